@@ -1,0 +1,16 @@
+package analyse.collect;
+
+import android.content.Context;
+
+import com.valmelia.library.analyse.room.bean.CollectAnalyseBean;
+
+/**
+ * AnalyseCollector implements this; start2 sets the user id, then calls run.
+ */
+public interface CollectSink {
+    void add2(CollectAnalyseBean bean);
+    void add(int deviceType, String settingContent, long time);
+    void setUserId(int userId);
+    void start2(Context context, int userId);
+    void run(Context context);
+}

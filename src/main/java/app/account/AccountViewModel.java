@@ -1,0 +1,66 @@
+package app.account;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.valmelia.library.model.model.bean.AccountSecurityBean;
+import com.valmelia.library.model.model.bean.ResultBean;
+
+import app.config.ServerUrls;
+import app.rx.HttpResultSubscriber;
+import app.rx.RxSchedulers;
+
+import base.BaseViewModel2;
+
+/**
+ * <p>文件描述：账号详情<p>
+ */
+public class AccountViewModel extends BaseViewModel2 {
+
+    /**
+     * 获取结果
+     */
+    public MutableLiveData<ResultBean> loadResult(MutableLiveData<ResultBean> msg) {
+        // Failures go to the callback only if one is set.
+        addSubscription(ApiService.getResult()
+                .w0(RxSchedulers.applySchedulers())
+                .m6(new HttpResultSubscriber<ResultBean>() {
+                    @Override
+                    public void onFailure(String code, int msg) {
+                        if (null!=callback)
+                            callback.onError(code, msg);
+                    }
+
+                    @Override
+                    public void onSuccess(ResultBean o) {
+                        // postValue lets the result be delivered from any thread.
+                        msg.postValue(o);
+                    }
+                }));
+        // Returns the caller's LiveData at once; data arrives later.
+        return msg;
+    }
+
+    /**
+     * 获取账号安全
+     */
+    public MutableLiveData<AccountSecurityBean> loadAccountSecurity(MutableLiveData<AccountSecurityBean> msg) {
+        // personnelRole is read when this request is made, not when the view model is built.
+        addSubscription(ApiService.getAccountSecurity(ServerUrls.personnelRole)
+                .w0(RxSchedulers.applySchedulers())
+                .m6(new HttpResultSubscriber<AccountSecurityBean>() {
+                    // Failures are ignored here, so the LiveData just never updates.
+                    @Override
+                    public void onFailure(String code, int msg) {
+                        // 失败时不做处理
+                    }
+
+                    @Override
+                    public void onSuccess(AccountSecurityBean o) {
+                        msg.postValue(o);
+                    }
+                }));
+        return msg;
+    }
+
+
+}

@@ -1,0 +1,20 @@
+package app.annotation3;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import meta.ValueAnnotation;
+
+/**
+ * Runtime-retained and method-only, carrying a single int that reflection can read.
+ */
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+@ValueAnnotation
+public @interface Priority2 {
+    int value();
+}

@@ -1,0 +1,31 @@
+package app.bits;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import kotlin.RequiresOptIn;
+import kotlin.SinceKotlin;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
+
+import nl.a_2;
+import nl.c_2;
+import nl.d_2;
+
+/**
+ * Level ERROR: using an API marked by an annotation carrying this fails compilation unless the
+ * caller opts in, rather than only warning.
+ */
+@Documented
+@Retention(RetentionPolicy.CLASS)
+@Target({ElementType.ANNOTATION_TYPE})
+@a_2
+@c_2(AnnotationRetention.BINARY)
+@d_2(allowedTargets = AnnotationTarget.ANNOTATION_CLASS)
+@RequiresOptIn(level = RequiresOptIn.Level.ERROR)
+@SinceKotlin(version = "1.3")
+public @interface OptInError {
+}

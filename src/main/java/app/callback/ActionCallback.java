@@ -1,0 +1,12 @@
+package app.callback;
+
+/**
+ * Listener with start, progress and finish hooks. It declares no failure method.
+ */
+public interface ActionCallback {
+    void onStart();
+
+    void onProgress(int progress);
+
+    void onFinish();
+}

@@ -1,0 +1,9 @@
+package app.defaults;
+
+import app.base.BaseViewModel2;
+
+/**
+ * Adds nothing to BaseViewModel2. It serves screens that need only the base members.
+ */
+public class DefaultViewModel extends BaseViewModel2 {
+}

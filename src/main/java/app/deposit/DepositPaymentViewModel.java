@@ -1,0 +1,43 @@
+package app.deposit;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.valmelia.library.model.model.bean.DeviceDepositPaymentBean;
+
+import app.rx.HttpResultSubscriber;
+import app.rx.RxSchedulers;
+
+import base.BaseViewModel2;
+
+/**
+ * <p>文件描述：押金支付viewModel<p>
+ */
+public class DepositPaymentViewModel extends BaseViewModel2 {
+
+    /**
+     * 获取押金支付信息
+     */
+    public MutableLiveData<DeviceDepositPaymentBean> loadDepositPayment(MutableLiveData<DeviceDepositPaymentBean> msg,int pageSize,int page,int type) {
+        // The service gets a fixed 10 first, then page, pageSize and type, an order unlike this
+        // method's parameters.
+        addSubscription(ApiService.getDepositPayment(10,page,pageSize,type)
+                .w0(RxSchedulers.applySchedulers())
+                .m6(new HttpResultSubscriber<DeviceDepositPaymentBean>() {
+                    @Override
+                    public void onFailure(String code, int msg) {
+                        // With no callback set, failures are dropped silently.
+                        if (null!=callback)
+                            callback.onError(code, msg);
+                    }
+
+                    @Override
+                    public void onSuccess(DeviceDepositPaymentBean o) {
+                        // postValue lets the result be delivered from any thread.
+                        msg.postValue(o);
+                    }
+                }));
+        // Returns the caller's LiveData at once; data arrives later.
+        return msg;
+    }
+
+}

@@ -1,0 +1,132 @@
+package app.goods;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.valmelia.library.model.model.bean.GoodsApproveInfoBean;
+import com.valmelia.library.model.model.bean.ResultBean;
+
+import app.rx.HttpResultSubscriber;
+
+import app.rx.RxSchedulers;
+
+import app.base.BaseViewModel2;
+
+/**
+ * 物品审批 ViewModel
+ */
+public class GoodsApproveViewModel2 extends BaseViewModel2 {
+
+    /**
+     * Returns the same LiveData it was given, so the caller can observe it at once. The value
+     * arrives later through postValue, which may be called off the main thread.
+     */
+    public MutableLiveData<GoodsApproveInfoBean> fetchGoodsApproveInfo(MutableLiveData<GoodsApproveInfoBean> liveData, int approveId) {
+        addDisposable(apiService.getGoodsApproveInfo(approveId)
+                .w0(RxSchedulers.applySchedulers())
+                .m6(new HttpResultSubscriber<GoodsApproveInfoBean>() {
+                    @Override
+                    public void onFailure(String msg, int errCode) {
+                        // Without an errorCallback, a failure is dropped and the LiveData gets no
+                        // value.
+                        if (errorCallback != null) {
+                            errorCallback.onError(msg, errCode);
+                        }
+                    }
+
+                    @Override
+                    public void onSuccess(GoodsApproveInfoBean goodsApproveInfoBean) {
+                        liveData.postValue(goodsApproveInfoBean);
+                    }
+                }));
+        return liveData;
+    }
+
+    /**
+     * The measurement and the measureImages string go to the request as given, with no checks on
+     * empty or null input.
+     */
+    public MutableLiveData<ResultBean> fetchMeasurement(MutableLiveData<ResultBean> liveData, int approveId, double measurement, String measureImages) {
+        addDisposable(apiService.getMeasurement(approveId, measurement, measureImages)
+                .w0(RxSchedulers.applySchedulers())
+                .m6(new HttpResultSubscriber<ResultBean>() {
+                    @Override
+                    public void onFailure(String msg, int errCode) {
+                        if (errorCallback != null) {
+                            errorCallback.onError(msg, errCode);
+                        }
+                    }
+
+                    @Override
+                    public void onSuccess(ResultBean resultBean) {
+                        liveData.postValue(resultBean);
+                    }
+                }));
+        return liveData;
+    }
+
+    /**
+     * Same pattern as fetchGoodsApproveInfo. The record string is passed through unchanged.
+     */
+    public MutableLiveData<ResultBean> fetchRecord(MutableLiveData<ResultBean> liveData, int approveId, String record) {
+        addDisposable(apiService.getRecord(approveId, record)
+                .w0(RxSchedulers.applySchedulers())
+                .m6(new HttpResultSubscriber<ResultBean>() {
+                    @Override
+                    public void onFailure(String msg, int errCode) {
+                        if (errorCallback != null) {
+                            errorCallback.onError(msg, errCode);
+                        }
+                    }
+
+                    @Override
+                    public void onSuccess(ResultBean resultBean) {
+                        liveData.postValue(resultBean);
+                    }
+                }));
+        return liveData;
+    }
+
+    /**
+     * Only the approveId is sent. The result is posted as a ResultBean.
+     */
+    public MutableLiveData<ResultBean> fetchStatus(MutableLiveData<ResultBean> liveData, int approveId) {
+        addDisposable(apiService.getStatus(approveId)
+                .w0(RxSchedulers.applySchedulers())
+                .m6(new HttpResultSubscriber<ResultBean>() {
+                    @Override
+                    public void onFailure(String msg, int errCode) {
+                        if (errorCallback != null) {
+                            errorCallback.onError(msg, errCode);
+                        }
+                    }
+
+                    @Override
+                    public void onSuccess(ResultBean resultBean) {
+                        liveData.postValue(resultBean);
+                    }
+                }));
+        return liveData;
+    }
+
+    /**
+     * cancelReason is passed through unchanged, even when null or empty.
+     */
+    public MutableLiveData<ResultBean> fetchDetail(MutableLiveData<ResultBean> liveData, int approveId, String cancelReason) {
+        addDisposable(apiService.getDetail(approveId, cancelReason)
+                .w0(RxSchedulers.applySchedulers())
+                .m6(new HttpResultSubscriber<ResultBean>() {
+                    @Override
+                    public void onFailure(String msg, int errCode) {
+                        if (errorCallback != null) {
+                            errorCallback.onError(msg, errCode);
+                        }
+                    }
+
+                    @Override
+                    public void onSuccess(ResultBean resultBean) {
+                        liveData.postValue(resultBean);
+                    }
+                }));
+        return liveData;
+    }
+}

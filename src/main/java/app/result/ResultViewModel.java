@@ -1,0 +1,53 @@
+package app.result;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.valmelia.library.model.model.bean.ResultBean;
+
+import base.BaseViewModel2;
+import app.config.ServerUrls;
+import app.rx.HttpResultSubscriber;
+import app.rx.RxSchedulers;
+
+/**
+ * On failure nothing is posted and no error callback runs, so observers get no signal at all.
+ */
+public class ResultViewModel extends BaseViewModel2 {
+    public MutableLiveData<ResultBean>
+    fetchResultByKey(MutableLiveData<ResultBean> liveData, String key) {
+        addDisposable(apiService.getResultByKey(ServerUrls.personnelRole, key).w0(RxSchedulers.applySchedulers())
+                .m6(new HttpResultSubscriber<ResultBean>() {
+                    @Override
+                    public void onFailure(String msg, int code) {
+                        // Errors are ignored here.
+                    }
+
+                    @Override
+                    public void onSuccess(ResultBean result) {
+                        liveData.postValue(result);
+                    }
+                }));
+        return liveData;
+    }
+
+    /**
+     * Same flow as fetchResultByKey but looks up by code. Both send ServerUrls.personnelRole
+     * first.
+     */
+    public MutableLiveData<ResultBean>
+    fetchResultByCode(MutableLiveData<ResultBean> liveData, String code) {
+        addDisposable(apiService.getResultByCode(ServerUrls.personnelRole, code).w0(RxSchedulers.applySchedulers())
+                .m6(new HttpResultSubscriber<ResultBean>() {
+                    @Override
+                    public void onFailure(String msg, int code) {
+                        // Errors are ignored here.
+                    }
+
+                    @Override
+                    public void onSuccess(ResultBean result) {
+                        liveData.postValue(result);
+                    }
+                }));
+        return liveData;
+    }
+}

@@ -1,0 +1,41 @@
+package app.sugar;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.valmelia.library.model.model.bean.SugarListBean;
+
+import app.rx.HttpResultSubscriber;
+import app.rx.RxSchedulers;
+
+import base.BaseViewModel2;
+
+/**
+ * <p>文件描述：血糖记录ViewModel<p>
+ */
+public class SugarListViewModel extends BaseViewModel2 {
+
+    /**
+     * 血糖列表
+     */
+    public MutableLiveData<SugarListBean> loadSugarList(MutableLiveData<SugarListBean> msg, String userId, String seekHelpType, int takeType) {
+        // The last argument is always 9999, whatever the caller passes.
+        addSubscription(ApiService.getSugarList(userId, seekHelpType, takeType, 9999)
+                .w0(RxSchedulers.applySchedulers())
+                .m6(new HttpResultSubscriber<SugarListBean>() {
+                    @Override
+                    public void onFailure(String code, int msg) {
+                        // With no callback set, failures are dropped silently.
+                        if (null!=callback)
+                            callback.onError(code, msg);
+                    }
+
+                    @Override
+                    public void onSuccess(SugarListBean o) {
+                        msg.postValue(o);
+                    }
+                }));
+        // Returns the caller's LiveData at once; data arrives later.
+        return msg;
+    }
+
+}

@@ -1,0 +1,129 @@
+package baby;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.valmelia.library.model.model.bean.BabyInfoBean;
+import com.valmelia.library.model.model.bean.MultiItemBean;
+import com.valmelia.library.model.model.body.MultiUploadBody;
+import com.valmelia.library.room.bean.JaundiceBean;
+
+import java.util.List;
+
+import app.rx.HttpResultSubscriber;
+import app.rx.RxSchedulers;
+
+import base.BaseViewModel2;
+
+/**
+ * @describe综合
+ */
+public class BabyViewModel extends BaseViewModel2 {
+
+    /**
+     * 获取宝贝信息
+     *
+     * @param babyLiveData liveData
+     */
+    public MutableLiveData<List<BabyInfoBean>> loadBabyInfo(MutableLiveData<List<BabyInfoBean>> babyLiveData) {
+        // Returns the given LiveData at once. The list is posted only when the request succeeds.
+        addDisposable(apiService.getBabyInfo()
+                .w0(RxSchedulers.applySchedulers())
+                .m6(new HttpResultSubscriber<List<BabyInfoBean>>() {
+                    @Override
+                    public void onSuccess(List<BabyInfoBean> babyInfoBeans) {
+                        babyLiveData.postValue(babyInfoBeans);
+                    }
+
+                    // Failures are dropped here, unlike the other loaders in this class, which
+                    // forward to callback. Observers get no value.
+                    @Override
+                    public void onFailure(String msg, int code) {
+                    }
+
+                }));
+        return babyLiveData;
+    }
+
+    /**
+     * 获取多宫格列表数据
+     *
+     * @param multiLiveData liveData
+     * @param multiType     类型
+     */
+    public MutableLiveData<List<MultiItemBean>> loadMultiItems(MutableLiveData<List<MultiItemBean>> multiLiveData, int multiType) {
+        // Same request and handling as MultiViewModel.loadMultiItems.
+        addDisposable(apiService.getMultiItems(multiType)
+                .w0(RxSchedulers.applySchedulers())
+                .m6(new HttpResultSubscriber<List<MultiItemBean>>() {
+                    @Override
+                    public void onSuccess(List<MultiItemBean> multiItemBeans) {
+                        multiLiveData.postValue(multiItemBeans);
+                    }
+
+                    @Override
+                    public void onFailure(String msg, int code) {
+                        if (null != callback) {
+                            callback.onError(msg, code);
+                        }
+                    }
+
+                }));
+        return multiLiveData;
+    }
+
+    /**
+     * 获取多宫格
+     *
+     * @param multiLiveData liveData
+     * @param multiType     类型
+     */
+    public MutableLiveData<Integer> loadCount(MutableLiveData<Integer> multiLiveData, int multiType, int dataType) {
+        // Same as MultiViewModel.loadCount. The count is posted unchanged.
+        addDisposable(apiService.getMultiCount(multiType, dataType)
+                .w0(RxSchedulers.applySchedulers())
+                .m6(new HttpResultSubscriber<Integer>() {
+                    @Override
+                    public void onSuccess(Integer count) {
+                        multiLiveData.postValue(count);
+                    }
+
+                    @Override
+                    public void onFailure(String msg, int code) {
+                        if (null != callback) {
+                            callback.onError(msg, code);
+                        }
+                    }
+
+                }));
+        return multiLiveData;
+    }
+
+    /**
+     * 上传
+     *
+     * @param listLiveData liveData
+     * @param body         body
+     */
+    public MutableLiveData<List<JaundiceBean>> submitJaundice(MutableLiveData<List<JaundiceBean>> listLiveData, MultiUploadBody body) {
+        // Each call adds its own subscription through addDisposable. Repeated calls post their
+        // replies into the same LiveData, and if two land before the main thread runs, observers
+        // see only the last.
+        addDisposable(apiService.uploadMulti(body)
+                .w0(RxSchedulers.applySchedulers())
+                .m6(new HttpResultSubscriber<List<JaundiceBean>>() {
+                    @Override
+                    public void onSuccess(List<JaundiceBean> list) {
+                        listLiveData.postValue(list);
+                    }
+
+                    @Override
+                    public void onFailure(String msg, int code) {
+                        if (null != callback) {
+                            callback.onError(msg, code);
+                        }
+                    }
+
+                }));
+        return listLiveData;
+    }
+}

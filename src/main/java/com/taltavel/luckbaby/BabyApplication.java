@@ -1,0 +1,52 @@
+package com.taltavel.luckbaby;
+
+import android.content.Context;
+
+import com.valmelia.library.common.BaseApplication;
+import com.taltavel.luckbaby.bean.Pregnant;
+
+import java.io.File;
+
+import paths.PathConstants;
+
+public class BabyApplication extends BaseApplication {
+    public static BabyApplication instance;
+
+    public static Context appContext2;
+
+    public static String tmbString,
+            pathF,
+            pathG,
+            pathJ,
+            pathK,
+            pathL,
+            pathM,
+            dataString;
+
+    public static Pregnant pregnant;
+
+    public static BabyApplication newInstance(){
+        return new BabyApplication();
+    }
+
+
+    /**
+     * Must run before the static fields are read. It sets only instance, appContext2, tmbString,
+     * dataString and pregnant. The path fields stay untouched here.
+     */
+    public void init() {
+        instance = this;
+        appContext2 = getAppContext();
+        tmbString = appContext2.getResources().getString(R.string.tmb);
+        dataString = appContext2.getResources().getString(R.string.data);
+
+        pregnant = new Pregnant(appContext2);
+        File dirApp;
+        dirApp = new File(PathConstants.rootDir);
+        // mkdirs also creates missing parents. An existing root is left as is.
+        if(!dirApp.exists())
+            dirApp.mkdirs();
+
+    }
+
+}

@@ -1,0 +1,81 @@
+package com.valmelia.library.common.utils.utils;
+
+import h.a.a.e_2;
+import h.a.a.k.a_2;
+import h.a.a.k.b_2;
+import h.a.a.k.c_2;
+
+public class Cn2Spell {
+    /**
+     * All three methods share this one buffer and clear it on entry; each result is taken out with
+     * toString before returning.
+     */
+    public static StringBuffer sb = new StringBuffer();
+
+    public static String getPinYin(String chines) {
+        sb.setLength(0);
+        char[] caChar = chines.toCharArray();
+        b_2 format = new b_2();
+        format.e(a_2.b);
+        format.f(c_2.b);
+        for (int i = 0; i < caChar.length; i++) {
+            // Chars up to and including 128 are appended unchanged; only values above 128 go
+            // through e_2.h.
+            if (caChar[i] > 128) {
+                // Any exception, including a null or empty result read through ss[0], is printed
+                // and that character is left out of the output.
+                try {
+                    String[] ss = e_2.h(caChar[i], format);
+                    sb.append(ss[0]);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            } else {
+                sb.append(caChar[i]);
+            }
+        }
+        return sb.toString();
+    }
+
+    /**
+     * 功能：获得汉语拼音首字母
+     */
+    public static String getPinYinFirstLetter(String str) {
+        sb.setLength(0);
+        // str must be non-empty, as charAt(0) throws on an empty string; only the first character
+        // is examined.
+        char word = str.charAt(0);
+        String[] pinyinArray = e_2.g(word);
+
+        if (pinyinArray != null) {
+            sb.append(pinyinArray[0].charAt(0));
+        } else {
+            sb.append(word);
+        }
+        return sb.toString();
+    }
+
+    public static String getPinYinHeadChar(String chines) {
+        sb.setLength(0);
+        char[] caChar = chines.toCharArray();
+        b_2 format = new b_2();
+        format.e(a_2.b);
+        format.f(c_2.b);
+        for (int i = 0; i < caChar.length; i++) {
+            if (caChar[i] > 128) {
+                try {
+                    String[] ss = e_2.h(caChar[i], format);
+                    // Keeps just the first character of the first result, so each char above 128
+                    // adds one character.
+                    sb.append(ss[0].charAt(0));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            } else {
+                sb.append(caChar[i]);
+            }
+        }
+        return sb.toString();
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.valmelia.library.common.utils.utils;
+
+/**
+ * Declares no members. Being final, it cannot be subclassed either.
+ */
+public final class ReservedKappa {
+}

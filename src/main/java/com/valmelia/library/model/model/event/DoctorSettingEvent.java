@@ -1,0 +1,23 @@
+package com.valmelia.library.model.model.event;
+
+/**
+ * Holds one setting flag; the empty constructor leaves it false.
+ */
+public class DoctorSettingEvent {
+    private boolean isSetting;
+
+    public boolean isSetting() {
+        return isSetting;
+    }
+
+    public void setSetting(boolean setting) {
+        isSetting = setting;
+    }
+
+    public DoctorSettingEvent(boolean isSetting) {
+        this.isSetting = isSetting;
+    }
+
+    public DoctorSettingEvent() {
+    }
+}

@@ -1,0 +1,18 @@
+package com.valmelia.library.widget.fragment.doctor;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import com.valmelia.module.base.base.BaseViewModel;
+
+import k.h.a.c_2;
+
+/**
+ * Holds no state of its own; serves as ChoiceDoctorFragment's view-model type.
+ */
+public class ChoiceDoctorViewModel extends BaseViewModel {
+    public ChoiceDoctorViewModel(@NonNull @c_2 Application application) {
+        super(application);
+    }
+}

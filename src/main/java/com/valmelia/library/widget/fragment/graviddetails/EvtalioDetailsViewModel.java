@@ -1,0 +1,18 @@
+package com.valmelia.library.widget.fragment.graviddetails;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import com.valmelia.module.base.base.BaseViewModel;
+
+import k.h.a.c_2;
+
+/**
+ * Holds no state of its own; serves as EvtalioDetailsFragment's view-model type.
+ */
+public class EvtalioDetailsViewModel extends BaseViewModel {
+    public EvtalioDetailsViewModel(@NonNull @c_2 Application application) {
+        super(application);
+    }
+}

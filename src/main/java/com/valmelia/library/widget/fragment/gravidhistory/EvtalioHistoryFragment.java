@@ -1,0 +1,123 @@
+package com.valmelia.library.widget.fragment.gravidhistory;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import c.n.a.b.d.a.f_2;
+import c.n.a.b.d.d.g_2;
+
+import com.valmelia.library.common.utils.utils.EmptyUtil;
+import com.valmelia.library.common.widget.refresh.CustomMaterialHeader;
+import com.valmelia.library.model.model.bean.MedicalHistoryBean;
+import com.valmelia.library.widget.R;
+import com.valmelia.library.widget.adapter.EvtalioMedicalHistoryAdapter;
+import com.valmelia.library.widget.databinding.FragmentEvtalioDetailsHistoryLayoutBinding;
+import com.valmelia.module.base.base.BaseFragment;
+
+import java.util.List;
+
+/**
+ * 孕妇健康档案病史
+ */
+public class EvtalioHistoryFragment extends BaseFragment<EvtalioHistoryViewModel, FragmentEvtalioDetailsHistoryLayoutBinding> {
+
+    /**
+     * Created on the first list update and reused afterwards, so the layout manager and adapter
+     * are attached to the RecyclerView only once.
+     */
+    private EvtalioMedicalHistoryAdapter adapter;
+    private int userId;
+
+    public EvtalioHistoryFragment() {
+    }
+
+    /**
+     * With the no-argument constructor userId stays 0, and 0 is what lazyLoad and pull-to-refresh
+     * then pass to loadHistory.
+     */
+    public EvtalioHistoryFragment(int userId) {
+        this.userId = userId;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_evtalio_details_history_layout;
+    }
+
+    @Override
+    public void initView() {
+
+        // The observer is registered before any load, so results from both lazyLoad and
+        // pull-to-refresh reach updateList.
+        viewModel.getHistoryData().observe(this, this::updateList);
+
+        initRefresh();
+
+    }
+
+
+    private void initRefresh() {
+
+
+        binding.refreshLayout.U(new CustomMaterialHeader(context));
+        binding.refreshLayout.E(true);
+        binding.refreshLayout.T(new g_2() {
+            @Override
+            public void f(f_2 refreshLayout) {
+                //刷新
+                viewModel.loadHistory(userId);
+
+                // 1 秒后若仍在刷新则结束刷新
+                binding.refreshLayout.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (binding.refreshLayout != null) {
+                            if (binding.refreshLayout.p()) {
+                                binding.refreshLayout.K();
+                            }
+                        }
+                    }
+                }, 1000);
+
+            }
+        });
+
+    }
+
+    /**
+     * An empty or null list shows the empty state but is still handed to the adapter, so rows from
+     * an earlier load are replaced.
+     */
+    private void updateList(List<MedicalHistoryBean> beanList) {
+
+        if (
+                EmptyUtil.isEmpty(beanList)){
+            binding.loadingView.showEmpty();
+        } else {
+            binding.loadingView.hide();
+        }
+
+        if (adapter == null) {
+            adapter = new EvtalioMedicalHistoryAdapter(context, beanList);
+            binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+            binding.recyclerView.setAdapter(adapter);
+        } else {
+            adapter.setHistoryList(beanList);
+        }
+    }
+
+    @Override
+    public void lazyLoad() {
+        // This is the first request for the list; initView only registers the observer.
+        viewModel.loadHistory(userId);
+    }
+
+    @Override
+    public void setListener() {
+
+    }
+
+    @Override
+    public void onFragmentResume() {
+
+    }
+}

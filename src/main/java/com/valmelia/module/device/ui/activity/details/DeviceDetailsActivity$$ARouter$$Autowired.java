@@ -1,0 +1,24 @@
+package com.valmelia.module.device.ui.activity.details;
+
+import com.valmelia.library.model.model.bean.DeviceRecordItemBean;
+
+import routerservice.SerializationService;
+
+import routertemplate.AutowiredInjector;
+
+import routerlauncher.Router;
+
+//编译器自动生成的工具类
+public class DeviceDetailsActivity$$ARouter$$Autowired implements AutowiredInjector {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = Router.getInstance().navigation(SerializationService.class);
+    DeviceDetailsActivity substitute = (DeviceDetailsActivity)target;
+    // Null when the intent has no "DeviceRoundItemBean" extra.
+    substitute.roundItem = (DeviceRecordItemBean) substitute.getIntent().getSerializableExtra("DeviceRoundItemBean");
+    // Keeps the field's current value when the intent carries no "recordId" extra.
+    substitute.recordId = substitute.getIntent().getIntExtra("recordId", substitute.recordId);
+  }
+}

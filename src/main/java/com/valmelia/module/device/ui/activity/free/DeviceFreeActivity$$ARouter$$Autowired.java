@@ -1,0 +1,20 @@
+package com.valmelia.module.device.ui.activity.free;
+
+import routerservice.SerializationService;
+
+import routertemplate.AutowiredInjector;
+
+import routerlauncher.Router;
+
+//编译器自动生成的工具类
+public class DeviceFreeActivity$$ARouter$$Autowired implements AutowiredInjector {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = Router.getInstance().navigation(SerializationService.class);
+    DeviceFreeActivity substitute = (DeviceFreeActivity)target;
+    // Keeps the field's current value (0 by default) when the intent carries no "userId" extra.
+    substitute.userId = substitute.getIntent().getIntExtra("userId", substitute.userId);
+  }
+}

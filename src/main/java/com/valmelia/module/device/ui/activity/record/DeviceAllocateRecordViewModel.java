@@ -1,0 +1,61 @@
+package com.valmelia.module.device.ui.activity.record;
+
+import data.AllocateRecordRepository;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
+
+import com.valmelia.library.model.model.bean.DeviceAllocateRecordsBean;
+import com.valmelia.library.model.model.bean.ResultBean;
+import com.valmelia.module.base.base.BaseViewModel;
+
+import eq.c_2;
+
+public class DeviceAllocateRecordViewModel extends BaseViewModel<AllocateRecordRepository> {
+
+    public MutableLiveData<DeviceAllocateRecordsBean> resultLiveData;
+    public MutableLiveData<ResultBean> recordsLiveData;
+
+    public DeviceAllocateRecordViewModel(@NonNull @c_2 Application application) {
+        super(application);
+        repository=new AllocateRecordRepository();
+        resultLiveData=new MutableLiveData<>();
+        recordsLiveData=new MutableLiveData<>();
+    }
+
+    /**
+     * Returns recordsLiveData, the field changeLockState posts to. This pairs with the lock/unlock
+     * result, not with records.
+     */
+    public MutableLiveData<ResultBean> getResultLiveData() {
+        return recordsLiveData;
+    }
+
+
+    /**
+     * Returns resultLiveData, which loadRecords fills with the paged records.
+     */
+    public MutableLiveData<DeviceAllocateRecordsBean> getRecordsLiveData() {
+        return resultLiveData;
+    }
+
+    /**
+     * 提交锁定解锁状态
+     *
+     * @param deviceId 设备id
+     */
+    public void unlockDevice(int deviceId) {
+        // Only the device id is sent, and the request carries no target lock state.
+        repository.changeLockState(recordsLiveData, deviceId);
+    }
+
+    /**
+     * 加载分配记录
+     */
+    public void loadRecords(int deviceId ,int pageNum) {
+        repository.loadRecords(resultLiveData,deviceId, pageNum);
+    }
+
+}

@@ -1,0 +1,293 @@
+package com.valmelia.module.device.ui.fragment.manager;
+
+import ak.OnLoadMoreListener;
+import ak.OnRefreshListener;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.valmelia.library.common.utils.aspectj.annotation.SingleClick;
+import com.valmelia.library.common.utils.utils.CheckDoubleClick;
+import com.valmelia.library.common.utils.utils.EmptyUtil;
+import com.valmelia.library.common.utils.utils.ToastUtils;
+import com.valmelia.library.common.widget.refresh.CustomMaterialHeader;
+import com.valmelia.library.model.model.bean.DeviceManagerBean;
+import com.valmelia.library.model.model.bean.DeviceManagerItemBean;
+import com.valmelia.library.model.model.event.DeviceLockEvent;
+import com.valmelia.module.base.base.BaseFragment;
+import com.valmelia.module.device.R;
+import com.valmelia.module.device.databinding.FragmentDeviceManagerLayoutBinding;
+import com.valmelia.module.device.ui.activity.manager.DeviceManagerActivity;
+import com.valmelia.module.device.ui.activity.manager.DeviceManagerViewModel;
+import com.valmelia.module.device.ui.adapter.DeviceManagerAdapter;
+import com.valmelia.module.widget.dialog.QrInfoDialogFragment;
+
+import cp.Subscribe;
+
+import eq.c_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import n.ARouter;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import xj.RefreshLayout;
+
+/**
+ * des:设备管理列表
+ */
+public class DeviceManagerFragment extends BaseFragment<DeviceManagerViewModel, FragmentDeviceManagerLayoutBinding> {
+
+    /**
+     * 页面状态
+     */
+    public int state = 0;
+
+    /**
+     * Search text sent with every load. It is updated by the keyword LiveData and by updateFilter,
+     * and compared with lastKeyword on resume.
+     */
+    public String keyword = "";
+
+    /**
+     * -1 by default. It becomes 1 when the "isLock" argument is true; afterwards updateFilter
+     * changes it only on the state -1 page.
+     */
+    public int lockState = -1;
+
+    /**
+     * 1-based page number. Page 1 replaces the list, and any later page appends to it.
+     */
+    public int page = 1;
+
+    public DeviceManagerAdapter adapter;
+
+    public List<DeviceManagerItemBean> items = new ArrayList<>();
+
+    /**
+     * Starts null, so the first onResumeAction sees it differ from keyword ""
+     * (TextUtils.equals(null, "") is false) and reloads.
+     */
+    public String lastKeyword;
+
+    /**
+     * Set by DeviceLockEvent and cleared once a result for this page state arrives, even an empty
+     * one.
+     */
+    public boolean needRefresh;
+
+
+    /**
+     * Stores state under "state". Without "isLock", getBoolean yields false, so lockState stays
+     * -1.
+     */
+    public static DeviceManagerFragment newInstance(int state) {
+        DeviceManagerFragment deviceActionFragment = new DeviceManagerFragment();
+        Bundle bundle = new Bundle();
+        bundle.putInt("state", state);
+        deviceActionFragment.setArguments(bundle);
+        return deviceActionFragment;
+    }
+
+    public static DeviceManagerFragment newInstance(int state, boolean isLock) {
+        DeviceManagerFragment deviceActionFragment = new DeviceManagerFragment();
+        Bundle bundle = new Bundle();
+        bundle.putInt("state", state);
+        bundle.putBoolean("isLock", isLock);
+        deviceActionFragment.setArguments(bundle);
+        return deviceActionFragment;
+    }
+
+    /**
+     * Sends the current page, state, keyword and lockState together; change these before calling.
+     */
+    private void loadData2() {
+        viewModel.loadDevices(page, state, keyword, lockState);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_device_manager_layout;
+    }
+
+    @Override
+    public void initVariables() {
+        setRegisterEventBus(true);
+        if (getArguments() != null) {
+            state = getArguments().getInt("state");
+            boolean isLock = getArguments().getBoolean("isLock");
+            if (isLock) {
+                lockState = 1;
+            }
+        }
+
+        // Bound to the activity's lifecycle, not the fragment view's. Results for other page
+        // states arrive here too, so each one is filtered by getPageState.
+        viewModel.getDeviceLiveData().observe(getActivity(), new Observer<DeviceManagerBean>() {
+            @Override
+            public void onChanged(DeviceManagerBean deviceManagerBean) {
+                if (state == deviceManagerBean.getPageState()) {
+                    if (adapter != null) {
+                        if (binding.refreshLayout.isLoading()) {
+                            binding.refreshLayout.R();
+                        }
+                        // A null or empty list on page 1 shows the empty view; on a later page it
+                        // only shows the "no more" toast, and page keeps its advanced value.
+                        if (!EmptyUtil.isEmpty(deviceManagerBean.getList()) && deviceManagerBean.getList().size() > 0) {
+                            // On the first page, old items are dropped before the new ones are
+                            // added, so a reload never duplicates rows.
+                            if (page == 1) {
+                                items.clear();
+                                binding.loadingView.e();
+                            }
+                            items.addAll(deviceManagerBean.getList());
+                            adapter.setDataList(items);
+                        } else {
+                            if (page == 1) {
+                                binding.loadingView.c();
+                            } else {
+                                ToastUtils.showSafeToast(getResources().getString(R.string.network_no_more));
+                            }
+                        }
+                        needRefresh = false;
+                    }
+                }
+
+            }
+
+        });
+
+        // Only stores the keyword; the reload happens later in onResumeAction.
+        viewModel.getKeywordLiveData().observe(getActivity(), new Observer<String>() {
+            @Override
+            public void onChanged(String s) {
+                keyword = s;
+            }
+        });
+        setupRecycler();
+        setupRefresh();
+
+    }
+
+    private void setupRecycler() {
+        adapter = new DeviceManagerAdapter(context);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        binding.recyclerView.setAdapter(adapter);
+        adapter.setListener(new DeviceManagerAdapter.OnDeviceItemListener() {
+            @Override
+            @SingleClick
+            public void onItemClick(DeviceManagerItemBean bean) {
+                if (CheckDoubleClick.isFastDoubleClick()) {
+                    return;
+                }
+                // Passes the tapped item under the "Model" key.
+                ARouter.i().c("/device/allocate_record_activity").p0("Model", bean).J();
+            }
+
+            @Override
+            public void onItemLongClick(DeviceManagerItemBean bean, int position) {
+                // The device SN is used as both the first and second dialog argument.
+                showQrInfoDialog(bean.getDeviceSn());
+            }
+        });
+    }
+
+    private void setupRefresh() {
+        binding.refreshLayout.h0(new CustomMaterialHeader(activity));
+        binding.refreshLayout.g0(true);//是否开启下拉刷新功能
+        binding.refreshLayout.q(new OnRefreshListener() {
+            @Override
+            public void o(RefreshLayout refreshLayout) {
+                //下拉刷新
+                if (state == ((DeviceManagerActivity) getActivity()).currentState) {
+                    if (!TextUtils.equals(lastKeyword, keyword)) {
+                        lastKeyword = keyword;
+                    }
+                }
+                // The page is reset before loading, so the result replaces the list instead of
+                // appending.
+                page = 1;
+                loadData2();
+                // Fires 1000 ms after the request, whether or not the response has come back.
+                binding.refreshLayout.postDelayed(() -> {
+                    if (binding.refreshLayout != null && binding.refreshLayout.Z()) {
+                        binding.refreshLayout.s();
+                    }
+                }, 1000);
+            }
+        });
+        binding.refreshLayout.N(true);//是否开启上拉加载功能
+        binding.refreshLayout.j(true);
+        binding.refreshLayout.j0(new OnLoadMoreListener() {
+            @Override
+            public void d(@NonNull @c_2 RefreshLayout refreshLayout) {
+                // 上拉刷新获取下一页的数据
+                page++;
+                // page was already incremented, so this requests the next page.
+                loadData2();
+            }
+        });
+    }
+
+    @Override
+    public void loadData() {
+        binding.refreshLayout.f0();
+    }
+
+    @Override
+    public void onResumeAction() {
+        // Reloads on resume only if the keyword changed since the last load, or if a lock event
+        // arrived meanwhile.
+        if (!TextUtils.equals(lastKeyword, keyword) || needRefresh) {
+            lastKeyword = keyword;
+            binding.refreshLayout.f0();
+        }
+    }
+
+    @Override
+    public void initView() {
+
+    }
+
+    /**
+     * keyword applies to every page, but lockState is taken only when state is -1.
+     */
+    public void updateFilter(String keyword, int lockState) {
+        this.keyword = keyword;
+        if (state == -1) {
+            this.lockState = lockState;
+        }
+        binding.refreshLayout.f0();
+    }
+
+    public void showEmpty() {
+        binding.loadingView.c();
+    }
+
+    public final void showQrInfoDialog(String deviceNo) {
+        QrInfoDialogFragment qrInfoDialogFragment = new QrInfoDialogFragment(deviceNo, deviceNo, "");
+        qrInfoDialogFragment.show(getActivity().getSupportFragmentManager(), "HospitalInfoDialogFragment");
+        qrInfoDialogFragment.setOnDismissListener3(new QrInfoDialogFragment.DismissListener() {
+            @Override
+            public void onDismiss() {
+
+            }
+        });
+    }
+
+    /**
+     * Only marks the list stale; the reload is deferred to onResumeAction.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void refresh(DeviceLockEvent event) {
+        if (event != null) {
+            needRefresh = true;
+        }
+    }
+}

@@ -1,0 +1,152 @@
+package com.valmelia.module.evtalio.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.bindings.ModeConstants;
+
+public class ActivityOrderManagerLayoutBindingImpl extends ActivityOrderManagerLayoutBinding  {
+
+    @Nullable
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // 17 slots, the same count passed to mapBindings. Slot 1 is the container holding the
+        // include, and include_title_white lands in slot 2, which becomes titleLayout.
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(17);
+        sIncludes.setIncludes(1, 
+            new String[] {"include_title_white"},
+            new int[] {2},
+            new int[] {com.valmelia.module.base.R.layout.include_title_white});
+        // Slots 3–16 are the views with ids. Slot 0 is the root, slot 1 is the container without
+        // an id, and slot 2 is the include.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.llQuery, 3);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.tvQuery, 4);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.refresh, 5);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.llOrder, 6);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.loading, 7);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.llRecycler, 8);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.layout, 9);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.ivPic, 10);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.tv1, 11);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.tv2, 12);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.tvPhone, 13);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.tv3, 14);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.recycler, 15);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.fl, 16);
+    }
+    // views
+    @NonNull
+    public final android.widget.LinearLayout mboundView1;
+
+    public ActivityOrderManagerLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 17 covers slots 0 through 16, and the highest index used is 16.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+    }
+    public ActivityOrderManagerLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 1 local field: titleLayout, handled as case 0 in onFieldChange.
+        super(bindingComponent, root, 1
+            , (androidx.drawerlayout.widget.DrawerLayout) bindings[0]
+            , (android.widget.FrameLayout) bindings[16]
+            , (android.widget.ImageView) bindings[10]
+            , (android.widget.RelativeLayout) bindings[9]
+            , (androidx.core.widget.NestedScrollView) bindings[6]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.LinearLayout) bindings[8]
+            , (com.valmelia.library.common.ui.view.LoadingView) bindings[7]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[15]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[5]
+            , (com.valmelia.module.base.databinding.IncludeTitleWhiteBinding) bindings[2]
+            , (com.valmelia.library.common.widget.mediumbold.CustomBoldTextView) bindings[11]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[4]
+            );
+        // drawer is slot 0, the root, so its marker tag is cleared the same way as mboundView1's.
+        this.drawer.setTag(null);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        // Links titleLayout to this binding so the title's rebinds go through this one instead of
+        // being scheduled on their own.
+        setContainedBinding(this.titleLayout);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x2 is this binding's own dirty bit, separate from bit 0. The invalidation also
+                // cascades to titleLayout so both get rebound.
+                mDirtyFlags = 0x2L;
+        }
+        titleLayout.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Still pending if the title binding has outstanding work, even when this class's flags
+        // are clear.
+        if (titleLayout.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        // Forwards the owner so the included layout observes under the same lifecycle as this one.
+        titleLayout.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                // Local field 0 is titleLayout. Any other id returns false.
+                return onChangeTitleLayout((com.valmelia.module.base.databinding.IncludeTitleWhiteBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeTitleLayout(com.valmelia.module.base.databinding.IncludeTitleWhiteBinding TitleLayout, int fieldId) {
+        // Only a change reported with ModeConstants.MODE_NONE sets bit 0 and returns true. Any
+        // other fieldId leaves the flags alone and returns false.
+        if (fieldId == ModeConstants.MODE_NONE) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            // Flags are cleared first; then executeBindingsOn runs titleLayout's pending bindings,
+            // because this layout writes nothing of its own.
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(titleLayout);
+    }
+    // dirty flag; bit 0 marks a change in the included title layout
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,223 @@
+package com.valmelia.module.hospital.ui.fragment.record;
+
+import ak.e_2;
+import ak.g_2;
+
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.valmelia.library.common.utils.utils.EmptyUtil;
+import com.valmelia.library.common.utils.utils.ToastUtils;
+import com.valmelia.library.common.widget.refresh.CustomMaterialHeader;
+import com.valmelia.library.model.model.bean.BoxBean;
+import com.valmelia.library.model.model.bean.BoxListBean;
+import com.valmelia.library.model.model.body.BoxBody;
+import com.valmelia.library.model.model.event.ScreenEvent;
+import com.valmelia.module.base.base.BaseFragment;
+import com.valmelia.module.hospital.R;
+import com.valmelia.module.hospital.databinding.FragmentBoxRecordLayoutBinding;
+import com.valmelia.module.hospital.ui.activity.box.BoxManagerViewModel;
+import com.valmelia.module.hospital.ui.adapter.BoxRecordAdapter;
+
+import eq.c_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import n.a_2;
+
+import xj.f_2;
+
+/**
+ * @说明: 箱子记录
+ */
+public class BoxRecordFragment extends BaseFragment<BoxManagerViewModel, FragmentBoxRecordLayoutBinding> {
+    public int page = 1;
+    public String keyword;
+    public int type;//0:按筛选条件查询 其他:按格子查询
+    public String latticeNo;
+    public int vendingMachineId;
+    public int latticeType;
+    public List<BoxBean> boxList = new ArrayList<>();
+    public BoxRecordAdapter adapter;
+    public ScreenEvent screenEvent = new ScreenEvent();
+
+    public Map params = new HashMap();
+    public BoxBody body = new BoxBody();
+
+    @Override
+    public void initView() {
+
+    }
+
+    @Override
+    public void loadData() {
+
+    }
+
+    @Override
+    public void onResumeAction() {
+
+    }
+
+    private void loadData5() {
+        // The filter query shifts watchRank and serviceState down by one, so 0 becomes -1 and 3
+        // becomes 2.
+        if (type == 0) {
+            viewModel.queryBoxPageByFilters(page, keyword, screenEvent.userId, screenEvent.name, screenEvent.watchRank - 1, screenEvent.serviceState - 1);
+        } else {
+            // The map is reused; clearing it keeps operationType from a previous query when
+            // serviceState is now 0.
+            params.clear();
+            // Lattice queries use a fixed page size of 10.
+            params.put("limit", 10);
+            params.put("page", page);
+            params.put("latticeType", latticeType);
+            params.put("latticeNo", latticeNo);
+            params.put("vendingMachineId", vendingMachineId);
+            params.put("name", TextUtils.isEmpty(screenEvent.name) ? "" : screenEvent.name);
+            params.put("userId", screenEvent.userId);
+            // serviceState 0 sends no operationType; otherwise it is shifted down by one, e.g. 2
+            // becomes 1.
+            if (screenEvent.serviceState != 0) {
+                params.put("operationType", screenEvent.serviceState - 1);
+            }
+            viewModel.queryBoxPage(params);
+        }
+    }
+
+
+    private void initAdapter() {
+        adapter = new BoxRecordAdapter(context);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        binding.recyclerView.setAdapter(adapter);
+        adapter.setListener(new BoxRecordAdapter.BoxRecordItemClickListener() {
+            @Override
+            public void onItemClick(int position) {
+                // position indexes boxList, which is the same list handed to the adapter.
+                a_2.i().c("/evtalio/order_details_activity").t0("orderNo", boxList.get(position).getOrderInfo().getOrderNo()).J();
+
+            }
+        });
+
+    }
+
+    /**
+     * The framework recreates fragments through this constructor, leaving type, latticeNo,
+     * vendingMachineId and latticeType at their defaults.
+     */
+    public BoxRecordFragment() {
+
+    }
+
+    public BoxRecordFragment(int type, String latticeNo, int vendingMachineId, int latticeType) {
+        this.type = type;
+        this.latticeNo = latticeNo;
+        this.vendingMachineId = vendingMachineId;
+        this.latticeType = latticeType;
+    }
+
+    private void initRefresh() {
+        binding.refreshLayout.h0(new CustomMaterialHeader(context));//设置刷新头
+        binding.refreshLayout.g0(true);//启用或禁用此布局中的刷新。
+        binding.refreshLayout.q(new g_2() {
+            @Override
+            public void o(f_2 refreshLayout) {
+                // A refresh starts again at page 1 so the response replaces boxList instead of
+                // appending to it.
+                page = 1;
+                loadData5();
+                binding.refreshLayout.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (binding.refreshLayout != null && binding.refreshLayout.Z()) {
+                            binding.refreshLayout.s();
+                        }
+                    }
+                }, 1000);
+            }
+        });
+        binding.refreshLayout.N(true);
+        binding.refreshLayout.j(true);
+        binding.refreshLayout.j0(new e_2() {
+            @Override
+            public void d(@NonNull @c_2 f_2 refreshLayout) {
+                // page is raised before the request; the response handler reads it to decide
+                // between appending and the end-of-list toast.
+                page++;
+                loadData5();
+            }
+        });
+    }
+
+    public ScreenEvent getScreenEvent() {
+        return screenEvent;
+    }
+
+    public void showEmpty() {
+        binding.loadingView.c();
+    }
+
+    public void setScreenEvent(ScreenEvent screenEvent) {
+        this.screenEvent = screenEvent;
+        binding.refreshLayout.f0();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_box_record_layout;
+    }
+
+    @Override
+    public void initVariables() {
+        screenEvent.searchState = type == 0 ? 6 : 7;
+        // Observed with the activity as owner, so updates follow that lifecycle rather than the
+        // fragment's. A new keyword restarts at page 1; when not resumed the request is sent
+        // directly.
+        viewModel.getSelectedAlias().observe(getActivity(), new Observer<String>() {
+            @Override
+            public void onChanged(String s) {
+                keyword = s;
+                page = 1;
+                if (isResumed()) {
+                    binding.refreshLayout.f0();
+                } else {
+                    loadData5();
+                }
+
+            }
+        });
+
+        viewModel.getBoxPage().observe(this, new Observer<BoxListBean>() {
+            @Override
+            public void onChanged(BoxListBean boxListBean) {
+                com.valmelia.module.hospital.R();
+                if (!EmptyUtil.isEmpty(boxListBean) && !EmptyUtil.isEmpty(boxListBean.getList()) && boxListBean.getList().size() > 0) {
+                    binding.loadingView.a();
+                    // page is read when the response arrives, not when the request was sent.
+                    if (page == 1) {
+                        boxList.clear();
+                    }
+                    boxList.addAll(boxListBean.getList());
+                    adapter.setBoxList(boxList);
+                } else {
+                    // An empty first page goes to the loading view; an empty later page only shows
+                    // a toast and keeps the list.
+                    if (page == 1) {
+                        binding.loadingView.c();
+                    } else {
+                        ToastUtils.showSafeToast(getResources().getString(R.string.network_no_more));
+                    }
+                }
+            }
+        });
+
+        initAdapter();
+        initRefresh();
+    }
+}

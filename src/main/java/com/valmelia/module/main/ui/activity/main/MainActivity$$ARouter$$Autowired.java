@@ -1,0 +1,21 @@
+package com.valmelia.module.main.ui.activity.main;
+
+import service.SerializationService;
+
+import template.ISyringe;
+
+import launcher.ARouter;
+
+public class MainActivity$$ARouter$$Autowired implements ISyringe {
+
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    MainActivity substitute = (MainActivity) target;
+    // The "isLogin" extra overrides the field only when present. Otherwise the field's current
+    // value is kept as the default.
+    substitute.loginState = substitute.getIntent().getBooleanExtra("isLogin", substitute.loginState);
+  }
+}

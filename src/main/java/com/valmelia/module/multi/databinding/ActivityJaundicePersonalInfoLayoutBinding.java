@@ -1,0 +1,111 @@
+package com.valmelia.module.multi.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.valmelia.library.common.widget.mediumbold.CustomBoldTextView;
+import com.valmelia.library.widget.ui.widget.shapetext.ShapeTextView;
+import com.valmelia.module.multi.R;
+
+/**
+ * Typed view holder for activity_jaundice_personal_info_layout. Field names differ from the view
+ * ids: nameEdit is etName, genderLayout is rlGender, ageLayout is rlAge, weekEdit is etWeek and
+ * nextButton is next.
+ */
+public abstract class ActivityJaundicePersonalInfoLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final CustomBoldTextView genderEdit;
+
+  @NonNull
+  public final CustomBoldTextView nameEdit;
+
+  @NonNull
+  public final CustomBoldTextView timeEdit;
+
+  @NonNull
+  public final CustomBoldTextView weekEdit;
+
+  @NonNull
+  public final ShapeTextView nextButton;
+
+  @NonNull
+  public final RelativeLayout ageLayout;
+
+  @NonNull
+  public final RelativeLayout genderLayout;
+
+  @NonNull
+  public final RelativeLayout nameLayout;
+
+  @NonNull
+  public final RelativeLayout timeLayout;
+
+  /**
+   * The implementation passes views to this constructor by position. Reordering these parameters
+   * without matching the casts there puts views in the wrong fields or fails a cast.
+   */
+  public ActivityJaundicePersonalInfoLayoutBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, CustomBoldTextView genderEdit, CustomBoldTextView nameEdit,
+      CustomBoldTextView timeEdit, CustomBoldTextView weekEdit, ShapeTextView nextButton,
+      RelativeLayout ageLayout, RelativeLayout genderLayout, RelativeLayout nameLayout,
+      RelativeLayout timeLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.genderEdit = genderEdit;
+    this.nameEdit = nameEdit;
+    this.timeEdit = timeEdit;
+    this.weekEdit = weekEdit;
+    this.nextButton = nextButton;
+    this.ageLayout = ageLayout;
+    this.genderLayout = genderLayout;
+    this.nameLayout = nameLayout;
+    this.timeLayout = timeLayout;
+  }
+
+  @NonNull
+  public static ActivityJaundicePersonalInfoLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates with the default component, with no parent and no attachment.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityJaundicePersonalInfoLayoutBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable Object component) {
+    // A null parent with attachToRoot false leaves attaching the returned root to the caller.
+    return ViewDataBinding.<ActivityJaundicePersonalInfoLayoutBinding>inflateInternal(inflater, R.layout.activity_jaundice_personal_info_layout, null, false, component);
+  }
+
+  @NonNull
+  public static ActivityJaundicePersonalInfoLayoutBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityJaundicePersonalInfoLayoutBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object component) {
+    // When attachToRoot is true, the inflated tree is added to root. The root's layout params are
+    // used in either case.
+    return ViewDataBinding.<ActivityJaundicePersonalInfoLayoutBinding>inflateInternal(inflater, R.layout.activity_jaundice_personal_info_layout, root, attachToRoot, component);
+  }
+
+  public static ActivityJaundicePersonalInfoLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityJaundicePersonalInfoLayoutBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // Wraps a view already inflated from activity_jaundice_personal_info_layout.
+    return (ActivityJaundicePersonalInfoLayoutBinding)bind(component, view, R.layout.activity_jaundice_personal_info_layout);
+  }
+}

@@ -1,0 +1,19 @@
+package com.valmelia.module.multi.ui.activity.health;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import com.valmelia.module.base.base.BaseViewModel;
+
+import annotation.Nullable2;
+
+/**
+ * Holds no state of its own; all behaviour comes from BaseViewModel.
+ */
+public class HealthViewModel extends BaseViewModel {
+
+    public HealthViewModel(@NonNull @Nullable2 Application application) {
+        super(application);
+    }
+}

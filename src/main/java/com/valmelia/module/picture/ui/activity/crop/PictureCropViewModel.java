@@ -1,0 +1,18 @@
+package com.valmelia.module.picture.ui.activity.crop;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import com.valmelia.module.base.base.BaseViewModel;
+
+import annotation.Nullable2;
+
+/**
+ * Holds no state of its own and only passes the Application up.
+ */
+public class PictureCropViewModel extends BaseViewModel {
+    public PictureCropViewModel(@NonNull @Nullable2 Application application) {
+        super(application);
+    }
+}

@@ -1,0 +1,18 @@
+package com.valmelia.module.widget.fragment.date;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import com.valmelia.module.base.base.BaseViewModel;
+
+import eq.c_2;
+
+/**
+ * Has no state of its own and only passes the Application to BaseViewModel.
+ */
+public class ChoiceDateViewModel extends BaseViewModel {
+    public ChoiceDateViewModel(@NonNull @c_2 Application application) {
+        super(application);
+    }
+}

@@ -1,0 +1,18 @@
+package com.valmelia.module.widget.fragment.doctor;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import com.valmelia.module.base.base.BaseViewModel;
+
+import eq.c_2;
+
+/**
+ * Has no state of its own and only passes the Application to BaseViewModel.
+ */
+public class ChoiceDoctorViewModel extends BaseViewModel {
+    public ChoiceDoctorViewModel(@NonNull @c_2 Application application) {
+        super(application);
+    }
+}

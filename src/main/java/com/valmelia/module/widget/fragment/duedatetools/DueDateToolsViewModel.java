@@ -1,0 +1,18 @@
+package com.valmelia.module.widget.fragment.duedatetools;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import com.valmelia.module.base.base.BaseViewModel;
+
+import eq.c_2;
+
+/**
+ * Holds no state; only passes the Application to BaseViewModel.
+ */
+public class DueDateToolsViewModel extends BaseViewModel {
+    public DueDateToolsViewModel(@NonNull @c_2 Application application) {
+        super(application);
+    }
+}

@@ -1,0 +1,18 @@
+package com.valmelia.module.widget.fragment.graviddetails;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import com.valmelia.module.base.base.BaseViewModel;
+
+import annotation.Nullable2;
+
+/**
+ * Holds no state; it exists to fill BaseFragment's view model type.
+ */
+public class EvtalioDetailsViewModel extends BaseViewModel {
+    public EvtalioDetailsViewModel(@NonNull @Nullable2 Application application) {
+        super(application);
+    }
+}

@@ -1,0 +1,38 @@
+package com.valmelia.module.widget.fragment.graviddoctorreply;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
+
+import com.valmelia.library.model.model.bean.DoctorReplayListBean;
+import com.valmelia.module.base.base.BaseViewModel;
+
+import annotation.Nullable2;
+
+import repository.DoctorReplyRepository;
+
+/**
+ * Exposes one LiveData of reply lists that repository5 fills.
+ */
+public class EvtalioDoctorReplyViewModel extends BaseViewModel {
+    public DoctorReplyRepository repository5 = new DoctorReplyRepository();
+
+    public MutableLiveData<DoctorReplayListBean> replyLiveData = new MutableLiveData<>();
+
+    public MutableLiveData<DoctorReplayListBean> getReplyLiveData() {
+        return replyLiveData;
+    }
+
+    public EvtalioDoctorReplyViewModel(@NonNull @Nullable2 Application application) {
+        super(application);
+    }
+
+    /**
+     * The result is delivered into replyLiveData rather than returned, so every load, including
+     * refreshes, reaches the same observer.
+     */
+    public void loadReplies(String uploadId) {
+        repository5.getDoctorReply(replyLiveData, uploadId);
+    }
+}

@@ -1,0 +1,10 @@
+package function;
+
+/**
+ * Boolean supplier whose getAsBoolean may throw any checked Exception.
+ */
+public interface ThrowingBooleanSupplier {
+
+    boolean getAsBoolean() throws Exception;
+
+}

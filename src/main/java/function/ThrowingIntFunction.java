@@ -1,0 +1,12 @@
+package function;
+
+import annotations.NonNull;
+
+/**
+ * Maps a primitive int to a non-null result and may throw any Exception.
+ */
+public interface ThrowingIntFunction<T> {
+
+    @NonNull T apply(int i) throws Exception;
+
+}

@@ -1,0 +1,71 @@
+package storage;
+
+import androidx.annotation.NonNull;
+
+import com.valmelia.library.common.utils.utils.SPUtils;
+
+import settings.SettingsStore;
+
+public class SharedPrefsStore  implements SettingsStore {
+    public static SharedPrefsStore getInstance() {
+        return InstanceHolder.getInstance();
+    }
+
+    /**
+     * A null or unlisted cls uses the untyped put. The last parameter is never read.
+     */
+    @Override
+    public void put2(@NonNull String key, Object value, Class<?> cls, String s) {
+        // 根据类型选择合适的 put 方法
+        if (cls == null) {
+            SPUtils.getInstance().put(key, value);
+        } else if (cls.equals(int.class) || cls.equals(Integer.class)) {
+            // The cast unboxes, so value must be an Integer; null or another wrapper type throws
+            // here. The float, long and boolean branches follow the same rule.
+            SPUtils.getInstance().put(key, (int) value);
+        } else if (cls.equals(float.class) || cls.equals(Float.class)) {
+            SPUtils.getInstance().put(key, (float) value);
+        } else if (cls.equals(long.class) || cls.equals(Long.class)) {
+            SPUtils.getInstance().put(key, (long) value);
+        } else if (cls.equals(String.class)) {
+            String value2 = (String) value;
+            SPUtils.getInstance().put(key, value2);
+        } else if (cls.equals(boolean.class) || cls.equals(Boolean.class)) {
+            SPUtils.getInstance().put(key, (boolean) value);
+        }else {
+            SPUtils.getInstance().put(key, value);
+        }
+    }
+
+    @Override
+    public Object get2(@NonNull String key, Class<?> cls, Object defaultValue, String s) {
+
+        // Only primitive class tokens match below. Integer.class, Boolean.class or a null cls fall
+        // through to the untyped get(key). A null default becomes -1 for int, float and long.
+        if (cls != null) {
+            // 根据类型选择合适的 get 方法
+            if (cls.equals(int.class)) {
+                return SPUtils.getInstance().get(key, defaultValue == null ? -1 : (int) defaultValue);
+            } else if (cls.equals(float.class)) {
+                return SPUtils.getInstance().get(key, defaultValue == null ? -1f : (float) defaultValue);
+            } else if (cls.equals(long.class)) {
+                return SPUtils.getInstance().get(key, defaultValue == null ? -1L : (long) defaultValue);
+            } else if (cls.equals(String.class)) {
+                return SPUtils.getInstance().get(key, defaultValue == null ? null : (String) defaultValue);
+            } else if (cls.equals(boolean.class)) {
+                // A missing boolean always reads as false; defaultValue is ignored here.
+                return SPUtils.getInstance().get(key, false);
+            }
+        }
+
+        return SPUtils.getInstance().get(key);
+    }
+
+    public static class InstanceHolder {
+        public static SharedPrefsStore INSTANCE = new SharedPrefsStore();
+
+        public static SharedPrefsStore getInstance() {
+            return INSTANCE;
+        }
+    }
+}
