@@ -30,15 +30,15 @@ public class ActivityAmapLayoutBindingImpl extends ActivityAmapLayoutBinding  {
             new int[] {1},
             new int[] {R.layout.view_im_base_white_title_layout});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.autonavi_mapView, 2);
-    sViewsWithIds.put(R.ViewIds.location_pin, 3);
-    sViewsWithIds.put(R.ViewIds.location_info, 4);
-    sViewsWithIds.put(R.ViewIds.marker_address, 5);
-    sViewsWithIds.put(R.ViewIds.my_location, 6);
-    sViewsWithIds.put(R.ViewIds.assist_my_location, 7);
-    sViewsWithIds.put(R.ViewIds.tvHint, 8);
-    sViewsWithIds.put(R.ViewIds.et, 9);
-    sViewsWithIds.put(R.ViewIds.recycler, 10);
+    sViewsWithIds.put(R.id.autonavi_mapView, 2);
+    sViewsWithIds.put(R.id.location_pin, 3);
+    sViewsWithIds.put(R.id.location_info, 4);
+    sViewsWithIds.put(R.id.marker_address, 5);
+    sViewsWithIds.put(R.id.my_location, 6);
+    sViewsWithIds.put(R.id.assist_my_location, 7);
+    sViewsWithIds.put(R.id.tvHint, 8);
+    sViewsWithIds.put(R.id.et, 9);
+    sViewsWithIds.put(R.id.recycler, 10);
   }
   // views
   @NonNull

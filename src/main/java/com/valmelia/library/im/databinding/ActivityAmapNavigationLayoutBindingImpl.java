@@ -28,7 +28,7 @@ public class ActivityAmapNavigationLayoutBindingImpl extends ActivityAmapNavigat
             new int[] {1},
             new int[] {R.layout.view_im_base_white_title_layout});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.autonavi_mapView, 2);
+    sViewsWithIds.put(R.id.autonavi_mapView, 2);
   }
 
   public ActivityAmapNavigationLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -19,26 +19,26 @@ public class ActivityBaseMessageLayoutBindingImpl extends ActivityBaseMessageLay
         // casts in the constructor below, e.g. tvTitle sits in slot 5 and is cast to
         // CustomBoldTextView.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.titleLayout, 1);
-        sViewsWithIds.put(R.ViewIds.viewTitleSeat, 2);
-        sViewsWithIds.put(R.ViewIds.rlTitle, 3);
-        sViewsWithIds.put(R.ViewIds.llTitle, 4);
-        sViewsWithIds.put(R.ViewIds.tvTitle, 5);
-        sViewsWithIds.put(R.ViewIds.ivNotDisturb, 6);
-        sViewsWithIds.put(R.ViewIds.llState, 7);
-        sViewsWithIds.put(R.ViewIds.onlineState, 8);
-        sViewsWithIds.put(R.ViewIds.tvState, 9);
-        sViewsWithIds.put(R.ViewIds.layoutLeftBtn, 10);
-        sViewsWithIds.put(R.ViewIds.imgLeftBtn, 11);
-        sViewsWithIds.put(R.ViewIds.tvLeftBtn, 12);
-        sViewsWithIds.put(R.ViewIds.LayoutRightBtn, 13);
-        sViewsWithIds.put(R.ViewIds.IvRightBtn, 14);
-        sViewsWithIds.put(R.ViewIds.tvRightBtn, 15);
-        sViewsWithIds.put(R.ViewIds.rlMore, 16);
-        sViewsWithIds.put(R.ViewIds.img_right_btn_more, 17);
-        sViewsWithIds.put(R.ViewIds.ab_contentRoot, 18);
-        sViewsWithIds.put(R.ViewIds.baseLoading, 19);
-        sViewsWithIds.put(R.ViewIds.llRootAddView, 20);
+        sViewsWithIds.put(R.id.titleLayout, 1);
+        sViewsWithIds.put(R.id.viewTitleSeat, 2);
+        sViewsWithIds.put(R.id.rlTitle, 3);
+        sViewsWithIds.put(R.id.llTitle, 4);
+        sViewsWithIds.put(R.id.tvTitle, 5);
+        sViewsWithIds.put(R.id.ivNotDisturb, 6);
+        sViewsWithIds.put(R.id.llState, 7);
+        sViewsWithIds.put(R.id.onlineState, 8);
+        sViewsWithIds.put(R.id.tvState, 9);
+        sViewsWithIds.put(R.id.layoutLeftBtn, 10);
+        sViewsWithIds.put(R.id.imgLeftBtn, 11);
+        sViewsWithIds.put(R.id.tvLeftBtn, 12);
+        sViewsWithIds.put(R.id.LayoutRightBtn, 13);
+        sViewsWithIds.put(R.id.IvRightBtn, 14);
+        sViewsWithIds.put(R.id.tvRightBtn, 15);
+        sViewsWithIds.put(R.id.rlMore, 16);
+        sViewsWithIds.put(R.id.img_right_btn_more, 17);
+        sViewsWithIds.put(R.id.ab_contentRoot, 18);
+        sViewsWithIds.put(R.id.baseLoading, 19);
+        sViewsWithIds.put(R.id.llRootAddView, 20);
     }
 
     public ActivityBaseMessageLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

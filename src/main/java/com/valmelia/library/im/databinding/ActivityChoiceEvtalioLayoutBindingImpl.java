@@ -17,18 +17,18 @@ public class ActivityChoiceEvtalioLayoutBindingImpl extends ActivityChoiceEvtali
     static {
         // Ids take slots 1 to 12; slot 0 is reserved for the root view.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.llSearch, 1);
-        sViewsWithIds.put(R.ViewIds.et, 2);
-        sViewsWithIds.put(R.ViewIds.tvEditTip, 3);
-        sViewsWithIds.put(R.ViewIds.line, 4);
-        sViewsWithIds.put(R.ViewIds.llHospital, 5);
-        sViewsWithIds.put(R.ViewIds.ivPic, 6);
-        sViewsWithIds.put(R.ViewIds.tvHospital, 7);
-        sViewsWithIds.put(R.ViewIds.recycler, 8);
-        sViewsWithIds.put(R.ViewIds.rlSideBar, 9);
-        sViewsWithIds.put(R.ViewIds.sideBar, 10);
-        sViewsWithIds.put(R.ViewIds.loading, 11);
-        sViewsWithIds.put(R.ViewIds.tvContent, 12);
+        sViewsWithIds.put(R.id.llSearch, 1);
+        sViewsWithIds.put(R.id.et, 2);
+        sViewsWithIds.put(R.id.tvEditTip, 3);
+        sViewsWithIds.put(R.id.line, 4);
+        sViewsWithIds.put(R.id.llHospital, 5);
+        sViewsWithIds.put(R.id.ivPic, 6);
+        sViewsWithIds.put(R.id.tvHospital, 7);
+        sViewsWithIds.put(R.id.recycler, 8);
+        sViewsWithIds.put(R.id.rlSideBar, 9);
+        sViewsWithIds.put(R.id.sideBar, 10);
+        sViewsWithIds.put(R.id.loading, 11);
+        sViewsWithIds.put(R.id.tvContent, 12);
     }
     @NonNull
     public final android.widget.RelativeLayout mboundView0;

@@ -26,9 +26,9 @@ public class ActivityForwardLayoutBindingImpl extends ActivityForwardLayoutBindi
             new int[] {1},
             new int[] {com.valmelia.library.im.R.layout.view_im_base_white_title_layout});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.et, 2);
-        sViewsWithIds.put(R.ViewIds.tvHint, 3);
-        sViewsWithIds.put(R.ViewIds.recycler, 4);
+        sViewsWithIds.put(R.id.et, 2);
+        sViewsWithIds.put(R.id.tvHint, 3);
+        sViewsWithIds.put(R.id.recycler, 4);
     }
     @NonNull
     public final android.widget.LinearLayout mboundView0;

@@ -26,9 +26,9 @@ public class ActivityImMonitorDataLayoutBindingImpl extends ActivityImMonitorDat
             new int[] {1},
             new int[] {com.valmelia.library.im.R.layout.view_im_base_white_title_layout});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.refreshLayout, 2);
-        sViewsWithIds.put(R.ViewIds.recycler, 3);
-        sViewsWithIds.put(R.ViewIds.loading, 4);
+        sViewsWithIds.put(R.id.refreshLayout, 2);
+        sViewsWithIds.put(R.id.recycler, 3);
+        sViewsWithIds.put(R.id.loading, 4);
     }
 
     public ActivityImMonitorDataLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -42,15 +42,15 @@ public class ActivitySettingsLayoutBindingImpl extends ActivitySettingsLayoutBin
         sViewsWithIds = new SparseIntArray();
         // These slot numbers must match the bindings[] indices cast in the constructor, or a view
         // lands in the wrong field.
-        sViewsWithIds.put(R.ViewIds.layout, 2);
-        sViewsWithIds.put(R.ViewIds.rlUser, 3);
-        sViewsWithIds.put(R.ViewIds.user_head_image, 4);
-        sViewsWithIds.put(R.ViewIds.nick_layout, 5);
-        sViewsWithIds.put(R.ViewIds.user_name, 6);
-        sViewsWithIds.put(R.ViewIds.gender_img, 7);
-        sViewsWithIds.put(R.ViewIds.user_account, 8);
-        sViewsWithIds.put(R.ViewIds.user_nick, 9);
-        sViewsWithIds.put(R.ViewIds.settings_listview, 10);
+        sViewsWithIds.put(R.id.layout, 2);
+        sViewsWithIds.put(R.id.rlUser, 3);
+        sViewsWithIds.put(R.id.user_head_image, 4);
+        sViewsWithIds.put(R.id.nick_layout, 5);
+        sViewsWithIds.put(R.id.user_name, 6);
+        sViewsWithIds.put(R.id.gender_img, 7);
+        sViewsWithIds.put(R.id.user_account, 8);
+        sViewsWithIds.put(R.id.user_nick, 9);
+        sViewsWithIds.put(R.id.settings_listview, 10);
     }
     /**
      * All bits start set, and the constructor's invalidateAll then replaces the value with 0x2.

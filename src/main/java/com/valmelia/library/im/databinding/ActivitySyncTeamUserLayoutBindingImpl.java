@@ -27,10 +27,10 @@ public class ActivitySyncTeamUserLayoutBindingImpl extends ActivitySyncTeamUserL
         // Slot 0 is the root and slots 1 to 4 are these views, 5 in all as passed to mapBindings.
         // The numbers must match the bindings[] casts.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvHistory, 1);
-        sViewsWithIds.put(R.ViewIds.tvSyncTeamUser, 2);
-        sViewsWithIds.put(R.ViewIds.tvReport, 3);
-        sViewsWithIds.put(R.ViewIds.lineReport, 4);
+        sViewsWithIds.put(R.id.tvHistory, 1);
+        sViewsWithIds.put(R.id.tvSyncTeamUser, 2);
+        sViewsWithIds.put(R.id.tvReport, 3);
+        sViewsWithIds.put(R.id.lineReport, 4);
     }
     /**
      * All bits start set until the constructor's invalidateAll sets 0x1.

@@ -28,11 +28,11 @@ public class ActivitySystemMessageLayoutBindingImpl extends ActivitySystemMessag
         // Slot 0 is the root and slots 1 to 5 are the views below, which gives the 6 passed to
         // mapBindings. Slot numbers must match the constructor casts.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.message_fragment_container, 1);
-        sViewsWithIds.put(R.ViewIds.container_snapshot, 2);
-        sViewsWithIds.put(R.ViewIds.llTip, 3);
-        sViewsWithIds.put(R.ViewIds.tvTip, 4);
-        sViewsWithIds.put(R.ViewIds.ivClose, 5);
+        sViewsWithIds.put(R.id.message_fragment_container, 1);
+        sViewsWithIds.put(R.id.container_snapshot, 2);
+        sViewsWithIds.put(R.id.llTip, 3);
+        sViewsWithIds.put(R.id.tvTip, 4);
+        sViewsWithIds.put(R.id.ivClose, 5);
     }
     /**
      * All bits start set, and the constructor's invalidateAll narrows this to 0x1.

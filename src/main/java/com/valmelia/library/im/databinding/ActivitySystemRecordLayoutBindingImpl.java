@@ -27,8 +27,8 @@ public class ActivitySystemRecordLayoutBindingImpl extends ActivitySystemRecordL
         // Slot 0 is the root and slots 1 and 2 are these views, 3 in all as passed to mapBindings.
         // They must match the constructor casts.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.messageListView, 1);
-        sViewsWithIds.put(R.ViewIds.loadingView, 2);
+        sViewsWithIds.put(R.id.messageListView, 1);
+        sViewsWithIds.put(R.id.loadingView, 2);
     }
     /**
      * All bits start set until invalidateAll sets 0x1.

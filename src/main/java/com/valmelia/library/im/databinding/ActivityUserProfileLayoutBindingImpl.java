@@ -57,15 +57,15 @@ public class ActivityUserProfileLayoutBindingImpl extends ActivityUserProfileLay
         sViewsWithIds = new android.util.SparseIntArray();
         // Views found by id take slots 8 to 16, after the include slots. A new view needs slot 17,
         // and both counts of 17 must grow with it.
-        sViewsWithIds.put(R.ViewIds.user_head_image, 8); //个人--头像
-        sViewsWithIds.put(R.ViewIds.gender_img, 9);
-        sViewsWithIds.put(R.ViewIds.nick_layout, 10);
-        sViewsWithIds.put(R.ViewIds.user_name, 11);
-        sViewsWithIds.put(R.ViewIds.user_account, 12);
-        sViewsWithIds.put(R.ViewIds.user_nick, 13);
-        sViewsWithIds.put(R.ViewIds.toggle_layout, 14);
-        sViewsWithIds.put(R.ViewIds.operate_layout, 15);
-        sViewsWithIds.put(R.ViewIds.tvSend, 16);
+        sViewsWithIds.put(R.id.user_head_image, 8); //个人--头像
+        sViewsWithIds.put(R.id.gender_img, 9);
+        sViewsWithIds.put(R.id.nick_layout, 10);
+        sViewsWithIds.put(R.id.user_name, 11);
+        sViewsWithIds.put(R.id.user_account, 12);
+        sViewsWithIds.put(R.id.user_nick, 13);
+        sViewsWithIds.put(R.id.toggle_layout, 14);
+        sViewsWithIds.put(R.id.operate_layout, 15);
+        sViewsWithIds.put(R.id.tvSend, 16);
     }
     @NonNull
     public final android.widget.ScrollView mboundView0;

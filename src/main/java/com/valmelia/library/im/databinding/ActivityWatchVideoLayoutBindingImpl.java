@@ -23,20 +23,20 @@ public class ActivityWatchVideoLayoutBindingImpl extends ActivityWatchVideoLayou
         //控件id
         sViewsWithIds = new android.util.SparseIntArray();
         // The 15 given to mapBindings covers the root plus these 14 ids.
-        sViewsWithIds.put(R.ViewIds.rlSur, 1);
-        sViewsWithIds.put(R.ViewIds.videoView, 2);
-        sViewsWithIds.put(R.ViewIds.videoIcon, 3);
-        sViewsWithIds.put(R.ViewIds.layoutDownload, 4);
-        sViewsWithIds.put(R.ViewIds.downloadProgressBackground, 5);
-        sViewsWithIds.put(R.ViewIds.downloadProgressForeground, 6);
-        sViewsWithIds.put(R.ViewIds.control_download_btn, 7); //下载按钮
-        sViewsWithIds.put(R.ViewIds.downloadProgressText, 8);  //下载进度 %
-        sViewsWithIds.put(R.ViewIds.seek_bar_container, 9);   //控制栏
-        sViewsWithIds.put(R.ViewIds.ivStart, 10);  // 播放键
-        sViewsWithIds.put(R.ViewIds.tvCurrentTime, 11);  //当前播放时间 00:00
-        sViewsWithIds.put(R.ViewIds.seek_progress, 12); //播放进度
-        sViewsWithIds.put(R.ViewIds.tvTotalTime, 13);  //总时长 00:00
-        sViewsWithIds.put(R.ViewIds.iv, 14);
+        sViewsWithIds.put(R.id.rlSur, 1);
+        sViewsWithIds.put(R.id.videoView, 2);
+        sViewsWithIds.put(R.id.videoIcon, 3);
+        sViewsWithIds.put(R.id.layoutDownload, 4);
+        sViewsWithIds.put(R.id.downloadProgressBackground, 5);
+        sViewsWithIds.put(R.id.downloadProgressForeground, 6);
+        sViewsWithIds.put(R.id.control_download_btn, 7); //下载按钮
+        sViewsWithIds.put(R.id.downloadProgressText, 8);  //下载进度 %
+        sViewsWithIds.put(R.id.seek_bar_container, 9);   //控制栏
+        sViewsWithIds.put(R.id.ivStart, 10);  // 播放键
+        sViewsWithIds.put(R.id.tvCurrentTime, 11);  //当前播放时间 00:00
+        sViewsWithIds.put(R.id.seek_progress, 12); //播放进度
+        sViewsWithIds.put(R.id.tvTotalTime, 13);  //总时长 00:00
+        sViewsWithIds.put(R.id.iv, 14);
     }
 
     public long mDirtyFlags = -1L;

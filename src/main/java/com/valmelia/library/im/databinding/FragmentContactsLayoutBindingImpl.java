@@ -22,12 +22,12 @@ public class FragmentContactsLayoutBindingImpl extends FragmentContactsLayoutBin
         sIncludes = null;
         /** 需要进行赋值的controls */
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.refresh, 1);
-        sViewsWithIds.put(R.ViewIds.recycler, 2);
-        sViewsWithIds.put(R.ViewIds.tvContent, 3);
-        sViewsWithIds.put(R.ViewIds.loadingView, 4);
-        sViewsWithIds.put(R.ViewIds.rlSideBar, 5);
-        sViewsWithIds.put(R.ViewIds.sideBar, 6);
+        sViewsWithIds.put(R.id.refresh, 1);
+        sViewsWithIds.put(R.id.recycler, 2);
+        sViewsWithIds.put(R.id.tvContent, 3);
+        sViewsWithIds.put(R.id.loadingView, 4);
+        sViewsWithIds.put(R.id.rlSideBar, 5);
+        sViewsWithIds.put(R.id.sideBar, 6);
     }
     @NonNull
     public final android.widget.RelativeLayout mboundView0;

@@ -22,31 +22,31 @@ public class ActivityOrderDetailsLayoutBindingImpl extends ActivityOrderDetailsL
         // root. Indices 1–25 must stay unique and match the casts in the three-argument
         // constructor. A mismatch gives a ClassCastException or puts the wrong view in a field.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.layout, 1);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.recycler, 2);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.layout4, 3);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.tvLayoutTitle4, 4);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.addView4, 5);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.layout2, 6);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.tvLayoutTitle2, 7);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.addView2, 8);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.layout3, 9);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.tvLayoutTitle3, 10);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.tvStatus, 11);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.addView3, 12);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.layout5, 13);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.tvLayoutTitle5, 14);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.tvStatus5, 15);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.addView5, 16);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.tvRecipient, 17);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.tvPhone, 18);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.tvAddress, 19);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.llDeliveryNo, 20);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.tvTitle, 21);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.tvDeliveryNo, 22);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.ivCopy, 23);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.llRemark, 24);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.tvRemark, 25);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.layout, 1);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.recycler, 2);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.layout4, 3);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.tvLayoutTitle4, 4);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.addView4, 5);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.layout2, 6);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.tvLayoutTitle2, 7);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.addView2, 8);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.layout3, 9);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.tvLayoutTitle3, 10);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.tvStatus, 11);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.addView3, 12);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.layout5, 13);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.tvLayoutTitle5, 14);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.tvStatus5, 15);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.addView5, 16);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.tvRecipient, 17);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.tvPhone, 18);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.tvAddress, 19);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.llDeliveryNo, 20);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.tvTitle, 21);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.tvDeliveryNo, 22);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.ivCopy, 23);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.llRemark, 24);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.tvRemark, 25);
     }
     // views
     @NonNull

@@ -24,20 +24,20 @@ public class ActivityOrderManagerLayoutBindingImpl extends ActivityOrderManagerL
         // Slots 3–16 are the views with ids. Slot 0 is the root, slot 1 is the container without
         // an id, and slot 2 is the include.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.llQuery, 3);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.tvQuery, 4);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.refresh, 5);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.llOrder, 6);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.loading, 7);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.llRecycler, 8);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.layout, 9);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.ivPic, 10);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.tv1, 11);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.tv2, 12);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.tvPhone, 13);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.tv3, 14);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.recycler, 15);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.fl, 16);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.llQuery, 3);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.tvQuery, 4);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.refresh, 5);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.llOrder, 6);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.loading, 7);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.llRecycler, 8);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.layout, 9);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.ivPic, 10);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.tv1, 11);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.tv2, 12);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.tvPhone, 13);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.tv3, 14);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.recycler, 15);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.fl, 16);
     }
     // views
     @NonNull

@@ -26,10 +26,10 @@ public class ActivitySettlementManagerLayoutBindingImpl extends ActivitySettleme
         sViewsWithIds = new android.util.SparseIntArray();
         // These slot numbers must match the bindings[] indices read in the constructor, or the
         // casts there get the wrong view.
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.tab, 3);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.tabItem1, 4);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.vp, 5);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.fragment, 6);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.tab, 3);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.tabItem1, 4);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.vp, 5);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.fragment, 6);
     }
     // views
     @NonNull

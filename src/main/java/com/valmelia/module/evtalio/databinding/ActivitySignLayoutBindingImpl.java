@@ -19,8 +19,8 @@ public class ActivitySignLayoutBindingImpl extends ActivitySignLayoutBinding {
         // Slot 0 is the RelativeLayout root, wvFragment is slot 1 and tvBtn is slot 2. That is why
         // mapBindings is given a count of 3.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.wvFragment, 1);
-        sViewsWithIds.put(R.ViewIds.tvBtn, 2);
+        sViewsWithIds.put(R.id.wvFragment, 1);
+        sViewsWithIds.put(R.id.tvBtn, 2);
     }
     // views
     @NonNull

@@ -19,8 +19,8 @@ public class ActivitySignResetLayoutBindingImpl extends ActivitySignResetLayoutB
         // Slot 0 is the RelativeLayout root, tvBtn is slot 1 and ivSign is slot 2, which gives a
         // count of 3 in mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvBtn, 1);
-        sViewsWithIds.put(R.ViewIds.ivSign, 2);
+        sViewsWithIds.put(R.id.tvBtn, 1);
+        sViewsWithIds.put(R.id.ivSign, 2);
     }
     // views
     @NonNull

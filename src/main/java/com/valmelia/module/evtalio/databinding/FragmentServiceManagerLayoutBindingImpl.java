@@ -22,12 +22,12 @@ public class FragmentServiceManagerLayoutBindingImpl extends FragmentServiceMana
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.llButton, 1);
-        sViewsWithIds.put(R.ViewIds.tvDays, 2);
-        sViewsWithIds.put(R.ViewIds.tvTimes, 3);
-        sViewsWithIds.put(R.ViewIds.refresh, 4);
-        sViewsWithIds.put(R.ViewIds.recycler, 5);
-        sViewsWithIds.put(R.ViewIds.loading, 6);
+        sViewsWithIds.put(R.id.llButton, 1);
+        sViewsWithIds.put(R.id.tvDays, 2);
+        sViewsWithIds.put(R.id.tvTimes, 3);
+        sViewsWithIds.put(R.id.refresh, 4);
+        sViewsWithIds.put(R.id.recycler, 5);
+        sViewsWithIds.put(R.id.loading, 6);
     }
     // views
     @NonNull

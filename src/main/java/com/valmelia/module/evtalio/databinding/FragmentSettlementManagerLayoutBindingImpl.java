@@ -18,8 +18,8 @@ public class FragmentSettlementManagerLayoutBindingImpl extends FragmentSettleme
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.recycler, 1);
-        sViewsWithIds.put(R.ViewIds.loading, 2);
+        sViewsWithIds.put(R.id.recycler, 1);
+        sViewsWithIds.put(R.id.loading, 2);
     }
 
     public FragmentSettlementManagerLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

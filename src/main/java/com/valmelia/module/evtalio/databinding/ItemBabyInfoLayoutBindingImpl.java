@@ -22,22 +22,22 @@ public class ItemBabyInfoLayoutBindingImpl extends ItemBabyInfoLayoutBinding {
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.llType3, 1);
-        sViewsWithIds.put(R.ViewIds.ivPic, 2);
-        sViewsWithIds.put(R.ViewIds.tvName, 3);
-        sViewsWithIds.put(R.ViewIds.tvGender, 4);
-        sViewsWithIds.put(R.ViewIds.llWeek, 5);
-        sViewsWithIds.put(R.ViewIds.tvWeek, 6);
-        sViewsWithIds.put(R.ViewIds.tvBirthWeek, 7);
+        sViewsWithIds.put(R.id.llType3, 1);
+        sViewsWithIds.put(R.id.ivPic, 2);
+        sViewsWithIds.put(R.id.tvName, 3);
+        sViewsWithIds.put(R.id.tvGender, 4);
+        sViewsWithIds.put(R.id.llWeek, 5);
+        sViewsWithIds.put(R.id.tvWeek, 6);
+        sViewsWithIds.put(R.id.tvBirthWeek, 7);
         // line5 lands in slot 8, and the constructor passes that slot as the divider field.
-        sViewsWithIds.put(R.ViewIds.line5, 8);
-        sViewsWithIds.put(R.ViewIds.llType5, 9);
-        sViewsWithIds.put(R.ViewIds.tvTitle5, 10);
-        sViewsWithIds.put(R.ViewIds.tvBirthTime, 11);
-        sViewsWithIds.put(R.ViewIds.llAge, 12);
-        sViewsWithIds.put(R.ViewIds.tvAge, 13);
-        sViewsWithIds.put(R.ViewIds.tvWeight, 14);
-        sViewsWithIds.put(R.ViewIds.llCurrent, 15);
+        sViewsWithIds.put(R.id.line5, 8);
+        sViewsWithIds.put(R.id.llType5, 9);
+        sViewsWithIds.put(R.id.tvTitle5, 10);
+        sViewsWithIds.put(R.id.tvBirthTime, 11);
+        sViewsWithIds.put(R.id.llAge, 12);
+        sViewsWithIds.put(R.id.tvAge, 13);
+        sViewsWithIds.put(R.id.tvWeight, 14);
+        sViewsWithIds.put(R.id.llCurrent, 15);
     }
 
     public ItemBabyInfoLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

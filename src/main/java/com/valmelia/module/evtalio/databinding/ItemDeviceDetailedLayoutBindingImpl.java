@@ -17,7 +17,7 @@ public class ItemDeviceDetailedLayoutBindingImpl extends ItemDeviceDetailedLayou
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.addView, 1);
+        sViewsWithIds.put(R.id.addView, 1);
     }
     // views
     @NonNull

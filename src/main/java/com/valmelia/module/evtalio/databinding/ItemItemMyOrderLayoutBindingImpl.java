@@ -21,15 +21,15 @@ public class ItemItemMyOrderLayoutBindingImpl extends ItemItemMyOrderLayoutBindi
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.ll1, 1);
-        sViewsWithIds.put(R.ViewIds.tvTitle1, 2);
-        sViewsWithIds.put(R.ViewIds.tvContent1, 3);
-        sViewsWithIds.put(R.ViewIds.ll2, 4);
-        sViewsWithIds.put(R.ViewIds.tvTitle2, 5);
-        sViewsWithIds.put(R.ViewIds.tvContent2, 6);
-        sViewsWithIds.put(R.ViewIds.ll3, 7);
-        sViewsWithIds.put(R.ViewIds.tvTitle3, 8);
-        sViewsWithIds.put(R.ViewIds.tvContent3, 9);
+        sViewsWithIds.put(R.id.ll1, 1);
+        sViewsWithIds.put(R.id.tvTitle1, 2);
+        sViewsWithIds.put(R.id.tvContent1, 3);
+        sViewsWithIds.put(R.id.ll2, 4);
+        sViewsWithIds.put(R.id.tvTitle2, 5);
+        sViewsWithIds.put(R.id.tvContent2, 6);
+        sViewsWithIds.put(R.id.ll3, 7);
+        sViewsWithIds.put(R.id.tvTitle3, 8);
+        sViewsWithIds.put(R.id.tvContent3, 9);
     }
 
     public ItemItemMyOrderLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -21,29 +21,29 @@ public class ItemMultiDepositDetailsLayoutBindingImpl extends ItemMultiDepositDe
         // the highest slot, 23, gives the array size of 24 passed to mapBindings. Adding a view
         // needs a new slot and a larger size.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.layout1, 1);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.llType1, 2);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.tvTitle1, 3);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.tvContent1, 4);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.llType2, 5);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.tvTitle2, 6);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.tvContent2, 7);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.lineType3, 8);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.llType3, 9);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.tvTitle3, 10);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.tvContent3, 11);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.llType4, 12);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.tvTitle4, 13);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.tvContent4, 14);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.llType5, 15);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.tvTitle5, 16);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.tvContent5, 17);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.lineType5, 18);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.llType6, 19);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.tvTitle6, 20);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.tvContent6, 21);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.line, 22);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.tvOrder, 23);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.layout1, 1);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.llType1, 2);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.tvTitle1, 3);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.tvContent1, 4);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.llType2, 5);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.tvTitle2, 6);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.tvContent2, 7);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.lineType3, 8);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.llType3, 9);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.tvTitle3, 10);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.tvContent3, 11);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.llType4, 12);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.tvTitle4, 13);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.tvContent4, 14);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.llType5, 15);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.tvTitle5, 16);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.tvContent5, 17);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.lineType5, 18);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.llType6, 19);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.tvTitle6, 20);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.tvContent6, 21);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.line, 22);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.tvOrder, 23);
     }
     // views
     @NonNull

@@ -20,21 +20,21 @@ public class ItemOrderDetailsLayoutBindingImpl extends ItemOrderDetailsLayoutBin
         // The root is not listed here because mapBindings always puts it in slot 0. The last slot,
         // 15, gives the array size of 16.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.tvLayoutTitle1, 1);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.ll1, 2);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.title1, 3);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.tvContent1, 4);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.ll2, 5);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.tvTitle2, 6);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.tvContent2, 7);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.ll3, 8);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.tvTitle3, 9);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.tvContent3, 10);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.ll4, 11);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.tvContent4, 12);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.addView1, 13);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.llDeposit, 14);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.tvContent5, 15);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.tvLayoutTitle1, 1);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.ll1, 2);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.title1, 3);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.tvContent1, 4);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.ll2, 5);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.tvTitle2, 6);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.tvContent2, 7);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.ll3, 8);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.tvTitle3, 9);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.tvContent3, 10);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.ll4, 11);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.tvContent4, 12);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.addView1, 13);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.llDeposit, 14);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.tvContent5, 15);
     }
 
     public ItemOrderDetailsLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

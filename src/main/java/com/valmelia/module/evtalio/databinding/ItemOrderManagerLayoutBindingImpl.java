@@ -20,25 +20,25 @@ public class ItemOrderManagerLayoutBindingImpl extends ItemOrderManagerLayoutBin
         // Each entry maps a view id to its slot in the bindings array, and slot 0 is reserved for
         // the root. The highest slot, 19, gives the array size of 20 passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.lineTop, 1);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.layout1, 2);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.layout, 3);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.tvOrderTime, 4);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.tvPhone, 5);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.tvOrderState, 6);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.llRecycler, 7);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.recycler, 8);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.llGoods, 9);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.llAddView, 10);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.ll4, 11);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.tvTitle4, 12);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.tvContent4, 13);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.llDelivery, 14);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.llOrderTime, 15);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.tvDeliveryTime, 16);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.llDeliveryState, 17);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.tvDeliveryState, 18);
-        sViewsWithIds.put(com.valmelia.module.evtalio.R.ViewIds.tvTotal, 19);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.lineTop, 1);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.layout1, 2);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.layout, 3);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.tvOrderTime, 4);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.tvPhone, 5);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.tvOrderState, 6);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.llRecycler, 7);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.recycler, 8);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.llGoods, 9);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.llAddView, 10);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.ll4, 11);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.tvTitle4, 12);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.tvContent4, 13);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.llDelivery, 14);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.llOrderTime, 15);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.tvDeliveryTime, 16);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.llDeliveryState, 17);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.tvDeliveryState, 18);
+        sViewsWithIds.put(com.valmelia.module.evtalio.R.id.tvTotal, 19);
     }
     // views
     @NonNull

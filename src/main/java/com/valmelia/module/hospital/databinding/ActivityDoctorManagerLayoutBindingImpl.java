@@ -22,12 +22,12 @@ public class ActivityDoctorManagerLayoutBindingImpl extends ActivityDoctorManage
         // Each key is a view id and each value is that view's slot in the bindings array. Slots 1
         // to 6 must match the indexes cast in the three-argument constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.refresh, 1);
-        sViewsWithIds.put(R.ViewIds.recycler, 2);
-        sViewsWithIds.put(R.ViewIds.rlSideBar, 3);
-        sViewsWithIds.put(R.ViewIds.sideBar, 4);
-        sViewsWithIds.put(R.ViewIds.tvContent, 5);
-        sViewsWithIds.put(R.ViewIds.loading, 6);
+        sViewsWithIds.put(R.id.refresh, 1);
+        sViewsWithIds.put(R.id.recycler, 2);
+        sViewsWithIds.put(R.id.rlSideBar, 3);
+        sViewsWithIds.put(R.id.sideBar, 4);
+        sViewsWithIds.put(R.id.tvContent, 5);
+        sViewsWithIds.put(R.id.loading, 6);
     }
     // views
     @NonNull

@@ -21,13 +21,13 @@ public class ActivityDoctorSettingLayoutBindingImpl extends ActivityDoctorSettin
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot numbers follow the order of these put calls, not the field order of the base class.
         // For example, ivPic is slot 4 while tvTitle is slot 2.
-        sViewsWithIds.put(R.ViewIds.clPic, 1);
-        sViewsWithIds.put(R.ViewIds.tvTitle, 2);
-        sViewsWithIds.put(R.ViewIds.rlPic, 3);
-        sViewsWithIds.put(R.ViewIds.ivPic, 4);
-        sViewsWithIds.put(R.ViewIds.ivPic2, 5);
-        sViewsWithIds.put(R.ViewIds.recycler, 6);
-        sViewsWithIds.put(R.ViewIds.tvBtn, 7);
+        sViewsWithIds.put(R.id.clPic, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.rlPic, 3);
+        sViewsWithIds.put(R.id.ivPic, 4);
+        sViewsWithIds.put(R.id.ivPic2, 5);
+        sViewsWithIds.put(R.id.recycler, 6);
+        sViewsWithIds.put(R.id.tvBtn, 7);
     }
     // views
     @androidx.annotation.NonNull

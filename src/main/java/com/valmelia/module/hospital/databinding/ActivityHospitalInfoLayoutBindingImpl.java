@@ -22,11 +22,11 @@ public class ActivityHospitalInfoLayoutBindingImpl extends ActivityHospitalInfoL
         // Maps each view id to its slot in the bindings array. tvName is slot 1 and tvMark is slot
         // 5.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvName, 1);
-        sViewsWithIds.put(R.ViewIds.lineType24, 2);
-        sViewsWithIds.put(R.ViewIds.tvDeposit, 3);
-        sViewsWithIds.put(R.ViewIds.ivQr, 4);
-        sViewsWithIds.put(R.ViewIds.tvMark, 5);
+        sViewsWithIds.put(R.id.tvName, 1);
+        sViewsWithIds.put(R.id.lineType24, 2);
+        sViewsWithIds.put(R.id.tvDeposit, 3);
+        sViewsWithIds.put(R.id.ivQr, 4);
+        sViewsWithIds.put(R.id.tvMark, 5);
     }
     // views
     @androidx.annotation.NonNull

@@ -21,10 +21,10 @@ public class ActivityHospitalLayoutBindingImpl extends ActivityHospitalLayoutBin
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 4 follow the order of these put calls. They must match the indexes in the
         // three-argument constructor.
-        sViewsWithIds.put(R.ViewIds.recycler, 1);
-        sViewsWithIds.put(R.ViewIds.rlSideBar, 2);
-        sViewsWithIds.put(R.ViewIds.sideBar, 3);
-        sViewsWithIds.put(R.ViewIds.tvContent, 4);
+        sViewsWithIds.put(R.id.recycler, 1);
+        sViewsWithIds.put(R.id.rlSideBar, 2);
+        sViewsWithIds.put(R.id.sideBar, 3);
+        sViewsWithIds.put(R.id.tvContent, 4);
     }
     // views
     @androidx.annotation.NonNull

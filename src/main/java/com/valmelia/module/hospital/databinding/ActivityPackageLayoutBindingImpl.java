@@ -20,9 +20,9 @@ public class ActivityPackageLayoutBindingImpl extends ActivityPackageLayoutBindi
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // The order of these put calls sets the slots: tab 1, tabItem1 2, vp 3.
-        sViewsWithIds.put(R.ViewIds.tab, 1);
-        sViewsWithIds.put(R.ViewIds.tabItem1, 2);
-        sViewsWithIds.put(R.ViewIds.vp, 3);
+        sViewsWithIds.put(R.id.tab, 1);
+        sViewsWithIds.put(R.id.tabItem1, 2);
+        sViewsWithIds.put(R.id.vp, 3);
     }
     // views
     @androidx.annotation.NonNull

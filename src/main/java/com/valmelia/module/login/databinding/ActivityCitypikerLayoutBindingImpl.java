@@ -18,10 +18,10 @@ public class ActivityCitypikerLayoutBindingImpl extends ActivityCitypikerLayoutB
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so the id'd
         // views take slots 1 to 4.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.recycler, 1);
-        sViewsWithIds.put(R.ViewIds.rlSideBar, 2);
-        sViewsWithIds.put(R.ViewIds.sideBar, 3);
-        sViewsWithIds.put(R.ViewIds.tvContent, 4);
+        sViewsWithIds.put(R.id.recycler, 1);
+        sViewsWithIds.put(R.id.rlSideBar, 2);
+        sViewsWithIds.put(R.id.sideBar, 3);
+        sViewsWithIds.put(R.id.tvContent, 4);
     }
     // views
     @NonNull

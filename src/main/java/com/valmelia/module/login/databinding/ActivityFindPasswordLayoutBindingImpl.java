@@ -24,10 +24,10 @@ public class ActivityFindPasswordLayoutBindingImpl extends ActivityFindPasswordL
             new int[] {1},
             new int[] {com.valmelia.module.base.R.layout.include_title_transparent});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.btVerification, 2);
-        sViewsWithIds.put(R.ViewIds.linearLayout3, 3);
-        sViewsWithIds.put(R.ViewIds.tvCode, 4);
-        sViewsWithIds.put(R.ViewIds.etPhone, 5);
+        sViewsWithIds.put(R.id.btVerification, 2);
+        sViewsWithIds.put(R.id.linearLayout3, 3);
+        sViewsWithIds.put(R.id.tvCode, 4);
+        sViewsWithIds.put(R.id.etPhone, 5);
     }
     // views
     @NonNull

@@ -18,25 +18,25 @@ public class ActivityLoginLayoutBindingImpl extends ActivityLoginLayoutBinding {
         // The 17 ids take slots 1 to 17. Slot 0 holds the root, which is a RelativeLayout in this
         // layout.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ivBack, 1);
-        sViewsWithIds.put(R.ViewIds.tvTitle, 2);
-        sViewsWithIds.put(R.ViewIds.linearLayoutCompat, 3);
-        sViewsWithIds.put(R.ViewIds.tab, 4);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.linearLayoutCompat, 3);
+        sViewsWithIds.put(R.id.tab, 4);
         // The id is tv_code while the field is tvCode. Slot 5 is what joins them, so this id and
         // the cast of bindings[5] must change together.
-        sViewsWithIds.put(R.ViewIds.tv_code, 5);
-        sViewsWithIds.put(R.ViewIds.etPhone, 6);
-        sViewsWithIds.put(R.ViewIds.llPass, 7);
-        sViewsWithIds.put(R.ViewIds.etPassWord, 8);
-        sViewsWithIds.put(R.ViewIds.ivPassLook, 9);
-        sViewsWithIds.put(R.ViewIds.tvFindPassword, 10);
-        sViewsWithIds.put(R.ViewIds.btLogin, 11);
-        sViewsWithIds.put(R.ViewIds.llCheck, 12);
-        sViewsWithIds.put(R.ViewIds.chipLogin, 13);
-        sViewsWithIds.put(R.ViewIds.llAgreementCheck, 14);
-        sViewsWithIds.put(R.ViewIds.tvAgreement, 15);
-        sViewsWithIds.put(R.ViewIds.tvPrivacy, 16);
-        sViewsWithIds.put(R.ViewIds.imageView3, 17);
+        sViewsWithIds.put(R.id.tv_code, 5);
+        sViewsWithIds.put(R.id.etPhone, 6);
+        sViewsWithIds.put(R.id.llPass, 7);
+        sViewsWithIds.put(R.id.etPassWord, 8);
+        sViewsWithIds.put(R.id.ivPassLook, 9);
+        sViewsWithIds.put(R.id.tvFindPassword, 10);
+        sViewsWithIds.put(R.id.btLogin, 11);
+        sViewsWithIds.put(R.id.llCheck, 12);
+        sViewsWithIds.put(R.id.chipLogin, 13);
+        sViewsWithIds.put(R.id.llAgreementCheck, 14);
+        sViewsWithIds.put(R.id.tvAgreement, 15);
+        sViewsWithIds.put(R.id.tvPrivacy, 16);
+        sViewsWithIds.put(R.id.imageView3, 17);
     }
     // views
     @NonNull

@@ -17,24 +17,24 @@ public class ActivityPerfectInformationLayoutBindingImpl extends ActivityPerfect
         sIncludes = null;
         // The 17 ids take slots 1 to 17, and the root ConstraintLayout is slot 0.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvTitle, 1);
-        sViewsWithIds.put(R.ViewIds.tvContent, 2);
-        sViewsWithIds.put(R.ViewIds.ivIcon1, 3);
-        sViewsWithIds.put(R.ViewIds.ivMother, 4);
-        sViewsWithIds.put(R.ViewIds.ivFather, 5);
-        sViewsWithIds.put(R.ViewIds.ivMotherChoice, 6);
-        sViewsWithIds.put(R.ViewIds.ivFatherChoice, 7);
-        sViewsWithIds.put(R.ViewIds.tvMother, 8);
-        sViewsWithIds.put(R.ViewIds.tvFather, 9);
-        sViewsWithIds.put(R.ViewIds.tvNikeName, 10);
-        sViewsWithIds.put(R.ViewIds.etNikeName, 11);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.tvContent, 2);
+        sViewsWithIds.put(R.id.ivIcon1, 3);
+        sViewsWithIds.put(R.id.ivMother, 4);
+        sViewsWithIds.put(R.id.ivFather, 5);
+        sViewsWithIds.put(R.id.ivMotherChoice, 6);
+        sViewsWithIds.put(R.id.ivFatherChoice, 7);
+        sViewsWithIds.put(R.id.tvMother, 8);
+        sViewsWithIds.put(R.id.tvFather, 9);
+        sViewsWithIds.put(R.id.tvNikeName, 10);
+        sViewsWithIds.put(R.id.etNikeName, 11);
         // line1 and view are cast to plain View below, so they expose no text or image API.
-        sViewsWithIds.put(R.ViewIds.line1, 12);
-        sViewsWithIds.put(R.ViewIds.tvChildbirth, 13);
-        sViewsWithIds.put(R.ViewIds.etChildbirth, 14);
-        sViewsWithIds.put(R.ViewIds.view, 15);
-        sViewsWithIds.put(R.ViewIds.textView, 16);
-        sViewsWithIds.put(R.ViewIds.btVerifyNext, 17);
+        sViewsWithIds.put(R.id.line1, 12);
+        sViewsWithIds.put(R.id.tvChildbirth, 13);
+        sViewsWithIds.put(R.id.etChildbirth, 14);
+        sViewsWithIds.put(R.id.view, 15);
+        sViewsWithIds.put(R.id.textView, 16);
+        sViewsWithIds.put(R.id.btVerifyNext, 17);
     }
     // views
     @NonNull

@@ -33,19 +33,19 @@ public class ActivitySetPasswordLayoutBindingImpl extends ActivitySetPasswordLay
         sViewsWithIds = new android.util.SparseIntArray();
         // Each id maps to an index in the bindings array. The constructor casts read those same
         // indices, so the two must change together.
-        sViewsWithIds.put(R.ViewIds.layout1, 2);
-        sViewsWithIds.put(R.ViewIds.tv_code, 3);
-        sViewsWithIds.put(R.ViewIds.etPassWordUsed, 4);
-        sViewsWithIds.put(R.ViewIds.iv0, 5);
-        sViewsWithIds.put(R.ViewIds.etPassWord, 6);
-        sViewsWithIds.put(R.ViewIds.llTimer, 7);
-        sViewsWithIds.put(R.ViewIds.btTimer, 8);
-        sViewsWithIds.put(R.ViewIds.iv1, 9);
-        sViewsWithIds.put(R.ViewIds.layout3, 10);
-        sViewsWithIds.put(R.ViewIds.etPassWordConfirm, 11);
-        sViewsWithIds.put(R.ViewIds.iv2, 12);
-        sViewsWithIds.put(R.ViewIds.tvTips, 13);
-        sViewsWithIds.put(R.ViewIds.btConfirm, 14);
+        sViewsWithIds.put(R.id.layout1, 2);
+        sViewsWithIds.put(R.id.tv_code, 3);
+        sViewsWithIds.put(R.id.etPassWordUsed, 4);
+        sViewsWithIds.put(R.id.iv0, 5);
+        sViewsWithIds.put(R.id.etPassWord, 6);
+        sViewsWithIds.put(R.id.llTimer, 7);
+        sViewsWithIds.put(R.id.btTimer, 8);
+        sViewsWithIds.put(R.id.iv1, 9);
+        sViewsWithIds.put(R.id.layout3, 10);
+        sViewsWithIds.put(R.id.etPassWordConfirm, 11);
+        sViewsWithIds.put(R.id.iv2, 12);
+        sViewsWithIds.put(R.id.tvTips, 13);
+        sViewsWithIds.put(R.id.btConfirm, 14);
     }
     // views
     @NonNull

@@ -19,15 +19,15 @@ public class ActivityVerificationLayoutBindingImpl extends ActivityVerificationL
         sViewsWithIds = new android.util.SparseIntArray();
         // Each id maps to an index in the bindings array. The constructor casts read those same
         // indices, so the two must change together.
-        sViewsWithIds.put(R.ViewIds.ivBack, 1);
-        sViewsWithIds.put(R.ViewIds.tvTitle, 2);
-        sViewsWithIds.put(R.ViewIds.llContent, 3);
-        sViewsWithIds.put(R.ViewIds.tvContent, 4);
-        sViewsWithIds.put(R.ViewIds.tvPhone, 5);
-        sViewsWithIds.put(R.ViewIds.verifyView, 6);
-        sViewsWithIds.put(R.ViewIds.btTimer, 7);
-        sViewsWithIds.put(R.ViewIds.tvNoCode, 8);
-        sViewsWithIds.put(R.ViewIds.btVerifyNext, 9);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.llContent, 3);
+        sViewsWithIds.put(R.id.tvContent, 4);
+        sViewsWithIds.put(R.id.tvPhone, 5);
+        sViewsWithIds.put(R.id.verifyView, 6);
+        sViewsWithIds.put(R.id.btTimer, 7);
+        sViewsWithIds.put(R.id.tvNoCode, 8);
+        sViewsWithIds.put(R.id.btVerifyNext, 9);
     }
     // views
     @NonNull

@@ -24,9 +24,9 @@ public class FragmentEvtalioLayoutBindingImpl extends FragmentEvtalioLayoutBindi
         // The include sits inside slot 0 and fills slot 1 from include_title_white.
         sIncludes.setIncludes(0, new String[] {"include_title_white"}, new int[] {1}, new int[] {com.valmelia.module.base.R.layout.include_title_white});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.valmelia.module.main.R.ViewId.tab, 2);
-        sViewsWithIds.put(com.valmelia.module.main.R.ViewId.ivMenu, 3);
-        sViewsWithIds.put(com.valmelia.module.main.R.ViewId.vp, 4);
+        sViewsWithIds.put(com.valmelia.module.main.R.id.tab, 2);
+        sViewsWithIds.put(com.valmelia.module.main.R.id.ivMenu, 3);
+        sViewsWithIds.put(com.valmelia.module.main.R.id.vp, 4);
     }
     // views
     @NonNull

@@ -19,9 +19,9 @@ public class FragmentEvtalioListLayoutBindingImpl extends FragmentEvtalioListLay
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 3, plus root slot 0, give the 4 passed to mapBindings.
-        sViewsWithIds.put(com.valmelia.module.main.R.ViewId.refresh, 1);
-        sViewsWithIds.put(com.valmelia.module.main.R.ViewId.recycler, 2);
-        sViewsWithIds.put(com.valmelia.module.main.R.ViewId.loading, 3);
+        sViewsWithIds.put(com.valmelia.module.main.R.id.refresh, 1);
+        sViewsWithIds.put(com.valmelia.module.main.R.id.recycler, 2);
+        sViewsWithIds.put(com.valmelia.module.main.R.id.loading, 3);
     }
     // views
     @NonNull

@@ -20,25 +20,25 @@ public class FragmentHomeLayoutBindingImpl extends FragmentHomeLayoutBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 19 must stay unique and match the bindings indices in the constructor. Slot 0
         // is the root, which gives the 20 passed to mapBindings.
-        sViewsWithIds.put(com.valmelia.module.main.R.ViewId.nestedScrollView, 1);
-        sViewsWithIds.put(com.valmelia.module.main.R.ViewId.constraintLayout, 2);
-        sViewsWithIds.put(com.valmelia.module.main.R.ViewId.tvLocation, 3);
-        sViewsWithIds.put(com.valmelia.module.main.R.ViewId.llMessage, 4);
-        sViewsWithIds.put(com.valmelia.module.main.R.ViewId.tvMessage, 5);
-        sViewsWithIds.put(com.valmelia.module.main.R.ViewId.point, 6);
-        sViewsWithIds.put(com.valmelia.module.main.R.ViewId.ivQr, 7);
-        sViewsWithIds.put(com.valmelia.module.main.R.ViewId.imageView10, 8);
-        sViewsWithIds.put(com.valmelia.module.main.R.ViewId.cardView, 9);
-        sViewsWithIds.put(com.valmelia.module.main.R.ViewId.llCycle, 10);
-        sViewsWithIds.put(com.valmelia.module.main.R.ViewId.tvNumb1, 11);
-        sViewsWithIds.put(com.valmelia.module.main.R.ViewId.tvNumb2, 12);
-        sViewsWithIds.put(com.valmelia.module.main.R.ViewId.tvNumb3, 13);
-        sViewsWithIds.put(com.valmelia.module.main.R.ViewId.tvManagerPregnant, 14);
-        sViewsWithIds.put(com.valmelia.module.main.R.ViewId.cardViewPregnant, 15);
-        sViewsWithIds.put(com.valmelia.module.main.R.ViewId.recyclerPregnant, 16);
-        sViewsWithIds.put(com.valmelia.module.main.R.ViewId.tvManagerHospital, 17);
-        sViewsWithIds.put(com.valmelia.module.main.R.ViewId.recyclerHospital, 18);
-        sViewsWithIds.put(com.valmelia.module.main.R.ViewId.tv, 19);
+        sViewsWithIds.put(com.valmelia.module.main.R.id.nestedScrollView, 1);
+        sViewsWithIds.put(com.valmelia.module.main.R.id.constraintLayout, 2);
+        sViewsWithIds.put(com.valmelia.module.main.R.id.tvLocation, 3);
+        sViewsWithIds.put(com.valmelia.module.main.R.id.llMessage, 4);
+        sViewsWithIds.put(com.valmelia.module.main.R.id.tvMessage, 5);
+        sViewsWithIds.put(com.valmelia.module.main.R.id.point, 6);
+        sViewsWithIds.put(com.valmelia.module.main.R.id.ivQr, 7);
+        sViewsWithIds.put(com.valmelia.module.main.R.id.imageView10, 8);
+        sViewsWithIds.put(com.valmelia.module.main.R.id.cardView, 9);
+        sViewsWithIds.put(com.valmelia.module.main.R.id.llCycle, 10);
+        sViewsWithIds.put(com.valmelia.module.main.R.id.tvNumb1, 11);
+        sViewsWithIds.put(com.valmelia.module.main.R.id.tvNumb2, 12);
+        sViewsWithIds.put(com.valmelia.module.main.R.id.tvNumb3, 13);
+        sViewsWithIds.put(com.valmelia.module.main.R.id.tvManagerPregnant, 14);
+        sViewsWithIds.put(com.valmelia.module.main.R.id.cardViewPregnant, 15);
+        sViewsWithIds.put(com.valmelia.module.main.R.id.recyclerPregnant, 16);
+        sViewsWithIds.put(com.valmelia.module.main.R.id.tvManagerHospital, 17);
+        sViewsWithIds.put(com.valmelia.module.main.R.id.recyclerHospital, 18);
+        sViewsWithIds.put(com.valmelia.module.main.R.id.tv, 19);
     }
     /**
      * All bits stay set until invalidateAll in the constructor narrows them to 0x1.

@@ -22,9 +22,9 @@ public class ItemJaundiceRecordAverageLayoutBindingImpl extends ItemJaundiceReco
         // Keys are view ids and values are slots in the bindings array. Slot 0 is the root, so
         // slots start at 1.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.addView, 1);
-        sViewsWithIds.put(R.ViewIds.tvValue, 2);
-        sViewsWithIds.put(R.ViewIds.view4, 3);
+        sViewsWithIds.put(R.id.addView, 1);
+        sViewsWithIds.put(R.id.tvValue, 2);
+        sViewsWithIds.put(R.id.view4, 3);
     }
     @NonNull
     public final android.widget.LinearLayout rootLayout;

@@ -17,12 +17,12 @@ public class ItemJaundiceRecordLayoutBindingImpl extends ItemJaundiceRecordLayou
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 6 cover the six child views. rootLayout takes slot 0 as the root.
-        sViewsWithIds.put(R.ViewIds.tvTime1, 1);
-        sViewsWithIds.put(R.ViewIds.tvTime2, 2);
-        sViewsWithIds.put(R.ViewIds.tvValue, 3);
-        sViewsWithIds.put(R.ViewIds.tvPosition, 4);
-        sViewsWithIds.put(R.ViewIds.tvDuration, 5);
-        sViewsWithIds.put(R.ViewIds.line, 6);
+        sViewsWithIds.put(R.id.tvTime1, 1);
+        sViewsWithIds.put(R.id.tvTime2, 2);
+        sViewsWithIds.put(R.id.tvValue, 3);
+        sViewsWithIds.put(R.id.tvPosition, 4);
+        sViewsWithIds.put(R.id.tvDuration, 5);
+        sViewsWithIds.put(R.id.line, 6);
     }
 
     public ItemJaundiceRecordLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

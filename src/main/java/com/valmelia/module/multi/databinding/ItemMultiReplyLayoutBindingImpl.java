@@ -21,23 +21,23 @@ public class ItemMultiReplyLayoutBindingImpl extends ItemMultiReplyLayoutBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 17 follow the view order in the layout. Slot 0 is reserved for the
         // LinearLayout root.
-        sViewsWithIds.put(R.ViewIds.time, 1);
-        sViewsWithIds.put(R.ViewIds.iconLeft, 2);
-        sViewsWithIds.put(R.ViewIds.layout, 3);
-        sViewsWithIds.put(R.ViewIds.llContent, 4);
-        sViewsWithIds.put(R.ViewIds.llBaby, 5);
-        sViewsWithIds.put(R.ViewIds.ivPic, 6);
-        sViewsWithIds.put(R.ViewIds.ivGender, 7);
-        sViewsWithIds.put(R.ViewIds.tvName, 8);
-        sViewsWithIds.put(R.ViewIds.tvContent, 9);
-        sViewsWithIds.put(R.ViewIds.line, 10);
-        sViewsWithIds.put(R.ViewIds.llMore, 11);
-        sViewsWithIds.put(R.ViewIds.tvCategory, 12);
-        sViewsWithIds.put(R.ViewIds.tvValue, 13);
-        sViewsWithIds.put(R.ViewIds.tvTime, 14);
-        sViewsWithIds.put(R.ViewIds.tvMonitorTime, 15);
-        sViewsWithIds.put(R.ViewIds.tvState, 16);
-        sViewsWithIds.put(R.ViewIds.iconRight, 17);
+        sViewsWithIds.put(R.id.time, 1);
+        sViewsWithIds.put(R.id.iconLeft, 2);
+        sViewsWithIds.put(R.id.layout, 3);
+        sViewsWithIds.put(R.id.llContent, 4);
+        sViewsWithIds.put(R.id.llBaby, 5);
+        sViewsWithIds.put(R.id.ivPic, 6);
+        sViewsWithIds.put(R.id.ivGender, 7);
+        sViewsWithIds.put(R.id.tvName, 8);
+        sViewsWithIds.put(R.id.tvContent, 9);
+        sViewsWithIds.put(R.id.line, 10);
+        sViewsWithIds.put(R.id.llMore, 11);
+        sViewsWithIds.put(R.id.tvCategory, 12);
+        sViewsWithIds.put(R.id.tvValue, 13);
+        sViewsWithIds.put(R.id.tvTime, 14);
+        sViewsWithIds.put(R.id.tvMonitorTime, 15);
+        sViewsWithIds.put(R.id.tvState, 16);
+        sViewsWithIds.put(R.id.iconRight, 17);
     }
     @NonNull
     public final android.widget.LinearLayout rootLayout;

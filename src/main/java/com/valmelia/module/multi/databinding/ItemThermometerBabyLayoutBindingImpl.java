@@ -17,13 +17,13 @@ public class ItemThermometerBabyLayoutBindingImpl extends ItemThermometerBabyLay
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 7 hold child views. Slot 0 is the root.
-        sViewsWithIds.put(R.ViewIds.selectLayout, 1);
-        sViewsWithIds.put(R.ViewIds.selectBubble, 2);
-        sViewsWithIds.put(R.ViewIds.layout, 3);
-        sViewsWithIds.put(R.ViewIds.ivPic, 4);
-        sViewsWithIds.put(R.ViewIds.ivGender, 5);
-        sViewsWithIds.put(R.ViewIds.tvName, 6);
-        sViewsWithIds.put(R.ViewIds.tvAge, 7);
+        sViewsWithIds.put(R.id.selectLayout, 1);
+        sViewsWithIds.put(R.id.selectBubble, 2);
+        sViewsWithIds.put(R.id.layout, 3);
+        sViewsWithIds.put(R.id.ivPic, 4);
+        sViewsWithIds.put(R.id.ivGender, 5);
+        sViewsWithIds.put(R.id.tvName, 6);
+        sViewsWithIds.put(R.id.tvAge, 7);
     }
     /**
      * The cast below requires the layout's root element to be a RelativeLayout. Changing the root

@@ -25,19 +25,19 @@ public class DialogReplyUploadTimeLayoutBindingImpl extends DialogReplyUploadTim
         sViewsWithIds = new SparseIntArray();
         // Each view id maps to its slot in the bindings array. Slot 0 is the root LinearLayout, so
         // these run from 1 to 13.
-        sViewsWithIds.put(R.ViewIds.ivPoint1, 1);
-        sViewsWithIds.put(R.ViewIds.tvStartTitle, 2);
-        sViewsWithIds.put(R.ViewIds.tvStart, 3);
-        sViewsWithIds.put(R.ViewIds.tvEndTitle, 4);
-        sViewsWithIds.put(R.ViewIds.tvEnd, 5);
-        sViewsWithIds.put(R.ViewIds.lineUpload, 6);
-        sViewsWithIds.put(R.ViewIds.tvUploadTitle, 7);
-        sViewsWithIds.put(R.ViewIds.tvUpload, 8);
-        sViewsWithIds.put(R.ViewIds.layoutRequest, 9);
-        sViewsWithIds.put(R.ViewIds.tvRequestTitle, 10);
-        sViewsWithIds.put(R.ViewIds.ivTip, 11);
-        sViewsWithIds.put(R.ViewIds.tvRequest, 12);
-        sViewsWithIds.put(R.ViewIds.tvClose, 13);
+        sViewsWithIds.put(R.id.ivPoint1, 1);
+        sViewsWithIds.put(R.id.tvStartTitle, 2);
+        sViewsWithIds.put(R.id.tvStart, 3);
+        sViewsWithIds.put(R.id.tvEndTitle, 4);
+        sViewsWithIds.put(R.id.tvEnd, 5);
+        sViewsWithIds.put(R.id.lineUpload, 6);
+        sViewsWithIds.put(R.id.tvUploadTitle, 7);
+        sViewsWithIds.put(R.id.tvUpload, 8);
+        sViewsWithIds.put(R.id.layoutRequest, 9);
+        sViewsWithIds.put(R.id.tvRequestTitle, 10);
+        sViewsWithIds.put(R.id.ivTip, 11);
+        sViewsWithIds.put(R.id.tvRequest, 12);
+        sViewsWithIds.put(R.id.tvClose, 13);
     }
     // pending rebind flags
     public long mDirtyFlags = -1L;

@@ -32,14 +32,14 @@ public class FragmentChoiceDateLayoutBindingImpl extends FragmentChoiceDateLayou
             new int[] {com.valmelia.module.base.R.layout.include_drawer_title_white});
         sViewsWithIds = new SparseIntArray();
         // Plain id lookups fill slots 2 to 9.
-        sViewsWithIds.put(R.ViewIds.recycler, 2);
-        sViewsWithIds.put(R.ViewIds.timepicker, 3);
-        sViewsWithIds.put(R.ViewIds.year, 4);
-        sViewsWithIds.put(R.ViewIds.month, 5);
-        sViewsWithIds.put(R.ViewIds.day, 6);
-        sViewsWithIds.put(R.ViewIds.hour, 7);
-        sViewsWithIds.put(R.ViewIds.min, 8);
-        sViewsWithIds.put(R.ViewIds.second, 9);
+        sViewsWithIds.put(R.id.recycler, 2);
+        sViewsWithIds.put(R.id.timepicker, 3);
+        sViewsWithIds.put(R.id.year, 4);
+        sViewsWithIds.put(R.id.month, 5);
+        sViewsWithIds.put(R.id.day, 6);
+        sViewsWithIds.put(R.id.hour, 7);
+        sViewsWithIds.put(R.id.min, 8);
+        sViewsWithIds.put(R.id.second, 9);
     }
     // pending rebind flags
     public long mDirtyFlags = -1L;

@@ -31,11 +31,11 @@ public class FragmentChoiceDoctorLayoutBindingImpl extends FragmentChoiceDoctorL
             new int[] {1},
             new int[] {com.valmelia.module.base.R.layout.include_drawer_title_white});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.recycler, 2);
-        sViewsWithIds.put(R.ViewIds.rlSideBar, 3);
-        sViewsWithIds.put(R.ViewIds.sideBar, 4);
-        sViewsWithIds.put(R.ViewIds.tvContent, 5);
-        sViewsWithIds.put(R.ViewIds.loading, 6);
+        sViewsWithIds.put(R.id.recycler, 2);
+        sViewsWithIds.put(R.id.rlSideBar, 3);
+        sViewsWithIds.put(R.id.sideBar, 4);
+        sViewsWithIds.put(R.id.tvContent, 5);
+        sViewsWithIds.put(R.id.loading, 6);
     }
     // pending rebind flags
     public long mDirtyFlags = -1L;

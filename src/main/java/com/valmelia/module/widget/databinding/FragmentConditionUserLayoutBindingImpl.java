@@ -28,34 +28,34 @@ public class FragmentConditionUserLayoutBindingImpl extends FragmentConditionUse
         // Each id maps to a fixed slot in the bindings array. The constructor reads the same
         // slots, so a changed index must be changed in both places.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.valmelia.module.widget.R.ViewIds.llBottom, 2);
-        sViewsWithIds.put(com.valmelia.module.widget.R.ViewIds.tvClear, 3);
-        sViewsWithIds.put(com.valmelia.module.widget.R.ViewIds.tvConfirm, 4);
-        sViewsWithIds.put(com.valmelia.module.widget.R.ViewIds.addView, 5);
-        sViewsWithIds.put(com.valmelia.module.widget.R.ViewIds.llName, 6);
-        sViewsWithIds.put(com.valmelia.module.widget.R.ViewIds.titleName, 7);
-        sViewsWithIds.put(com.valmelia.module.widget.R.ViewIds.etName, 8);
-        sViewsWithIds.put(com.valmelia.module.widget.R.ViewIds.llPhone, 9);
-        sViewsWithIds.put(com.valmelia.module.widget.R.ViewIds.etPhone, 10);
-        sViewsWithIds.put(com.valmelia.module.widget.R.ViewIds.llMulti, 11);
-        sViewsWithIds.put(com.valmelia.module.widget.R.ViewIds.tvMulti, 12);
-        sViewsWithIds.put(com.valmelia.module.widget.R.ViewIds.recyclerMulti, 13);
-        sViewsWithIds.put(com.valmelia.module.widget.R.ViewIds.llDevice, 14);
-        sViewsWithIds.put(com.valmelia.module.widget.R.ViewIds.recycler4, 15);
-        sViewsWithIds.put(com.valmelia.module.widget.R.ViewIds.llServiceState, 16);
-        sViewsWithIds.put(com.valmelia.module.widget.R.ViewIds.tvServiceState, 17);
-        sViewsWithIds.put(com.valmelia.module.widget.R.ViewIds.recycler2, 18);
-        sViewsWithIds.put(com.valmelia.module.widget.R.ViewIds.tvTitle2, 19);
-        sViewsWithIds.put(com.valmelia.module.widget.R.ViewIds.llDoctor, 20);
-        sViewsWithIds.put(com.valmelia.module.widget.R.ViewIds.etChoiceDoctor, 21);
-        sViewsWithIds.put(com.valmelia.module.widget.R.ViewIds.llDeviceSn, 22);
-        sViewsWithIds.put(com.valmelia.module.widget.R.ViewIds.etDeviceSn, 23);
-        sViewsWithIds.put(com.valmelia.module.widget.R.ViewIds.llEvtalioCode, 24);
-        sViewsWithIds.put(com.valmelia.module.widget.R.ViewIds.tvEvtalioCode, 25);
-        sViewsWithIds.put(com.valmelia.module.widget.R.ViewIds.etUserId, 26);
-        sViewsWithIds.put(com.valmelia.module.widget.R.ViewIds.llEvtalioState, 27);
-        sViewsWithIds.put(com.valmelia.module.widget.R.ViewIds.tvEvtalioState, 28);
-        sViewsWithIds.put(com.valmelia.module.widget.R.ViewIds.recycler1, 29);
+        sViewsWithIds.put(com.valmelia.module.widget.R.id.llBottom, 2);
+        sViewsWithIds.put(com.valmelia.module.widget.R.id.tvClear, 3);
+        sViewsWithIds.put(com.valmelia.module.widget.R.id.tvConfirm, 4);
+        sViewsWithIds.put(com.valmelia.module.widget.R.id.addView, 5);
+        sViewsWithIds.put(com.valmelia.module.widget.R.id.llName, 6);
+        sViewsWithIds.put(com.valmelia.module.widget.R.id.titleName, 7);
+        sViewsWithIds.put(com.valmelia.module.widget.R.id.etName, 8);
+        sViewsWithIds.put(com.valmelia.module.widget.R.id.llPhone, 9);
+        sViewsWithIds.put(com.valmelia.module.widget.R.id.etPhone, 10);
+        sViewsWithIds.put(com.valmelia.module.widget.R.id.llMulti, 11);
+        sViewsWithIds.put(com.valmelia.module.widget.R.id.tvMulti, 12);
+        sViewsWithIds.put(com.valmelia.module.widget.R.id.recyclerMulti, 13);
+        sViewsWithIds.put(com.valmelia.module.widget.R.id.llDevice, 14);
+        sViewsWithIds.put(com.valmelia.module.widget.R.id.recycler4, 15);
+        sViewsWithIds.put(com.valmelia.module.widget.R.id.llServiceState, 16);
+        sViewsWithIds.put(com.valmelia.module.widget.R.id.tvServiceState, 17);
+        sViewsWithIds.put(com.valmelia.module.widget.R.id.recycler2, 18);
+        sViewsWithIds.put(com.valmelia.module.widget.R.id.tvTitle2, 19);
+        sViewsWithIds.put(com.valmelia.module.widget.R.id.llDoctor, 20);
+        sViewsWithIds.put(com.valmelia.module.widget.R.id.etChoiceDoctor, 21);
+        sViewsWithIds.put(com.valmelia.module.widget.R.id.llDeviceSn, 22);
+        sViewsWithIds.put(com.valmelia.module.widget.R.id.etDeviceSn, 23);
+        sViewsWithIds.put(com.valmelia.module.widget.R.id.llEvtalioCode, 24);
+        sViewsWithIds.put(com.valmelia.module.widget.R.id.tvEvtalioCode, 25);
+        sViewsWithIds.put(com.valmelia.module.widget.R.id.etUserId, 26);
+        sViewsWithIds.put(com.valmelia.module.widget.R.id.llEvtalioState, 27);
+        sViewsWithIds.put(com.valmelia.module.widget.R.id.tvEvtalioState, 28);
+        sViewsWithIds.put(com.valmelia.module.widget.R.id.recycler1, 29);
     }
     // views
     @NonNull

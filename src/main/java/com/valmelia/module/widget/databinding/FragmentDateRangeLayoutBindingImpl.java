@@ -28,20 +28,20 @@ public class FragmentDateRangeLayoutBindingImpl extends FragmentDateRangeLayoutB
         // becomes llRange, timepicker at 9 becomes llTimePicker, and year through second at 10 to
         // 15 become the wheel fields.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.valmelia.module.widget.R.ViewIds.recycler, 2);
-        sViewsWithIds.put(com.valmelia.module.widget.R.ViewIds.llStart, 3);
-        sViewsWithIds.put(com.valmelia.module.widget.R.ViewIds.tvTitleStart, 4);
-        sViewsWithIds.put(com.valmelia.module.widget.R.ViewIds.tvStart, 5);
-        sViewsWithIds.put(com.valmelia.module.widget.R.ViewIds.llEnd, 6);
-        sViewsWithIds.put(com.valmelia.module.widget.R.ViewIds.tvTitleEnd, 7);
-        sViewsWithIds.put(com.valmelia.module.widget.R.ViewIds.tvEnd, 8);
-        sViewsWithIds.put(com.valmelia.module.widget.R.ViewIds.timepicker, 9);
-        sViewsWithIds.put(com.valmelia.module.widget.R.ViewIds.year, 10);
-        sViewsWithIds.put(com.valmelia.module.widget.R.ViewIds.month, 11);
-        sViewsWithIds.put(com.valmelia.module.widget.R.ViewIds.day, 12);
-        sViewsWithIds.put(com.valmelia.module.widget.R.ViewIds.hour, 13);
-        sViewsWithIds.put(com.valmelia.module.widget.R.ViewIds.min, 14);
-        sViewsWithIds.put(com.valmelia.module.widget.R.ViewIds.second, 15);
+        sViewsWithIds.put(com.valmelia.module.widget.R.id.recycler, 2);
+        sViewsWithIds.put(com.valmelia.module.widget.R.id.llStart, 3);
+        sViewsWithIds.put(com.valmelia.module.widget.R.id.tvTitleStart, 4);
+        sViewsWithIds.put(com.valmelia.module.widget.R.id.tvStart, 5);
+        sViewsWithIds.put(com.valmelia.module.widget.R.id.llEnd, 6);
+        sViewsWithIds.put(com.valmelia.module.widget.R.id.tvTitleEnd, 7);
+        sViewsWithIds.put(com.valmelia.module.widget.R.id.tvEnd, 8);
+        sViewsWithIds.put(com.valmelia.module.widget.R.id.timepicker, 9);
+        sViewsWithIds.put(com.valmelia.module.widget.R.id.year, 10);
+        sViewsWithIds.put(com.valmelia.module.widget.R.id.month, 11);
+        sViewsWithIds.put(com.valmelia.module.widget.R.id.day, 12);
+        sViewsWithIds.put(com.valmelia.module.widget.R.id.hour, 13);
+        sViewsWithIds.put(com.valmelia.module.widget.R.id.min, 14);
+        sViewsWithIds.put(com.valmelia.module.widget.R.id.second, 15);
     }
     // views
     @NonNull

@@ -17,17 +17,17 @@ public class FragmentDoctorReplyLayoutBindingImpl extends FragmentDoctorReplyLay
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.valmelia.module.widget.R.ViewIds.layout1, 1);
-        sViewsWithIds.put(com.valmelia.module.widget.R.ViewIds.tvSymptom, 2);
-        sViewsWithIds.put(com.valmelia.module.widget.R.ViewIds.llCategory, 3);
-        sViewsWithIds.put(com.valmelia.module.widget.R.ViewIds.ivDateRecord, 4);
-        sViewsWithIds.put(com.valmelia.module.widget.R.ViewIds.llAi, 5);
-        sViewsWithIds.put(com.valmelia.module.widget.R.ViewIds.tvAutoCategory, 6);
-        sViewsWithIds.put(com.valmelia.module.widget.R.ViewIds.line, 7);
-        sViewsWithIds.put(com.valmelia.module.widget.R.ViewIds.llPerson, 8);
-        sViewsWithIds.put(com.valmelia.module.widget.R.ViewIds.tvPeopleCategory, 9);
-        sViewsWithIds.put(com.valmelia.module.widget.R.ViewIds.tvTitle, 10);
-        sViewsWithIds.put(com.valmelia.module.widget.R.ViewIds.recycler, 11);
+        sViewsWithIds.put(com.valmelia.module.widget.R.id.layout1, 1);
+        sViewsWithIds.put(com.valmelia.module.widget.R.id.tvSymptom, 2);
+        sViewsWithIds.put(com.valmelia.module.widget.R.id.llCategory, 3);
+        sViewsWithIds.put(com.valmelia.module.widget.R.id.ivDateRecord, 4);
+        sViewsWithIds.put(com.valmelia.module.widget.R.id.llAi, 5);
+        sViewsWithIds.put(com.valmelia.module.widget.R.id.tvAutoCategory, 6);
+        sViewsWithIds.put(com.valmelia.module.widget.R.id.line, 7);
+        sViewsWithIds.put(com.valmelia.module.widget.R.id.llPerson, 8);
+        sViewsWithIds.put(com.valmelia.module.widget.R.id.tvPeopleCategory, 9);
+        sViewsWithIds.put(com.valmelia.module.widget.R.id.tvTitle, 10);
+        sViewsWithIds.put(com.valmelia.module.widget.R.id.recycler, 11);
     }
 
     public FragmentDoctorReplyLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

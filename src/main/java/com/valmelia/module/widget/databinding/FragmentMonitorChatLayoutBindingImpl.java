@@ -20,9 +20,9 @@ public class FragmentMonitorChatLayoutBindingImpl extends FragmentMonitorChatLay
         // refresh, messageListView and loadingView take slots 1 to 3. Slot 0 is the RelativeLayout
         // root, which has no entry.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.refresh, 1);
-        sViewsWithIds.put(R.ViewIds.messageListView, 2);
-        sViewsWithIds.put(R.ViewIds.loadingView, 3);
+        sViewsWithIds.put(R.id.refresh, 1);
+        sViewsWithIds.put(R.id.messageListView, 2);
+        sViewsWithIds.put(R.id.loadingView, 3);
     }
     public long mDirtyFlags = -1L;
     @NonNull

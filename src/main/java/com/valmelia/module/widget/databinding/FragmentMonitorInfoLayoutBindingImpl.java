@@ -20,9 +20,9 @@ public class FragmentMonitorInfoLayoutBindingImpl extends FragmentMonitorInfoLay
         // tvTitle1, tvTitle2 and vp take slots 1 to 3. Slot 0 is the LinearLayout root, hence the
         // array size of 4 in mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvTitle1, 1);
-        sViewsWithIds.put(R.ViewIds.tvTitle2, 2);
-        sViewsWithIds.put(R.ViewIds.vp, 3);
+        sViewsWithIds.put(R.id.tvTitle1, 1);
+        sViewsWithIds.put(R.id.tvTitle2, 2);
+        sViewsWithIds.put(R.id.vp, 3);
     }
     public long mDirtyFlags = -1L;
     @NonNull

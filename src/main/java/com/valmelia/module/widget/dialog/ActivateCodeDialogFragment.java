@@ -51,8 +51,8 @@ public class ActivateCodeDialogFragment extends DialogFragment {
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.dialog_activate_code_framgnet_layout, container);
         }
-        EditText editText = rootView.findViewById(R.ViewIds.et);
-        rootView.findViewById(R.ViewIds.btn).setOnClickListener(new View.OnClickListener() {
+        EditText editText = rootView.findViewById(R.id.et);
+        rootView.findViewById(R.id.btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The text is trimmed before the check, so whitespace-only input counts as empty,
@@ -69,7 +69,7 @@ public class ActivateCodeDialogFragment extends DialogFragment {
                 }
             }
         });
-        rootView.findViewById(R.ViewIds.ivClose).setOnClickListener(new View.OnClickListener() {
+        rootView.findViewById(R.id.ivClose).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();

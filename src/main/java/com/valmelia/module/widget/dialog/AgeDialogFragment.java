@@ -84,7 +84,7 @@ public class AgeDialogFragment extends BaseDialogFragment {
             }
         }
 
-        WheelView birthYear = rootView.findViewById(R.ViewIds.age);
+        WheelView birthYear = rootView.findViewById(R.id.age);
         birthYear.setAdapter(new NumberWheelAdapter(10, 70));
         birthYear.setLabel(getString(R.string.user_year_old));
         birthYear.g(false);
@@ -99,9 +99,9 @@ public class AgeDialogFragment extends BaseDialogFragment {
                         DateUtils.addYear(new Date(System.currentTimeMillis()), -(v + 10));
             }
         });
-        rootView.findViewById(R.ViewIds.tvClose).setVisibility(View.VISIBLE);
-        rootView.findViewById(R.ViewIds.tvClose).setOnClickListener(this::onCloseClicked);
-        rootView.findViewById(R.ViewIds.tvSubmit).setOnClickListener(v -> onSubmitClicked(birthYear, v));
+        rootView.findViewById(R.id.tvClose).setVisibility(View.VISIBLE);
+        rootView.findViewById(R.id.tvClose).setOnClickListener(this::onCloseClicked);
+        rootView.findViewById(R.id.tvSubmit).setOnClickListener(v -> onSubmitClicked(birthYear, v));
     }
 
 

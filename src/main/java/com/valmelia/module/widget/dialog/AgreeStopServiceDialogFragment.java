@@ -47,21 +47,21 @@ public class AgreeStopServiceDialogFragment extends BaseDialogFragment implement
     public void initView() {
         //货币类型
         currencyType = getString(R.string.money);
-        closeImg = rootView.findViewById(R.ViewIds.ivClose);
-        tv4 = rootView.findViewById(R.ViewIds.tv4);
-        ll2 = rootView.findViewById(R.ViewIds.ll2);
-        line1 = rootView.findViewById(R.ViewIds.line1);
-        titleText = rootView.findViewById(R.ViewIds.tvTitle1);
-        orderTotalAmountText = rootView.findViewById(R.ViewIds.tvTotalAmount);
-        commitText = rootView.findViewById(R.ViewIds.tvCommit);
-        selectRefundText = rootView.findViewById(R.ViewIds.tvSelect1);
-        selectDrawbackText = rootView.findViewById(R.ViewIds.tvSelect2);
-        serviceReason = rootView.findViewById(R.ViewIds.etReason);
-        line = rootView.findViewById(R.ViewIds.line);
-        llAmountReal = rootView.findViewById(R.ViewIds.llAmountReal);
-        llReason = rootView.findViewById(R.ViewIds.llReason);
-        lineRefund = rootView.findViewById(R.ViewIds.lineRefund);
-        tvRefundAll = rootView.findViewById(R.ViewIds.tvRefundAll);
+        closeImg = rootView.findViewById(R.id.ivClose);
+        tv4 = rootView.findViewById(R.id.tv4);
+        ll2 = rootView.findViewById(R.id.ll2);
+        line1 = rootView.findViewById(R.id.line1);
+        titleText = rootView.findViewById(R.id.tvTitle1);
+        orderTotalAmountText = rootView.findViewById(R.id.tvTotalAmount);
+        commitText = rootView.findViewById(R.id.tvCommit);
+        selectRefundText = rootView.findViewById(R.id.tvSelect1);
+        selectDrawbackText = rootView.findViewById(R.id.tvSelect2);
+        serviceReason = rootView.findViewById(R.id.etReason);
+        line = rootView.findViewById(R.id.line);
+        llAmountReal = rootView.findViewById(R.id.llAmountReal);
+        llReason = rootView.findViewById(R.id.llReason);
+        lineRefund = rootView.findViewById(R.id.lineRefund);
+        tvRefundAll = rootView.findViewById(R.id.tvRefundAll);
 
         closeImg.setOnClickListener(this);
         selectRefundText.setOnClickListener(this);
@@ -166,7 +166,7 @@ public class AgreeStopServiceDialogFragment extends BaseDialogFragment implement
 
 
     private void initRecyclerView() {
-        recyclerView = rootView.findViewById(R.ViewIds.recycler);
+        recyclerView = rootView.findViewById(R.id.recycler);
         realRefundAdapter = new RealRefundAdapter(context);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(realRefundAdapter);
@@ -228,15 +228,15 @@ public class AgreeStopServiceDialogFragment extends BaseDialogFragment implement
     @SingleClick
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.ViewIds.ivClose) {
+        if (v.getId() == R.id.ivClose) {
             dismiss();
-        } else if (v.getId() == R.ViewIds.tvSelect1) {
+        } else if (v.getId() == R.id.tvSelect1) {
             //拆分退款
             selectorItem(true);
-        } else if (v.getId() == R.ViewIds.tvSelect2) {
+        } else if (v.getId() == R.id.tvSelect2) {
             //整体退款
             selectorItem(false);
-        } else if (v.getId() == R.ViewIds.tvCommit) {
+        } else if (v.getId() == R.id.tvCommit) {
             // isAppropriate ends false if any item was not edited. Only the first two items'
             // amounts are captured for write-back.
             isAppropriate = true;

@@ -81,14 +81,14 @@ public class AgreementBottomDialogFragment extends BaseDialogFragment implements
     public void onClick(View v) {
         // Once the continue button's text is the device_round_type4 string, the next tap closes
         // the dialog instead of paging.
-        if (v.getId() == R.ViewIds.btnContinue) {
+        if (v.getId() == R.id.btnContinue) {
             String nextPage = continueButton.getText().toString();
             if (nextPage.equals(getResources().getString(R.string.device_round_type4))) {
                 dismiss();
             } else {
                 requestNextPage();
             }
-        } else if (v.getId() == R.ViewIds.tvAgree) {
+        } else if (v.getId() == R.id.tvAgree) {
             if (displayMode == 0 || displayMode == 2) {
                 if (listener != null) {
                     listener.onSuccess();
@@ -106,7 +106,7 @@ public class AgreementBottomDialogFragment extends BaseDialogFragment implements
                     requestNextPage();
                 }
             }
-        } else if (v.getId() == R.ViewIds.tvDisagree) {
+        } else if (v.getId() == R.id.tvDisagree) {
             if (listener != null) {
                 listener.onDisagree();
             }
@@ -120,13 +120,13 @@ public class AgreementBottomDialogFragment extends BaseDialogFragment implements
     }
 
     private void bindViews() {
-        webView = rootView.findViewById(R.ViewIds.webView);
-        mTvTitle = rootView.findViewById(R.ViewIds.tvTitle);
+        webView = rootView.findViewById(R.id.webView);
+        mTvTitle = rootView.findViewById(R.id.tvTitle);
 
-        continueButton = rootView.findViewById(R.ViewIds.btnContinue);
-        buttonLayout = rootView.findViewById(R.ViewIds.llButton);
-        disagreeText = rootView.findViewById(R.ViewIds.tvDisagree);
-        agreeText = rootView.findViewById(R.ViewIds.tvAgree);
+        continueButton = rootView.findViewById(R.id.btnContinue);
+        buttonLayout = rootView.findViewById(R.id.llButton);
+        disagreeText = rootView.findViewById(R.id.tvDisagree);
+        agreeText = rootView.findViewById(R.id.tvAgree);
         mTvTitle.setText(title);
 
         continueButton.setOnClickListener(this);

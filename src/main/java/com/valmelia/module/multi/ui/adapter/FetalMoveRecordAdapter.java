@@ -84,12 +84,12 @@ public class FetalMoveRecordAdapter extends RecyclerView.Adapter<FetalMoveRecord
 
         public FetalMoveRecordViewHolder(@NonNull @Nullable2 View itemView) {
             super(itemView);
-            container = itemView.findViewById(R.ViewIds.addView);
-            timeRangeText = itemView.findViewById(R.ViewIds.tvTimeRange);
-            dataTimeText = itemView.findViewById(R.ViewIds.tvDataTime);
-            timeText = itemView.findViewById(R.ViewIds.tvTime);
-            clickNumbText = itemView.findViewById(R.ViewIds.tvClickNumb);
-            fetalMoveText = itemView.findViewById(R.ViewIds.tvFetalMove);
+            container = itemView.findViewById(R.id.addView);
+            timeRangeText = itemView.findViewById(R.id.tvTimeRange);
+            dataTimeText = itemView.findViewById(R.id.tvDataTime);
+            timeText = itemView.findViewById(R.id.tvTime);
+            clickNumbText = itemView.findViewById(R.id.tvClickNumb);
+            fetalMoveText = itemView.findViewById(R.id.tvFetalMove);
         }
     }
 
