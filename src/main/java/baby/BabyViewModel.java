@@ -27,8 +27,8 @@ public class BabyViewModel extends BaseViewModel2 {
     public MutableLiveData<List<BabyInfoBean>> loadBabyInfo(MutableLiveData<List<BabyInfoBean>> babyLiveData) {
         // Returns the given LiveData at once. The list is posted only when the request succeeds.
         addDisposable(apiService.getBabyInfo()
-                .w0(RxSchedulers.applySchedulers())
-                .m6(new HttpResultSubscriber<List<BabyInfoBean>>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<List<BabyInfoBean>>() {
                     @Override
                     public void onSuccess(List<BabyInfoBean> babyInfoBeans) {
                         babyLiveData.postValue(babyInfoBeans);
@@ -53,8 +53,8 @@ public class BabyViewModel extends BaseViewModel2 {
     public MutableLiveData<List<MultiItemBean>> loadMultiItems(MutableLiveData<List<MultiItemBean>> multiLiveData, int multiType) {
         // Same request and handling as MultiViewModel.loadMultiItems.
         addDisposable(apiService.getMultiItems(multiType)
-                .w0(RxSchedulers.applySchedulers())
-                .m6(new HttpResultSubscriber<List<MultiItemBean>>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<List<MultiItemBean>>() {
                     @Override
                     public void onSuccess(List<MultiItemBean> multiItemBeans) {
                         multiLiveData.postValue(multiItemBeans);
@@ -80,8 +80,8 @@ public class BabyViewModel extends BaseViewModel2 {
     public MutableLiveData<Integer> loadCount(MutableLiveData<Integer> multiLiveData, int multiType, int dataType) {
         // Same as MultiViewModel.loadCount. The count is posted unchanged.
         addDisposable(apiService.getMultiCount(multiType, dataType)
-                .w0(RxSchedulers.applySchedulers())
-                .m6(new HttpResultSubscriber<Integer>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<Integer>() {
                     @Override
                     public void onSuccess(Integer count) {
                         multiLiveData.postValue(count);
@@ -109,8 +109,8 @@ public class BabyViewModel extends BaseViewModel2 {
         // replies into the same LiveData, and if two land before the main thread runs, observers
         // see only the last.
         addDisposable(apiService.uploadMulti(body)
-                .w0(RxSchedulers.applySchedulers())
-                .m6(new HttpResultSubscriber<List<JaundiceBean>>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<List<JaundiceBean>>() {
                     @Override
                     public void onSuccess(List<JaundiceBean> list) {
                         listLiveData.postValue(list);

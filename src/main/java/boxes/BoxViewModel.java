@@ -24,9 +24,9 @@ public class BoxViewModel extends BaseViewModel2 {
      */
     public MutableLiveData<BoxListBean> loadBoxList(final MutableLiveData<BoxListBean> liveData, Map<String, String> parameter) {
         addDisposable(
-                apiService.getBoxList(parameter)
-                        .w0(RxSchedulers.applySchedulers())
-                        .m6(new HttpResultSubscriber<BoxListBean>() {
+                apiService.listLatticeOperations(parameter)
+                        .compose(RxSchedulers.applySchedulers())
+                        .subscribeWith(new HttpResultSubscriber<BoxListBean>() {
                             @Override
                             public void onFailure(String msg, int code) {
                             }
@@ -42,9 +42,9 @@ public class BoxViewModel extends BaseViewModel2 {
 
     public MutableLiveData<List<BoxBean>> loadBoxes(final MutableLiveData<List<BoxBean>> liveData, String communityId) {
         addDisposable(
-                apiService.getBoxes(communityId)
-                        .w0(RxSchedulers.applySchedulers())
-                        .m6(new HttpResultSubscriber<List<BoxBean>>() {
+                apiService.listBoxLeaseStates(communityId)
+                        .compose(RxSchedulers.applySchedulers())
+                        .subscribeWith(new HttpResultSubscriber<List<BoxBean>>() {
                             @Override
                             public void onFailure(String msg, int code) {
                             }
@@ -60,9 +60,9 @@ public class BoxViewModel extends BaseViewModel2 {
 
     public MutableLiveData<List<BoxBean>> loadAllBoxes(final MutableLiveData<List<BoxBean>> liveData) {
         addDisposable(
-                apiService.getAllBoxes()
-                        .w0(RxSchedulers.applySchedulers())
-                        .m6(new HttpResultSubscriber<List<BoxBean>>() {
+                apiService.listVendingBoxes()
+                        .compose(RxSchedulers.applySchedulers())
+                        .subscribeWith(new HttpResultSubscriber<List<BoxBean>>() {
                             @Override
                             public void onFailure(String msg, int code) {
                             }
@@ -82,9 +82,9 @@ public class BoxViewModel extends BaseViewModel2 {
         // The first argument is always 10. Only pageNo and the filter values vary per call, and
         // they are passed through unchanged.
         addDisposable(
-                apiService.getBoxPage(10, pageNo, search, hospital, orderBy, searchValue, searchValue2)
-                        .w0(RxSchedulers.applySchedulers())
-                        .m6(new HttpResultSubscriber<BoxListBean>() {
+                apiService.listBoxOperations(10, pageNo, search, hospital, orderBy, searchValue, searchValue2)
+                        .compose(RxSchedulers.applySchedulers())
+                        .subscribeWith(new HttpResultSubscriber<BoxListBean>() {
                             @Override
                             public void onFailure(String msg, int code) {
                             }
@@ -106,9 +106,9 @@ public class BoxViewModel extends BaseViewModel2 {
     public MutableLiveData<List<BoxBean>> loadBoxesFor(final MutableLiveData<List<BoxBean>> liveData, String hospitalName) {
         // hospitalName is sent as given, without trimming or a null check.
         addDisposable(
-                apiService.findBoxes(hospitalName)
-                        .w0(RxSchedulers.applySchedulers())
-                        .m6(new HttpResultSubscriber<List<BoxBean>>() {
+                apiService.listBoxSaleStates(hospitalName)
+                        .compose(RxSchedulers.applySchedulers())
+                        .subscribeWith(new HttpResultSubscriber<List<BoxBean>>() {
                             @Override
                             public void onFailure(String msg, int code) {
                             }

@@ -24,8 +24,8 @@ public class CostViewModel extends BaseViewModel2 {
         // Returns the same LiveData it was given before the request finishes. The result arrives
         // later through postValue.
         addDisposable(apiService.getCostState(popUps)
-                .w0(RxSchedulers.applySchedulers())
-                .m6(new HttpResultSubscriber<CostStateBean>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<CostStateBean>() {
                     @Override
                     public void onSuccess(CostStateBean costStateBean) {
                         liveData.postValue(costStateBean);

@@ -31,11 +31,11 @@ public class DeviceViewModel extends BaseViewModel2 {
     public MutableLiveData<DeviceDetailsBean> loadDeviceDetails(final MutableLiveData<DeviceDetailsBean> liveData, int id) {
         // The returned LiveData holds no new value at this point. Observe it to receive the
         // details once the request succeeds.
-        addDisposable(apiService.getDeviceDetails(id)
-                .w0(RxSchedulers.<DeviceDetailsBean>applySchedulers())
-                .m6(new HttpResultSubscriber<DeviceDetailsBean>() {
+        addDisposable(apiService.getDeviceChangeDetail(id)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<DeviceDetailsBean>() {
                     @Override
-                    public void onRequestError(String errorMsg, int errorCode) {
+                    public void onFailure(String errorMsg, int errorCode) {
                         // With no errorCallback set, the failure is dropped and the LiveData keeps
                         // its previous value, so observers get no signal.
                         if (errorCallback != null) {
@@ -61,11 +61,11 @@ public class DeviceViewModel extends BaseViewModel2 {
      */
     public MutableLiveData<List<PartsBean>> loadParts(final MutableLiveData<List<PartsBean>> liveData) {
         // The list is posted as received, with no filtering.
-        addDisposable(apiService.getParts()
-                .w0(RxSchedulers.<List<PartsBean>>applySchedulers())
-                .m6(new HttpResultSubscriber<List<PartsBean>>() {
+        addDisposable(apiService.listDeviceParts()
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<List<PartsBean>>() {
                     @Override
-                    public void onRequestError(String errorMsg, int errorCode) {
+                    public void onFailure(String errorMsg, int errorCode) {
                         if (errorCallback != null) {
                             errorCallback.onError(errorMsg, errorCode);
                         }
@@ -86,11 +86,11 @@ public class DeviceViewModel extends BaseViewModel2 {
     public MutableLiveData<RefreshCodeBean> loadRefreshCode(final MutableLiveData<RefreshCodeBean> liveData, int ID) {
         // ServerUrls.userRole is read when the request is built, so changing it afterwards does
         // not affect a request already in flight.
-        addDisposable(apiService.refreshCode(ServerUrls.userRole, ID)
-                .w0(RxSchedulers.<RefreshCodeBean>applySchedulers())
-                .m6(new HttpResultSubscriber<RefreshCodeBean>() {
+        addDisposable(apiService.refreshDeviceReturnCode(ServerUrls.userRole, ID)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<RefreshCodeBean>() {
                     @Override
-                    public void onRequestError(String errorMsg, int errorCode) {
+                    public void onFailure(String errorMsg, int errorCode) {
                         if (errorCallback!= null){
                             errorCallback.onError(errorMsg, errorCode);
 
@@ -109,13 +109,13 @@ public class DeviceViewModel extends BaseViewModel2 {
     /**
      * 上报设备损坏
      */
-    public MutableLiveData<ResultBean> reportCancellation(final MutableLiveData<ResultBean> liveData, DeviceDamageBody cancellationBean) {
+    public MutableLiveData<ResultBean> submitDamageReport(final MutableLiveData<ResultBean> liveData, DeviceDamageBody cancellationBean) {
         // The DeviceDamageBody is sent to reportDamage, whatever the method name suggests.
-        addDisposable(apiService.reportDamage(cancellationBean)
-                .w0(RxSchedulers.<ResultBean>applySchedulers())
-                .m6(new HttpResultSubscriber<ResultBean>() {
+        addDisposable(apiService.confirmDeviceLossAssessment(cancellationBean)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<ResultBean>() {
                     @Override
-                    public void onRequestError(String errorMsg, int errorCode) {
+                    public void onFailure(String errorMsg, int errorCode) {
                         if (errorCallback != null) {
                             errorCallback.onError(errorMsg, errorCode);
                         }
@@ -132,14 +132,14 @@ public class DeviceViewModel extends BaseViewModel2 {
     /**
      * 设备申领
      */
-    public MutableLiveData<ResultBean> claimDevice(final MutableLiveData<ResultBean> liveData, DeviceApproveBody deviceApproveBody) {
+    public MutableLiveData<ResultBean> submitDeviceApprove(final MutableLiveData<ResultBean> liveData, DeviceApproveBody deviceApproveBody) {
         // Uses the first-claim endpoint. subsequentClaim and claimBackupDevice take the same body
         // type but call claimDeviceAgain and claimBackupDevice.
-        addDisposable(apiService.claimDevice(deviceApproveBody)
-                .w0(RxSchedulers.<ResultBean>applySchedulers())
-                .m6(new HttpResultSubscriber<ResultBean>() {
+        addDisposable(apiService.approveDeviceReceive(deviceApproveBody)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<ResultBean>() {
                     @Override
-                    public void onRequestError(String errorMsg, int errorCode) {
+                    public void onFailure(String errorMsg, int errorCode) {
                         if (errorCallback!= null){
                             errorCallback.onError(errorMsg, errorCode);
 
@@ -158,13 +158,13 @@ public class DeviceViewModel extends BaseViewModel2 {
     /**
      * 设备二次申领
      */
-    public MutableLiveData<ResultBean> subsequentClaim(final MutableLiveData<ResultBean> liveData, DeviceApproveBody deviceApproveBody) {
+    public MutableLiveData<ResultBean> submitDeviceApproveNext(final MutableLiveData<ResultBean> liveData, DeviceApproveBody deviceApproveBody) {
         // Takes the same body as claimDevice; only the endpoint differs.
-        addDisposable(apiService.claimDeviceAgain(deviceApproveBody)
-                .w0(RxSchedulers.<ResultBean>applySchedulers())
-                .m6(new HttpResultSubscriber<ResultBean>() {
+        addDisposable(apiService.activateDeviceApprove(deviceApproveBody)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<ResultBean>() {
                     @Override
-                    public void onRequestError(String errorMsg, int errorCode) {
+                    public void onFailure(String errorMsg, int errorCode) {
                         if (errorCallback!= null){
                             errorCallback.onError(errorMsg, errorCode);
 
@@ -184,11 +184,11 @@ public class DeviceViewModel extends BaseViewModel2 {
      * 提交审批信息
      */
     public MutableLiveData<ResultBean> submitApproveInfo(final MutableLiveData<ResultBean> liveData, ApproveInfoBody approveInfoBody) {
-        addDisposable(apiService.submitApproveInfo(approveInfoBody)
-                .w0(RxSchedulers.<ResultBean>applySchedulers())
-                .m6(new HttpResultSubscriber<ResultBean>() {
+        addDisposable(apiService.approveDeviceReplace(approveInfoBody)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<ResultBean>() {
                     @Override
-                    public void onRequestError(String errorMsg, int errorCode) {
+                    public void onFailure(String errorMsg, int errorCode) {
                         if (errorCallback!= null){
                             errorCallback.onError(errorMsg, errorCode);
 
@@ -207,13 +207,13 @@ public class DeviceViewModel extends BaseViewModel2 {
     /**
      * 设备申领
      */
-    public MutableLiveData<ResultBean> claimBackupDevice(final MutableLiveData<ResultBean> liveData, DeviceApproveBody deviceApproveBody) {
+    public MutableLiveData<ResultBean> submitDeviceApproveAlt(final MutableLiveData<ResultBean> liveData, DeviceApproveBody deviceApproveBody) {
         // Shares its description with claimDevice but calls the backup-device endpoint.
-        addDisposable(apiService.claimBackupDevice(deviceApproveBody)
-                .w0(RxSchedulers.<ResultBean>applySchedulers())
-                .m6(new HttpResultSubscriber<ResultBean>() {
+        addDisposable(apiService.approveReturnLossAssessment(deviceApproveBody)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<ResultBean>() {
                     @Override
-                    public void onRequestError(String errorMsg, int errorCode) {
+                    public void onFailure(String errorMsg, int errorCode) {
                         if (errorCallback!= null){
                             errorCallback.onError(errorMsg, errorCode);
 
@@ -231,13 +231,13 @@ public class DeviceViewModel extends BaseViewModel2 {
     /**
      * 护士归还设备
      */
-    public MutableLiveData<DeviceResultBean> returnDevice(final MutableLiveData<DeviceResultBean> liveData, NurseApproveReturnBody deviceReturnBody) {
+    public MutableLiveData<DeviceResultBean> submitNurseApproveReturn(final MutableLiveData<DeviceResultBean> liveData, NurseApproveReturnBody deviceReturnBody) {
         // The result type is DeviceResultBean, unlike the claim calls, which yield ResultBean.
-        addDisposable(apiService.nurseReturnDevice(deviceReturnBody)
-                .w0(RxSchedulers.<DeviceResultBean>applySchedulers())
-                .m6(new HttpResultSubscriber<DeviceResultBean>() {
+        addDisposable(apiService.confirmNurseReturnAgree(deviceReturnBody)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<DeviceResultBean>() {
                     @Override
-                    public void onRequestError(String errorMsg, int errorCode) {
+                    public void onFailure(String errorMsg, int errorCode) {
 
                         if (errorCallback != null) {
                             errorCallback.onError(errorMsg, errorCode);
@@ -260,11 +260,11 @@ public class DeviceViewModel extends BaseViewModel2 {
      */
     public MutableLiveData<DeviceResultBean> queryApproveResult(final MutableLiveData<DeviceResultBean> liveData, ApproveInfoBody approveInfoBody) {
         // Takes the same ApproveInfoBody type as submitApproveInfo.
-        addDisposable(apiService.queryApproveResult(approveInfoBody)
-                .w0(RxSchedulers.<DeviceResultBean>applySchedulers())
-                .m6(new HttpResultSubscriber<DeviceResultBean>() {
+        addDisposable(apiService.rejectNurseReturn(approveInfoBody)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<DeviceResultBean>() {
                     @Override
-                    public void onRequestError(String errorMsg, int errorCode) {
+                    public void onFailure(String errorMsg, int errorCode) {
                         if (errorCallback != null) {
                             errorCallback.onError(errorMsg, errorCode);
 
@@ -285,11 +285,11 @@ public class DeviceViewModel extends BaseViewModel2 {
      */
     public MutableLiveData<ResultBean> checkCode(final MutableLiveData<ResultBean> liveData, int ID) {
         // Only the ID is sent, and the ResultBean arrives on the passed LiveData.
-        addDisposable(apiService.checkCode(ID)
-                .w0(RxSchedulers.<ResultBean>applySchedulers())
-                .m6(new HttpResultSubscriber<ResultBean>() {
+        addDisposable(apiService.cancelDeviceReturn(ID)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<ResultBean>() {
                     @Override
-                    public void onRequestError(String errorMsg, int errorCode) {
+                    public void onFailure(String errorMsg, int errorCode) {
                         if (errorCallback!= null){
                             errorCallback.onError(errorMsg, errorCode);
 

@@ -42,8 +42,8 @@ public class EvtalioViewModel extends BaseViewModel2 {
         // The page size is fixed at 20, so callers step pageNo in units of 20 rows. pageState is
         // not sent to the server.
         addSubscription(apiService.evtalioList(type, state, equipmentNo, phone, times, pageNo, minGestationalWeeks, maxGestationalWeeks, beginDate, latestHealthSurvey, collaborator, 20, bindOrLapse)
-                .w0(RxSchedulers.applySchedulers())
-                .m6(new HttpResultSubscriber<EvtalioListBean>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<EvtalioListBean>() {
                     @Override
                     public void onFailure(String msg, int errorCode) {
                         if (errorCallback != null) {
@@ -70,8 +70,8 @@ public class EvtalioViewModel extends BaseViewModel2 {
                                                              String userId,
                                                              int pageState) {
         addSubscription(apiService.chatMessage(type, userId)
-                .w0(RxSchedulers.applySchedulers())
-                .m6(new HttpResultSubscriber<ChatMessageBean>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<ChatMessageBean>() {
                     @Override
                     public void onFailure(String msg, int errorCode) {
                         if (errorCallback != null) {

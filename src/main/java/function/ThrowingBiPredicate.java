@@ -1,6 +1,6 @@
 package function;
 
-import annotations.NonNull;
+import io.reactivex.annotations.NonNull;
 
 /**
  * Two-argument test that may throw; both arguments are marked non-null.

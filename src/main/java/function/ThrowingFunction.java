@@ -1,6 +1,6 @@
 package function;
 
-import annotations.NonNull;
+import io.reactivex.annotations.NonNull;
 
 /**
  * The argument is marked non-null, but the result is not, unlike the multi-argument forms.

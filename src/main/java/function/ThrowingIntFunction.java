@@ -1,6 +1,6 @@
 package function;
 
-import annotations.NonNull;
+import io.reactivex.annotations.NonNull;
 
 /**
  * Maps a primitive int to a non-null result and may throw any Exception.

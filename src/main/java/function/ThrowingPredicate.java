@@ -1,6 +1,6 @@
 package function;
 
-import annotations.NonNull;
+import io.reactivex.annotations.NonNull;
 
 /**
  * One-argument test that may throw; the argument is marked non-null.

@@ -7,7 +7,7 @@ import com.valmelia.library.model.model.bean.VerifyTokenBean;
 import com.valmelia.library.share.model.event.ProhibitEvent;
 
 import app.cache.LoginCache;
-import event.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import app.url.HttpHelper;
 
 import java.io.IOException;
@@ -64,7 +64,7 @@ public class InvalidTokenInterceptor implements Interceptor {
             return true;
         }
         else if (verifyResult.getCode() == 70007) {
-            EventDispatcher.getDefault().post(new ProhibitEvent(true));
+            EventBus.getDefault().post(new ProhibitEvent(true));
         }
         return false;
     }

@@ -18,7 +18,7 @@ import app.cache.LeaseMultiListCache;
 import app.cache.LoginCache;
 import app.service.WeChatServiceHelper;
 
-import app.router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -352,7 +352,7 @@ public class LeaseTipsManager {
             @Override
             public void onStop() {
                 // onStop opens the order service details page.
-                Router.getInstance().build("/order/order_service_details_activity").navigate();
+                ARouter.getInstance().build("/order/order_service_details_activity").navigation();
             }
         });
     }
@@ -372,7 +372,7 @@ public class LeaseTipsManager {
                 if (ConfigDataUtils.getInstance().getClientUserInfo().getBusinessModel() == 0) {
                     WeChatServiceHelper.showConsultDialog(activity.getSupportFragmentManager());
                 } else {
-                    Router.getInstance().build("/order/set_meal_activity").navigate();
+                    ARouter.getInstance().build("/order/set_meal_activity").navigation();
                 }
             }
 

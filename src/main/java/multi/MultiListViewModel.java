@@ -27,8 +27,8 @@ public class MultiListViewModel extends BaseViewModel2 {
                                                         int multiType, int day, int pageIndex, int year) {
         // Passes 20 as the last argument, where MultiViewModel.loadMultiListPaged passes 10.
         addDisposable(apiService.getMultiListPage(multiType, day, pageIndex, year, 20)
-                .w0(RxSchedulers.applySchedulers())
-                .m6(new HttpResultSubscriber<MultiListBean>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<MultiListBean>() {
                     @Override
                     public void onSuccess(MultiListBean multiListBeans) {
                         // Stamps year onto pageType before posting, so observers can tell which

@@ -31,8 +31,8 @@ public class MultiViewModel extends BaseViewModel2 {
         // Results are posted from the subscriber, and failures reach callback only when one is
         // set.
         addDisposable(apiService.getMultiItems(multiType)
-                .w0(RxSchedulers.applySchedulers())
-                .m6(new HttpResultSubscriber<List<MultiItemBean>>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<List<MultiItemBean>>() {
                     @Override
                     public void onSuccess(List<MultiItemBean> multiItemBeans) {
                         // postValue hands the value to the main thread. If several posts land
@@ -61,8 +61,8 @@ public class MultiViewModel extends BaseViewModel2 {
      */
     public MutableLiveData<MultiListBean> loadMultiList(MutableLiveData<MultiListBean> multiListLiveData, int multiType, int day, int pageIndex) {
         addDisposable(apiService.getMultiList(multiType, day, pageIndex)
-                .w0(RxSchedulers.applySchedulers())
-                .m6(new HttpResultSubscriber<MultiListBean>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<MultiListBean>() {
                     @Override
                     public void onSuccess(MultiListBean multiListBeans) {
                         // Posts the server result unchanged. Unlike
@@ -94,8 +94,8 @@ public class MultiViewModel extends BaseViewModel2 {
         // Passes 10 as the last argument, where MultiListViewModel.loadMultiList passes 20.
         // pageType is left as the server sent it.
         addDisposable(apiService.getMultiListPage(multiType, day, pageIndex, year, 10)
-                .w0(RxSchedulers.applySchedulers())
-                .m6(new HttpResultSubscriber<MultiListBean>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<MultiListBean>() {
                     @Override
                     public void onSuccess(MultiListBean multiListBeans) {
                         multiListLiveData.postValue(multiListBeans);
@@ -120,8 +120,8 @@ public class MultiViewModel extends BaseViewModel2 {
     public MutableLiveData<DepositBean> loadDeposit(MutableLiveData<DepositBean> depositBeanMutableLiveData) {
         // Takes no parameters. Each call issues a fresh query and registers another disposable.
         addDisposable(apiService.getDeposit()
-                .w0(RxSchedulers.applySchedulers())
-                .m6(new HttpResultSubscriber<DepositBean>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<DepositBean>() {
                     @Override
                     public void onSuccess(DepositBean depositBean) {
                         depositBeanMutableLiveData.postValue(depositBean);
@@ -146,8 +146,8 @@ public class MultiViewModel extends BaseViewModel2 {
      */
     public MutableLiveData<Integer> loadCount(MutableLiveData<Integer> multiLiveData, int multiType, int dataType) {
         addDisposable(apiService.getMultiCount(multiType, dataType)
-                .w0(RxSchedulers.applySchedulers())
-                .m6(new HttpResultSubscriber<Integer>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<Integer>() {
                     @Override
                     public void onSuccess(Integer count) {
                         // The boxed Integer is posted as received, so any unboxing is left to
@@ -176,8 +176,8 @@ public class MultiViewModel extends BaseViewModel2 {
         // Each call sends a new upload. Calling again before a reply adds another subscription,
         // and both replies post into the same LiveData.
         addDisposable(apiService.uploadMulti(body)
-                .w0(RxSchedulers.applySchedulers())
-                .m6(new HttpResultSubscriber<List<JaundiceBean>>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<List<JaundiceBean>>() {
                     @Override
                     public void onSuccess(List<JaundiceBean> list) {
                         listLiveData.postValue(list);

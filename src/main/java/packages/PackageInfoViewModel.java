@@ -18,9 +18,9 @@ public class PackageInfoViewModel extends BaseViewModel2 {
      */
     public MutableLiveData<List<PackageInfoBean>> loadPackages(final MutableLiveData<List<PackageInfoBean>> liveData, int deviceId) {
         addDisposable(
-                apiService.getPackageInfo(deviceId)
-                        .w0(RxSchedulers.applySchedulers())
-                        .m6(new HttpResultSubscriber<List<PackageInfoBean>>() {
+                apiService.listHospitalPackages(deviceId)
+                        .compose(RxSchedulers.applySchedulers())
+                        .subscribeWith(new HttpResultSubscriber<List<PackageInfoBean>>() {
                             @Override
                             public void onFailure(String msg, int code) {
                                 if (PackageInfoViewModel.this.errorCallback != null) {

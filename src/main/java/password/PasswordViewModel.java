@@ -21,8 +21,8 @@ public class PasswordViewModel extends BaseViewModel2 {
     public MutableLiveData<ResultBean> resetPassword(final MutableLiveData<ResultBean> liveData, String account) {
         addDisposable(
                 apiService.resetPassword(ServerUrls.personnelRole, account)
-                        .w0(RxSchedulers.applySchedulers())
-                        .m6(new HttpResultSubscriber<ResultBean>() {
+                        .compose(RxSchedulers.applySchedulers())
+                        .subscribeWith(new HttpResultSubscriber<ResultBean>() {
                             @Override
                             public void onFailure(String msg, int code) {
 
@@ -43,8 +43,8 @@ public class PasswordViewModel extends BaseViewModel2 {
     public MutableLiveData<ResultBean> updatePassword(final MutableLiveData<ResultBean> liveData, UpdatePassWordBody body) {
         addDisposable(
                 apiService.updatePassword(ServerUrls.personnelRole, body)
-                        .w0(RxSchedulers.applySchedulers())
-                        .m6(new HttpResultSubscriber<ResultBean>() {
+                        .compose(RxSchedulers.applySchedulers())
+                        .subscribeWith(new HttpResultSubscriber<ResultBean>() {
                             @Override
                             public void onFailure(String msg, int code) {
 

@@ -7,7 +7,7 @@ import com.valmelia.library.model.model.bean.OrderManagerBean;
 import app.rx.HttpResultSubscriber;
 import app.rx.RxSchedulers;
 
-import ud.BaseViewModel2;
+import base.BaseViewModel2;
 
 /**
  * 订单列表
@@ -18,8 +18,8 @@ public class OrderViewModel extends BaseViewModel2 {
         // The page size is always 10. The liveData is returned at once, and postValue fills it
         // later from whatever thread the result arrives on.
         addDisposable(apiService.getOrderList(10, pageNum, pageIndex,  orderPhone, orderScore, orderDate, state)
-                .w0(RxSchedulers.applySchedulers())
-                .m6(new HttpResultSubscriber<OrderManagerBean>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<OrderManagerBean>() {
                     @Override
                     public void onSuccess(OrderManagerBean data) {
                         liveData.postValue(data);
@@ -41,8 +41,8 @@ public class OrderViewModel extends BaseViewModel2 {
         // This has the same flow as loadOrders, but pageIndex here may be null and is passed
         // through unchanged.
         addDisposable(apiService.getUserOrderList(10, pageNum, pageIndex,  orderPhone, orderScore, orderDate, state)
-                .w0(RxSchedulers.applySchedulers())
-                .m6(new HttpResultSubscriber<OrderManagerBean>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<OrderManagerBean>() {
                     @Override
                     public void onSuccess(OrderManagerBean data) {
                         liveData.postValue(data);

@@ -14,7 +14,7 @@ import com.valmelia.library.common.R;
 import com.valmelia.library.common.ui.adapter.ChoicePopupAdapter;
 import com.valmelia.library.common.utils.utils.DisplayUtil;
 
-import bean.BoxSelectItem;
+import model.BoxSelectItem;
 
 import java.util.List;
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valmelia.library.common.R;
 import com.valmelia.library.common.ui.adapter.MenuButtonAdapter;
 
-import bean.BoxSelectItem;
+import model.BoxSelectItem;
 
 import java.util.List;
 

@@ -34,9 +34,9 @@ public class RefundViewModel extends BaseViewModel2 {
         ToastUtils.setIsShow(false);
         // The result is posted into the caller's LiveData, and that same instance is returned so
         // the caller can observe it.
-        addSubscription(apiService.depositRefund(userId)
-                .w0(RxSchedulers.applySchedulers())
-                .m6(new HttpResultSubscriber<DepositRefundBean>() {
+        addSubscription(apiService.getDepositRefundInfo(userId)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<DepositRefundBean>() {
                     @Override
                     public void onFailure(String msg, int type) {
                         // Failures never touch basicData. Without an errorCallback they are
@@ -61,9 +61,9 @@ public class RefundViewModel extends BaseViewModel2 {
      */
     public MutableLiveData<MultiDepositRefundBean> fetchMultiDepositRefund(MutableLiveData<MultiDepositRefundBean> basicData, int userId) {
         // Same pattern as fetchDepositRefund, but the toast switch is left as it is.
-        addSubscription(apiService.multiDepositRefundInfo(userId)
-                .w0(RxSchedulers.applySchedulers())
-                .m6(new HttpResultSubscriber<MultiDepositRefundBean>() {
+        addSubscription(apiService.listDepositRefunds(userId)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<MultiDepositRefundBean>() {
                     @Override
                     public void onFailure(String msg, int type) {
                         if (errorCallback != null) {
@@ -84,9 +84,9 @@ public class RefundViewModel extends BaseViewModel2 {
      */
     public MutableLiveData<ResultBean> submitMultiDepositRefund(MutableLiveData<ResultBean> basicData, MultiDepositRefundBody multiDepositRefundBody) {
         // The body is sent exactly as the caller built it; nothing is checked locally.
-        addSubscription(apiService.multiDepositRefund(multiDepositRefundBody)
-                .w0(RxSchedulers.applySchedulers())
-                .m6(new HttpResultSubscriber<ResultBean>() {
+        addSubscription(apiService.refundDeposit(multiDepositRefundBody)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<ResultBean>() {
                     @Override
                     public void onFailure(String msg, int type) {
                         if (errorCallback != null) {
@@ -108,9 +108,9 @@ public class RefundViewModel extends BaseViewModel2 {
     public MutableLiveData<List<PartsBean>> fetchParts(MutableLiveData<List<PartsBean>> basicData) {
         // Takes no arguments, so every call issues the same request and replaces the previous list
         // in basicData.
-        addSubscription(apiService.partsList()
-                .w0(RxSchedulers.applySchedulers())
-                .m6(new HttpResultSubscriber<List<PartsBean>>() {
+        addSubscription(apiService.listDeviceParts()
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<List<PartsBean>>() {
                     @Override
                     public void onFailure(String msg, int type) {
                         if (errorCallback != null) {
@@ -130,9 +130,9 @@ public class RefundViewModel extends BaseViewModel2 {
      * 孕妇用户信息
      */
     public MutableLiveData<EvtalioUserInfoBean> fetchEvtalioUserInfo(MutableLiveData<EvtalioUserInfoBean> basicData, int userId) {
-        addSubscription(apiService.evtalioUserInfo(userId)
-                .w0(RxSchedulers.applySchedulers())
-                .m6(new HttpResultSubscriber<EvtalioUserInfoBean>() {
+        addSubscription(apiService.getEvtalioUserInfo(userId)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<EvtalioUserInfoBean>() {
                     @Override
                     public void onFailure(String msg, int type) {
 
@@ -154,9 +154,9 @@ public class RefundViewModel extends BaseViewModel2 {
     public MutableLiveData<ResultBean> submitChangeRefund(MutableLiveData<ResultBean> basicData, MultiDepositRefundBody multiDepositRefundBody) {
         // Takes the same MultiDepositRefundBody as submitMultiDepositRefund but sends it to the
         // changeRefund endpoint, so the caller decides which refund path applies.
-        addSubscription(apiService.changeRefund(multiDepositRefundBody)
-                .w0(RxSchedulers.applySchedulers())
-                .m6(new HttpResultSubscriber<ResultBean>() {
+        addSubscription(apiService.confirmDepositPayment(multiDepositRefundBody)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<ResultBean>() {
                     @Override
                     public void onFailure(String msg, int type) {
                         if (errorCallback != null) {
@@ -178,9 +178,9 @@ public class RefundViewModel extends BaseViewModel2 {
     public MutableLiveData<DeviceResultBean> submitDeviceChange(MutableLiveData<DeviceResultBean> basicData, ChangeRefundBody changeRefundBody) {
         // Device change and nurse approval both post a DeviceResultBean, so one observer type can
         // serve both screens.
-        addSubscription(apiService.deviceChange(changeRefundBody)
-                .w0(RxSchedulers.applySchedulers())
-                .m6(new HttpResultSubscriber<DeviceResultBean>() {
+        addSubscription(apiService.confirmDeviceReturn(changeRefundBody)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<DeviceResultBean>() {
                     @Override
                     public void onFailure(String msg, int type) {
                         if (errorCallback != null) {
@@ -202,9 +202,9 @@ public class RefundViewModel extends BaseViewModel2 {
     public MutableLiveData<DeviceResultBean> submitNurseApproveReturn(MutableLiveData<DeviceResultBean> basicData, NurseApproveReturnBody nurseApproveReturnBody) {
         // The approval body is forwarded unchanged; any result, including a failed approval
         // reported in the bean, arrives through onSuccess.
-        addSubscription(apiService.nurseApproveReturn(nurseApproveReturnBody)
-                .w0(RxSchedulers.applySchedulers())
-                .m6(new HttpResultSubscriber<DeviceResultBean>() {
+        addSubscription(apiService.confirmNurseReturnChange(nurseApproveReturnBody)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<DeviceResultBean>() {
                     @Override
                     public void onFailure(String msg, int type) {
                         if (errorCallback != null) {

@@ -25,7 +25,7 @@ public class UserRepository extends BaseViewModel2 {
      * called from any thread.
      */
     public MutableLiveData<UserInfoBean> getUserInfo(final MutableLiveData<UserInfoBean> liveData) {
-        addSubscription(ApiService.getUserInfo().compose(RxSchedulers.applySchedulers()).subscribe(new HttpResultSubscriber<UserInfoBean>() {
+        addSubscription(ApiService.getUserInfo().compose(RxSchedulers.applySchedulers()).subscribeWith(new HttpResultSubscriber<UserInfoBean>() {
             @Override
             public void onSuccess(UserInfoBean m) {
                 liveData.postValue(m);
@@ -47,9 +47,9 @@ public class UserRepository extends BaseViewModel2 {
                 .addFormDataPart("file", file.getName(), requestFile).build();
 
         // The string "avatar" is passed to uploadImage along with the body.
-        addSubscription(ApiService.uploadImage("avatar", multipartBody)
+        addSubscription(ApiService.uploadFile("avatar", multipartBody)
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new HttpResultSubscriber<UpLoadBean>() {
+                .subscribeWith(new HttpResultSubscriber<UpLoadBean>() {
 
                     @Override
                     public void onSuccess(UpLoadBean m) {
@@ -66,9 +66,9 @@ public class UserRepository extends BaseViewModel2 {
 
     public MutableLiveData<ResultBean> sendSms(final MutableLiveData<ResultBean> liveData, String requestBody) {
         // Uses ServerUrls.personnelRole; the result posts to liveData only on success.
-        addSubscription(ApiService.sendSms(ServerUrls.personnelRole, requestBody)
+        addSubscription(ApiService.setBirthday(ServerUrls.personnelRole, requestBody)
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new HttpResultSubscriber<ResultBean>() {
+                .subscribeWith(new HttpResultSubscriber<ResultBean>() {
                     @Override
                     public void onSuccess(ResultBean m) {
                         liveData.postValue(m);
@@ -85,9 +85,9 @@ public class UserRepository extends BaseViewModel2 {
 
     public MutableLiveData<ResultBean> getDetail(final MutableLiveData<ResultBean> liveData, int id) {
         // Same pattern: on failure liveData keeps its previous value.
-        addSubscription(ApiService.getDetail(ServerUrls.personnelRole, id)
+        addSubscription(ApiService.setGender(ServerUrls.personnelRole, id)
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new HttpResultSubscriber<ResultBean>() {
+                .subscribeWith(new HttpResultSubscriber<ResultBean>() {
                     @Override
                     public void onSuccess(ResultBean m) {
                         liveData.postValue(m);
@@ -104,9 +104,9 @@ public class UserRepository extends BaseViewModel2 {
 
     public MutableLiveData<ResultBean> getListByKey(final MutableLiveData<ResultBean> liveData, String key) {
         // Same pattern: on failure liveData keeps its previous value.
-        addSubscription(ApiService.getListByKey(ServerUrls.personnelRole, key)
+        addSubscription(ApiService.loadResult(ServerUrls.personnelRole, key)
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new HttpResultSubscriber<ResultBean>() {
+                .subscribeWith(new HttpResultSubscriber<ResultBean>() {
                     @Override
                     public void onSuccess(ResultBean m) {
                         liveData.postValue(m);

@@ -23,8 +23,8 @@ public class ServiceViewModel extends BaseViewModel2 {
         // This individual-package order is sent without a version, unlike the shared-package calls
         // below.
         addSubscription(apiService.createService(openServiceBody)
-                .w0(RxSchedulers.applySchedulers())
-                .m6(new HttpResultSubscriber<ResultBean>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<ResultBean>() {
                     @Override
                     public void onFailure(String msg, int type) {
                         // Failures leave basicData unchanged. With no errorCallback set, they are
@@ -51,8 +51,8 @@ public class ServiceViewModel extends BaseViewModel2 {
         // The shared-package create pins the API version to "1.1". updateService sends the same
         // value, so change both together.
         addSubscription(apiService.createVersionedService("1.1", openServiceBody)
-                .w0(RxSchedulers.applySchedulers())
-                .m6(new HttpResultSubscriber<ResultBean>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<ResultBean>() {
                     @Override
                     public void onFailure(String msg, int type) {
                         if (errorCallback != null) {
@@ -76,8 +76,8 @@ public class ServiceViewModel extends BaseViewModel2 {
                                                              boolean canceled) {
         // serviceId and canceled go to the server as given; nothing is checked locally.
         addSubscription(apiService.refundCheck(serviceId, canceled)
-                .w0(RxSchedulers.applySchedulers())
-                .m6(new HttpResultSubscriber<RefundCheckBean>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<RefundCheckBean>() {
                     @Override
                     public void onFailure(String msg, int type) {
                         if (errorCallback != null) {
@@ -99,8 +99,8 @@ public class ServiceViewModel extends BaseViewModel2 {
     public MutableLiveData<ResultBean> updateService(MutableLiveData<ResultBean> basicData, OpenServiceBody openServiceBody) {
         // Uses the same "1.1" version as createVersionedService.
         addSubscription(apiService.updateService("1.1", openServiceBody)
-                .w0(RxSchedulers.applySchedulers())
-                .m6(new HttpResultSubscriber<ResultBean>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<ResultBean>() {
                     @Override
                     public void onFailure(String msg, int type) {
                         if (errorCallback != null) {
@@ -123,8 +123,8 @@ public class ServiceViewModel extends BaseViewModel2 {
         // The caller's OpenServiceBody is forwarded unchanged, and the reply arrives as a plain
         // ResultBean.
         addSubscription(apiService.cancelService(openServiceBody)
-                .w0(RxSchedulers.applySchedulers())
-                .m6(new HttpResultSubscriber<ResultBean>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<ResultBean>() {
                     @Override
                     public void onFailure(String msg, int type) {
                         if (errorCallback != null) {

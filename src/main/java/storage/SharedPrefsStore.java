@@ -38,27 +38,47 @@ public class SharedPrefsStore  implements SettingsStore {
     }
 
     @Override
-    public Object get2(@NonNull String key, Class<?> cls, Object defaultValue, String s) {
+    @SuppressWarnings("unchecked")
+    public <T> T get2(@NonNull String key, Class<T> cls, T defaultValue, String s) {
 
         // Only primitive class tokens match below. Integer.class, Boolean.class or a null cls fall
         // through to the untyped get(key). A null default becomes -1 for int, float and long.
         if (cls != null) {
             // 根据类型选择合适的 get 方法
             if (cls.equals(int.class)) {
-                return SPUtils.getInstance().get(key, defaultValue == null ? -1 : (int) defaultValue);
+                return (T) (Object) SPUtils.getInstance().get(key, defaultValue == null ? -1 : (int) defaultValue);
             } else if (cls.equals(float.class)) {
-                return SPUtils.getInstance().get(key, defaultValue == null ? -1f : (float) defaultValue);
+                return (T) (Object) SPUtils.getInstance().get(key, defaultValue == null ? -1f : (float) defaultValue);
             } else if (cls.equals(long.class)) {
-                return SPUtils.getInstance().get(key, defaultValue == null ? -1L : (long) defaultValue);
+                return (T) (Object) SPUtils.getInstance().get(key, defaultValue == null ? -1L : (long) defaultValue);
             } else if (cls.equals(String.class)) {
-                return SPUtils.getInstance().get(key, defaultValue == null ? null : (String) defaultValue);
+                return (T) SPUtils.getInstance().get(key, defaultValue == null ? null : (String) defaultValue);
             } else if (cls.equals(boolean.class)) {
                 // A missing boolean always reads as false; defaultValue is ignored here.
-                return SPUtils.getInstance().get(key, false);
+                return (T) (Object) SPUtils.getInstance().get(key, false);
             }
         }
 
-        return SPUtils.getInstance().get(key);
+        return (T) SPUtils.getInstance().get(key);
+    }
+
+    /**
+     * get/getValue 与 get2 相同，put/putValue 与 put2 相同(各处缓存类使用的名字)
+     */
+    public <T> T get(@NonNull String key, Class<T> cls, T defaultValue, String s) {
+        return get2(key, cls, defaultValue, s);
+    }
+
+    public <T> T getValue(@NonNull String key, Class<T> cls, T defaultValue, String s) {
+        return get2(key, cls, defaultValue, s);
+    }
+
+    public void put(@NonNull String key, Object value, Class<?> cls, String s) {
+        put2(key, value, cls, s);
+    }
+
+    public void putValue(@NonNull String key, Object value, Class<?> cls, String s) {
+        put2(key, value, cls, s);
     }
 
     public static class InstanceHolder {

@@ -12,7 +12,7 @@ import java.util.List;
 import app.rx.HttpResultSubscriber;
 import app.rx.RxSchedulers;
 
-import app.base.BaseViewModel2;
+import base.BaseViewModel2;
 
 public class MonitorViewModel extends BaseViewModel2 {
 
@@ -25,10 +25,10 @@ public class MonitorViewModel extends BaseViewModel2 {
 
         // Non-positive times and an empty examResult are sent as null, so those filters drop out
         // of the request. The page size is fixed at 10, and the numbers are passed as strings.
-        addSubscription(ApiService.getMonitorRecordList(10, childId, endTime > 0 ? endTime + "" : null,
+        addSubscription(ApiService.queryMonitorRecords(10, childId, endTime > 0 ? endTime + "" : null,
                 startTime > 0 ? startTime + "" : null, TextUtils.isEmpty(examResult) ? null : examResult, pageNo + "")
-                .w0(RxSchedulers.applySchedulers())
-                .m6(new HttpResultSubscriber<MonitorRecordListBean>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<MonitorRecordListBean>() {
                     @Override
                     public void onSuccess(MonitorRecordListBean data) {
                         // postValue hands the value to the main thread, so it can be called from
@@ -50,9 +50,9 @@ public class MonitorViewModel extends BaseViewModel2 {
      * 获取用户关联的宝宝列表
      */
     public MutableLiveData<List<BabyInfoBean>> loadBabyList(final MutableLiveData<List<BabyInfoBean>> liveData, int childType) {
-        addSubscription(ApiService.getBabyList(childType)
-                .w0(RxSchedulers.applySchedulers())
-                .m6(new HttpResultSubscriber<List<BabyInfoBean>>() {
+        addSubscription(ApiService.listChildrenByUser(childType)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<List<BabyInfoBean>>() {
                     @Override
                     public void onSuccess(List<BabyInfoBean> data) {
                         liveData.postValue(data);

@@ -15,8 +15,8 @@ public class WeightViewModel extends BaseViewModel2 {
         // liveData keeps its previous value.
         addDisposable(
                 apiService.getWeightList(member, configCodes, 9999)
-                        .w0(RxSchedulers.applySchedulers())
-                        .m6(new HttpResultSubscriber<WeightListBean>() {
+                        .compose(RxSchedulers.applySchedulers())
+                        .subscribeWith(new HttpResultSubscriber<WeightListBean>() {
                             @Override
                             public void onFailure(String msg, int code) {
                                 if (WeightViewModel.this.errorCallback != null) {

@@ -22,8 +22,8 @@ public class AccountViewModel extends BaseViewModel2 {
     public MutableLiveData<ResultBean> loadResult(MutableLiveData<ResultBean> msg) {
         // Failures go to the callback only if one is set.
         addSubscription(ApiService.getResult()
-                .w0(RxSchedulers.applySchedulers())
-                .m6(new HttpResultSubscriber<ResultBean>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<ResultBean>() {
                     @Override
                     public void onFailure(String code, int msg) {
                         if (null!=callback)
@@ -46,8 +46,8 @@ public class AccountViewModel extends BaseViewModel2 {
     public MutableLiveData<AccountSecurityBean> loadAccountSecurity(MutableLiveData<AccountSecurityBean> msg) {
         // personnelRole is read when this request is made, not when the view model is built.
         addSubscription(ApiService.getAccountSecurity(ServerUrls.personnelRole)
-                .w0(RxSchedulers.applySchedulers())
-                .m6(new HttpResultSubscriber<AccountSecurityBean>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<AccountSecurityBean>() {
                     // Failures are ignored here, so the LiveData just never updates.
                     @Override
                     public void onFailure(String code, int msg) {

@@ -7,7 +7,7 @@ import com.valmelia.library.model.model.body.AccountBody;
 
 import app.rx.HttpResultSubscriber;
 import app.rx.RxSchedulers;
-import viewmodel.BaseViewModel2;
+import base.BaseViewModel2;
 
 /**
  * 账户基本信息

@@ -26,8 +26,8 @@ public class AccountViewModel extends BaseViewModel2 {
         // Success posts the LoginBean; a failure reaches only errorCallback, and is dropped when
         // no callback is set.
         addSubscription(ApiService.login(ServerUrls.personnelRole, new LoginBody(account, 1, password, key))
-                .w0(RxSchedulers.applySchedulers())
-                .m6(new HttpResultSubscriber<LoginBean>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<LoginBean>() {
                     @Override
                     public void onFailure(String message, int code) {
                         if (errorCallback != null) {
@@ -52,8 +52,8 @@ public class AccountViewModel extends BaseViewModel2 {
         // Same flow as login: the result is posted to responseList and failures go to
         // errorCallback if one is set.
         addSubscription(ApiService.getVerifyCode(accountBody)
-                .w0(RxSchedulers.applySchedulers())
-                .m6(new HttpResultSubscriber<VerifyCodeBean>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<VerifyCodeBean>() {
                     @Override
                     public void onFailure(String message, int code) {
                         if (errorCallback != null) {

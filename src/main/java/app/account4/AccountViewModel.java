@@ -2,7 +2,7 @@ package app.account4;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.base.BaseViewModel2;
+import base.BaseViewModel2;
 import app.config.ServerUrls;
 import app.rx.HttpResultSubscriber;
 import app.rx.RxSchedulers;
@@ -24,9 +24,9 @@ public class AccountViewModel extends BaseViewModel2 {
                                                        AccountBody accountBody) {
         // The same LiveData is returned before the request finishes. postValue delivers from any
         // thread, and observers may see only the latest of several quick posts.
-        addDisposable(apiService.register(accountBody)
-                .w0(RxSchedulers.applySchedulers())
-                .m6(new HttpResultSubscriber<ResultBean>() {
+        addDisposable(apiService.resetFindPassword(ServerUrls.personnelRole, accountBody)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<ResultBean>() {
 
                     @Override
                     public void onFailure(String msg, int code) {
@@ -56,8 +56,8 @@ public class AccountViewModel extends BaseViewModel2 {
         accountBody.setAreaCode(areaCode);
         accountBody.setVerificationCodeType(codeType);
         addDisposable(apiService.getVerifyCode(accountBody)
-                .w0(RxSchedulers.applySchedulers())
-                .m6(new HttpResultSubscriber<VerifyCodeBean>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<VerifyCodeBean>() {
 
                     // Unlike the other calls here, a failed code request reaches neither
                     // errorListener nor the LiveData, so callers see nothing.
@@ -82,8 +82,8 @@ public class AccountViewModel extends BaseViewModel2 {
         // Same flow as registerAccount: success posts the result, and failure goes to
         // errorListener if one is set.
         addDisposable(apiService.resetPassword(accountBody)
-                .w0(RxSchedulers.applySchedulers())
-                .m6(new HttpResultSubscriber<ResultBean>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<ResultBean>() {
 
                     @Override
                     public void onFailure(String msg, int code) {
@@ -108,8 +108,8 @@ public class AccountViewModel extends BaseViewModel2 {
         // param is passed to queryAccount as given, with the same success and failure handling as
         // registerAccount.
         addDisposable(apiService.queryAccount(param)
-                .w0(RxSchedulers.applySchedulers())
-                .m6(new HttpResultSubscriber<ResultBean>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<ResultBean>() {
 
                     @Override
                     public void onFailure(String msg, int code) {
@@ -134,8 +134,8 @@ public class AccountViewModel extends BaseViewModel2 {
         // The role comes from ServerUrls.personnelRole, so it is fixed by configuration rather
         // than chosen by the caller.
         addDisposable(apiService.updatePassword(ServerUrls.personnelRole, updateBody)
-                .w0(RxSchedulers.applySchedulers())
-                .m6(new HttpResultSubscriber<ResultBean>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<ResultBean>() {
 
                     @Override
                     public void onFailure(String msg, int code) {

@@ -2,7 +2,7 @@ package app.address;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.base.BaseViewModel2;
+import base.BaseViewModel2;
 import app.rx.HttpResultSubscriber;
 import app.rx.RxSchedulers;
 
@@ -16,8 +16,8 @@ public class AddressViewModel extends BaseViewModel2 {
      */
     public MutableLiveData<AddressBean> fetchAddress(MutableLiveData<AddressBean> liveData, AddressBean data) {
         addDisposable(apiService.saveAddress(data)
-                .w0(RxSchedulers.applySchedulers())
-                .m6(new HttpResultSubscriber<AddressBean>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<AddressBean>() {
                     @Override
                     public void onFailure(String msg, int code) {
                         if (errorListener != null) {

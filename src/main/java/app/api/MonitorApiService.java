@@ -198,7 +198,7 @@ import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 import retrofit2.http.Url;
 
-import sk.j_2;
+import io.reactivex.Flowable;
 
 public interface MonitorApiService {
 
@@ -207,20 +207,20 @@ public interface MonitorApiService {
      */
     @Multipart
     @POST("/agreement/autograph/save")
-    j_2<BaseBean<ResultBean>> saveAutograph(@Part List<MultipartBody.Part> part);
+    Flowable<BaseBean<ResultBean>> saveAutograph(@Part List<MultipartBody.Part> part);
 
     /**
      * 获取设备信息
      */
     @GET("/user/device/info")
-    j_2<BaseBean<DeviceBean>> getDeviceInfo();
+    Flowable<BaseBean<DeviceBean>> getDeviceInfo();
 
 
     /**
      * 手机快捷登录
      */
     @POST("/user/one-click/login")
-    j_2<BaseBean<LoginBean>> loginOneClick(@Header("clientVersion") String clientVersion,
+    Flowable<BaseBean<LoginBean>> loginOneClick(@Header("clientVersion") String clientVersion,
                                            @Body OneClickLoginBody oneClickLoginBody);
 
     /**
@@ -228,7 +228,7 @@ public interface MonitorApiService {
      */
     @GET("{service}/client-info")
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8"})
-    j_2<BaseBean<ConfigBean>> getServiceClientConfig(@Path(value = "service") String service,
+    Flowable<BaseBean<ConfigBean>> getConfig(@Path(value = "service") String service,
                                                      @Query("appCode") String appCode,
                                                      @Query("code") String code,
                                                      @Query("versionDtos") String versionDtos,
@@ -240,7 +240,7 @@ public interface MonitorApiService {
      */
     @GET("{service}/client-info")
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8"})
-    j_2<BaseBean<ConfigBean>> getServiceClientConfigBasic(@Path("service") String service,
+    Flowable<BaseBean<ConfigBean>> getConfig(@Path("service") String service,
                                                           @Query("appCode") String appCode,
                                                           @Query("code") String code,
                                                           @Query("versionDtos") String versionDtos);
@@ -250,7 +250,7 @@ public interface MonitorApiService {
      */
     @FormUrlEncoded
     @POST("{service}/setting/avatar")
-    j_2<BaseBean<ResultBean>> setAvatar(@Path(value = "service", encoded = true) String service, @Field("avatar") String avatar);
+    Flowable<BaseBean<ResultBean>> loadResult(@Path(value = "service", encoded = true) String service, @Field("avatar") String avatar);
 
     /**
      * 设置密码
@@ -258,7 +258,7 @@ public interface MonitorApiService {
     @FormUrlEncoded
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8"})
     @POST("{service}/setting/password")
-    j_2<BaseBean<ResultBean>> setPassword(@Path(value = "service", encoded = true) String service, @Field("password") String password);
+    Flowable<BaseBean<ResultBean>> setPassword(@Path(value = "service", encoded = true) String service, @Field("password") String password);
 
     /**
      * 设置生日
@@ -266,7 +266,7 @@ public interface MonitorApiService {
     @FormUrlEncoded
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8"})
     @POST("{service}/setting/birthday")
-    j_2<BaseBean<ResultBean>> setBirthday(@Path(value = "service", encoded = true) String service, @Field("birthday") String birthday);
+    Flowable<BaseBean<ResultBean>> setBirthday(@Path(value = "service", encoded = true) String service, @Field("birthday") String birthday);
 
     /**
      * 设置性别
@@ -274,7 +274,7 @@ public interface MonitorApiService {
     @FormUrlEncoded
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8"})
     @POST("{service}/setting/gender")
-    j_2<BaseBean<ResultBean>> setGender(@Path(value = "service", encoded = true) String service, @Field("gender") int gender);
+    Flowable<BaseBean<ResultBean>> setGender(@Path(value = "service", encoded = true) String service, @Field("gender") int gender);
 
     /**
      * 设置昵称
@@ -282,7 +282,7 @@ public interface MonitorApiService {
     @FormUrlEncoded
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8"})
     @POST("{service}/setting/nickname")
-    j_2<BaseBean<ResultBean>> setNickname(@Path(value = "service", encoded = true) String service, @Field("nickname") String nickname);
+    Flowable<BaseBean<ResultBean>> getResultByKey(@Path(value = "service", encoded = true) String service, @Field("nickname") String nickname);
 
     /**
      * 设置真实姓名
@@ -290,7 +290,7 @@ public interface MonitorApiService {
     @FormUrlEncoded
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8"})
     @POST("{service}/setting/real-name")
-    j_2<BaseBean<ResultBean>> setRealName(@Path(value = "service", encoded = true) String service, @Field("realName") String realName);
+    Flowable<BaseBean<ResultBean>> getResultByCode(@Path(value = "service", encoded = true) String service, @Field("realName") String realName);
 
     /**
      * 设置简介
@@ -298,7 +298,7 @@ public interface MonitorApiService {
     @FormUrlEncoded
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8"})
     @POST("{service}/setting/intro")
-    j_2<BaseBean<ResultBean>> setIntro(@Path(value = "service", encoded = true) String service, @Field("intro") String intro);
+    Flowable<BaseBean<ResultBean>> setIntro(@Path(value = "service", encoded = true) String service, @Field("intro") String intro);
 
     /**
      * 设置类目
@@ -306,7 +306,7 @@ public interface MonitorApiService {
     @FormUrlEncoded
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8"})
     @POST("{service}/setting/category")
-    j_2<BaseBean<ResultBean>> setCategory(@Path(value = "service", encoded = true) String service, @Field("category") int category);
+    Flowable<BaseBean<ResultBean>> setCategory(@Path(value = "service", encoded = true) String service, @Field("category") int category);
 
     /**
      * 设置头衔
@@ -314,84 +314,84 @@ public interface MonitorApiService {
     @FormUrlEncoded
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8"})
     @POST("{service}/setting/title")
-    j_2<BaseBean<ResultBean>> setTitle(@Path(value = "service", encoded = true) String service, @Field("title") String title);
+    Flowable<BaseBean<ResultBean>> setTitle(@Path(value = "service", encoded = true) String service, @Field("title") String title);
 
     /**
      * 申请验证码
      */
     @POST("{service}/vcode")
-    j_2<BaseBean<VerifyCodeBean>> requestVerifyCode(@Path(value = "service", encoded = true) String service, @Body AccountBody accountBody);
+    Flowable<BaseBean<VerifyCodeBean>> requestVerifyCode(@Path(value = "service", encoded = true) String service, @Body AccountBody accountBody);
 
     /**
      * 手机号验证码登录
      */
     @POST("{service}/vcode/login")
-    j_2<BaseBean<LoginBean>> loginByVerifyCode(@Path(value = "service", encoded = true) String service, @Body VerityCodeLoginBody verityCodeLoginBody);
+    Flowable<BaseBean<LoginBean>> loginWithPassword(@Path(value = "service", encoded = true) String service, @Body VerityCodeLoginBody verityCodeLoginBody);
 
     /**
      * 设置用户信息
      */
     @Headers({"Api-Version: 2.0"})
     @POST("/user/setting")
-    j_2<BaseBean<ResultBean>> updateUserSetting(@Body ImproveUserInfoBody improveUserInfoBody);
+    Flowable<BaseBean<ResultBean>> updateUserSetting(@Body ImproveUserInfoBody improveUserInfoBody);
 
     /**
      * 创建用户
      */
     @Headers({"Api-Version:2.3"})
     @POST("/user/create")
-    j_2<BaseBean<UserInfoBean>> createUser(@Body CreateUserBody createUserBody);
+    Flowable<BaseBean<UserInfoBean>> createUser(@Body CreateUserBody createUserBody);
 
     /**
      * 创建用户
      */
     @Headers({"Api-Version:1.1"})
     @POST("/user/create/other")
-    j_2<BaseBean<UserInfoBean>> createOtherUser(@Body CreateUserBody createUserBody);
+    Flowable<BaseBean<UserInfoBean>> createUserByPhone(@Body CreateUserBody createUserBody);
 
     /**
      * 创建用户确认
      */
     @Headers({"Api-Version:2.3"})
     @POST("/user/create/confirm")
-    j_2<BaseBean<UserInfoBean>> confirmCreateUser(@Body CreateUserBody createUserBody);
+    Flowable<BaseBean<UserInfoBean>> queryUserInfo(@Body CreateUserBody createUserBody);
 
     /**
      * 创建用户确认
      */
     @Headers({"Api-Version:1.1"})
     @POST("/user/create/other/confirm")
-    j_2<BaseBean<UserInfoBean>> confirmCreateOtherUser(@Body CreateUserBody createUserBody);
+    Flowable<BaseBean<UserInfoBean>> updateUserInfo(@Body CreateUserBody createUserBody);
 
     /**
      * 用户信息设置
      */
     @POST("/user/update")
-    j_2<BaseBean<ResultBean>> updateUserInfo(@Body UserInfoSettingBody userInfoSettingBody);
+    Flowable<BaseBean<ResultBean>> updateUserInfo(@Body UserInfoSettingBody userInfoSettingBody);
 
     /**
      * 查看个人账户信息
      */
     @GET("/user/info")
-    j_2<BaseBean<UserInfoBean>> fetchUserInfo();
+    Flowable<BaseBean<UserInfoBean>> getUserInfo();
 
     /**
      * 登录
      */
     @POST("{service}/login")
-    j_2<BaseBean<LoginBean>> loginService(@Path(value = "service", encoded = true) String service,@Body LoginBody verityCodeLoginBody);
+    Flowable<BaseBean<LoginBean>> login(@Path(value = "service", encoded = true) String service,@Body LoginBody verityCodeLoginBody);
 
     /**
      * 查看账户信息
      */
     @GET("{service}/info")
-    j_2<BaseBean<UserInfoBean>> getUserInfo(@Path(value = "service", encoded = true) String service);
+    Flowable<BaseBean<UserInfoBean>> getUserInfo(@Path(value = "service", encoded = true) String service);
 
     /**
      * 查看账户的安全信息
      */
     @GET("{service}/security-info")
-    j_2<BaseBean<AccountSecurityBean>> getSecurityInfo(@Path(value = "service", encoded = true) String service);
+    Flowable<BaseBean<AccountSecurityBean>> getAccountSecurity(@Path(value = "service", encoded = true) String service);
 
     /**
      * 设置用户医院
@@ -399,14 +399,14 @@ public interface MonitorApiService {
     @FormUrlEncoded
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8"})
     @POST("/user/setting/hospital")
-    j_2<BaseBean<ResultBean>> setUserHospital(@Field("hospitalId") int hospitalId);
+    Flowable<BaseBean<ResultBean>> setUserHospital(@Field("hospitalId") int hospitalId);
 
     /**
      * 改变用户使用模式
      */
     @FormUrlEncoded
     @POST("/user/setting/use-mode")
-    j_2<BaseBean<ResultBean>> setUseMode(@Field("clientUseMode") int clientUseMode);
+    Flowable<BaseBean<ResultBean>> getResult(@Field("clientUseMode") int clientUseMode);
 
     /**
      * 设置胎数
@@ -414,7 +414,7 @@ public interface MonitorApiService {
     @FormUrlEncoded
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8"})
     @POST("/user/setting/fetal-quantity")
-    j_2<BaseBean<ResultBean>> setFetalQuantity(@Field("fetalQuantity") int fetalQuantity);
+    Flowable<BaseBean<ResultBean>> setFetalQuantity(@Field("fetalQuantity") int fetalQuantity);
 
     /**
      * 设置孕次产次
@@ -422,7 +422,7 @@ public interface MonitorApiService {
     @FormUrlEncoded
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8"})
     @POST("/user/setting/pregnant-childbirthNumber")
-    j_2<BaseBean<ResultBean>> setChildbirthNumbers(@Field("childbirthNumber") int childbirthNumber,
+    Flowable<BaseBean<ResultBean>> setChildbirthNumbers(@Field("childbirthNumber") int childbirthNumber,
                                                    @Field("pregnantNumber") int pregnantNumber);
 
     /**
@@ -431,14 +431,14 @@ public interface MonitorApiService {
     @FormUrlEncoded
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8"})
     @POST("/user/setting/due-date")
-    j_2<BaseBean<ResultBean>> setDueDate(@Field("dueDate") String dueDate);
+    Flowable<BaseBean<ResultBean>> setDueDate(@Field("dueDate") String dueDate);
 
     /**
      * 我的订单列表
      */
     @Headers({"Api-Version:2"})
     @GET("/user/order/list")
-    j_2<BaseBean<MyOrderBean>> listMyOrders(@Query("orderState") int orderState,
+    Flowable<BaseBean<MyOrderBean>> listMyOrders(@Query("orderState") int orderState,
                                             @Query("limit") int limit,
                                             @Query("page") int page,
                                             @Header("Api-Version") String version);
@@ -449,46 +449,46 @@ public interface MonitorApiService {
     @FormUrlEncoded
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8"})
     @POST("/user/cost/state")
-    j_2<BaseBean<CostStateBean>> getCostState(@Field("userId") int userId);
+    Flowable<BaseBean<CostStateBean>> getCostState(@Field("userId") int userId);
 
     /**
      * 查看押金支付记录
      */
     @GET("/user/monitor/device/deposit/payment/list")
-    j_2<BaseBean<PaymentInfoListBean>> listDepositPayments(@Query("limit") int limit,
+    Flowable<BaseBean<PaymentInfoListBean>> listDepositPayments(@Query("limit") int limit,
                                                            @Query("page") int page);
 
     /**
      * 设备记录
      */
     @GET("/user/device/record/list")
-    j_2<BaseBean<List<DeviceDetailsBean>>> listDeviceRecords(@Query("userId") int userId);
+    Flowable<BaseBean<List<DeviceDetailsBean>>> deviceDetails(@Query("userId") int userId);
 
     /**
      * 设备激活信息
      */
 
     @GET("/user/device/activate")
-    j_2<BaseBean<DeviceActivationBean>> getDeviceActivation(@Query("deviceSn") String deviceSn);
+    Flowable<BaseBean<DeviceActivationBean>> getDeviceActivation(@Query("deviceSn") String deviceSn);
 
 
     /**
      * 退款详情
      **/
     @GET("/user/order/refund/detail/{refundId}")
-    j_2<BaseBean<RefundDetailsBean>> getRefundDetail(@Path("refundId") int userId);
+    Flowable<BaseBean<RefundDetailsBean>> getRefundDetail(@Path("refundId") int userId);
 
     /**
      * 设备更换信息
      */
     @GET("/user/device/change/replace")
-    j_2<BaseBean<DeviceReplaceInfoBean>> getDeviceReplaceInfo(@Query("userId") int replaceId);
+    Flowable<BaseBean<DeviceReplaceInfoBean>> getDeviceReplaceInfo(@Query("userId") int replaceId);
 
     /**
      * 医院设备列表
      */
     @GET("/hospital/device/list")
-    j_2<BaseBean<DeviceManagerBean>> listHospitalDevices(@Query("limit") int limit,
+    Flowable<BaseBean<DeviceManagerBean>> listHospitalDevices(@Query("limit") int limit,
                                                          @Query("page") int page,
                                                          @Query("useState") int useState,
                                                          @Query("deviceSn") String deviceSn,
@@ -499,7 +499,7 @@ public interface MonitorApiService {
      * 设备配件
      **/
     @GET("/device/parts/list")
-    j_2<BaseBean<List<PartsBean>>> listDeviceParts();
+    Flowable<BaseBean<List<PartsBean>>> listDeviceParts();
 
 
     /**
@@ -507,7 +507,7 @@ public interface MonitorApiService {
      */
     @Headers({"Api-Version:1.1"})
     @POST("/monitor/service/refund-approve/agree")
-    j_2<BaseBean<ResultBean>> agreeRefundApprove(@Body ServiceApproveBody serviceApproveBody);
+    Flowable<BaseBean<ResultBean>> agreeRefundApprove(@Body ServiceApproveBody serviceApproveBody);
 
 
     /**
@@ -515,7 +515,7 @@ public interface MonitorApiService {
      **/
     @Headers({"Api-Version:1.1"})
     @POST("/approve/garrison/device/activate")
-    j_2<BaseBean<ResultBean>> activateDeviceApprove(@Body DeviceApproveBody deviceApproveBody);
+    Flowable<BaseBean<ResultBean>> activateDeviceApprove(@Body DeviceApproveBody deviceApproveBody);
 
     /**
      * 设置设备锁定状态
@@ -523,7 +523,7 @@ public interface MonitorApiService {
     @FormUrlEncoded
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8"})
     @POST("/device/set/lock/state")
-    j_2<BaseBean<ResultBean>> setDeviceLockState(@Field("deviceId") int deviceId);
+    Flowable<BaseBean<ResultBean>> setDeviceLockState(@Field("deviceId") int deviceId);
 
 
     /**
@@ -532,98 +532,98 @@ public interface MonitorApiService {
     @FormUrlEncoded
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8"})
     @POST("/user/device/change/return/cancel")
-    j_2<BaseBean<ResultBean>> cancelDeviceReturn(@Field("recordId") int recordId);
+    Flowable<BaseBean<ResultBean>> cancelDeviceReturn(@Field("recordId") int recordId);
 
     /**
      * 取消设备申请
      **/
     @POST("/user/device/cancel/{type}/{recordId}")
-    j_2<BaseBean<ResultBean>> cancelDeviceReturnRequest(@Path("type") int type,
+    Flowable<BaseBean<ResultBean>> cancelDeviceReturnRequest(@Path("type") int type,
                                                         @Path("recordId") int recordId);
 
     /**
      * 取消设备归还
      */
     @POST("/user/device/return/cancel")
-    j_2<BaseBean<ResultBean>> cancelDeviceReturnRequest();
+    Flowable<BaseBean<ResultBean>> cancelDeviceReturnRequest();
 
 
     /**
      * 设备领取审批
      */
     @POST("/approve/garrison/device/receive")
-    j_2<BaseBean<ResultBean>> approveDeviceReceive(@Body DeviceApproveBody deviceApproveBody);
+    Flowable<BaseBean<ResultBean>> approveDeviceReceive(@Body DeviceApproveBody deviceApproveBody);
 
     /**
      * 设备退回定损审批
      */
     @POST("/approve/garrison/device/return/loss-assessment")
-    j_2<BaseBean<ResultBean>> approveReturnLossAssessment(@Body DeviceApproveBody deviceApproveBody);
+    Flowable<BaseBean<ResultBean>> approveReturnLossAssessment(@Body DeviceApproveBody deviceApproveBody);
 
 
     /**
      * 设备更换审批
      */
     @POST("/approve/garrison/device/replace")
-    j_2<BaseBean<ResultBean>> approveDeviceReplace(@Body ApproveInfoBody approveInfoBody);
+    Flowable<BaseBean<ResultBean>> approveDeviceReplace(@Body ApproveInfoBody approveInfoBody);
 
 
     /**
      * 服务退款审批列表
      **/
     @GET("/user/monitor/service/refund/approve/list")
-    j_2<BaseBean<ServiceApproveListBean>> listServiceRefundApprovals(@Query("limit") int limit, @Query("page") int page);
+    Flowable<BaseBean<ServiceApproveListBean>> listServiceRefundApprovals(@Query("limit") int limit, @Query("page") int page);
 
     /**
      * 服务退款预备信息
      **/
     @GET("/monitor/service/refund/prepare/info")
-    j_2<BaseBean<MonitorServiceBillDetailsBean>> getRefundPrepareInfo(@Query("monitorServiceBillDetailId") int monitorServiceBillDetailId);
+    Flowable<BaseBean<MonitorServiceBillDetailsBean>> getRefundPrepareInfo(@Query("monitorServiceBillDetailId") int monitorServiceBillDetailId);
 
     /**
      * 服务退款预备信息列表
      **/
     @GET("/monitor/service/refund/prepare/info")
-    j_2<BaseBean<List<MonitorServiceBillDetailsBean>>> listRefundPrepareInfos(@Header("Api-Version") String version,
+    Flowable<BaseBean<List<MonitorServiceBillDetailsBean>>> listRefundPrepareInfos(@Header("Api-Version") String version,
                                                                               @Query("billDetailIds") String billDetailIds);
 
     /**
      * 服务续租
      **/
     @POST("/monitor/service/renew-lease")
-    j_2<BaseBean<ResultBean>> renewLease(@Body LeaseBody leaseBody);
+    Flowable<BaseBean<ResultBean>> renewLease(@Body LeaseBody leaseBody);
 
     /**
      * 提交设备归还
      */
     @POST("/user/device/return")
-    j_2<BaseBean<DeviceReturnBean>> returnDevice(@Body DeviceRevertConfirmBody deviceRevertConfirmBody);
+    Flowable<BaseBean<DeviceReturnBean>> returnDevice(@Body DeviceRevertConfirmBody deviceRevertConfirmBody);
 
 
     /**
      * 押金下单预备信息
      **/
     @POST("/user/order/monitor-device-deposit/place-order/prepare-info")
-    j_2<BaseBean<DepositPrepareInfoBean>> prepareDepositOrder();
+    Flowable<BaseBean<DepositPrepareInfoBean>> prepareDepositOrder();
 
     /**
      * 售货机列表
      **/
     @GET("/vending-machine/list")
-    j_2<BaseBean<List<BoxBean>>> listVendingBoxes();
+    Flowable<BaseBean<List<BoxBean>>> listVendingBoxes();
 
 
     /**
      * 邮寄下单
      **/
     @POST("/user/order/post/place-order")
-    j_2<BaseBean<PayInfoBean>> placePostOrder(@Body PlaceOrderBody placeOrderBody);
+    Flowable<BaseBean<PayInfoBean>> placePostOrder(@Body PlaceOrderBody placeOrderBody);
 
     /**
      * 下单
      **/
     @POST("/user/order/place-order")
-    j_2<BaseBean<PayInfoBean>> placeOrder(@Body PlaceOrderBody placeOrderBody);
+    Flowable<BaseBean<PayInfoBean>> placeOrder(@Body PlaceOrderBody placeOrderBody);
 
     /**
      * 订单关闭
@@ -631,14 +631,14 @@ public interface MonitorApiService {
     @FormUrlEncoded
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8"})
     @POST("/user/order/close")
-    j_2<BaseBean<OrderCloseBean>> closeOrder(@Field("orderNo") String orderNo);
+    Flowable<BaseBean<OrderCloseBean>> closeOrder(@Field("orderNo") String orderNo);
 
     /**
      * 用户监护服务详情
      **/
     @GET("/user/monitor/service/detail")
     @Headers({"Api-Version:1.1"})
-    j_2<BaseBean<ServiceInfoBean>> getMonitorServiceDetail(@Query("limit") int limit,
+    Flowable<BaseBean<ServiceInfoBean>> getMonitorServiceDetail(@Query("limit") int limit,
                                                            @Query("page") int page,
                                                            @Query("monitorType") int monitorType);
 
@@ -647,7 +647,7 @@ public interface MonitorApiService {
      * 审批记录
      */
     @GET("/monitor/service/approve/list")
-    j_2<BaseBean<ServiceApproveListBean>> listServiceApprovals(@Query("limit") int limit,
+    Flowable<BaseBean<ServiceApproveListBean>> listServiceApprovals(@Query("limit") int limit,
                                                                @Query("page") int page,
                                                                @Query("userId") int userId,
                                                                @Query("name") String name,
@@ -658,46 +658,46 @@ public interface MonitorApiService {
      * 审批详情
      */
     @GET("/monitor/service/approve/detail/{id}")
-    j_2<BaseBean<ServiceApproveInfoBean>> getServiceApproveDetail(@Path("id") int monitorRecordId, @Header("Api-Version") String version);
+    Flowable<BaseBean<ServiceApproveInfoBean>> getServiceApproveDetail(@Path("id") int monitorRecordId, @Header("Api-Version") String version);
 
     /**
      * 开通服务
      */
     @POST("/monitor/service/open-service")
-    j_2<BaseBean<ResultBean>> openServiceManager(@Header("Api-Version") String version, @Body OpenServiceBody chart);
+    Flowable<BaseBean<ResultBean>> createVersionedService(@Header("Api-Version") String version, @Body OpenServiceBody chart);
 
 
     /**
      * 开通服务
      */
     @POST("/monitor/service/open")
-    j_2<BaseBean<ResultBean>> openService(@Body OpenServiceBody openServiceBody);
+    Flowable<BaseBean<ResultBean>> createService(@Body OpenServiceBody openServiceBody);
 
 
     /**
      * 停止服务
      */
     @POST("/monitor/service/stop")
-    j_2<BaseBean<List<DeviceResultBean>>> stopService(@Body List<StopServiceBean> list);
+    Flowable<BaseBean<List<DeviceResultBean>>> stopService(@Body List<StopServiceBean> list);
 
     /**
      * 停止服务
      */
     @POST("/monitor/service/stop-service")
-    j_2<BaseBean<List<DeviceResultBean>>> stopServiceManager(@Header("Api-Version") String version, @Body List<StopServiceBean> list);
+    Flowable<BaseBean<List<DeviceResultBean>>> stopServiceManager(@Header("Api-Version") String version, @Body List<StopServiceBean> list);
 
     /**
      * 续费服务
      */
     @POST("/monitor/service/renew")
-    j_2<BaseBean<ResultBean>> renewService(@Body OpenServiceBody openServiceBody);
+    Flowable<BaseBean<ResultBean>> cancelService(@Body OpenServiceBody openServiceBody);
 
 
     /**
      * 续租服务
      */
     @POST("/monitor/service/renew-lease")
-    j_2<BaseBean<ResultBean>> renewServiceLease(@Header("Api-Version") String version, @Body OpenServiceBody openServiceBody);
+    Flowable<BaseBean<ResultBean>> updateService(@Header("Api-Version") String version, @Body OpenServiceBody openServiceBody);
 
     /**
      * 删除签名记录
@@ -705,72 +705,72 @@ public interface MonitorApiService {
     @FormUrlEncoded
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8"})
     @POST("/agreement/autograph/remove")
-    j_2<BaseBean<ResultBean>> removeAutograph(@Field("recordId") String recordId);
+    Flowable<BaseBean<ResultBean>> queryByKey(@Field("recordId") String recordId);
 
     /**
      * 查看退押金信息
      **/
     @Headers({"Api-Version:2.0"})
     @GET("/user/device/change/return")
-    j_2<BaseBean<MultiDepositRefundBean>> listDepositRefunds(@Query("userId") int userId);
+    Flowable<BaseBean<MultiDepositRefundBean>> listDepositRefunds(@Query("userId") int userId);
 
     /**
      * 押金退款
      **/
     @POST("/user/monitor/device/deposit/payment/refund")
-    j_2<BaseBean<ResultBean>> refundDeposit(@Body MultiDepositRefundBody multiDepositRefund);
+    Flowable<BaseBean<ResultBean>> refundDeposit(@Body MultiDepositRefundBody multiDepositRefund);
 
 
     /**
      * 驳回设备归还审批
      **/
     @POST("/user/device/return/nurse/approve/reject")
-    j_2<BaseBean<DeviceResultBean>> rejectNurseReturn(@Body ApproveInfoBody applyInfo);
+    Flowable<BaseBean<DeviceResultBean>> rejectNurseReturn(@Body ApproveInfoBody applyInfo);
 
     /**
      * 同意设备归还审批
      **/
     @POST("/user/device/return/nurse/approve/confirm/agree")
-    j_2<BaseBean<DeviceResultBean>> confirmNurseReturnAgree(@Body NurseApproveReturnBody approveReturnBody);
+    Flowable<BaseBean<DeviceResultBean>> confirmNurseReturnAgree(@Body NurseApproveReturnBody approveReturnBody);
 
 
     /**
      * 确认设备更换归还
      **/
     @POST("/user/device/change/return/nurse/confirm")
-    j_2<BaseBean<DeviceResultBean>> confirmNurseReturnChange(@Body NurseApproveReturnBody approveReturnBody);
+    Flowable<BaseBean<DeviceResultBean>> confirmNurseReturnChange(@Body NurseApproveReturnBody approveReturnBody);
 
 
     /**
      * 设备更换
      **/
     @POST("/user/device/replace")
-    j_2<BaseBean<DeviceResultBean>> replaceDevice(@Body DeviceUpdateBody updateBody);
+    Flowable<BaseBean<DeviceResultBean>> replaceDevice(@Body DeviceUpdateBody updateBody);
 
     /**
      * 确认设备退回
      **/
     @POST("/user/device/change/return/confirm")
-    j_2<BaseBean<DeviceResultBean>> confirmDeviceReturn(@Body ChangeRefundBody revertConfirmBody);
+    Flowable<BaseBean<DeviceResultBean>> confirmDeviceReturn(@Body ChangeRefundBody revertConfirmBody);
 
     /**
      * 设备更换确认
      **/
     @POST("/user/device/change/replace/confirm")
-    j_2<BaseBean<DeviceResultBean>> confirmDeviceReplace(@Body DeviceReplaceBody replaceBody);
+    Flowable<BaseBean<DeviceResultBean>> confirmDeviceReplace(@Body DeviceReplaceBody replaceBody);
 
     /**
      * 设备激活确认
      **/
     @POST("/user/device/change/activate/confirm")
-    j_2<BaseBean<DeviceResultBean>> confirmDeviceActivation(@Body DeviceActivationBody activationBody,
+    Flowable<BaseBean<DeviceResultBean>> confirmDeviceActivation(@Body DeviceActivationBody activationBody,
                                                             @Header("device-token") String token);
 
     /**
      * 设备激活确认
      **/
     @POST("{service}/device/activate/confirm")
-    j_2<BaseBean<DeviceResultBean>> confirmServiceDeviceActivation(@Body DeviceActivationBody activationBody,
+    Flowable<BaseBean<DeviceResultBean>> confirmServiceDeviceActivation(@Body DeviceActivationBody activationBody,
                                                                    @Header("device-token") String token,
                                                                    @Path(value = "service", encoded = true) String service);
 
@@ -779,7 +779,7 @@ public interface MonitorApiService {
      */
     @GET("/order/list")
     @Headers({"Api-Version:2.1"})
-    j_2<BaseBean<OrderManagerBean>> listOrders(@Query("limit") int limit,
+    Flowable<BaseBean<OrderManagerBean>> getOrderList(@Query("limit") int limit,
                                                @Query("page") int page,
                                                @Query("userId") int userId,
                                                @Query("name") String name,
@@ -791,33 +791,33 @@ public interface MonitorApiService {
      * 查看病历资料
      */
     @GET("/medical-history/{userId}")
-    j_2<BaseBean<List<MedicalHistoryBean>>> listUserMedicalHistory(@Path("userId") int userId);
+    Flowable<BaseBean<List<MedicalHistoryBean>>> listUserMedicalHistory(@Path("userId") int userId);
 
     /**
      * 查看个人病历资料
      */
     @GET("/user/medical-history")
-    j_2<BaseBean<List<MedicalHistoryBean>>> listMyMedicalHistory();
+    Flowable<BaseBean<List<MedicalHistoryBean>>> listMyMedicalHistory();
 
     /**
      * 首页内容
      */
     @Headers({"Api-Version:2.0"})
     @GET("/user/index")
-    j_2<BaseBean<HomeContentBean>> getHomeContent();
+    Flowable<BaseBean<HomeContentBean>> getHomeContent();
 
 
     /**
      * 用户的医生信息
      */
     @GET("/user/doctor-info")
-    j_2<BaseBean<DoctorInfoBean>> getUserDoctorInfo();
+    Flowable<BaseBean<DoctorInfoBean>> getUserDoctorInfo();
 
     /**
      * 服务明细
      */
     @GET("/monitor/service/more-detail")
-    j_2<BaseBean<ServiceMoreDetailedBean>> getServiceMoreDetail(@Query("limit") int limit,
+    Flowable<BaseBean<ServiceMoreDetailedBean>> getServiceMoreDetail(@Query("limit") int limit,
                                                                 @Query("page") int page,
                                                                 @Query("userId") int userId,
                                                                 @Query("monitorType") int monitorType);
@@ -826,7 +826,7 @@ public interface MonitorApiService {
      * 服务明细
      */
     @GET("/user/monitor/service/detail")
-    j_2<BaseBean<ServiceDetailedBean>> getUserServiceDetail(@Query("limit") int limit,
+    Flowable<BaseBean<ServiceDetailedBean>> getUserServiceDetail(@Query("limit") int limit,
                                                             @Query("page") int page);
 
     /**
@@ -835,13 +835,13 @@ public interface MonitorApiService {
     @FormUrlEncoded
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8", "Api-Version:1.1"})
     @POST("/monitor/service/refund-pre-lease")
-    j_2<BaseBean<RefundCheckBean>> checkRefundPreLease(@Field("monitorServiceBillDetailId") int monitorServiceBillDetailId, @Field("hasCheck") boolean hasCheck);
+    Flowable<BaseBean<RefundCheckBean>> refundCheck(@Field("monitorServiceBillDetailId") int monitorServiceBillDetailId, @Field("hasCheck") boolean hasCheck);
 
     /**
      * 结算总览
      */
     @GET("/monitor/service/settlement/query/all")
-    j_2<BaseBean<List<SettlementBean>>> listAllSettlements(@Query("startDate") String start,
+    Flowable<BaseBean<List<SettlementBean>>> listAllSettlements(@Query("startDate") String start,
                                                            @Query("endDate") String end,
                                                            @Query("name") String name,
                                                            @Query("phone") String phone);
@@ -850,7 +850,7 @@ public interface MonitorApiService {
      * 结算列表
      */
     @GET("/monitor/service/settlement/query/device/not/return")
-    j_2<BaseBean<SettlementListBean>> listUnreturnedDeviceSettlements(@Query("limit") int limit,
+    Flowable<BaseBean<SettlementListBean>> listUnreturnedDeviceSettlements(@Query("limit") int limit,
                                                                       @Query("page") int page,
                                                                       @Query("name") String name,
                                                                       @Query("phone") String phone);
@@ -859,7 +859,7 @@ public interface MonitorApiService {
      * 结算列表
      */
     @GET("/monitor/service/settlement/query/in-service")
-    j_2<BaseBean<SettlementListBean>> listInServiceSettlements(@Query("limit") int limit,
+    Flowable<BaseBean<SettlementListBean>> listInServiceSettlements(@Query("limit") int limit,
                                                                @Query("page") int page,
                                                                @Query("name") String name,
                                                                @Query("phone") String phone);
@@ -868,20 +868,20 @@ public interface MonitorApiService {
      * 获取经销商详情
      */
     @GET("/dealer/detail")
-    j_2<BaseBean<CompanyInfoBean>> getDealerDetail();
+    Flowable<BaseBean<CompanyInfoBean>> queryCompanyInfo();
 
     /**
      * 标记回访
      */
     @FormUrlEncoded
     @POST("/fetal-monitor-data/visit/remark")
-    j_2<BaseBean<ResultBean>> remarkVisit(@Field("dataId") int dataId);
+    Flowable<BaseBean<ResultBean>> remarkVisit(@Field("dataId") int dataId);
 
     /**
      * 设置推送通知状态
      */
     @POST("/doctor/set/push/notify/state")
-    j_2<BaseBean<ResultBean>> setDoctorPushNotify();
+    Flowable<BaseBean<ResultBean>> setDoctorPushNotify();
 
 
     /**
@@ -889,7 +889,7 @@ public interface MonitorApiService {
      */
     @FormUrlEncoded
     @POST("/fetal-monitor-data/visit/cancel")
-    j_2<BaseBean<ResultBean>> cancelFetalVisit(@Field("dataId") int dataId,
+    Flowable<BaseBean<ResultBean>> cancelFetalVisit(@Field("dataId") int dataId,
                                                @Field("reason") String reason);
 
 
@@ -897,20 +897,20 @@ public interface MonitorApiService {
      * 保存医生信息
      */
     @POST("/doctor/save")
-    j_2<BaseBean<ResultBean>> saveDoctor(@Body DoctorInfosBean doctorInfosBean, @Header("Api-Version") int version);
+    Flowable<BaseBean<ResultBean>> saveDoctor(@Body DoctorInfosBean doctorInfosBean, @Header("Api-Version") int version);
 
     /**
      * 保存值班记录
      */
     @POST("/duty/doctor/user/record/save")
-    j_2<BaseBean<ResultBean>> saveDutyRecord(@Body WorkRecordBody chart);
+    Flowable<BaseBean<ResultBean>> saveDutyRecord(@Body WorkRecordBody chart);
 
     /**
      * 用户列表
      */
     @GET("/user/list")
     @Headers({"Api-Version:2.0"})
-    j_2<BaseBean<List<UserInfoBean>>> listUsers(@Query("doctorId") int doctorId,
+    Flowable<BaseBean<List<UserInfoBean>>> listUsers(@Query("doctorId") int doctorId,
                                                 @Query("name") String name,
                                                 @Query("phone") String phone,
                                                 @Query("userId") int userId,
@@ -925,7 +925,7 @@ public interface MonitorApiService {
      */
     @Headers({"Api-Version:2.0"})
     @GET("/sys/user/list")
-    j_2<BaseBean<EvtalioListBean>> listEvtalioUsersByDoctor(@Query("monitorState") int monitorState,
+    Flowable<BaseBean<EvtalioListBean>> evtalioList(@Query("monitorState") int monitorState,
                                                           @Query("doctorId") int doctorId,
                                                           @Query("name") String name,
                                                           @Query("phone") String phone,
@@ -944,7 +944,7 @@ public interface MonitorApiService {
      */
     @Headers({"Api-Version:1.1"})
     @GET("/sys/user/list")
-    j_2<BaseBean<EvtalioListBean>> listEvtalioUsersByAttribute(@Query("monitorState") int monitorState,
+    Flowable<BaseBean<EvtalioListBean>> listEvtalioUsersByAttribute(@Query("monitorState") int monitorState,
                                                              @Query("doctorId") int doctorId,
                                                              @Query("name") String name,
                                                              @Query("phone") String phone,
@@ -959,33 +959,33 @@ public interface MonitorApiService {
      * 查看用户档案
      */
     @GET("/partners/user/info/{userId}")
-    j_2<BaseBean<EvtalioUserInfoBean>> getEvtalioUserInfo(@Path("userId") int userId);
+    Flowable<BaseBean<EvtalioUserInfoBean>> getEvtalioUserInfo(@Path("userId") int userId);
 
     /**
      * 查询用户档案
      */
     @GET("/user/info/{userId}")
-    j_2<BaseBean<EvtalioUserInfoBean>> getUserInfoById(@Path("userId") int userId);
+    Flowable<BaseBean<EvtalioUserInfoBean>> getUserInfoById(@Path("userId") int userId);
 
     /**
      * 工作人员详情
      */
     @GET("/personnel/detail")
-    j_2<BaseBean<UserInfoBean>> getPersonnelDetail();
+    Flowable<BaseBean<UserInfoBean>> getPersonnelDetail();
 
     /**
      * 注销用户
      */
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8"})
     @POST("/user/remove")
-    j_2<BaseBean<ResultBean>> removeUser();
+    Flowable<BaseBean<ResultBean>> removeUser();
 
 
     /**
      * 重置用户账号
      */
     @POST("/user/reset-account")
-    j_2<BaseBean<ResultBean>> resetUserAccount(@Body VerityCodeLoginBody verityCodeLoginBody);
+    Flowable<BaseBean<ResultBean>> resetUserAccount(@Body VerityCodeLoginBody verityCodeLoginBody);
 
 
     /**
@@ -993,78 +993,78 @@ public interface MonitorApiService {
      */
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8"})
     @POST("{service}/remove")
-    j_2<BaseBean<ResultBean>> removeService(@Path(value = "service", encoded = true) String service);
+    Flowable<BaseBean<ResultBean>> removeService(@Path(value = "service", encoded = true) String service);
 
     /**
      * 工作人员设置密码
      **/
     @FormUrlEncoded
     @POST("/personnel/setting/password")
-    j_2<BaseBean<ResultBean>> setPassword(@Field("password") String password);
+    Flowable<BaseBean<ResultBean>> queryAccount(@Field("password") String password);
 
     /**
      * 工作人员重置账号
      */
     @POST("/personnel/reset-account")
-    j_2<BaseBean<ResultBean>> resetAccount(@Body AccountBody accountBody);
+    Flowable<BaseBean<ResultBean>> resetPassword(@Body AccountBody accountBody);
 
     /**
      * 工作人员申请验证码
      */
     @POST("/personnel/vcode")
-    j_2<BaseBean<VerifyCodeBean>> requestPersonnelVerifyCode(@Body AccountBody accountBody);
+    Flowable<BaseBean<VerifyCodeBean>> getVerifyCode(@Body AccountBody accountBody);
 
     /**
      * 用户申请验证码
      */
     @POST("/user/vcode")
-    j_2<BaseBean<VerifyCodeBean>> requestUserVerifyCode(@Body VerifyCodeBody accountBody);
+    Flowable<BaseBean<VerifyCodeBean>> requestUserVerifyCode(@Body VerifyCodeBody accountBody);
 
     /**
      * 工作人员找回密码
      */
     @POST("/personnel/find-password/reset")
-    j_2<BaseBean<ResultBean>> resetPersonnelFindPassword(@Body AccountBody loginBody);
+    Flowable<BaseBean<ResultBean>> resetPersonnelFindPassword(@Body AccountBody loginBody);
 
     /**
      * 旧版登录
      */
     @POST("/user/old/login")
-    j_2<BaseBean<LoginBean>> loginOld(@Body LoginBody chart);
+    Flowable<BaseBean<LoginBean>> loginOld(@Body LoginBody chart);
 
 
     /**
      * 工作人员首页
      */
     @GET("/personnel/index")
-    j_2<BaseBean<HomeIndexBean>> getPersonnelIndex();
+    Flowable<BaseBean<HomeIndexBean>> getHomeIndex();
 
     /**
      * 版本更新
      **/
     @Headers({"Api-Version: 2.1"})
     @GET("/client/single/version")
-    j_2<BaseBean<VersionInfoBean>> getSingleVersion(@Query("appCode") String appCode, @Query("code") String code);
+    Flowable<BaseBean<VersionInfoBean>> getSingleVersion(@Query("appCode") String appCode, @Query("code") String code);
 
     /**
      * 技术支持信息
      */
     @GET("/client/technical/support")
-    j_2<BaseBean<CompanyInfoBean>> getTechnicalSupport();
+    Flowable<BaseBean<CompanyInfoBean>> getCompanyInfo();
 
 
     /**
      * 扫码登录
      **/
     @GET("/user/scan/code")
-    j_2<BaseBean<QrLoginBean>> scanLoginCode(@Query("uuid") String uuid,
+    Flowable<BaseBean<QrLoginBean>> scanLoginCode(@Query("uuid") String uuid,
                                              @Query("state") int state);
 
     /**
      * 用户列表
      */
     @GET("/user/list")
-    j_2<BaseBean<List<UserInfoBean>>> listUsersByName(@Query("name") String name,
+    Flowable<BaseBean<List<UserInfoBean>>> listUsersByName(@Query("name") String name,
                                                       @Query("monitorState") int monitorState);
 
     /**
@@ -1072,41 +1072,41 @@ public interface MonitorApiService {
      */
     @Headers({"Api-Version:1.1"})
     @POST("/user/child/save")
-    j_2<BaseBean<BabyInfoBean>> saveChildInfo(@Body BabyInfoBean babyInfoBean);
+    Flowable<BaseBean<BabyInfoBean>> saveChildInfo(@Body BabyInfoBean babyInfoBean);
 
     /**
      * 修改宝宝信息
      */
     @Headers({"Api-Version:1.1"})
     @POST("/user/child/update")
-    j_2<BaseBean<BabyInfoBean>> updateChildInfo(@Body BabyInfoBean updateBean);
+    Flowable<BaseBean<BabyInfoBean>> updateChildInfo(@Body BabyInfoBean updateBean);
 
     /**
      * 保存宝宝信息
      */
     @Headers({"Api-Version:1.1"})
     @POST("/user/child/save")
-    j_2<BaseBean<BabyInfoBean>> saveChildBody(@Body BabyInfoBody babyInfoBean);
+    Flowable<BaseBean<BabyInfoBean>> saveChildBody(@Body BabyInfoBody babyInfoBean);
 
     /**
      * 修改宝宝信息
      */
     @Headers({"Api-Version:1.1"})
     @POST("/user/child/update")
-    j_2<BaseBean<BabyInfoBean>> updateChildBody(@Body BabyInfoBody updateBean);
+    Flowable<BaseBean<BabyInfoBean>> updateChildBody(@Body BabyInfoBody updateBean);
 
     /**
      * 获取胎监配置信息
      */
     @Headers({"Api-Version:1.1"})
     @GET("/user/hospital/realtime/config")
-    j_2<BaseBean<OnLineMonitorConfigBean>> getOnlineMonitorConfig();
+    Flowable<BaseBean<OnLineMonitorConfigBean>> getOnlineMonitorConfig();
 
     /**
      * 获取胎动记录列表
      */
     @GET("/fetal-movement/record/list")
-    j_2<BaseBean<FetalMovementRecordListBean>> listFetalMovementRecords(@Query("startTime") String startTime,
+    Flowable<BaseBean<FetalMovementRecordListBean>> listFetalMovementRecords(@Query("startTime") String startTime,
                                                                          @Query("endTime") String endTime,
                                                                          @Query("page") int page,
                                                                          @Query("limit") int limit);
@@ -1115,58 +1115,58 @@ public interface MonitorApiService {
      * 保存胎动记录
      */
     @POST("/fetal-movement/record/save")
-    j_2<BaseBean<ResultBean>> saveFetalMovementRecord(@Body FetalMovementRecordBean recordBean);
+    Flowable<BaseBean<ResultBean>> uploadFetalMovement(@Body FetalMovementRecordBean recordBean);
 
 
     /**
      * 获取胎心音例子
      */
     @GET("/fetal-heart-data/example")
-    j_2<BaseBean<List<FetalHeartVoiceBean>>> listFetalVoiceExamples(@Query("type") int type);
+    Flowable<BaseBean<List<FetalHeartVoiceBean>>> fetchFetalHeartVoices(@Query("type") int type);
 
     /**
      * 版本信息
      */
     @GET("/client/version")
-    j_2<BaseBean<VersionInfoBean>> getVersionInfo(@Query("appCode") String appCode, @Query("code") String code);
+    Flowable<BaseBean<VersionInfoBean>> getVersionInfo(@Query("appCode") String appCode, @Query("code") String code);
 
     /**
      * 联系方式
      */
     @GET("/user/contact-info")
-    j_2<BaseBean<List<ContactBean>>> getContactInfo();
+    Flowable<BaseBean<List<ContactBean>>> getContactInfo();
 
     /**
      * 获取消息
      */
     @GET("/notify/list")
-    j_2<BaseBean<MessageBean>> listNotifications(@Query("limit") int limit,
+    Flowable<BaseBean<MessageBean>> messages(@Query("limit") int limit,
                                                  @Query("page") int page);
 
     /**
      * 获取监护信息
      */
     @GET("/user/monitor/info")
-    j_2<BaseBean<MonitorDetailInfoBean>> getMonitorInfo();
+    Flowable<BaseBean<MonitorDetailInfoBean>> getMonitorInfo();
 
     /**
      * 获取医院套餐
      */
     @GET("/user/hospital/package")
-    j_2<BaseBean<PackageListBean>> getHospitalPackages();
+    Flowable<BaseBean<PackageListBean>> getHospitalPackages();
 
     /**
      * 问诊预约记录
      */
     @GET("/ask/doctor/appointment/record")
-    j_2<BaseBean<AppointmentListBean>> listAppointmentRecords(@Query("limit") int limit,
+    Flowable<BaseBean<AppointmentListBean>> listAppointmentRecords(@Query("limit") int limit,
                                                               @Query("page") int page);
 
     /**
      * 问诊预约记录
      */
     @GET("/ask/doctor/appointment/record")
-    j_2<BaseBean<AppointmentListBean>> listAppointmentRecordsByCoupon(@Query("limit") int limit,
+    Flowable<BaseBean<AppointmentListBean>> listAppointmentRecordsByCoupon(@Query("limit") int limit,
                                                                       @Query("page") int page,
                                                                       @Query("couponId") int couponId);
 
@@ -1175,21 +1175,21 @@ public interface MonitorApiService {
      * 获取押金退款信息
      */
     @GET("/user/device/change/return")
-    j_2<BaseBean<DepositRefundBean>> getDepositRefundInfo(@Query("userId") int userId);
+    Flowable<BaseBean<DepositRefundBean>> getDepositRefundInfo(@Query("userId") int userId);
 
 
     /**
      * 设备变更详情
      */
     @GET("/user/device/change/detail/{recordId}")
-    j_2<BaseBean<DeviceDetailsBean>> getDeviceChangeDetail(@Path("recordId") int recordId);
+    Flowable<BaseBean<DeviceDetailsBean>> getDeviceChangeDetail(@Path("recordId") int recordId);
 
 
     /**
      * 我的排班
      */
     @GET("/sys/work/shift/schedule/my/list")
-    j_2<BaseBean<String>> listShiftSchedules(@Query("startDate") String startDate,
+    Flowable<BaseBean<String>> listShiftSchedules(@Query("startDate") String startDate,
                                              @Query("endDate") String endDate,
                                              @Header("dateFormatMode") String dateFormatMode);
 
@@ -1204,25 +1204,25 @@ public interface MonitorApiService {
      * 聊天联系人
      **/
     @GET("/user/chat/contacts")
-    j_2<BaseBean<List<IMContactBean>>> listChatContacts(@Query("name") String name, @Header("hospital-id") String hospitalId);
+    Flowable<BaseBean<List<IMContactBean>>> listChatContacts(@Query("name") String name, @Header("hospital-id") String hospitalId);
 
     /**
      * 问诊用户列表
      **/
     @GET("/ask/doctor/user/list")
-    j_2<BaseBean<List<AddUserBean>>> listAskDoctorUsers();
+    Flowable<BaseBean<List<AddUserBean>>> listAskDoctorUsers();
 
     /**
      * 中心聊天联系人
      **/
     @GET("/center/chat/contacts/{centerType}")
-    j_2<BaseBean<List<IMContactBean>>> listCenterContacts(@Path("centerType") int centerType, @Header("hospital-id") String hospitalId);
+    Flowable<BaseBean<List<IMContactBean>>> listCenterContacts(@Path("centerType") int centerType, @Header("hospital-id") String hospitalId);
 
     /**
      * 文章列表
      **/
     @GET("/article/list")
-    j_2<BaseBean<ArticleBean>> listArticles(@Query("limit") int limit,
+    Flowable<BaseBean<ArticleBean>> listArticles(@Query("limit") int limit,
                                             @Query("order") String order,
                                             @Query("page") int page,
                                             @Query("classId") String classId,
@@ -1232,19 +1232,19 @@ public interface MonitorApiService {
      * 获取学习资料搜索首页
      */
     @GET("/article/search/index")
-    j_2<BaseBean<ArticleSearchBean>> getArticleSearchIndex();
+    Flowable<BaseBean<ArticleSearchBean>> getArticleSearchIndex();
 
     /**
      * 学习资料分类
      */
     @GET("/article-class/list")
-    j_2<BaseBean<List<CategoryBean>>> listArticleClasses();
+    Flowable<BaseBean<List<CategoryBean>>> listArticleClasses();
 
     /**
      * 搜索学习资料
      */
     @GET("/article/search/list")
-    j_2<BaseBean<ArticleBean>> searchArticles(@Query("limit") int limit,
+    Flowable<BaseBean<ArticleBean>> searchArticles(@Query("limit") int limit,
                                               @Query("page") int page,
                                               @Query("title") String title);
 
@@ -1252,63 +1252,63 @@ public interface MonitorApiService {
      * 文章点击
      **/
     @POST("/article/click/{articleId}")
-    j_2<BaseBean<ResultBean>> clickArticle(@Path("articleId") String articleId);
+    Flowable<BaseBean<ResultBean>> clickArticle(@Path("articleId") String articleId);
 
     /**
      * 文章点赞
      **/
     @POST("/article/like/{articleId}")
-    j_2<BaseBean<ResultBean>> likeArticle(@Path("articleId") String articleId);
+    Flowable<BaseBean<ResultBean>> likeArticle(@Path("articleId") String articleId);
 
     /**
      * 取消点赞
      **/
     @POST("/article/unlike/{articleId}")
-    j_2<BaseBean<ResultBean>> unlikeArticle(@Path("articleId") String articleId);
+    Flowable<BaseBean<ResultBean>> unlikeArticle(@Path("articleId") String articleId);
 
     /**
      * 收藏文章
      **/
     @POST("/article/collection/{articleId}")
-    j_2<BaseBean<ResultBean>> collectArticle(@Path("articleId") String articleId);
+    Flowable<BaseBean<ResultBean>> collectArticle(@Path("articleId") String articleId);
 
     /**
      * 获取收藏的学习资料
      **/
     @POST("/user/article/collection/list")
-    j_2<BaseBean<ArticleBean>> listArticleCollections(@Query("limit") int limit,
+    Flowable<BaseBean<ArticleBean>> listArticleCollections(@Query("limit") int limit,
                                                       @Query("page") int page);
 
     /**
      * 获取点赞的学习资料
      **/
     @POST("/user/article/like/list")
-    j_2<BaseBean<ArticleBean>> listLikedArticles(@Query("limit") int limit,
+    Flowable<BaseBean<ArticleBean>> listLikedArticles(@Query("limit") int limit,
                                                  @Query("page") int page);
 
     /**
      * 删除搜索记录
      **/
     @POST("/article/search/remove")
-    j_2<BaseBean<ResultBean>> removeArticleSearch();
+    Flowable<BaseBean<ResultBean>> removeArticleSearch();
 
     /**
      * 预约详情
      */
     @GET("/ask/doctor/appointment/client/detail/{appointmentId}")
-    j_2<BaseBean<AppointmentBean>> getClientAppointmentDetail(@Path("appointmentId") int appointmentId);
+    Flowable<BaseBean<AppointmentBean>> getClientAppointmentDetail(@Path("appointmentId") int appointmentId);
 
     /**
      * 预约详情
      **/
     @GET("/ask/doctor/appointment/detail/{appointmentId}")
-    j_2<BaseBean<AppointmentDetailsBean>> getAppointmentDetail(@Path("appointmentId") int appointmentId);
+    Flowable<BaseBean<AppointmentDetailsBean>> getAppointmentDetail(@Path("appointmentId") int appointmentId);
 
     /**
      * 值班备注记录
      */
     @GET("/duty/doctor/user/record/list")
-    j_2<BaseBean<DutyRemarksListBean>> listDutyRemarks(@Query("userId") int userId,
+    Flowable<BaseBean<DutyRemarksListBean>> listDutyRemarks(@Query("userId") int userId,
                                                        @Query("userType") int userType,
                                                        @Query("monitorAttributeCode") int monitorAttributeCode,
                                                        @Query("page") int page,
@@ -1318,7 +1318,7 @@ public interface MonitorApiService {
      * 值班备注记录
      */
     @GET("/duty/doctor/user/record/list")
-    j_2<BaseBean<DutyRemarksListBean>> listDutyRemarksByFilter(@Query("monitorAttributeCode") int monitorAttributeCode,
+    Flowable<BaseBean<DutyRemarksListBean>> listDutyRemarksByFilter(@Query("monitorAttributeCode") int monitorAttributeCode,
                                                                @Query("name") String name,
                                                                @Query("phone") String phone,
                                                                @Query("startTime") String startTime,
@@ -1330,7 +1330,7 @@ public interface MonitorApiService {
      * 医生详情
      */
     @GET("/ask/doctor/doctor/detail/{doctorId}")
-    j_2<BaseBean<DoctorDetailsBean>> getDoctorDetail(@Path("doctorId") int doctorId);
+    Flowable<BaseBean<DoctorDetailsBean>> getDoctorDetail(@Path("doctorId") int doctorId);
 
     /**
      * 问诊医生详情
@@ -1344,7 +1344,7 @@ public interface MonitorApiService {
      * 获取押金支付详情
      */
     @GET("/user/monitor/device/deposit/payment/detail")
-    j_2<BaseBean<DeviceDepositPaymentBean>> getDepositPaymentDetail(@Query("limit") int limit,
+    Flowable<BaseBean<DeviceDepositPaymentBean>> getDepositPayment(@Query("limit") int limit,
                                                                     @Query("page") int page,
                                                                     @Query("userId") int userId,
                                                                     @Query("hospitalId") int hospitalId);
@@ -1353,59 +1353,59 @@ public interface MonitorApiService {
      * 问诊支付方式
      */
     @GET("/hospital/ask/doctor/pay/way")
-    j_2<BaseBean<PayWaysBean>> getHospitalAskPayWays();
+    Flowable<BaseBean<PayWaysBean>> getHospitalAskPayWays();
 
     /**
      * 取消预约
      */
     @FormUrlEncoded
     @POST("/ask/doctor/appointment/cancel")
-    j_2<BaseBean<ResultBean>> cancelAppointment(@Field("appointmentId") int appointmentId);
+    Flowable<BaseBean<ResultBean>> cancelAppointment(@Field("appointmentId") int appointmentId);
 
     /**
      * 病历资料
      */
     @GET("partners/user/medical-history/{userId}")
-    j_2<BaseBean<List<MedicalHistoryBean>>> listPartnersMedicalHistory(@Path("userId") int userId);
+    Flowable<BaseBean<List<MedicalHistoryBean>>> getMedicalHistory(@Path("userId") int userId);
 
     /**
      * 关闭预约
      */
     @FormUrlEncoded
     @POST("/ask/doctor/appointment/close")
-    j_2<BaseBean<ResultBean>> closeAppointment(@Field("appointmentId") int appointmentId);
+    Flowable<BaseBean<ResultBean>> closeAppointment(@Field("appointmentId") int appointmentId);
 
 
     /**
      * 获取儿童档案列表
      */
     @GET("/user/child/list")
-    j_2<BaseBean<List<BabyInfoBean>>> listChildren();
+    Flowable<BaseBean<List<BabyInfoBean>>> getBabyInfo();
 
     /**
      * 获取儿童档案
      */
     @GET("/user/child/info/{userId}")
-    j_2<BaseBean<List<BabyInfoBean>>> listChildInfo(@Path("userId") int userId);
+    Flowable<BaseBean<List<BabyInfoBean>>> getBabyInfoList(@Path("userId") int userId);
 
     /**
      * 获取儿童档案
      */
     @GET("/user/child/info/{userId}")
-    j_2<BaseBean<List<BabyInfoBean>>> listChildrenByUser(@Path("userId") int userId);
+    Flowable<BaseBean<List<BabyInfoBean>>> listChildrenByUser(@Path("userId") int userId);
 
     /**
      * 获取咨询未读消息数
      */
     @GET("/user/monitor/consult/not/read/count")
-    j_2<BaseBean<Integer>> getUnreadConsultCount(@Query("childId") int childId,
+    Flowable<BaseBean<Integer>> getMultiCount(@Query("childId") int childId,
                                                  @Query("type") int type);
 
     /**
      * 黄疸记录
      */
     @GET("/user/monitor/icterus/list")
-    j_2<BaseBean<MultiListBean>> listIcterusRecords(@Query("userId") int userId,
+    Flowable<BaseBean<MultiListBean>> getMultiList(@Query("userId") int userId,
                                                     @Query("childId") int childId,
                                                     @Query("type") int type);
 
@@ -1413,7 +1413,7 @@ public interface MonitorApiService {
      * 黄疸记录
      */
     @GET("/user/monitor/icterus/list")
-    j_2<BaseBean<MultiListBean>> listIcterusRecordsByUser(@Query("userId") int userId,
+    Flowable<BaseBean<MultiListBean>> getMultiListPage(@Query("userId") int userId,
                                                           @Query("childId") int childId,
                                                           @Query("type") int type,
                                                           @Query("page") int page,
@@ -1424,7 +1424,7 @@ public interface MonitorApiService {
      */
     @GET("/user/monitor/consult/list")
     @Headers({"Api-Version:1.1"})
-    j_2<BaseBean<MultiReplyListBean>> listConsultRecords(@Query("userId") int userId,
+    Flowable<BaseBean<MultiReplyListBean>> listConsultRecords(@Query("userId") int userId,
                                                          @Query("childId") Integer childId,
                                                          @Query("type") int type,
                                                          @Query("page") int page,
@@ -1434,7 +1434,7 @@ public interface MonitorApiService {
      * 医生回复记录
      */
     @GET("/monitor/record/doctor/reply/list")
-    j_2<BaseBean<MultiListBean>> listMonitorReplyRecords(@Query("reply") int reply,
+    Flowable<BaseBean<MultiListBean>> listMonitorReplyRecords(@Query("reply") int reply,
                                                          @Query("startTime") String startTime,
                                                          @Query("endTime") String endTime,
                                                          @Query("name") String name,
@@ -1447,7 +1447,7 @@ public interface MonitorApiService {
      * 值班医生回复记录
      */
     @GET("/monitor/record/duty-doctor/reply/list")
-    j_2<BaseBean<MultiListBean>> listDutyDoctorReplies(@Query("reply") int reply,
+    Flowable<BaseBean<MultiListBean>> listDutyDoctorReplies(@Query("reply") int reply,
                                                        @Query("startTime") String startTime,
                                                        @Query("endTime") String endTime,
                                                        @Query("name") String name,
@@ -1460,14 +1460,14 @@ public interface MonitorApiService {
      * 回复模板列表
      */
     @GET("/fetal-monitor-data/reply/template/v2/list")
-    j_2<BaseBean<List<ReplyModeBean>>> listFetalReplyTemplates(@Query("dataId") int dataId,
+    Flowable<BaseBean<List<ReplyModeBean>>> listFetalReplyTemplates(@Query("dataId") int dataId,
                                                                @Query("type") int type);
 
     /**
      * 回复模板列表
      */
     @GET("monitor/icterus/template/v2/list")
-    j_2<BaseBean<List<ReplyModeBean>>> listReplyTemplates(@Query("dataId") int dataId,
+    Flowable<BaseBean<List<ReplyModeBean>>> listReplyTemplates(@Query("dataId") int dataId,
                                                           @Query("type") int type);
 
 
@@ -1475,25 +1475,25 @@ public interface MonitorApiService {
      * 媒体文件上传
      */
     @POST("/ask/doctor/user/condition/file/save")
-    j_2<BaseBean<UpLoadBean>> uploadConditionFile(@Body RequestBody body);
+    Flowable<BaseBean<UpLoadBean>> uploadConditionFile(@Body RequestBody body);
 
     /**
      * 同步聊天会话
      */
     @GET("/user/chat/service/sync/{type}")
-    j_2<BaseBean<ResultBean>> syncChatService(@Path("type") int type, @Query("tid") String id);
+    Flowable<BaseBean<ResultBean>> syncChatService(@Path("type") int type, @Query("tid") String id);
 
     /**
      * 媒体文件上传
      */
     @POST("/file/upload/{uploadType}")
-    j_2<BaseBean<UpLoadBean>> uploadFile(@Path(value = "uploadType") String uploadType, @Body RequestBody body);
+    Flowable<BaseBean<UpLoadBean>> uploadFile(@Path(value = "uploadType") String uploadType, @Body RequestBody body);
 
     /**
      * 媒体文件下载
      */
     @GET("/file/download/{uploadType}/{fileName}")
-    j_2<ResponseBody> downloadFileBody(@Path(value = "uploadType") String uploadType, @Path(value = "fileName") String fileName);
+    Flowable<ResponseBody> downloadFileBody(@Path(value = "uploadType") String uploadType, @Path(value = "fileName") String fileName);
 
     /**
      * 媒体文件下载
@@ -1506,27 +1506,27 @@ public interface MonitorApiService {
      * 媒体文件下载
      */
     @GET("/file/download/{uploadType}/{fileName}")
-    j_2<BaseBean<File>> downloadFileAsFile(@Path(value = "uploadType") String uploadType, @Query(value = "fileName") String fileName);
+    Flowable<BaseBean<File>> downloadFileAsFile(@Path(value = "uploadType") String uploadType, @Query(value = "fileName") String fileName);
 
 
     /**
      * 获取聊天信息
      */
     @GET("/user/chat/service/{type}")
-    j_2<BaseBean<ChatMessageBean>> getChatMessages(@Path("type") int type);
+    Flowable<BaseBean<ChatMessageBean>> getChatMessages(@Path("type") int type);
 
     /**
      * 获取聊天信息
      */
     @GET("/user/chat/service/{type}")
-    j_2<BaseBean<ChatMessageBean>> listChatMessagesByUser(@Path("type") int type,
+    Flowable<BaseBean<ChatMessageBean>> chatMessage(@Path("type") int type,
                                                           @Query("userId") String userId);
 
     /**
      * 获取聊天服务信息
      */
     @GET("/user/chat/service/msg")
-    j_2<BaseBean<IMServiceMessageListBean>> listServiceMessages(@Query("limit") int limit,
+    Flowable<BaseBean<IMServiceMessageListBean>> listServiceMessages(@Query("limit") int limit,
                                                                 @Query("page") int page,
                                                                 @Query("type") int type,
                                                                 @Query("userId") String userId);
@@ -1535,7 +1535,7 @@ public interface MonitorApiService {
      * 实时消息查询
      */
     @GET("/fetal-monitor-data/realtime/msg/query")
-    j_2<BaseBean<List<IMServiceMessageBean>>> listRealtimeMessages(@Query("dutyDoctorId") String dutyDoctorId,
+    Flowable<BaseBean<List<IMServiceMessageBean>>> listRealtimeMessages(@Query("dutyDoctorId") String dutyDoctorId,
                                                                    @Query("startDate") String startDate,
                                                                    @Query("endDate") String endDate);
 
@@ -1543,43 +1543,43 @@ public interface MonitorApiService {
      * 预约消息
      */
     @GET("/ask/doctor/appointment/message/{appointmentId}")
-    j_2<BaseBean<List<IMServiceMessageBean>>> listAppointmentMessages(@Path("appointmentId") int appointmentId);
+    Flowable<BaseBean<List<IMServiceMessageBean>>> listAppointmentMessages(@Path("appointmentId") int appointmentId);
 
     /**
      * 获取聊天信息
      */
     @GET("{userType}/chat/info")
-    j_2<BaseBean<ChatInfoBean>> getChatInfo(@Path(value = "userType", encoded = true) String userType);
+    Flowable<BaseBean<ChatInfoBean>> getChatInfo(@Path(value = "userType", encoded = true) String userType);
 
     /**
      * 医生列表
      */
     @GET("/doctor/list")
-    j_2<BaseBean<List<DoctorInfosBean>>> listDoctors();
+    Flowable<BaseBean<List<DoctorInfosBean>>> listDoctors();
 
     /**
      * 值班权限
      */
     @GET("/duty/doctor/permission/query/list")
-    j_2<BaseBean<List<DoctorInfosBean>>> listDutyPermissions();
+    Flowable<BaseBean<List<DoctorInfosBean>>> listDutyPermissions();
 
     /**
      * 体温首页信息
      */
     @GET("/monitor/record/temperature/index")
-    j_2<BaseBean<MonitorConfigBean>> getTemperatureIndex();
+    Flowable<BaseBean<MonitorConfigBean>> getTemperatureIndex();
 
     /**
      * 体温首页信息
      */
     @GET("/monitor/record/temperature/index")
-    j_2<BaseBean<MonitorConfigBean>> getTemperatureIndexInfo();
+    Flowable<BaseBean<MonitorConfigBean>> getTemperatureIndexInfo();
 
     /**
      * 体温记录
      */
     @GET("/monitor/record/temperature/list")
-    j_2<BaseBean<TempRecordListBean>> listTempRecords(@Query("userId") Integer userId,
+    Flowable<BaseBean<TempRecordListBean>> listTempRecords(@Query("userId") Integer userId,
                                                       @Query("childId") Integer childId,
                                                       @Query("queryType") Integer queryType,
                                                       @Query("limit") Integer limit,
@@ -1589,26 +1589,26 @@ public interface MonitorApiService {
      * 医生详情
      */
     @GET("/doctor/detail")
-    j_2<BaseBean<DoctorInfosBean>> getDoctorInfo(@Query("doctorId") int doctorId);
+    Flowable<BaseBean<DoctorInfosBean>> getDoctorInfo(@Query("doctorId") int doctorId);
 
     /**
      * 保存体温护理记录
      */
     @POST("/monitor/record/temperature/care/record/save")
-    j_2<BaseBean<TempCareRecordsBean>> saveTempCareRecord(@Body TempCareRecordsBean chart);
+    Flowable<BaseBean<TempCareRecordsBean>> saveTempCareRecord(@Body TempCareRecordsBean chart);
 
     /**
      * 收藏体温记录
      */
     @POST("/monitor/record/temperature/collect/{recordId}")
-    j_2<BaseBean<ResultBean>> collectTemperatureRecord(@Path(value = "recordId", encoded = true) int id);
+    Flowable<BaseBean<ResultBean>> collectTemperatureRecord(@Path(value = "recordId", encoded = true) int id);
 
     /**
      * 上传体温信息
      */
     @Multipart
     @POST("/monitor/record/temperature/upload")
-    j_2<BaseBean<UpLoadMonitorBean>> uploadTemperatureRecord(@Part List<MultipartBody.Part> chart);
+    Flowable<BaseBean<UpLoadMonitorBean>> uploadTemperatureRecord(@Part List<MultipartBody.Part> chart);
 
 
     /**
@@ -1616,19 +1616,19 @@ public interface MonitorApiService {
      */
     @Multipart
     @POST("/monitor/record/neonate/upload")
-    j_2<BaseBean<UpLoadMonitorBean>> uploadNeonateMonitorRecord(@Part List<MultipartBody.Part> chart);
+    Flowable<BaseBean<UpLoadMonitorBean>> uploadNeonateMonitorRecord(@Part List<MultipartBody.Part> chart);
 
     /**
      * 分享温度信息
      */
     @POST("/monitor/record/temperature/share")
-    j_2<BaseBean<ResultBean>> shareTemperatureRecord(@Body ThermometerShareBody thermometerShareBody);
+    Flowable<BaseBean<ResultBean>> shareTemperatureRecord(@Body ThermometerShareBody thermometerShareBody);
 
     /**
      * 分享列表
      */
     @GET("/monitor/record/temperature/share/list")
-    j_2<BaseBean<TempRecordListBean>> listTempShareRecords(@Query("userId") Integer userId,
+    Flowable<BaseBean<TempRecordListBean>> listTempShareRecords(@Query("userId") Integer userId,
                                                            @Query("childId") Integer childId,
                                                            @Query("queryType") Integer queryType,
                                                            @Query("limit") Integer limit,
@@ -1638,7 +1638,7 @@ public interface MonitorApiService {
      * 新生儿监护记录
      */
     @GET("/monitor/record/neonate/list")
-    j_2<BaseBean<Lp3RecordListBean>> listNeonateRecords(@Query("userId") Integer userId,
+    Flowable<BaseBean<Lp3RecordListBean>> listNeonateRecords(@Query("userId") Integer userId,
                                                         @Query("childId") Integer childId,
                                                         @Query("limit") Integer limit,
                                                         @Query("page") Integer page);
@@ -1648,89 +1648,89 @@ public interface MonitorApiService {
      */
     @FormUrlEncoded
     @POST("/monitor/record/temperature/remove")
-    j_2<BaseBean<ResultBean>> removeTemperatureRecord(@Field("monitorRecordId") int id);
+    Flowable<BaseBean<ResultBean>> removeTemperatureRecord(@Field("monitorRecordId") int id);
 
     /**
      * 删除新生儿监护记录
      */
     @FormUrlEncoded
     @POST("/monitor/record/neonate/remove")
-    j_2<BaseBean<ResultBean>> removeNeonateRecord(@Field("monitorRecordId") int id);
+    Flowable<BaseBean<ResultBean>> removeNeonateRecord(@Field("monitorRecordId") int id);
 
     /**
      * 医院信息
      */
     @GET("/hospital/info/{hospitalId}")
-    j_2<BaseBean<HospitalInfoBean>> getHospitalInfo(@Path("hospitalId") String hospitalId);
+    Flowable<BaseBean<HospitalInfoBean>> getHospitalInfo(@Path("hospitalId") String hospitalId);
 
     /**
      * 医院列表
      */
     @GET("/hospital/list")
-    j_2<BaseBean<HospitalListBean>> listHospitalsByName(@Query("hospitalName") String hospitalName);
+    Flowable<BaseBean<HospitalListBean>> listHospitalsByName(@Query("hospitalName") String hospitalName);
 
     /**
      * 医院列表
      */
     @GET("/hospital/list")
-    j_2<BaseBean<List<HospitalInfoBean>>> listHospitals();
+    Flowable<BaseBean<List<HospitalInfoBean>>> listHospitals();
 
     /**
      * 第三方登录
      */
     @POST("/user/third-party/login")
-    j_2<BaseBean<ThirdLoginBean>> loginThirdParty(@Body ThirdLoginBody chart);
+    Flowable<BaseBean<ThirdLoginBean>> loginThirdParty(@Body ThirdLoginBody chart);
 
     /**
      * 第三方账号绑定
      */
     @POST("/user/third-party/bind")
-    j_2<BaseBean<ResultBean>> bindThirdParty(@Body ThirdLoginBody chart);
+    Flowable<BaseBean<ResultBean>> bindThirdParty(@Body ThirdLoginBody chart);
 
     /**
      * 第三方验证码绑定
      */
     @POST("/user/third-party/vcode/bind")
-    j_2<BaseBean<LoginBean>> bindThirdPartyVerifyCode(@Body FindPassWordBody chart);
+    Flowable<BaseBean<LoginBean>> bindThirdPartyVerifyCode(@Body FindPassWordBody chart);
 
     /**
      * 第三方密码绑定
      */
     @POST("/user/third-party/password/bind")
-    j_2<BaseBean<LoginBean>> bindThirdPartyPassword(@Body FindPassWordBody chart);
+    Flowable<BaseBean<LoginBean>> bindThirdPartyPassword(@Body FindPassWordBody chart);
 
     /**
      * 押金归还信息
      */
     @GET("/user/device/deposit/return")
-    j_2<BaseBean<DeviceReturnInfoBean>> getDepositReturnInfo();
+    Flowable<BaseBean<DeviceReturnInfoBean>> getDepositReturnInfo();
 
 
     /**
      * 服务退款预备信息
      */
     @GET("/user/monitor/service/refund/prepare/info")
-    j_2<BaseBean<List<MonitorServiceBillDetailsBean>>> getRefundPrepareList();
+    Flowable<BaseBean<List<MonitorServiceBillDetailsBean>>> getRefundPrepareList();
 
     /**
      * 押金归还信息
      */
     @GET("/user/device/return-code/deposit/return")
-    j_2<BaseBean<DeviceReturnInfoBean>> getUserDepositReturnInfo();
+    Flowable<BaseBean<DeviceReturnInfoBean>> getUserDepositReturnInfo();
 
 
     /**
      * 确认滞纳金
      */
     @POST("/user/device/return-code/late-fee/confirm")
-    j_2<BaseBean<RefreshCodeBean>> confirmLateFee(@Body ConfirmLateFeeBody confirmLateFeeBody);
+    Flowable<BaseBean<RefreshCodeBean>> confirmLateFee(@Body ConfirmLateFeeBody confirmLateFeeBody);
 
 
     /**
      * 订单退款
      */
     @POST("/user/order/refund")
-    j_2<BaseBean<RefundCheckBean>> refundOrder(@Body RefundBody orderNo,
+    Flowable<BaseBean<RefundCheckBean>> refundOrder(@Body RefundBody orderNo,
                                                @Header("device-token") String device,
                                                @Header("Api-Version") String version);
 
@@ -1738,20 +1738,20 @@ public interface MonitorApiService {
      * 服务批量退款
      */
     @POST("/user/order/service/batch/refund")
-    j_2<BaseBean<RefundCheckBean>> batchRefundOrder(@Body RefundBody orderNo);
+    Flowable<BaseBean<RefundCheckBean>> batchRefundOrder(@Body RefundBody orderNo);
 
     /**
      * 订单退款预备信息
      */
     @GET("/user/order/get-refund-prepare-info")
-    j_2<BaseBean<OrderDetailsBean>> getRefundPrepareInfo(@Query("orderId") int orderId,
+    Flowable<BaseBean<OrderDetailsBean>> getRefundPrepareInfo(@Query("orderId") int orderId,
                                                          @Header("Api-Version") String version);
 
     /**
      * 订单退款列表
      */
     @GET("/user/order/refund/list")
-    j_2<BaseBean<RefundListBean>> listRefundOrders(@Query("orderId") int orderId,
+    Flowable<BaseBean<RefundListBean>> listRefundOrders(@Query("orderId") int orderId,
                                                    @Query("limit") int limit,
                                                    @Query("page") int page);
 
@@ -1759,20 +1759,20 @@ public interface MonitorApiService {
      * 设备领取
      */
     @POST("/user/device/receive")
-    j_2<BaseBean<DeviceResultBean>> receiveDevice(@Body DeviceApplyBody applyInfo);
+    Flowable<BaseBean<DeviceResultBean>> receiveDevice(@Body DeviceApplyBody applyInfo);
 
     /**
      * 设备记录
      */
     @GET("/user/device/records")
-    j_2<BaseBean<DeviceRecordBean>> listDeviceRecordsPaged(@Query("limit") int limit,
+    Flowable<BaseBean<DeviceRecordBean>> listDeviceRecordsPaged(@Query("limit") int limit,
                                                            @Query("page") int page);
 
     /**
      * 血糖记录
      */
     @GET("/monitor/record/blood/sugar/list")
-    j_2<BaseBean<SugarListBean>> listSugarRecords(@Query("startTime") String startTime,
+    Flowable<BaseBean<SugarListBean>> getSugarList(@Query("startTime") String startTime,
                                                   @Query("endTime") String endTime,
                                                   @Query("timePeriod") int timePeriod,
                                                   @Query("limit") int limit);
@@ -1802,7 +1802,7 @@ public interface MonitorApiService {
     @Headers({"Api-Version:1.1"})
     @Multipart
     @POST("/fetal-monitor-data/upload")
-    j_2<BaseBean<UpLoadMonitorBean>> uploadFetalMonitor(@Part List<MultipartBody.Part> chart);
+    Flowable<BaseBean<UpLoadMonitorBean>> uploadFetalMonitor(@Part List<MultipartBody.Part> chart);
 
 
     /**
@@ -1810,28 +1810,28 @@ public interface MonitorApiService {
      */
     @Multipart
     @POST("/fetal-heart-data/upload")
-    j_2<BaseBean<UpLoadMonitorBean>> uploadFetalHeartData(@Part List<MultipartBody.Part> chart);
+    Flowable<BaseBean<UpLoadMonitorBean>> uploadFetalHeartData(@Part List<MultipartBody.Part> chart);
 
     /**
      * 分享胎心数据
      */
     @Multipart
     @POST("/fetal-heart-data/share")
-    j_2<BaseBean<UpLoadMonitorBean>> shareFetalHeartData(@Part List<MultipartBody.Part> chart);
+    Flowable<BaseBean<UpLoadMonitorBean>> shareFetalHeartData(@Part List<MultipartBody.Part> chart);
 
     /**
      * 复查提醒
      */
     @POST("/fetal-monitor-data/recheck/remind")
     @FormUrlEncoded
-    j_2<BaseBean<ResultBean>> remindRecheck(@Field("dataId") int dataId);
+    Flowable<BaseBean<ResultBean>> remindRecheck(@Field("dataId") int dataId);
 
     /**
      * 取消复查提醒
      */
     @POST("/fetal-monitor-data/recheck/remind/cancel")
     @FormUrlEncoded
-    j_2<BaseBean<ResultBean>> cancelRecheckRemind(@Field("dataId") int dataId,
+    Flowable<BaseBean<ResultBean>> cancelRecheckRemind(@Field("dataId") int dataId,
                                                   @Field("reason") String reason);
 
 
@@ -1839,7 +1839,7 @@ public interface MonitorApiService {
      * 未回复数量
      */
     @GET("/monitor/record/not/reply/count")
-    j_2<BaseBean<ReplyCountInfoListBean>> getUnrepliedCount();
+    Flowable<BaseBean<ReplyCountInfoListBean>> getUnrepliedCount();
 
     /**
      * 胎监监测数据详情
@@ -1853,14 +1853,14 @@ public interface MonitorApiService {
      */
     @GET("/fetal-monitor-data/detail/{dataId}")
     @Headers({"Api-Version:1.1"})
-    j_2<BaseBean<MonitorRecordBean>> getFetalDetail(@Path("dataId") int dataId);
+    Flowable<BaseBean<MonitorRecordBean>> monitorRecord(@Path("dataId") int dataId);
 
     /**
      * 删除胎心数据
      */
     @POST("/fetal-heart-data/delete")
     @FormUrlEncoded
-    j_2<BaseBean<ResultBean>> deleteFetalHeartData(@Field("id") int uploadResultId);
+    Flowable<BaseBean<ResultBean>> deleteFetalHeartData(@Field("id") int uploadResultId);
 
 
     /**
@@ -1868,20 +1868,20 @@ public interface MonitorApiService {
      **/
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8"})
     @POST("/personnel/remove")
-    j_2<BaseBean<ResultBean>> removePersonnel();
+    Flowable<BaseBean<ResultBean>> getResult();
 
     /**
      * 获取渠道信息
      */
     @GET("/user/channel/160")
-    j_2<BaseBean<String>> getChannel160();
+    Flowable<BaseBean<String>> getChannel160();
 
 
     /**
      * 病历文件上传
      */
     @POST("/medical-history/file/save")
-    j_2<BaseBean<UpLoadBean>> saveMedicalHistoryFile(@Body RequestBody part);
+    Flowable<BaseBean<UpLoadBean>> saveMedicalHistoryFile(@Body RequestBody part);
 
     /**
      * 保存病历
@@ -1889,7 +1889,7 @@ public interface MonitorApiService {
     @FormUrlEncoded
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8", "Api-Version:2.0"})
     @POST("/medical-history/save")
-    j_2<BaseBean<ResultBean>> saveMedicalHistory(@Field(value = "userId") int userId,
+    Flowable<BaseBean<ResultBean>> saveMedicalHistory(@Field(value = "userId") int userId,
                                                  @Field(value = "content") String remark,
                                                  @Field(value = "files") String reportId);
 
@@ -1899,7 +1899,7 @@ public interface MonitorApiService {
     @FormUrlEncoded
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8", "Api-Version:2.0"})
     @POST("/user/setting/medical-history")
-    j_2<BaseBean<ResultBean>> saveUserMedicalHistory(@Field(value = "content") String remark,
+    Flowable<BaseBean<ResultBean>> saveUserMedicalHistory(@Field(value = "content") String remark,
                                                      @Field(value = "files") String reportId);
 
 
@@ -1907,20 +1907,20 @@ public interface MonitorApiService {
      * 设备变更列表
      */
     @GET("/user/device/change/list")
-    j_2<BaseBean<DeviceApproveListBean>> listDeviceChanges(@Query("limit") int limit,
+    Flowable<BaseBean<DeviceApproveListBean>> listDeviceChanges(@Query("limit") int limit,
                                                            @Query("page") int page);
 
     /**
      * 黄疸记录
      */
     @GET("/monitor/record/icterus/list")
-    j_2<BaseBean<List<MultiItemBean>>> listIcterusRecords(@Query("childId") int childId);
+    Flowable<BaseBean<List<MultiItemBean>>> getMultiItems(@Query("childId") int childId);
 
     /**
      * 套餐服务总览
      */
     @GET("/monitor/service/diagnostics/package/overview")
-    j_2<BaseBean<ServiceDetailsListBean>> listPackageOverview(@Query("limit") int limit,
+    Flowable<BaseBean<ServiceDetailsListBean>> listPackageOverview(@Query("limit") int limit,
                                                               @Query("page") int page,
                                                               @Query("packageType") int packageType,
                                                               @Query("userId") int userId,
@@ -1930,7 +1930,7 @@ public interface MonitorApiService {
      * 获取即将到期的信息列表
      */
     @GET("/monitor/service/overview/expire")
-    j_2<BaseBean<ServiceDetailsListBean>> listExpiringServices(@Query("limit") int limit,
+    Flowable<BaseBean<ServiceDetailsListBean>> listExpiringServices(@Query("limit") int limit,
                                                                @Query("page") int page,
                                                                @Query("userId") int userId,
                                                                @Query("name") String name);
@@ -1939,7 +1939,7 @@ public interface MonitorApiService {
      * 服务总览
      */
     @GET("/monitor/service/overview")
-    j_2<BaseBean<List<ServiceDetailsBean>>> listServiceOverview(@Query("userId") int userId,
+    Flowable<BaseBean<List<ServiceDetailsBean>>> listServiceOverview(@Query("userId") int userId,
                                                                 @Query("name") String name,
                                                                 @Query("packageCode") int packageCode);
 
@@ -1947,27 +1947,27 @@ public interface MonitorApiService {
      * 分享实时检测记录
      */
     @POST
-    j_2<BaseBean<RealTimeShareBean>> shareRealTimeRecord(@Url String url,
+    Flowable<BaseBean<RealTimeShareBean>> shareRealTimeRecord(@Url String url,
                                                          @Body RealTimeShareCreateBody realTimeShareCreateBody);
 
     /**
      * 分享实时检测地址
      */
     @POST
-    j_2<BaseBean<RealTimeShareBean>> shareRealTimeUrl(@Url String url,
+    Flowable<BaseBean<RealTimeShareBean>> shareRealTimeUrl(@Url String url,
                                                       @Body RealTimeShareCreateBody realTimeShareCreateBody);
 
     /**
      * 实时消息
      */
     @GET("/fetal-monitor-data/realtime/message/{dataId}")
-    j_2<BaseBean<List<ChatBean>>> listRealtimeChats(@Path("dataId") String dataId);
+    Flowable<BaseBean<List<ChatBean>>> listRealtimeChats(@Path("dataId") String dataId);
 
     /**
      * 获取胎监的 派单信息和预警信息
      */
     @GET("/fetal-monitor-data/duty-doctor/early/warn")
-    j_2<BaseBean<EarlyWarnBean>> getEarlyWarning(@Query("dataId") int dataId);
+    Flowable<BaseBean<EarlyWarnBean>> getEarlyWarning(@Query("dataId") int dataId);
 
 
     /**
@@ -1975,27 +1975,27 @@ public interface MonitorApiService {
      */
     @Headers({"Api-Version:1.1"})
     @POST("/fetal-monitor-data/duty-doctor/reply")
-    j_2<BaseBean<ReplyResultBean>> replyDutyDoctor(@Body ReplyBody chart);
+    Flowable<BaseBean<ReplyResultBean>> replyDutyDoctor(@Body ReplyBody chart);
 
     /**
      * 转交回复
      */
     @FormUrlEncoded
     @POST("/fetal-monitor-data/duty-doctor/reply/transfer")
-    j_2<BaseBean<ResultBean>> transferFetalReply(@Field("dataId") int dataId,
+    Flowable<BaseBean<ResultBean>> transferFetalReply(@Field("dataId") int dataId,
                                                  @Field("reason") String reason);
 
     /**
      * 确认发货
      */
     @POST("/order/delivery/confirm")
-    j_2<BaseBean<ResultBean>> confirmDelivery(@Body DeliveryStateBody deliveryStateBody);
+    Flowable<BaseBean<ResultBean>> addDeliveryState(@Body DeliveryStateBody deliveryStateBody);
 
     /**
      * 预约问诊
      */
     @POST("/ask/doctor/appointment")
-    j_2<BaseBean<PayInfoBean>> placeAppointment(@Body DoctorAppointmentBody doctorAppointmentBody);
+    Flowable<BaseBean<PayInfoBean>> placeAppointment(@Body DoctorAppointmentBody doctorAppointmentBody);
 
     /**
      * 驳回服务退款
@@ -2003,7 +2003,7 @@ public interface MonitorApiService {
     @FormUrlEncoded
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8"})
     @POST("/monitor/service/refund-approve/reject")
-    j_2<BaseBean<ResultBean>> rejectServiceRefund(@Field("approveId") int approveId,
+    Flowable<BaseBean<ResultBean>> rejectServiceRefund(@Field("approveId") int approveId,
                                                   @Field("reason") String reason);
 
     /**
@@ -2012,7 +2012,7 @@ public interface MonitorApiService {
     @FormUrlEncoded
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8", "Api-Version:1.1"})
     @POST("/monitor/service/refund-approve/cancel")
-    j_2<BaseBean<RefundResultBean>> cancelServiceRefundApprove(@Field("refundId") int refundId,
+    Flowable<BaseBean<RefundResultBean>> cancelServiceRefundApprove(@Field("refundId") int refundId,
                                                                @Field("reason") String reason);
 
 
@@ -2020,28 +2020,28 @@ public interface MonitorApiService {
      * 预约评价
      */
     @POST("/ask/doctor/appointment/appraise")
-    j_2<BaseBean<ResultBean>> appraiseAppointment(@Body AppraiseBody appraiseBody);
+    Flowable<BaseBean<ResultBean>> appraiseAppointment(@Body AppraiseBody appraiseBody);
 
 
     /**
      * 确认押金归还
      */
     @POST("/user/device/deposit/return/confirm")
-    j_2<BaseBean<DeviceResultBean>> confirmDeviceReturnDeposit(@Body DeviceRevertConfirmBody body);
+    Flowable<BaseBean<DeviceResultBean>> confirmDeviceReturnDeposit(@Body DeviceRevertConfirmBody body);
 
 
     /**
      * 医院聊天联系人
      */
     @GET("/hospital/chat/contacts")
-    j_2<BaseBean<List<IMContactBean>>> getChatContacts(@Header("hospital-id") String hospital);
+    Flowable<BaseBean<List<IMContactBean>>> getChatContacts(@Header("hospital-id") String hospital);
 
 
     /**
      * 签名列表
      */
     @GET("/agreement/autograph/list")
-    j_2<BaseBean<SignListBean>> listAutographs(@Query("limit") int limit,
+    Flowable<BaseBean<SignListBean>> listAutographs(@Query("limit") int limit,
                                                @Query("page") int page,
                                                @Query("userId") String userId);
 
@@ -2050,14 +2050,14 @@ public interface MonitorApiService {
      * 监护属性列表
      */
     @GET("/monitor/attribute/list")
-    j_2<BaseBean<List<CategoryBean>>> listCategories(@Query("state") int type);
+    Flowable<BaseBean<List<CategoryBean>>> getCategories(@Query("state") int type);
 
 
     /**
      * 血压记录
      */
     @GET("/monitor/record/blood/pressure/list")
-    j_2<BaseBean<BloodPressureListBean>> listBloodPressure(@Query("startTime") String startTime,
+    Flowable<BaseBean<BloodPressureListBean>> getBloodPressureList(@Query("startTime") String startTime,
                                                            @Query("endTime") String endTime,
                                                            @Query("limit") int limit);
 
@@ -2065,19 +2065,19 @@ public interface MonitorApiService {
      * 保存血压信息
      */
     @POST("/monitor/record/blood/pressure/save")
-    j_2<BaseBean<BloodPressureBean>> saveBloodPressure(@Body BloodPressureBean chart);
+    Flowable<BaseBean<BloodPressureBean>> saveBloodPressure(@Body BloodPressureBean chart);
 
     /**
      * 保存血糖信息
      */
     @POST("/monitor/record/blood/sugar/save")
-    j_2<BaseBean<SugarBean>> saveBloodSugar(@Body SugarBean chart);
+    Flowable<BaseBean<SugarBean>> saveBloodSugar(@Body SugarBean chart);
 
     /**
      * 获取体重信息列表
      */
     @GET("/monitor/record/weight/list")
-    j_2<BaseBean<WeightListBean>> listWeightRecords(@Query("startTime") String startTime,
+    Flowable<BaseBean<WeightListBean>> getWeightList(@Query("startTime") String startTime,
                                                     @Query("endTime") String endTime,
                                                     @Query("limit") int limit);
 
@@ -2085,7 +2085,7 @@ public interface MonitorApiService {
      * 血氧记录
      */
     @GET("/monitor/record/blood/oxygen/list")
-    j_2<BaseBean<OxygenListBean>> listOxygenRecords(@Query("startTime") String startTime,
+    Flowable<BaseBean<OxygenListBean>> listOxygenRecords(@Query("startTime") String startTime,
                                                     @Query("endTime") String endTime,
                                                     @Query("limit") int limit);
 
@@ -2093,31 +2093,31 @@ public interface MonitorApiService {
      * 保存血氧信息
      */
     @POST("/monitor/record/blood/oxygen/save")
-    j_2<BaseBean<OxygenBean>> saveOxygen(@Body OxygenBean chart);
+    Flowable<BaseBean<OxygenBean>> saveOxygenRecord(@Body OxygenBean chart);
 
     /**
      * 获取用户体重信息
      */
     @GET("/monitor/record/user/info")
-    j_2<BaseBean<WeightBean>> getWeightUserInfo();
+    Flowable<BaseBean<WeightBean>> getWeight();
 
     /**
      * 设置体重计算信息
      */
     @POST("/monitor/record/set/user/calc/weight/info")
-    j_2<BaseBean<ResultBean>> setWeightCalcInfo(@Body WeightInfoBean chart);
+    Flowable<BaseBean<ResultBean>> updateWeightInfo(@Body WeightInfoBean chart);
 
     /**
      * 保存体重信息
      */
     @POST("/monitor/record/weight/save")
-    j_2<BaseBean<ResultBean>> saveWeightRecord(@Body WeightInfoBean chart);
+    Flowable<BaseBean<ResultBean>> saveWeightInfo(@Body WeightInfoBean chart);
 
     /**
      * 获取客户租借信息
      */
     @GET("/user/client/lease/info")
-    j_2<BaseBean<LeaseInfoBean>> getClientLeaseInfo();
+    Flowable<BaseBean<LeaseInfoBean>> getClientLeaseInfo();
 
 
     /**
@@ -2125,31 +2125,31 @@ public interface MonitorApiService {
      */
     @GET("/fetal-monitor-data/realtime/message/{dataId}")
     @Headers({"Api-Version:1.1"})
-    j_2<BaseBean<RealtimeMessageListBean>> listRealtimeMessageData(@Path("dataId") String dataId);
+    Flowable<BaseBean<RealtimeMessageListBean>> listRealtimeMessageData(@Path("dataId") String dataId);
 
     /**
      * 保存收件地址
      */
     @POST("/order/recipient/save")
-    j_2<BaseBean<AddressBean>> saveRecipient(@Body AddressBean chart);
+    Flowable<BaseBean<AddressBean>> saveAddress(@Body AddressBean chart);
 
     /**
      * 收件地址列表
      */
     @GET("/order/recipient/list")
-    j_2<BaseBean<List<AddressBean>>> listAddresses(@Query("queryDefault") boolean queryDefault);
+    Flowable<BaseBean<List<AddressBean>>> listAddresses(@Query("queryDefault") boolean queryDefault);
 
     /**
      * 更新收件地址
      */
     @POST("/order/delivery/update/recipient")
-    j_2<BaseBean<AddressBean>> updateRecipient(@Body AddressBean modify);
+    Flowable<BaseBean<AddressBean>> updateRecipient(@Body AddressBean modify);
 
     /**
      * 变更配送状态
      */
     @POST("/order/delivery/change/state")
-    j_2<BaseBean<ResultBean>> changeDeliveryState(@Body DeliveryStateBody deliveryStateBody);
+    Flowable<BaseBean<ResultBean>> getLatestDeliveryState(@Body DeliveryStateBody deliveryStateBody);
 
     /**
      * 发起支付
@@ -2157,7 +2157,7 @@ public interface MonitorApiService {
     @FormUrlEncoded
     @POST("/user/order/payment")
     @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
-    j_2<BaseBean<PayInfoBean>> payOrder(@Field("orderNo") String orderNo,
+    Flowable<BaseBean<PayInfoBean>> payOrder(@Field("orderNo") String orderNo,
                                         @Field("payType") int payType,
                                         @Header("device-token") String token);
 
@@ -2166,19 +2166,19 @@ public interface MonitorApiService {
      * 保存值班记录分类
      */
     @POST("/duty/doctor/user/record/save/category")
-    j_2<BaseBean<ResultBean>> saveDutyRecordCategory(@Body WorkRecordBody workRecordBody);
+    Flowable<BaseBean<ResultBean>> saveDutyRecordCategory(@Body WorkRecordBody workRecordBody);
 
     /**
      * 设备记录详情
      */
     @GET("/user/device/record/{recordId}")
-    j_2<BaseBean<DeviceDetailsBean>> getDeviceRecordDetail(@Path("recordId") int recordId);
+    Flowable<BaseBean<DeviceDetailsBean>> getDeviceRecordDetail(@Path("recordId") int recordId);
 
     /**
      * 医院孕妇列表
      */
     @GET("/sys/user/list")
-    j_2<BaseBean<EvtalioListBean>> listHospitalEvtalioUsers(@Query("hospitalId") String hospitalId,
+    Flowable<BaseBean<EvtalioListBean>> listHospitalEvtalioUsers(@Query("hospitalId") String hospitalId,
                                                           @Query("monitorState") int monitorState,
                                                           @Query("doctorId") int doctorId,
                                                           @Query("name") String name,
@@ -2191,20 +2191,20 @@ public interface MonitorApiService {
      * 确认设备定损
      */
     @POST("/user/device/loss-assessment/confirm")
-    j_2<BaseBean<ResultBean>> confirmDeviceLossAssessment(@Body DeviceDamageBody deviceDamageBody);
+    Flowable<BaseBean<ResultBean>> confirmDeviceLossAssessment(@Body DeviceDamageBody deviceDamageBody);
 
     /**
      * 找回密码
      */
     @POST("{service}/find-password")
-    j_2<BaseBean<ResultBean>> findPassword(@Path(value = "service", encoded = true) String service,
+    Flowable<BaseBean<ResultBean>> loginByVerifyCode(@Path(value = "service", encoded = true) String service,
                                            @Body VerityCodeLoginBody verityCodeLoginBody);
 
     /**
      * 监护用户总览列表
      */
     @GET("/fetal-monitor-data/overview/list")
-    j_2<BaseBean<MonitorUserListBean>> listMonitorUserOverviews(@Query("page") int page,
+    Flowable<BaseBean<MonitorUserListBean>> getMonitorUserList(@Query("page") int page,
                                                                 @Query("limit") int limit,
                                                                 @Query("doctorId") int doctorId,
                                                                 @Query("name") String name,
@@ -2217,20 +2217,20 @@ public interface MonitorApiService {
      * 扫医院二维码获取医院信息
      */
     @GET("/qrcode/{mark}")
-    j_2<BaseBean<HospitalInfoBean>> getHospitalByQrCode(@Header("hospitalQrCode") String hospitalQrCode,
+    Flowable<BaseBean<HospitalInfoBean>> getHospitalByQrCode(@Header("hospitalQrCode") String hospitalQrCode,
                                                         @Path("mark") String mark);
 
     /**
      * 推荐文章
      */
     @GET("/article/recommend")
-    j_2<BaseBean<List<ArticleItemBean>>> listRecommendArticles(@Query("type") int type);
+    Flowable<BaseBean<List<ArticleItemBean>>> listRecommendArticles(@Query("type") int type);
 
     /**
      * 设备调拨记录
      */
     @GET("/device/allocate/records")
-    j_2<BaseBean<DeviceAllocateRecordsBean>> listDeviceAllocateRecords(@Query("limit") int limit,
+    Flowable<BaseBean<DeviceAllocateRecordsBean>> listDeviceAllocateRecords(@Query("limit") int limit,
                                                                        @Query("page") int page,
                                                                        @Query("formId") int formId,
                                                                        @Query("deviceId") int deviceId,
@@ -2241,7 +2241,7 @@ public interface MonitorApiService {
      * 订单列表
      */
     @GET("sys/order/list")
-    j_2<BaseBean<OrderManagerBean>> listSysOrders(@Query("limit") int limit,
+    Flowable<BaseBean<OrderManagerBean>> getUserOrderList(@Query("limit") int limit,
                                                   @Query("page") int page,
                                                   @Query("userId") Integer userId,
                                                   @Query("name") String name,
@@ -2253,14 +2253,14 @@ public interface MonitorApiService {
      * 上传黄疸记录
      */
     @POST("/monitor/record/icterus/upload")
-    j_2<BaseBean<List<JaundiceBean>>> uploadIcterusRecords(@Body MultiUploadBody multiUploadBody);
+    Flowable<BaseBean<List<JaundiceBean>>> uploadMulti(@Body MultiUploadBody multiUploadBody);
 
     /**
      * 保存回访
      */
     @FormUrlEncoded
     @POST("/fetal-monitor-data/visit")
-    j_2<BaseBean<ResultBean>> saveFetalVisit(@Field("dataId") int dataId,
+    Flowable<BaseBean<ResultBean>> saveFetalVisit(@Field("dataId") int dataId,
                                              @Field("actions") String actions,
                                              @Field("reason") String reason);
 
@@ -2268,13 +2268,13 @@ public interface MonitorApiService {
      * 可用优惠券
      */
     @GET("/coupon/normal/list")
-    j_2<BaseBean<List<CouponBean>>> listNormalCoupons();
+    Flowable<BaseBean<List<CouponBean>>> listNormalCoupons();
 
     /**
      * 医院物品列表
      */
     @GET("/hospital/goods/list")
-    j_2<BaseBean<MaterialListBean>> listHospitalGoods(@Query("limit") int limit,
+    Flowable<BaseBean<MaterialListBean>> listHospitalGoods(@Query("limit") int limit,
                                                       @Query("page") int page);
 
     /**
@@ -2282,7 +2282,7 @@ public interface MonitorApiService {
      */
     @GET("/fetal-monitor-data/user/list")
     @Headers({"Api-Version:1.1"})
-    j_2<BaseBean<MonitorUpLoadBean>> listUserFetalMonitorData(@Query("dataType") int dataType,
+    Flowable<BaseBean<MonitorUpLoadBean>> listUserFetalMonitorData(@Query("dataType") int dataType,
                                                               @Query("limit") Integer limit,
                                                               @Query("page") int page);
 
@@ -2291,28 +2291,28 @@ public interface MonitorApiService {
      */
     @FormUrlEncoded
     @POST("{service}/setting/password")
-    j_2<BaseBean<ResultBean>> updateServicePassword(@Path(value = "service", encoded = true) String service,
+    Flowable<BaseBean<ResultBean>> resetPassword(@Path(value = "service", encoded = true) String service,
                                                     @Field("password") String password);
 
     /**
      * 黄疸押金
      */
     @GET("/monitor/device/deposit/icterus")
-    j_2<BaseBean<DepositBean>> getIcterusDeposit();
+    Flowable<BaseBean<DepositBean>> queryDeposit();
 
     /**
      * 医生回复列表
      */
     @GET("/fetal-monitor-data/reply/{dataId}")
     @Headers({"Api-Version:2.3"})
-    j_2<BaseBean<DoctorReplayListBean>> listDoctorReplies(@Path("dataId") String dataId);
+    Flowable<BaseBean<DoctorReplayListBean>> listDoctorReplies(@Path("dataId") String dataId);
 
     /**
      * 合作方胎监数据
      */
     @GET("/partners/fetal-monitor-data/list")
     @Headers({"Api-Version:1.1"})
-    j_2<BaseBean<MonitorRecordListBean>> listPartnersFetalMonitorData(@Query("partnersId") int partnersId,
+    Flowable<BaseBean<MonitorRecordListBean>> listPartnersFetalMonitorData(@Query("partnersId") int partnersId,
                                                                       @Query("userId") int userId,
                                                                       @Query("page") int page,
                                                                       @Query("limit") int limit);
@@ -2322,7 +2322,7 @@ public interface MonitorApiService {
      */
     @GET("/fetal-monitor-data/doctor/reply/list")
     @Headers({"Api-Version:1.1"})
-    j_2<BaseBean<MonitorRecordListBean>> listDoctorReplyFetalData(@Query("aiResult") String aiResult,
+    Flowable<BaseBean<MonitorRecordListBean>> listDoctorReplyFetalData(@Query("aiResult") String aiResult,
                                                                   @Query("dataId") int dataId,
                                                                   @Query("dataRank") int dataRank,
                                                                   @Query("startTime") String startTime,
@@ -2339,14 +2339,14 @@ public interface MonitorApiService {
     @FormUrlEncoded
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8"})
     @POST("/goods/refund-approve/reject")
-    j_2<BaseBean<ResultBean>> rejectGoodsRefund(@Field("approveId") int approveId,
+    Flowable<BaseBean<ResultBean>> getDetail(@Field("approveId") int approveId,
                                                 @Field("reason") String reason);
 
     /**
      * 跟踪的胎监数据
      */
     @GET("/fetal-monitor-data/track/list")
-    j_2<BaseBean<MonitorRecordListBean>> listTrackFetalData(@Query("startDateTime") String startDateTime,
+    Flowable<BaseBean<MonitorRecordListBean>> listTrackFetalData(@Query("startDateTime") String startDateTime,
                                                             @Query("endDateTime") String endDateTime,
                                                             @Query("dutyDoctorId") Integer dutyDoctorId,
                                                             @Query("name") String name,
@@ -2365,7 +2365,7 @@ public interface MonitorApiService {
      */
     @GET("/fetal-monitor-data/list")
     @Headers({"Api-Version:1.1"})
-    j_2<BaseBean<MonitorRecordListBean>> listFetalMonitorDataByFilter(@Query("dataId") int dataId,
+    Flowable<BaseBean<MonitorRecordListBean>> listFetalMonitorDataByFilter(@Query("dataId") int dataId,
                                                                       @Query("dealWithRank") int dealWithRank,
                                                                       @Query("startTime") String startTime,
                                                                       @Query("endTime") String endTime,
@@ -2379,14 +2379,14 @@ public interface MonitorApiService {
      * 跟踪详情
      */
     @GET("/fetal-monitor-data/track/detail/{dataId}")
-    j_2<BaseBean<DutyTrackDetailBean>> getTrackDetail(@Path("dataId") int dataId);
+    Flowable<BaseBean<DutyTrackDetailBean>> getTrackDetail(@Path("dataId") int dataId);
 
     /**
      * 用户胎监数据列表
      */
     @GET("/fetal-monitor-data/list")
     @Headers({"Api-Version:1.1"})
-    j_2<BaseBean<MonitorRecordListBean>> listUserFetalMonitorRecords(@Query("limit") int limit,
+    Flowable<BaseBean<MonitorRecordListBean>> listUserFetalMonitorRecords(@Query("limit") int limit,
                                                                      @Query("page") int page,
                                                                      @Query("userId") int userId);
 
@@ -2396,7 +2396,7 @@ public interface MonitorApiService {
     @FormUrlEncoded
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8"})
     @POST("/fetal-monitor-data/remark")
-    j_2<BaseBean<ResultBean>> remarkFetalData(@Field("dataId") int dataId,
+    Flowable<BaseBean<ResultBean>> remarkFetalData(@Field("dataId") int dataId,
                                               @Field("dealWithRank") int dealWithRank);
 
     /**
@@ -2404,7 +2404,7 @@ public interface MonitorApiService {
      */
     @GET("/fetal-monitor-data/duty-doctor/reply/list")
     @Headers({"Api-Version:1.1"})
-    j_2<BaseBean<MonitorRecordListBean>> listDutyDoctorFetalReplies(@Query("dutyVisitState") String dutyVisitState,
+    Flowable<BaseBean<MonitorRecordListBean>> listDutyDoctorFetalReplies(@Query("dutyVisitState") String dutyVisitState,
                                                                     @Query("aiResult") String aiResult,
                                                                     @Query("dataId") String dataId,
                                                                     @Query("dataRank") String dataRank,
@@ -2423,27 +2423,27 @@ public interface MonitorApiService {
     @FormUrlEncoded
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8"})
     @POST("/goods/refund-approve/cancel")
-    j_2<BaseBean<RefundResultBean>> cancelGoodsRefund(@Field("refundId") int refundId,
+    Flowable<BaseBean<RefundResultBean>> cancelGoodsRefund(@Field("refundId") int refundId,
                                                       @Field("reason") String reason);
 
     /**
      * 回访详情
      */
     @GET("/fetal-monitor-data/visit/detail/{dataId}")
-    j_2<BaseBean<DutyVisitRecordBean>> getVisitDetail(@Path("dataId") String dataId);
+    Flowable<BaseBean<DutyVisitRecordBean>> getVisitDetail(@Path("dataId") String dataId);
 
     /**
      * 找回密码重置
      */
     @POST("{service}/find-password/reset")
-    j_2<BaseBean<ResultBean>> resetFindPassword(@Path(value = "service", encoded = true) String service,
+    Flowable<BaseBean<ResultBean>> resetFindPassword(@Path(value = "service", encoded = true) String service,
                                                 @Body AccountBody accountBody);
 
     /**
      * 优惠券列表
      */
     @GET("/coupon/list")
-    j_2<BaseBean<CouponListBean>> listCoupons(@Query("limit") int limit,
+    Flowable<BaseBean<CouponListBean>> listCoupons(@Query("limit") int limit,
                                               @Query("page") int page,
                                               @Query("state") int state);
 
@@ -2452,7 +2452,7 @@ public interface MonitorApiService {
      */
     @GET("/fetal-monitor-data/user/list")
     @Headers({"dateFormatMode:1"})
-    j_2<BaseBean<IMMonitorBean>> listImMonitorData(@Query("limit") int limit,
+    Flowable<BaseBean<IMMonitorBean>> listImMonitorData(@Query("limit") int limit,
                                                    @Query("page") int page,
                                                    @Query("diagnosticsState") String diagnosticsState);
 
@@ -2460,33 +2460,33 @@ public interface MonitorApiService {
      * 重置账号
      */
     @POST("{service}/reset-account")
-    j_2<BaseBean<ResultBean>> resetServiceAccount(@Path(value = "service", encoded = true) String service,
+    Flowable<BaseBean<ResultBean>> resetServiceAccount(@Path(value = "service", encoded = true) String service,
                                                   @Body AccountBody accountBody);
 
     /**
      * 押金支付确认
      */
     @POST("/user/monitor/device/deposit/payment/confirm")
-    j_2<BaseBean<ResultBean>> confirmDepositPayment(@Body MultiDepositRefundBody multiDepositRefundBody);
+    Flowable<BaseBean<ResultBean>> confirmDepositPayment(@Body MultiDepositRefundBody multiDepositRefundBody);
 
     /**
      * 医院支付方式
      */
     @GET("/hospital/pay/way")
     @Headers({"Api-Version:1.1"})
-    j_2<BaseBean<PayWaysBean>> getHospitalPayWays();
+    Flowable<BaseBean<PayWaysBean>> getHospitalPayWays();
 
     /**
      * 用户黄疸押金
      */
     @GET("/user/monitor/device/deposit/icterus")
-    j_2<BaseBean<DepositBean>> getUserIcterusDeposit();
+    Flowable<BaseBean<DepositBean>> getDeposit();
 
     /**
      * 监护用户总览
      */
     @GET("/fetal-monitor-data/overview")
-    j_2<BaseBean<List<MonitorUserBean>>> listMonitorUsers(@Query("doctorId") int doctorId,
+    Flowable<BaseBean<List<MonitorUserBean>>> listMonitorUsers(@Query("doctorId") int doctorId,
                                                           @Query("name") String name,
                                                           @Query("phone") String phone,
                                                           @Query("serviceState") int serviceState,
@@ -2499,14 +2499,14 @@ public interface MonitorApiService {
     @FormUrlEncoded
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8"})
     @POST("/device-deposit/refund-approve/reject")
-    j_2<BaseBean<ResultBean>> rejectDepositRefund(@Field("approveId") int approveId,
+    Flowable<BaseBean<ResultBean>> getRecord(@Field("approveId") int approveId,
                                                   @Field("reason") String reason);
 
     /**
      * 售货机销售状态
      */
     @GET("/vending-machine/sale-state")
-    j_2<BaseBean<List<BoxBean>>> listBoxSaleStates(@Query("alias") String alias);
+    Flowable<BaseBean<List<BoxBean>>> listBoxSaleStates(@Query("alias") String alias);
 
     /**
      * 修改用户预产期
@@ -2514,7 +2514,7 @@ public interface MonitorApiService {
     @FormUrlEncoded
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8"})
     @POST("user/update/due-date")
-    j_2<BaseBean<ResultBean>> updateUserDueDate(@Field("userId") int userId,
+    Flowable<BaseBean<ResultBean>> updateUserDueDate(@Field("userId") int userId,
                                                 @Field("dueDate") String dueDate);
 
     /**
@@ -2523,7 +2523,7 @@ public interface MonitorApiService {
     @FormUrlEncoded
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8"})
     @POST("/device-deposit/refund-approve/agree")
-    j_2<BaseBean<ResultBean>> agreeDepositRefund(@Field("approveId") int approveId,
+    Flowable<BaseBean<ResultBean>> getMeasurement(@Field("approveId") int approveId,
                                                  @Field("realAmount") double realAmount,
                                                  @Field("remark") String remark);
 
@@ -2531,20 +2531,20 @@ public interface MonitorApiService {
      * 保存联系方式列表
      */
     @POST("/user/setting/contact-info")
-    j_2<BaseBean<ResultBean>> saveContactInfoList(@Body List<ContactBean> contacts);
+    Flowable<BaseBean<ResultBean>> saveContactInfoList(@Body List<ContactBean> contacts);
 
     /**
      * 保存联系方式
      */
     @POST("/user/setting/contact-info/save")
-    j_2<BaseBean<ResultBean>> saveContactInfo(@Body ContactInfoBody contactInfoBody);
+    Flowable<BaseBean<ResultBean>> updateContactInfo(@Body ContactInfoBody contactInfoBody);
 
     /**
      * 按用户类型查询胎监数据
      */
     @GET("/fetal-monitor-data/list")
     @Headers({"Api-Version:1.1"})
-    j_2<BaseBean<MonitorRecordListBean>> listFetalMonitorDataByUserType(@Query("limit") int limit,
+    Flowable<BaseBean<MonitorRecordListBean>> listFetalMonitorDataByUserType(@Query("limit") int limit,
                                                                         @Query("page") int page,
                                                                         @Query("userId") String userId,
                                                                         @Query("dataId") String dataId,
@@ -2556,14 +2556,14 @@ public interface MonitorApiService {
      * 物品列表
      */
     @GET("/goods/list")
-    j_2<BaseBean<MaterialListBean>> listGoods(@Query("limit") int limit,
+    Flowable<BaseBean<MaterialListBean>> listGoods(@Query("limit") int limit,
                                               @Query("page") int page);
 
     /**
      * 售货机租借状态
      */
     @GET("/vending-machine/lease-state")
-    j_2<BaseBean<List<BoxBean>>> listBoxLeaseStates(@Query("alias") String alias);
+    Flowable<BaseBean<List<BoxBean>>> listBoxLeaseStates(@Query("alias") String alias);
 
     /**
      * 取消停止服务
@@ -2571,7 +2571,7 @@ public interface MonitorApiService {
     @FormUrlEncoded
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8"})
     @POST("/monitor/service/stop-service/cancel")
-    j_2<BaseBean<ResultBean>> cancelStopService(@Field("approveId") int approveId,
+    Flowable<BaseBean<ResultBean>> cancelStopService(@Field("approveId") int approveId,
                                                 @Field("reason") String reason,
                                                 @Header("Api-Version") String version);
 
@@ -2580,7 +2580,7 @@ public interface MonitorApiService {
      */
     @FormUrlEncoded
     @POST("{service}/device/return-code/refresh")
-    j_2<BaseBean<RefreshCodeBean>> refreshDeviceReturnCode(@Path("service") String service,
+    Flowable<BaseBean<RefreshCodeBean>> refreshDeviceReturnCode(@Path("service") String service,
                                                            @Field("changeRecordId") int changeRecordId);
 
     /**
@@ -2588,14 +2588,14 @@ public interface MonitorApiService {
      */
     @Headers({"Api-Version:1.1"})
     @POST("/fetal-monitor-data/doctor/reply")
-    j_2<BaseBean<ReplyResultBean>> replyDoctor(@Body ReplyBody replyBody);
+    Flowable<BaseBean<ReplyResultBean>> replyDoctor(@Body ReplyBody replyBody);
 
     /**
      * 前后的胎监数据
      */
     @GET("/fetal-monitor-data/around/{dataId}")
     @Headers({"Api-Version:1.1"})
-    j_2<BaseBean<MonitorRecordListBean>> listAroundFetalData(@Path("dataId") String dataId,
+    Flowable<BaseBean<MonitorRecordListBean>> listAroundFetalData(@Path("dataId") String dataId,
                                                              @Query("limit") int limit,
                                                              @Query("page") int page,
                                                              @Query("diagnosticsState") Integer diagnosticsState);
@@ -2606,7 +2606,7 @@ public interface MonitorApiService {
     @FormUrlEncoded
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8"})
     @POST("/fetal-monitor-data/referral/cancel")
-    j_2<BaseBean<ResultBean>> cancelReferral(@Field("id") int id,
+    Flowable<BaseBean<ResultBean>> cancelReferral(@Field("id") int id,
                                              @Field("reason") String reason);
 
     /**
@@ -2614,19 +2614,19 @@ public interface MonitorApiService {
      */
     @Multipart
     @POST("/client/log/save")
-    j_2<BaseBean<ResultBean>> uploadClientLog(@Part List<MultipartBody.Part> parts);
+    Flowable<BaseBean<ResultBean>> uploadClientLog(@Part List<MultipartBody.Part> parts);
 
     /**
      * 物品审批详情
      */
     @GET("/goods/approve/detail/{id}")
-    j_2<BaseBean<GoodsApproveInfoBean>> getGoodsApproveDetail(@Path("id") int id);
+    Flowable<BaseBean<GoodsApproveInfoBean>> getGoodsApproveInfo(@Path("id") int id);
 
     /**
      * 转诊列表
      */
     @GET("/fetal-monitor-data/referral/list")
-    j_2<BaseBean<ReplyRecordListBean>> listReferrals(@Query("dataId") int dataId,
+    Flowable<BaseBean<ReplyRecordListBean>> listReferrals(@Query("dataId") int dataId,
                                                      @Query("referralState") String referralState,
                                                      @Query("startTime") String startTime,
                                                      @Query("endTime") String endTime,
@@ -2638,13 +2638,13 @@ public interface MonitorApiService {
      */
     @FormUrlEncoded
     @POST("/ask/doctor/user/delete")
-    j_2<BaseBean<ResultBean>> deleteAskDoctorUser(@Field("id") int id);
+    Flowable<BaseBean<ResultBean>> deleteAskDoctorUser(@Field("id") int id);
 
     /**
      * 售货机操作记录
      */
     @GET("/vending-machine/operations")
-    j_2<BaseBean<BoxListBean>> listBoxOperations(@Query("limit") int limit,
+    Flowable<BaseBean<BoxListBean>> listBoxOperations(@Query("limit") int limit,
                                                  @Query("page") int page,
                                                  @Query("alias") String alias,
                                                  @Query("userId") int userId,
@@ -2656,27 +2656,27 @@ public interface MonitorApiService {
      * 设置诊断状态
      */
     @POST("/fetal-monitor-data/set/diagnostics/state/{dataId}")
-    j_2<BaseBean<ResultBean>> setDiagnosticsState(@Path("dataId") String dataId);
+    Flowable<BaseBean<ResultBean>> setDiagnosticsState(@Path("dataId") String dataId);
 
     /**
      * 删除宝宝
      */
     @FormUrlEncoded
     @POST("/user/child/delete")
-    j_2<BaseBean<ResultBean>> deleteChild(@Field("id") int id);
+    Flowable<BaseBean<ResultBean>> deleteChild(@Field("id") int id);
 
     /**
      * 上传用户事件
      */
     @POST("/log/user/event/upload")
-    j_2<BaseBean<ResultBean>> uploadUserEvents(@Body List<CollectAnalyseBean> events);
+    Flowable<BaseBean<ResultBean>> uploadUserEvents(@Body List<CollectAnalyseBean> events);
 
     /**
      * 胎监数据列表
      */
     @GET("/fetal-monitor-data/list")
     @Headers({"Api-Version:1.1"})
-    j_2<BaseBean<MonitorRecordListBean>> listFetalMonitorData(@Query("limit") int limit,
+    Flowable<BaseBean<MonitorRecordListBean>> queryMonitorRecords(@Query("limit") int limit,
                                                               @Query("page") int page,
                                                               @Query("userId") String userId,
                                                               @Query("dataId") String dataId,
@@ -2689,13 +2689,13 @@ public interface MonitorApiService {
     @FormUrlEncoded
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8"})
     @POST("/goods/refund-approve/agree")
-    j_2<BaseBean<ResultBean>> agreeGoodsRefund(@Field("approveId") int approveId);
+    Flowable<BaseBean<ResultBean>> getStatus(@Field("approveId") int approveId);
 
     /**
      * 医院套餐列表
      */
     @GET("/hospital/package")
-    j_2<BaseBean<List<PackageInfoBean>>> listHospitalPackages(@Query("monitorType") int monitorType);
+    Flowable<BaseBean<List<PackageInfoBean>>> listHospitalPackages(@Query("monitorType") int monitorType);
 
     /**
      * 取消押金退款
@@ -2703,7 +2703,7 @@ public interface MonitorApiService {
     @FormUrlEncoded
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8"})
     @POST("/device-deposit/refund-approve/cancel")
-    j_2<BaseBean<RefundResultBean>> cancelDepositRefund(@Field("refundId") int refundId,
+    Flowable<BaseBean<RefundResultBean>> cancelDepositRefund(@Field("refundId") int refundId,
                                                         @Field("reason") String reason,
                                                         @Header("Api-Version") int version);
 
@@ -2711,34 +2711,34 @@ public interface MonitorApiService {
      * 保存问诊用户
      */
     @POST("/ask/doctor/user/save")
-    j_2<BaseBean<ResultBean>> saveAskDoctorUser(@Body AddUserBean addUserBean);
+    Flowable<BaseBean<ResultBean>> saveAskDoctorUser(@Body AddUserBean addUserBean);
 
     /**
      * 按身份证号查询 HIS 用户
      */
     @GET("/fjmx/his/user/detail")
-    j_2<BaseBean<HisUserInfoBean>> getHisUserDetail(@Query("idCard") String idCard);
+    Flowable<BaseBean<HisUserInfoBean>> getHisUserDetail(@Query("idCard") String idCard);
 
     /**
      * 监护记录回复
      */
     @Headers({"Api-Version:1.1"})
     @POST("/monitor/record/{userType}/reply")
-    j_2<BaseBean<MultiReplyBean>> replyMonitorRecord(@Body ReplyBody replyBody,
+    Flowable<BaseBean<MultiReplyBean>> replyMonitorRecord(@Body ReplyBody replyBody,
                                                      @Path("userType") String userType);
 
     /**
      * 重置密码
      */
     @POST("{service}/reset-password")
-    j_2<BaseBean<ResultBean>> resetPassword(@Path(value = "service", encoded = true) String service,
+    Flowable<BaseBean<ResultBean>> updatePassword(@Path(value = "service", encoded = true) String service,
                                             @Body UpdatePassWordBody updatePassWordBody);
 
     /**
      * 物品审批列表
      */
     @GET("/goods/approve/list")
-    j_2<BaseBean<GoodsApproveListBean>> listGoodsApprovals(@Query("limit") int limit,
+    Flowable<BaseBean<GoodsApproveListBean>> listGoodsApprovals(@Query("limit") int limit,
                                                            @Query("page") int page,
                                                            @Query("userId") int userId,
                                                            @Query("name") String name,
@@ -2749,31 +2749,31 @@ public interface MonitorApiService {
      * 售货机格子操作记录
      */
     @GET("/vending-machine/operations/lattice")
-    j_2<BaseBean<BoxListBean>> listLatticeOperations(@QueryMap Map<String, String> params);
+    Flowable<BaseBean<BoxListBean>> listLatticeOperations(@QueryMap Map<String, String> params);
 
     /**
      * 用户找回密码
      */
     @POST("/user/find-password/reset")
-    j_2<BaseBean<ResultBean>> resetUserFindPassword(@Body FindPassWordBody findPassWordBody);
+    Flowable<BaseBean<ResultBean>> resetUserFindPassword(@Body FindPassWordBody findPassWordBody);
 
     /**
      * 订单详情
      */
     @GET("/order/detail/{orderNo}")
-    j_2<BaseBean<OrderDetailsBean>> getOrderDetail(@Path("orderNo") String orderNo,
+    Flowable<BaseBean<OrderDetailsBean>> getOrderDetail(@Path("orderNo") String orderNo,
                                                    @Header("Api-Version") String version);
 
     /**
      * 订单详情
      */
     @GET("/order/detail/{orderNo}")
-    j_2<BaseBean<OrderDetailsBean>> getOrderDetailInfo(@Path("orderNo") String orderNo,
+    Flowable<BaseBean<OrderDetailsBean>> getOrderDetails(@Path("orderNo") String orderNo,
                                                        @Header("Api-Version") String version);
 
     /**
      * 设置诊断状态
      */
     @POST("/fetal-monitor-data/set/diagnostics/state")
-    j_2<BaseBean<ResultBean>> setDiagnosticsState(@Body DiagnosticsBody diagnosticsBody);
+    Flowable<BaseBean<ResultBean>> setDiagnosticsState(@Body DiagnosticsBody diagnosticsBody);
 }

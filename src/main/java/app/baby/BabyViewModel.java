@@ -21,7 +21,7 @@ import app.rx.HttpResultSubscriber;
 
 import app.rx.RxSchedulers;
 
-import app.base.BaseViewModel2;
+import base.BaseViewModel2;
 
 /**
  * Each method starts one request and posts its result to the LiveData it receives. Apart from
@@ -33,9 +33,9 @@ public class BabyViewModel extends BaseViewModel2 {
      * 上传黄疸数据
      */
     public MutableLiveData<List<JaundiceBean>> uploadJaundice(MutableLiveData<List<JaundiceBean>> mLiveData, MultiUploadBody uploadBody){
-        addDisposable(apiService.uploadJaundice(uploadBody)
-                .w0(RxSchedulers.applySchedulers())
-                .m6(new HttpResultSubscriber<List<JaundiceBean>>() {
+        addDisposable(apiService.uploadMulti(uploadBody)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<List<JaundiceBean>>() {
                     @Override
                     public void onFailure(String msg, int errCode) {
                         // The error reaches the screen only if an errorCallback has been set.
@@ -57,9 +57,9 @@ public class BabyViewModel extends BaseViewModel2 {
      * 获取宝宝信息
      */
     public MutableLiveData<List<BabyInfoBean>> fetchBabyInfos(MutableLiveData<List<BabyInfoBean>> mLiveData){
-        addDisposable(apiService.getBabyInfos()
-                .w0(RxSchedulers.applySchedulers())
-                .m6(new HttpResultSubscriber<List<BabyInfoBean>>() {
+        addDisposable(apiService.getBabyInfo()
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<List<BabyInfoBean>>() {
                     // Failures are ignored here even when errorCallback is set, so observers get
                     // no value and no error.
                     @Override
@@ -83,8 +83,8 @@ public class BabyViewModel extends BaseViewModel2 {
         // role and version list are read at call time from ServerUrls and ConfigDataUtils.
         addDisposable(apiService.getConfig(ServerUrls.userRole, "LUCK_BABY_APP_ANDROID",token,
                 ConfigDataUtils.getInstance().getVersionDtos(),4,"2.1")
-                .w0(RxSchedulers.applySchedulers())
-                .m6(new HttpResultSubscriber<ConfigBean>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<ConfigBean>() {
                     // Failures are ignored, so the config LiveData keeps its previous value.
                     @Override
                     public void onFailure(String msg, int errCode) {
@@ -100,8 +100,8 @@ public class BabyViewModel extends BaseViewModel2 {
 
     public MutableLiveData<List<MultiItemBean>> fetchMultiItems(MutableLiveData<List<MultiItemBean>> liveData, int enquire) {
         addDisposable(apiService.getMultiItems(enquire)
-                .w0(RxSchedulers.applySchedulers())
-                .m6(new HttpResultSubscriber<List<MultiItemBean>>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<List<MultiItemBean>>() {
                     @Override
                     public void onFailure(String msg, int errCode) {
                         if (errorCallback != null) {
@@ -122,8 +122,8 @@ public class BabyViewModel extends BaseViewModel2 {
      */
     public MutableLiveData<MultiListBean> fetchMultiList(MutableLiveData<MultiListBean> liveData, int status, int pageNum,int pageSize) {
         addDisposable(apiService.getMultiList(status,pageNum,pageSize)
-                .w0(RxSchedulers.applySchedulers())
-                .m6(new HttpResultSubscriber<MultiListBean>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<MultiListBean>() {
                     @Override
                     public void onFailure(String msg, int errCode) {
                         if (errorCallback != null) {
@@ -144,9 +144,9 @@ public class BabyViewModel extends BaseViewModel2 {
      */
     public MutableLiveData<MultiListBean> fetchMultiListPaged(MutableLiveData<MultiListBean> liveData, int enquire, int status, int pageNum, int listStatus) {
         // The page size is fixed at 10 here, while fetchMultiList lets the caller choose it.
-        addDisposable(apiService.getMultiListPaged(enquire,status,pageNum,listStatus,10)
-                .w0(RxSchedulers.applySchedulers())
-                .m6(new HttpResultSubscriber<MultiListBean>() {
+        addDisposable(apiService.getMultiListPage(enquire,status,pageNum,listStatus,10)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<MultiListBean>() {
                     @Override
                     public void onFailure(String msg, int errCode) {
                         if (errorCallback != null) {
@@ -164,8 +164,8 @@ public class BabyViewModel extends BaseViewModel2 {
 
     public MutableLiveData<DepositBean> fetchDeposit(MutableLiveData<DepositBean> liveData) {
         addDisposable(apiService.getDeposit()
-                .w0(RxSchedulers.applySchedulers())
-                .m6(new HttpResultSubscriber<DepositBean>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<DepositBean>() {
                     @Override
                     public void onFailure(String msg, int errCode) {
                         if (errorCallback != null) {
@@ -184,9 +184,9 @@ public class BabyViewModel extends BaseViewModel2 {
 
     public MutableLiveData<Integer> fetchCount(MutableLiveData<Integer> liveData, int type, int status) {
         // The count is posted as a boxed Integer and may be null if the response carries none.
-        addDisposable(apiService.getCount(type,status)
-                .w0(RxSchedulers.applySchedulers())
-                .m6(new HttpResultSubscriber<Integer>() {
+        addDisposable(apiService.getMultiCount(type,status)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<Integer>() {
                     @Override
                     public void onFailure(String msg, int errCode) {
                         if (errorCallback != null) {
@@ -208,8 +208,8 @@ public class BabyViewModel extends BaseViewModel2 {
      */
     public MutableLiveData<UserInfoBean> fetchUserInfo(MutableLiveData<UserInfoBean> liveData){
         addDisposable(apiService.getUserInfo()
-                .w0(RxSchedulers.applySchedulers())
-                .m6(new HttpResultSubscriber<UserInfoBean>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<UserInfoBean>() {
                     // Failures are ignored, so the user info LiveData is left unchanged.
                     @Override
                     public void onFailure(String msg, int errCode) {
@@ -228,8 +228,8 @@ public class BabyViewModel extends BaseViewModel2 {
      */
     public MutableLiveData<ResultBean> fetchResult(MutableLiveData<ResultBean> liveData, int mid) {
         addDisposable(apiService.getResult(mid)
-                .w0(RxSchedulers.applySchedulers())
-                .m6(new HttpResultSubscriber<ResultBean>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<ResultBean>() {
                     @Override
                     public void onFailure(String msg, int errCode) {
                         if (errorCallback != null){

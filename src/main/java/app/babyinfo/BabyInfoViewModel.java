@@ -16,7 +16,7 @@ import app.rx.RxSchedulers;
 public class BabyInfoViewModel extends BaseViewModel2 {
     public MutableLiveData<List<BabyInfoBean>>
     loadBabyList(MutableLiveData<List<BabyInfoBean>> liveData, int id) {
-        addDisposable(apiService.getBabyInfoList(id).w0(RxSchedulers.applySchedulers()).m6(
+        addDisposable(apiService.getBabyInfoList(id).compose(RxSchedulers.applySchedulers()).subscribeWith(
                 new HttpResultSubscriber<List<BabyInfoBean>>() {
                     @Override
                     public void onFailure(String msg, int code) {

@@ -2,7 +2,7 @@ package app.bits;
 
 import kotlin.SinceKotlin;
 
-import wl.f_2;
+import kotlin.internal.InlineOnly;
 
 /**
  * Operands are widened to int, combined, then narrowed back, so sign bits round-trip. Example:
@@ -10,50 +10,50 @@ import wl.f_2;
  */
 public final class ByteShortBitwiseKt {
     @SinceKotlin(version = "1.1")
-    @f_2
+    @InlineOnly
     public static final byte andByte(byte x, byte y) {
         return (byte) (x & y);
     }
 
     @SinceKotlin(version = "1.1")
-    @f_2
+    @InlineOnly
     public static final short andShort(short x, short y) {
         return (short) (x & y);
     }
 
     @SinceKotlin(version = "1.1")
-    @f_2
+    @InlineOnly
     public static final byte invByte(byte x) {
         // XOR with -1 flips every bit: invByte(5) is -6, invShort(0) is -1.
         return (byte) (x ^ (-1));
     }
 
     @SinceKotlin(version = "1.1")
-    @f_2
+    @InlineOnly
     public static final short invShort(short x) {
         return (short) (x ^ (-1));
     }
 
     @SinceKotlin(version = "1.1")
-    @f_2
+    @InlineOnly
     public static final byte orByte(byte x, byte y) {
         return (byte) (x | y);
     }
 
     @SinceKotlin(version = "1.1")
-    @f_2
+    @InlineOnly
     public static final short orShort(short x, short y) {
         return (short) (x | y);
     }
 
     @SinceKotlin(version = "1.1")
-    @f_2
+    @InlineOnly
     public static final byte xorByte(byte x, byte y) {
         return (byte) (x ^ y);
     }
 
     @SinceKotlin(version = "1.1")
-    @f_2
+    @InlineOnly
     public static final short xorShort(short x, short y) {
         return (short) (x ^ y);
     }

@@ -11,9 +11,7 @@ import kotlin.SinceKotlin;
 import kotlin.annotation.AnnotationRetention;
 import kotlin.annotation.AnnotationTarget;
 
-import nl.a_2;
-import nl.c_2;
-import nl.d_2;
+import kotlin.annotation.MustBeDocumented;
 
 /**
  * Level ERROR: using an API marked by an annotation carrying this fails compilation unless the
@@ -22,9 +20,9 @@ import nl.d_2;
 @Documented
 @Retention(RetentionPolicy.CLASS)
 @Target({ElementType.ANNOTATION_TYPE})
-@a_2
-@c_2(AnnotationRetention.BINARY)
-@d_2(allowedTargets = AnnotationTarget.ANNOTATION_CLASS)
+@MustBeDocumented
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
+@kotlin.annotation.Target(allowedTargets = AnnotationTarget.ANNOTATION_CLASS)
 @RequiresOptIn(level = RequiresOptIn.Level.ERROR)
 @SinceKotlin(version = "1.3")
 public @interface OptInError {

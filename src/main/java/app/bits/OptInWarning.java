@@ -10,9 +10,7 @@ import kotlin.RequiresOptIn;
 import kotlin.annotation.AnnotationRetention;
 import kotlin.annotation.AnnotationTarget;
 
-import nl.a_2;
-import nl.c_2;
-import nl.d_2;
+import kotlin.annotation.MustBeDocumented;
 
 /**
  * Meta-annotation for annotation classes only. With the default RequiresOptIn level, using a
@@ -21,9 +19,9 @@ import nl.d_2;
 @Documented
 @Retention(RetentionPolicy.CLASS)
 @Target({ElementType.ANNOTATION_TYPE})
-@a_2
-@c_2(AnnotationRetention.BINARY)
-@d_2(allowedTargets = AnnotationTarget.ANNOTATION_CLASS)
+@MustBeDocumented
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
+@kotlin.annotation.Target(allowedTargets = AnnotationTarget.ANNOTATION_CLASS)
 @RequiresOptIn
 public @interface OptInWarning {
 }

@@ -19,8 +19,8 @@ public class BloodPressureViewModel extends BaseViewModel2 {
         // startTime and endTime are passed on as strings without parsing. The third argument is
         // always 9999.
         addDisposable(apiService.getBloodPressureList(startTime, endTime, 9999)
-                .w0(RxSchedulers.applySchedulers())
-                .m6(new HttpResultSubscriber<BloodPressureListBean>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<BloodPressureListBean>() {
 
                     // Failures post nothing and go only to errorCallback, if it is set.
                     @Override

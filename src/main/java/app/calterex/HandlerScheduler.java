@@ -8,13 +8,13 @@ import java.util.concurrent.TimeUnit;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.Disposables;
-import sk.h0_2;
+import io.reactivex.Scheduler;
 
 /**
  * Runs tasks by posting Messages to the given Handler. With async true the messages are marked
  * asynchronous, so synchronization barriers on the Looper do not hold them back.
  */
-public final class HandlerScheduler extends h0_2 {
+public final class HandlerScheduler extends Scheduler {
     public final Handler handler;
     public final boolean async;
 
@@ -24,17 +24,17 @@ public final class HandlerScheduler extends h0_2 {
     }
 
     @Override
-    public c_2 c() {
+    public Worker createWorker() {
         return new HandlerWorker(handler, async);
     }
 
     @SuppressLint("NewApi") // Async will only be true when the API is available to call this method.
     @Override
-    public Disposable f(Runnable run, long delay, TimeUnit unit) {
+    public Disposable scheduleDirect(Runnable run, long delay, TimeUnit unit) {
         if (run == null) throw new NullPointerException("run == null");
         if (unit == null) throw new NullPointerException("unit == null");
 
-        run = fl.a_2.b0(run);
+        run = io.reactivex.plugins.RxJavaPlugins.onSchedule(run);
         ScheduledRunnable scheduled = new ScheduledRunnable(handler, run);
         Message message = Message.obtain(handler, scheduled);
         if (async) {
@@ -49,7 +49,7 @@ public final class HandlerScheduler extends h0_2 {
         return scheduled;
     }
 
-    public static final class HandlerWorker extends c_2 {
+    public static final class HandlerWorker extends Worker {
         public final Handler handler;
         public final boolean async;
 
@@ -62,16 +62,16 @@ public final class HandlerScheduler extends h0_2 {
 
         @SuppressLint("NewApi") // Async will only be true when the API is available to call this.
         @Override
-        public Disposable c(Runnable run, long delay, TimeUnit unit) {
+        public Disposable schedule(Runnable run, long delay, TimeUnit unit) {
             if (run == null) throw new NullPointerException("run == null");
             if (unit == null) throw new NullPointerException("unit == null");
 
             // A disposed worker returns without posting anything.
             if (disposed) {
-                return Disposables.a();
+                return Disposables.disposed();
             }
 
-            run = fl.a_2.b0(run);
+            run = io.reactivex.plugins.RxJavaPlugins.onSchedule(run);
 
             ScheduledRunnable scheduled = new ScheduledRunnable(handler, run);
 
@@ -89,7 +89,7 @@ public final class HandlerScheduler extends h0_2 {
             // Re-check disposed state for removing in case we were racing a call to dispose().
             if (disposed) {
                 handler.removeCallbacks(scheduled);
-                return Disposables.a();
+                return Disposables.disposed();
             }
 
             return scheduled;
@@ -97,7 +97,7 @@ public final class HandlerScheduler extends h0_2 {
 
         @Override
         public void dispose() {
-            // The flag is set before removal, so a concurrent c() either sees it at its first
+            // The flag is set before removal, so a concurrent schedule() either sees it at its first
             // check or removes its own message at the re-check.
             disposed = true;
             handler.removeCallbacksAndMessages(this /* token */);
@@ -143,7 +143,7 @@ public final class HandlerScheduler extends h0_2 {
             try {
                 runnable.run();
             } catch (Throwable t) {
-                fl.a_2.Y(t);
+                io.reactivex.plugins.RxJavaPlugins.onError(t);
             }
         }
     }

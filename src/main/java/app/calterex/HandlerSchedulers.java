@@ -8,16 +8,16 @@ import android.os.Message;
 
 import java.util.concurrent.Callable;
 
-import sk.h0_2;
+import io.reactivex.Scheduler;
 
 public final class HandlerSchedulers {
     /**
      * The Callable reads LazyHolder, whose static field is built only when LazyHolder is first
      * loaded.
      */
-    public static final h0_2 mainScheduler = uk.a_2.f(new Callable<h0_2>() {
+    public static final Scheduler mainScheduler = io.reactivex.android.plugins.RxAndroidPlugins.initMainThreadScheduler(new Callable<Scheduler>() {
         @Override
-        public h0_2 call() throws Exception {
+        public Scheduler call() throws Exception {
             return LazyHolder.MAIN_SCHEDULER;
         }
     });
@@ -27,12 +27,12 @@ public final class HandlerSchedulers {
         throw new AssertionError("No instances.");
     }
 
-    public static h0_2 fromLooper(Looper looper){
+    public static Scheduler fromLooper(Looper looper){
         return fromLooperAsync(looper,false);
     }
 
     @SuppressLint("NewApi")
-    public static h0_2 fromLooperAsync(Looper looper, boolean async){
+    public static Scheduler fromLooperAsync(Looper looper, boolean async){
         if(looper==null){
             throw new NullPointerException("looper == null");
         }
@@ -53,12 +53,12 @@ public final class HandlerSchedulers {
         return new HandlerScheduler(new Handler(looper),async);
     }
 
-    /** A {@link h0_2} which executes actions on the Android main thread. */
-    public static h0_2 mainThread(){
-        return uk.a_2.g(mainScheduler);
+    /** A {@link Scheduler} which executes actions on the Android main thread. */
+    public static Scheduler mainThread(){
+        return io.reactivex.android.plugins.RxAndroidPlugins.onMainThreadScheduler(mainScheduler);
     }
 
     public static final class LazyHolder{
-        public static final h0_2 MAIN_SCHEDULER=new HandlerScheduler(new Handler(Looper.getMainLooper()),false);
+        public static final Scheduler MAIN_SCHEDULER=new HandlerScheduler(new Handler(Looper.getMainLooper()),false);
     }
 }

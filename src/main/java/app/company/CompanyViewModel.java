@@ -16,8 +16,8 @@ public class CompanyViewModel extends BaseViewModel2 {
 
     public MutableLiveData<CompanyInfoBean> fetchCompanyInfo(MutableLiveData<CompanyInfoBean> mutableLiveData) {
         addDisposable(apiService.getCompanyInfo()
-                .w0(RxSchedulers.applySchedulers())
-                .m6(new HttpResultSubscriber<CompanyInfoBean>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<CompanyInfoBean>() {
 
                     // Failures are ignored: neither errorCallback nor the LiveData is touched, so
                     // observers see no update.

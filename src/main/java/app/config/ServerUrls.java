@@ -8,11 +8,11 @@ public class ServerUrls {
      * The fields below copy this value once, at class load. Reassigning it later does not update
      * them.
      */
-    public static String gateUrl = "https://gate.vendor.example";
+    public static String gateUrl = System.getProperty("valmelia.gateUrl", "https://gate.vendor.example");
     /**
      * H5路径
      */
-    public static String webUrl = "https://web.vendor.example";
+    public static String webUrl = System.getProperty("valmelia.webUrl", "https://web.vendor.example");
 
     public static String apiBaseUrl = gateUrl;
     /**

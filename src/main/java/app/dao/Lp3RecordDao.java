@@ -27,6 +27,12 @@ public interface Lp3RecordDao {
     @Query("DELETE FROM lp3_record WHERE userId = (:userId)")
     void deleteByUserId(int userId);
 
+    /**
+     * Removes every user's records that started before the cutoff.
+     */
+    @Query("DELETE FROM lp3_record WHERE startTime < (:startTime)")
+    void deleteBeforeTime(long startTime);
+
     @Query("SELECT * FROM lp3_record WHERE userId = (:userId) ORDER BY startTime DESC")
     List<Lp3RecordBean> getByUserId(int userId);
 

@@ -41,10 +41,10 @@ public class GestationDao {
      * returns.
      */
     public static List<GestationAggregate> getAllGestationRecords(Context context) {
-        return AppDatabase.getInstance(context).hintDao().getAllGestationRecords();
+        return AppDatabase.getInstance(context).hintDao().getAll();
     }
     public static GestationAggregate getGestationRecordByDay(Context context, int day) {
-        return AppDatabase.getInstance(context).hintDao().getGestationRecordByDay(day);
+        return AppDatabase.getInstance(context).hintDao().getByDay(day);
     }
 
     /***

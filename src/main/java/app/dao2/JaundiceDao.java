@@ -21,28 +21,28 @@ public class JaundiceDao {
     }
 
     public static void deleteByUser(Context context, int userId) {
-        JaundiceDatabase.getInstance(context).jaundiceDao().deleteByUser(userId);
+        JaundiceDatabase.getInstance(context).jaundiceDao().deleteByUserId(userId);
     }
 
     //查询最新数据
     public static JaundiceBean getLatestByUser(Context context, int userId) {
-        return JaundiceDatabase.getInstance(context).jaundiceDao().getLatestByUser(userId);
+        return JaundiceDatabase.getInstance(context).jaundiceDao().getLatestByUserId(userId);
     }
 
     public static List<JaundiceBean> getByUserAndUpload(Context context, int userId, boolean isUpload) {
-        return JaundiceDatabase.getInstance(context).jaundiceDao().getByUserAndUpload(userId, isUpload);
+        return JaundiceDatabase.getInstance(context).jaundiceDao().getByUserIdAndUpload(userId, isUpload);
     }
 
     public static List<JaundiceBean> getAllByUser(Context context, int userId) {
-        return JaundiceDatabase.getInstance(context).jaundiceDao().getAllByUser(userId);
+        return JaundiceDatabase.getInstance(context).jaundiceDao().getByUserId(userId);
     }
 
     public static List<JaundiceBean> getByUserAndBaby(Context context, int userId, int babyId) {
-        return JaundiceDatabase.getInstance(context).jaundiceDao().getByUserAndBaby(userId, babyId);
+        return JaundiceDatabase.getInstance(context).jaundiceDao().getByUserIdAndChildId(userId, babyId);
     }
 
     public static List<JaundiceBean> getByUserBabyAndUpload(Context context, int userId, int babyId, boolean isUpload) {
-        return JaundiceDatabase.getInstance(context).jaundiceDao().getByUserBabyAndUpload(userId, babyId, isUpload);
+        return JaundiceDatabase.getInstance(context).jaundiceDao().getByUserIdChildIdAndUpload(userId, babyId, isUpload);
     }
 
     /**
@@ -50,7 +50,7 @@ public class JaundiceDao {
      * rows.
      */
     public static List<JaundiceBean> getByUserAndUploadStatus(Context context, int userId, boolean isUpload) {
-        return JaundiceDatabase.getInstance(context).jaundiceDao().getByUserAndUpload(userId, isUpload);
+        return JaundiceDatabase.getInstance(context).jaundiceDao().getByUserIdAndUpload(userId, isUpload);
     }
 
     public static void insertAll(Context context, JaundiceBean... jaundice) {

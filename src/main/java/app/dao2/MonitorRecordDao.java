@@ -13,19 +13,19 @@ import java.util.List;
  */
 public class MonitorRecordDao {
     public static List<Lp3RecordBean> getRecordsInRange(Context context, int userId, long startTime, long endTime) {
-        return MonitorDatabase.getInstance(context).getLp3RecordDao().getRecordsInRange(userId, startTime, endTime);
+        return MonitorDatabase.getInstance(context).getLp3RecordDao().getByUserIdBetweenTimes(userId, startTime, endTime);
     }
 
     public static List<Lp3RecordBean> getRecordsByUser(Context context, int userId) {
-        return MonitorDatabase.getInstance(context).getLp3RecordDao().getRecordsByUser(userId);
+        return MonitorDatabase.getInstance(context).getLp3RecordDao().getByUserId(userId);
     }
 
     public static Lp3RecordBean getRecordById(Context context, long id) {
-        return MonitorDatabase.getInstance(context).getLp3RecordDao().getRecordById(id);
+        return MonitorDatabase.getInstance(context).getLp3RecordDao().getById(id);
     }
 
     public static Lp3RecordBean getRecordByStartTime(Context context, long startTime) {
-        return MonitorDatabase.getInstance(context).getLp3RecordDao().getRecordByStartTime(startTime);
+        return MonitorDatabase.getInstance(context).getLp3RecordDao().getByStartTime(startTime);
     }
 
     public static long insertRecord(Context context, Lp3RecordBean bean) {
@@ -33,11 +33,11 @@ public class MonitorRecordDao {
     }
 
     public static void updateRecord(Context context, Lp3RecordBean bean) {
-        MonitorDatabase.getInstance(context).getLp3RecordDao().updateRecord(bean);
+        MonitorDatabase.getInstance(context).getLp3RecordDao().updateRecords(bean);
     }
 
     public static void deleteRecord(Context context, Lp3RecordBean bean) {
-        MonitorDatabase.getInstance(context).getLp3RecordDao().deleteRecord(bean);
+        MonitorDatabase.getInstance(context).getLp3RecordDao().deleteRecords(bean);
     }
 
     /**
@@ -53,7 +53,7 @@ public class MonitorRecordDao {
      * user.
      */
     public static void deleteByUser(Context context, int userId) {
-        MonitorDatabase.getInstance(context).getLp3RecordDao().deleteByUser(userId);
+        MonitorDatabase.getInstance(context).getLp3RecordDao().deleteByUserId(userId);
     }
 
     /**

@@ -6,7 +6,7 @@ import com.valmelia.library.room.NotifyDatabase;
 
 import java.util.List;
 
-import app.entity.NotifyBean;
+import com.valmelia.library.room.bean.NotifyBean;
 
 /**
  * {@link NotifyDao} 提供对通知数据库的访问方法。

@@ -1,6 +1,6 @@
 package app.defaults;
 
-import app.base.BaseViewModel2;
+import base.BaseViewModel2;
 
 /**
  * Adds nothing to BaseViewModel2. It serves screens that need only the base members.

@@ -21,8 +21,8 @@ public class DepositPaymentViewModel extends BaseViewModel2 {
         // The service gets a fixed 10 first, then page, pageSize and type, an order unlike this
         // method's parameters.
         addSubscription(ApiService.getDepositPayment(10,page,pageSize,type)
-                .w0(RxSchedulers.applySchedulers())
-                .m6(new HttpResultSubscriber<DeviceDepositPaymentBean>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<DeviceDepositPaymentBean>() {
                     @Override
                     public void onFailure(String code, int msg) {
                         // With no callback set, failures are dropped silently.

@@ -28,8 +28,8 @@ public class DeviceViewModel extends BaseViewModel2 {
     public MutableLiveData<DeviceReplaceInfoBean> fetchReplaceInfo(MutableLiveData<DeviceReplaceInfoBean> mutableLiveData, int deviceId) {
         ToastUtils.setIsShow(false);
         addDisposable(apiService.getDeviceReplaceInfo(deviceId)
-                .w0(RxSchedulers.applySchedulers())
-                .m6(new HttpResultSubscriber<DeviceReplaceInfoBean>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<DeviceReplaceInfoBean>() {
 
                     // On failure nothing is posted. The error reaches the UI only if errorCallback
                     // is set.
@@ -53,9 +53,9 @@ public class DeviceViewModel extends BaseViewModel2 {
 
     public MutableLiveData<DeviceResultBean> activateDevice(MutableLiveData<DeviceResultBean> mutableLiveData, DeviceActivationBody body) {
         // The device's Android ID is sent with the activation body.
-        addDisposable(apiService.activateDevice(body,SystemUtils.getAndroidId())
-                .w0(RxSchedulers.applySchedulers())
-                .m6(new HttpResultSubscriber<DeviceResultBean>() {
+        addDisposable(apiService.confirmDeviceActivation(body,SystemUtils.getAndroidId())
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<DeviceResultBean>() {
 
                     @Override
                     public void onFailure(String errorMsg, int errorCode) {
@@ -74,9 +74,9 @@ public class DeviceViewModel extends BaseViewModel2 {
     }
 
     public MutableLiveData<DeviceResultBean> replaceDevice(MutableLiveData<DeviceResultBean> mutableLiveData, DeviceReplaceBody body) {
-        addDisposable(apiService.replaceDevice(body)
-                .w0(RxSchedulers.applySchedulers())
-                .m6(new HttpResultSubscriber<DeviceResultBean>() {
+        addDisposable(apiService.confirmDeviceReplace(body)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<DeviceResultBean>() {
 
                     @Override
                     public void onFailure(String errorMsg, int errorCode) {
@@ -98,9 +98,9 @@ public class DeviceViewModel extends BaseViewModel2 {
      * devvstype and deviceid are forwarded to checkDevice as given.
      */
     public MutableLiveData<ResultBean> fetchResult(MutableLiveData<ResultBean> mutableLiveData, int devvstype, String deviceid){
-        addDisposable(apiService.checkDevice(devvstype,deviceid)
-                .w0(RxSchedulers.applySchedulers())
-                .m6(new HttpResultSubscriber<ResultBean>() {
+        addDisposable(apiService.updateUserDueDate(devvstype,deviceid)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<ResultBean>() {
 
                     @Override
                     public void onFailure(String errorMsg, int errorCode) {

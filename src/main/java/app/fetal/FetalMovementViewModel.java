@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.valmelia.library.model.model.bean.FetalMovementRecordBean;
 import com.valmelia.library.model.model.bean.ResultBean;
 
-import app.base.BaseViewModel2;
+import base.BaseViewModel2;
 import app.rx.HttpResultSubscriber;
 import app.rx.RxSchedulers;
 
@@ -17,8 +17,8 @@ public class FetalMovementViewModel extends BaseViewModel2 {
      */
     public MutableLiveData<ResultBean> uploadFetalMovement(MutableLiveData<ResultBean> liveData, FetalMovementRecordBean fetalMovementRecordBean) {
     addDisposable(ApiService.uploadFetalMovement(fetalMovementRecordBean)
-            .w0(RxSchedulers.applySchedulers())//这个就是对对象是否进行操作，这个操作要放在上面，因为经过subcribe以后，请求就已经发出了
-            .m6(new HttpResultSubscriber<ResultBean>() {
+            .compose(RxSchedulers.applySchedulers())//这个就是对对象是否进行操作，这个操作要放在上面，因为经过subcribe以后，请求就已经发出了
+            .subscribeWith(new HttpResultSubscriber<ResultBean>() {
                 @Override
                 public void onFailure(String msg, int code) {
                     if (errorCallback != null) {

@@ -9,7 +9,7 @@ import app.rx.HttpResultSubscriber;
 
 import app.rx.RxSchedulers;
 
-import app.base.BaseViewModel2;
+import base.BaseViewModel2;
 
 /**
  * 物品审批 ViewModel
@@ -22,8 +22,8 @@ public class GoodsApproveViewModel2 extends BaseViewModel2 {
      */
     public MutableLiveData<GoodsApproveInfoBean> fetchGoodsApproveInfo(MutableLiveData<GoodsApproveInfoBean> liveData, int approveId) {
         addDisposable(apiService.getGoodsApproveInfo(approveId)
-                .w0(RxSchedulers.applySchedulers())
-                .m6(new HttpResultSubscriber<GoodsApproveInfoBean>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<GoodsApproveInfoBean>() {
                     @Override
                     public void onFailure(String msg, int errCode) {
                         // Without an errorCallback, a failure is dropped and the LiveData gets no
@@ -47,8 +47,8 @@ public class GoodsApproveViewModel2 extends BaseViewModel2 {
      */
     public MutableLiveData<ResultBean> fetchMeasurement(MutableLiveData<ResultBean> liveData, int approveId, double measurement, String measureImages) {
         addDisposable(apiService.getMeasurement(approveId, measurement, measureImages)
-                .w0(RxSchedulers.applySchedulers())
-                .m6(new HttpResultSubscriber<ResultBean>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<ResultBean>() {
                     @Override
                     public void onFailure(String msg, int errCode) {
                         if (errorCallback != null) {
@@ -69,8 +69,8 @@ public class GoodsApproveViewModel2 extends BaseViewModel2 {
      */
     public MutableLiveData<ResultBean> fetchRecord(MutableLiveData<ResultBean> liveData, int approveId, String record) {
         addDisposable(apiService.getRecord(approveId, record)
-                .w0(RxSchedulers.applySchedulers())
-                .m6(new HttpResultSubscriber<ResultBean>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<ResultBean>() {
                     @Override
                     public void onFailure(String msg, int errCode) {
                         if (errorCallback != null) {
@@ -91,8 +91,8 @@ public class GoodsApproveViewModel2 extends BaseViewModel2 {
      */
     public MutableLiveData<ResultBean> fetchStatus(MutableLiveData<ResultBean> liveData, int approveId) {
         addDisposable(apiService.getStatus(approveId)
-                .w0(RxSchedulers.applySchedulers())
-                .m6(new HttpResultSubscriber<ResultBean>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<ResultBean>() {
                     @Override
                     public void onFailure(String msg, int errCode) {
                         if (errorCallback != null) {
@@ -113,8 +113,8 @@ public class GoodsApproveViewModel2 extends BaseViewModel2 {
      */
     public MutableLiveData<ResultBean> fetchDetail(MutableLiveData<ResultBean> liveData, int approveId, String cancelReason) {
         addDisposable(apiService.getDetail(approveId, cancelReason)
-                .w0(RxSchedulers.applySchedulers())
-                .m6(new HttpResultSubscriber<ResultBean>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<ResultBean>() {
                     @Override
                     public void onFailure(String msg, int errCode) {
                         if (errorCallback != null) {

@@ -20,7 +20,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import signature.SignatureKey;
+import com.bumptech.glide.signature.ObjectKey;
 
 /**
  * 根据Last-Modified更新图片缓存签名
@@ -32,9 +32,9 @@ public class HttpImageCache {
      * UI-thread load applies it.
      */
     public static RequestOptions defaultOptions = (RequestOptions) new RequestOptions()
-            .x(com.valmelia.library.common.R.mipmap.icon_placeholder_error)
-            .a1(R.mipmap.icon_placeholder_error)
-            .diskCacheStrategy(DiskCacheStrategy.a);
+            .error(com.valmelia.library.common.R.mipmap.icon_placeholder_error)
+            .placeholder(R.mipmap.icon_placeholder_error)
+            .diskCacheStrategy(DiskCacheStrategy.ALL);
 
     public static OkHttpClient httpClient = new OkHttpClient.Builder()
             .connectTimeout(5, TimeUnit.SECONDS)
@@ -82,10 +82,10 @@ public class HttpImageCache {
                                 @Override
                                 public void run() {
                                     // 缓存策略使用当前有的缓存数据值
-                                    getDefaultOptions().signature(new SignatureKey(lastModified));
-                                    Glide.D(context)
+                                    getDefaultOptions().signature(new ObjectKey(lastModified));
+                                    Glide.with(context)
                                             .load(url)
-                                            .x(placeholderResId)
+                                            .error(placeholderResId)
                                             .apply(getDefaultOptions())
                                             .into(view);
                                 }
@@ -102,22 +102,22 @@ public class HttpImageCache {
                         // A 304 keeps the old signature so the cached image is reused. Any code
                         // other than 200 or 304 leaves whatever signature an earlier load set.
                         if (code == 304) { // Not-Modified, The original image will be displayed.
-                            getDefaultOptions().signature(new SignatureKey(lastModified));
+                            getDefaultOptions().signature(new ObjectKey(lastModified));
                         } else if (code == 200) {
                             // A new Last-Modified changes the signature, so Glide treats the image
                             // as new.
                             String lastModified = response.header("Last-Modified");
                             getLastModifiedCache().put(url, lastModified);
-                            getDefaultOptions().signature(new SignatureKey(lastModified));
+                            getDefaultOptions().signature(new ObjectKey(lastModified));
                         }
 
                         try {
                             ((Activity) context).runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    Glide.D(context)
+                                    Glide.with(context)
                                             .load(url)
-                                            .x(placeholderResId)
+                                            .error(placeholderResId)
                                             .apply(getDefaultOptions())
                                             .into(view);
                                 }

@@ -13,7 +13,6 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
-import com.bumptech.glide.load.resource.gif.GifFrameLoader;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 import com.valmelia.library.common.BaseApplication;
@@ -25,15 +24,15 @@ import com.valmelia.library.common.utils.utils.img.GlideRoundTransform;
 
 import app.config.ServerUrls;
 
-import gifdecoder.GifDecoder;
-import model.RequestHeaders;
-import model.UrlModel;
+import com.bumptech.glide.gifdecoder.GifDecoder;
+import com.bumptech.glide.load.model.LazyHeaders;
+import com.bumptech.glide.load.model.GlideUrl;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import target.Target;
+import com.bumptech.glide.request.target.Target;
 
 public class ImageLoader {
 
@@ -43,8 +42,8 @@ public class ImageLoader {
      * inherit that strategy.
      */
     public static RequestOptions defaultOptions = (RequestOptions) new RequestOptions()
-            .x(R.mipmap.icon_placeholder_error)
-            .a1(R.mipmap.icon_placeholder);
+            .error(R.mipmap.icon_placeholder_error)
+            .placeholder(R.mipmap.icon_placeholder);
 
     /**
      * Empty or null input is returned as is. Any url containing "http" anywhere counts as
@@ -57,12 +56,12 @@ public class ImageLoader {
         return serverUrl + url;
     }
 
-    public static UrlModel buildGlideUrl(String url) {
+    public static GlideUrl buildGlideUrl(String url) {
         // Every request built here carries Authorization with the value "noHeaders".
-        RequestHeaders headers = new RequestHeaders.Builder().addHeader("Authorization", "noHeaders").build();
+        LazyHeaders headers = new LazyHeaders.Builder().addHeader("Authorization", "noHeaders").build();
         if (TextUtils.isEmpty(url))
             url = "" + R.mipmap.icon_placeholder;
-        return new UrlModel(url, headers);
+        return new GlideUrl(url, headers);
     }
 
     /**
@@ -70,13 +69,13 @@ public class ImageLoader {
      */
     public static void loadGif(final Context context, Object path, final ImageView imageView, final int placeholderResId, final LoadCallback callback) {
 
-        // Reads Glide private members by name: GifDrawable field "a", its "frameLoader", then
+        // Reads Glide private members by name: GifDrawable field "state", its "frameLoader", then
         // "gifDecoder" and "getDelay". Frame delays of 100, 100 and 200 ms give a 400 ms wait
         // before the callback.
-        Glide.D(context)
-                .x()
+        Glide.with(context)
+                .asGif()
                 .load(path)
-                .R1(new RequestListener<GifDrawable>() {
+                .listener(new RequestListener<GifDrawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object o, Target<GifDrawable> target, boolean b) {
                         // Returning false lets Glide handle the failure as usual. The callback is
@@ -90,17 +89,17 @@ public class ImageLoader {
                         // If any reflected name is missing in the Glide build in use, a catch
                         // below takes it and the callback never fires.
                         try {
-                            Field state = GifDrawable.class.getDeclaredField("a");
+                            Field state = GifDrawable.class.getDeclaredField("state");
                             state.setAccessible(true);
-                            Field gifState = Class.forName("com.bumptech.glide.load.resource.gif.GifDrawable$a").getDeclaredField("frameLoader");
+                            Field gifState = Class.forName("com.bumptech.glide.load.resource.gif.GifDrawable$GifState").getDeclaredField("frameLoader");
                             gifState.setAccessible(true);
-                            Field frameLoader = GifFrameLoader.class.getDeclaredField("gifDecoder");
+                            Field frameLoader = Class.forName("com.bumptech.glide.load.resource.gif.GifFrameLoader").getDeclaredField("gifDecoder");
                             frameLoader.setAccessible(true);
                             Object gifFrameLoader = frameLoader.get(gifState.get(state.get(drawable)));
                             Method getDelay = GifDecoder.class.getDeclaredMethod("getDelay", int.class);
                             getDelay.setAccessible(true);
-                            drawable.q(placeholderResId);
-                            int frameCount = drawable.f();
+                            drawable.setLoopCount(placeholderResId);
+                            int frameCount = drawable.getFrameCount();
                             int duration = 0;
                             for (int i = 0; i < frameCount; i++){
                                 duration += (int) getDelay.invoke(gifFrameLoader, i);
@@ -161,18 +160,18 @@ public class ImageLoader {
     //*********************  开放API接口 *****************************/
 
     public static void loadResId(Context context, int resId, ImageView imageView) {
-        Glide.D(context)
+        Glide.with(context)
                 .load(resId)
                 .into(imageView);
     }
 
     public static void loadWithPlaceholder(Context context, String url, ImageView imageView, int placeholderResId) {
         // Builds fresh options per call, leaving the shared defaultOptions untouched.
-        Glide.D(context)
+        Glide.with(context)
                 .load(buildGlideUrl(absoluteUrl(url)))
                 .apply((RequestOptions) new RequestOptions()
-                        .a1(R.mipmap.icon_placeholder)
-                        .x(placeholderResId)
+                        .placeholder(R.mipmap.icon_placeholder)
+                        .error(placeholderResId)
                 )
                 .into(imageView);
     }
@@ -185,11 +184,11 @@ public class ImageLoader {
      */
     public static void loadAvatar(ImageView view, String url) {
         // Uses the application context rather than one taken from the view.
-        Glide.D(BaseApplication.getAppContext())
+        Glide.with(BaseApplication.getAppContext())
                 .load(buildGlideUrl(absoluteUrl(url)))
                 .apply((RequestOptions) defaultOptions
-                        .n1(true)
-                        .diskCacheStrategy(DiskCacheStrategy.a)
+                        .skipMemoryCache(true)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                 )
                 .into(view);
     }
@@ -203,11 +202,11 @@ public class ImageLoader {
     public static void loadImageNoCache(String url, ImageView view) {
         // The url is used raw: no fileViewUrl prefix and no Authorization header from
         // buildGlideUrl.
-        Glide.D(BaseApplication.getAppContext())
+        Glide.with(BaseApplication.getAppContext())
                 .load(url)
                 .apply((RequestOptions) new RequestOptions()
-                        .n1(true)
-                        .diskCacheStrategy(DiskCacheStrategy.a))
+                        .skipMemoryCache(true)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL))
                 .into(view);
     }
 
@@ -220,17 +219,17 @@ public class ImageLoader {
     }
 
     public static void loadCachedUrl(ImageView view, String url) {
-        Glide.D(BaseApplication.getAppContext())
+        Glide.with(BaseApplication.getAppContext())
                 .load(buildGlideUrl(absoluteUrl(url)))
                 .apply((RequestOptions) defaultOptions
-                        .n1(true)
-                        .diskCacheStrategy(DiskCacheStrategy.a)
+                        .skipMemoryCache(true)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                 )
                 .into(view);
     }
 
     public static void loadResIdDefault(Context context, int resId, ImageView imageView) {
-        Glide.D(context)
+        Glide.with(context)
                 .load(resId)
                 .apply(defaultOptions)
                 .into(imageView);
@@ -241,7 +240,7 @@ public class ImageLoader {
      * them.
      */
     public static void loadUrlDefault(String url, ImageView imageView) {
-        Glide.D(BaseApplication.getAppContext())
+        Glide.with(BaseApplication.getAppContext())
                 .load(url)
                 .apply(defaultOptions)
                 .into(imageView);
@@ -250,12 +249,12 @@ public class ImageLoader {
     public static void loadCircleResource(int resId, ImageView imageView) {
         // Fresh options per call, so the circle transform never leaks into defaultOptions.
         RequestOptions options = (RequestOptions) ((RequestOptions) new RequestOptions()
-                .h()
-                .x(R.mipmap.icon_p_logo)
-                .a1(R.mipmap.icon_p_logo)
-                .diskCacheStrategy(DiskCacheStrategy.a))
-                .q1(new GlideCircleTransform());
-        Glide.D(BaseApplication.getAppContext())
+                .centerCrop()
+                .error(R.mipmap.icon_p_logo)
+                .placeholder(R.mipmap.icon_p_logo)
+                .diskCacheStrategy(DiskCacheStrategy.ALL))
+                .transform(new GlideCircleTransform());
+        Glide.with(BaseApplication.getAppContext())
                 .load(resId)
                 .apply(options)
                 .into(imageView);
@@ -263,12 +262,12 @@ public class ImageLoader {
 
     public static void  loadCircleUrl(String headImg, ImageView imageView) {
         RequestOptions options = (RequestOptions) ((RequestOptions) new RequestOptions()
-                .h()
-                .x(R.mipmap.icon_my_pic_doctor_woman)
-                .a1(R.mipmap.icon_my_pic_doctor_woman)
-                .diskCacheStrategy(DiskCacheStrategy.a))
-                .q1(new GlideCircleTransform());
-        Glide.D(BaseApplication.getAppContext())
+                .centerCrop()
+                .error(R.mipmap.icon_my_pic_doctor_woman)
+                .placeholder(R.mipmap.icon_my_pic_doctor_woman)
+                .diskCacheStrategy(DiskCacheStrategy.ALL))
+                .transform(new GlideCircleTransform());
+        Glide.with(BaseApplication.getAppContext())
                 .load(buildGlideUrl(absoluteUrl(headImg)))
                 .apply(options)
                 .into(imageView);
@@ -276,12 +275,12 @@ public class ImageLoader {
 
     public static void loadCircleError(String headImg, ImageView imageView) {
         RequestOptions options = (RequestOptions) ((RequestOptions) new RequestOptions()
-                .h()
-                .x(R.mipmap.icon_placeholder_error)
-                .a1(R.mipmap.icon_placeholder_error)
-                .diskCacheStrategy(DiskCacheStrategy.a))
-                .q1(new GlideCircleTransform());
-        Glide.D(BaseApplication.getAppContext())
+                .centerCrop()
+                .error(R.mipmap.icon_placeholder_error)
+                .placeholder(R.mipmap.icon_placeholder_error)
+                .diskCacheStrategy(DiskCacheStrategy.ALL))
+                .transform(new GlideCircleTransform());
+        Glide.with(BaseApplication.getAppContext())
                 .load(buildGlideUrl(absoluteUrl(headImg)))
                 .apply(options)
                 .into(imageView);
@@ -293,12 +292,12 @@ public class ImageLoader {
         // path. A null path becomes the text "null".
         headImg = ServerUrls.fileViewUrl + headImg;
         RequestOptions options = (RequestOptions) ((RequestOptions) new RequestOptions()
-                .h()
-                .x(placeholderResId)
-                .a1(placeholderResId)
-                .diskCacheStrategy(DiskCacheStrategy.a))
-                .q1(new GlideCircleTransform());
-        Glide.D(BaseApplication.getAppContext())
+                .centerCrop()
+                .error(placeholderResId)
+                .placeholder(placeholderResId)
+                .diskCacheStrategy(DiskCacheStrategy.ALL))
+                .transform(new GlideCircleTransform());
+        Glide.with(BaseApplication.getAppContext())
                 .load(headImg)
                 .apply(options)
                 .into(imageView);
@@ -306,10 +305,10 @@ public class ImageLoader {
 
     public static void loadRoundResource(ImageView imageView, int resId, int radius) {
         RequestOptions options = (RequestOptions) ((RequestOptions) new RequestOptions()
-                .h()
-                .diskCacheStrategy(DiskCacheStrategy.a))
-                .q1(new GlideRoundTransform(BaseApplication.getAppContext(), radius));
-        Glide.D(BaseApplication.getAppContext())
+                .centerCrop()
+                .diskCacheStrategy(DiskCacheStrategy.ALL))
+                .transform(new GlideRoundTransform(BaseApplication.getAppContext(), radius));
+        Glide.with(BaseApplication.getAppContext())
                 .load(resId)
                 .apply(options)
                 .into(imageView);
@@ -317,10 +316,10 @@ public class ImageLoader {
 
     public static void loadRoundUrl(ImageView imageView, String url, int radius) {
         RequestOptions options = (RequestOptions) ((RequestOptions) new RequestOptions()
-                .h()
-                .diskCacheStrategy(DiskCacheStrategy.a))
-                .q1(new GlideRoundTransform(BaseApplication.getAppContext()));
-        Glide.D(BaseApplication.getAppContext())
+                .centerCrop()
+                .diskCacheStrategy(DiskCacheStrategy.ALL))
+                .transform(new GlideRoundTransform(BaseApplication.getAppContext()));
+        Glide.with(BaseApplication.getAppContext())
                 .load(absoluteUrl(url))
                 .apply(options)
                 .into(imageView);
@@ -328,25 +327,25 @@ public class ImageLoader {
 
     public static void loadRoundUrlWithSize(ImageView imageView, String url, int radius, int width) {
         RequestOptions options = (RequestOptions) ((RequestOptions) new RequestOptions()
-                .diskCacheStrategy(DiskCacheStrategy.a))
-                .q1(new GlideRoundTransform(BaseApplication.getAppContext()));
-        ((RequestBuilder) Glide.D(BaseApplication.getAppContext())
+                .diskCacheStrategy(DiskCacheStrategy.ALL))
+                .transform(new GlideRoundTransform(BaseApplication.getAppContext()));
+        ((RequestBuilder) Glide.with(BaseApplication.getAppContext())
                 .load(absoluteUrl(url))
                 .apply(options)
-                .x(width)
+                .error(width)
         )
                 .into(imageView);
     }
 
     public static void loadUri(Uri uri, ImageView imageView) {
-        Glide.D(BaseApplication.getAppContext())
+        Glide.with(BaseApplication.getAppContext())
                 .load(uri)
                 .apply(defaultOptions)
                 .into(imageView);
     }
 
     public static void loadBlurResource(Context context, int resId, ImageView imageView, int radius) {
-        Glide.D(context)
+        Glide.with(context)
                 .load(resId)
                 .apply(RequestOptions.bitmapTransform(new BlurTransformation(radius)))
                 .into(imageView);
@@ -356,7 +355,7 @@ public class ImageLoader {
      * Blur strength is fixed at 40 here. Use loadBlurUrlWithRadius to choose it.
      */
     public static void loadBlurUrl(Context context, String url, ImageView imageView) {
-        Glide.D(context)
+        Glide.with(context)
                 .load(url)
                 .apply(RequestOptions.bitmapTransform(new BlurTransformation(40)))
                 .into(imageView);
@@ -366,7 +365,7 @@ public class ImageLoader {
      * radius and samping go straight to BlurTransformation unchanged.
      */
     public static void loadBlurUrlWithRadius(Context context, String url, ImageView imageView, int radius, int samping) {
-        Glide.D(context)
+        Glide.with(context)
                 .load(url)
                 .apply(RequestOptions.bitmapTransform(new BlurTransformation(radius, samping)))
                 .into(imageView);

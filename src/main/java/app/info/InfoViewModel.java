@@ -11,7 +11,7 @@ import com.valmelia.library.model.model.config.DictionariesBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.BaseViewModel2;
+import base.BaseViewModel2;
 import app.rx.HttpResultSubscriber;
 import app.rx.RxSchedulers;
 
@@ -50,8 +50,8 @@ public class InfoViewModel extends BaseViewModel2 {
      */
     public MutableLiveData<MessageBean> loadMessage(MutableLiveData<MessageBean> liveData, int pageCurrent, int pageSize) {
         addDisposable(ApiService.messages(pageCurrent, pageSize)
-                .w0(RxSchedulers.applySchedulers())//这个就是对对象是否进行操作，这个操作要放在上面，因为经过subcribe以后，请求就已经发出了
-                .m6(new HttpResultSubscriber<MessageBean>() {
+                .compose(RxSchedulers.applySchedulers())//这个就是对对象是否进行操作，这个操作要放在上面，因为经过subcribe以后，请求就已经发出了
+                .subscribeWith(new HttpResultSubscriber<MessageBean>() {
                     @Override
                     public void onFailure(String msg, int code) {
                         if (errorCallback != null) {
@@ -75,8 +75,8 @@ public class InfoViewModel extends BaseViewModel2 {
      */
     public MutableLiveData<MonitorRecordBean> loadMonitorRecord(MutableLiveData<MonitorRecordBean> liveData, int type) {
         addDisposable(ApiService.monitorRecord(type)
-                .w0(RxSchedulers.applySchedulers())//这个就是对对象是否进行操作，这个操作要放在上面，因为经过subcribe以后，请求就已经发出了
-                .m6(new HttpResultSubscriber<MonitorRecordBean>() {
+                .compose(RxSchedulers.applySchedulers())//这个就是对对象是否进行操作，这个操作要放在上面，因为经过subcribe以后，请求就已经发出了
+                .subscribeWith(new HttpResultSubscriber<MonitorRecordBean>() {
                     @Override
                     public void onFailure(String msg, int code) {
                         if (errorCallback != null) {

@@ -31,8 +31,8 @@ public class LoginViewModel extends BaseViewModel2 {
         // Both login calls pass ServerUrls.personnelRole as the first argument, in addition to the
         // body.
         addDisposable(ApiService.loginByVerifyCode(ServerUrls.personnelRole, loginBody)
-                .w0(RxSchedulers.applySchedulers())
-                .m6(new HttpResultSubscriber<ResultBean>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<ResultBean>() {
 
                     @Override
                     public void onFailure(String errorMsg, int errorCode) {
@@ -62,8 +62,8 @@ public class LoginViewModel extends BaseViewModel2 {
         // The body takes (mobile, roleId, type, password), while this method takes (mobile, type,
         // password, roleId). Keep the two orders matched when editing either.
         addDisposable(ApiService.loginWithPassword(ServerUrls.personnelRole, new VerityCodeLoginBody(mobile, roleId, type, password))
-                .w0(RxSchedulers.applySchedulers())
-                .m6(new HttpResultSubscriber<LoginBean>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<LoginBean>() {
 
                     @Override
                     public void onFailure(String errorMsg, int errorCode) {
@@ -88,9 +88,9 @@ public class LoginViewModel extends BaseViewModel2 {
      * @return 账号信息
      */
     public MutableLiveData<VerifyCodeBean> sendVerifyCode(MutableLiveData<VerifyCodeBean> codeLiveData, AccountBody loginBody) {
-        addDisposable(ApiService.sendVerifyCode(loginBody)
-                .w0(RxSchedulers.applySchedulers())
-                .m6(new HttpResultSubscriber<VerifyCodeBean>() {
+        addDisposable(ApiService.getVerifyCode(loginBody)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<VerifyCodeBean>() {
 
                     @Override
                     public void onFailure(String errorMsg, int errorCode) {
@@ -114,8 +114,8 @@ public class LoginViewModel extends BaseViewModel2 {
      */
     public MutableLiveData<CompanyInfoBean> queryCompanyInfo(MutableLiveData<CompanyInfoBean> companyLiveData) {
         addDisposable(ApiService.queryCompanyInfo()
-                .w0(RxSchedulers.applySchedulers())
-                .m6(new HttpResultSubscriber<CompanyInfoBean>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<CompanyInfoBean>() {
                     @Override
                     public void onFailure(String errorMsg, int errorCode) {
                         if (errorCallback != null) {

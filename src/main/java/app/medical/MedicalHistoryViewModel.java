@@ -9,7 +9,7 @@ import java.util.List;
 import app.rx.HttpResultSubscriber;
 import app.rx.RxSchedulers;
 
-import app.base.BaseViewModel2;
+import base.BaseViewModel2;
 
 public class MedicalHistoryViewModel extends BaseViewModel2 {
 
@@ -19,7 +19,7 @@ public class MedicalHistoryViewModel extends BaseViewModel2 {
     public MutableLiveData<List<MedicalHistoryBean>> loadMedicalHistory(MutableLiveData<List<MedicalHistoryBean>> liveData, int pageIndex) {
         // The same liveData passed in is returned at once. The list arrives later through
         // postValue, which may be called from any thread.
-        addDisposable(apiService.getMedicalHistory(pageIndex).w0(RxSchedulers.applySchedulers()).m6(new HttpResultSubscriber<List<MedicalHistoryBean>>() {
+        addDisposable(apiService.getMedicalHistory(pageIndex).compose(RxSchedulers.applySchedulers()).subscribeWith(new HttpResultSubscriber<List<MedicalHistoryBean>>() {
             @Override
             public void onSuccess(List<MedicalHistoryBean> medicalHistoryBeans) {
                 liveData.postValue(medicalHistoryBeans);

@@ -21,8 +21,8 @@ public class MonitorRecordViewModel2 extends BaseViewModel2 {
         // as null so that filter is left out. For example, deptId 5 becomes "5" and 0 becomes
         // null. recordType is always sent as text.
         addDisposable(ApiService.queryMonitorRecords(10, pageIndex, deptId > 0 ? deptId + "" : null, manageId > 0 ? manageId + "" : null, TextUtils.isEmpty(name) ? null : name, recordType + "")
-                .w0(RxSchedulers.applySchedulers())
-                .m6(new HttpResultSubscriber<MonitorRecordListBean>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<MonitorRecordListBean>() {
 
                     @Override
                     public void onFailure(String errorMsg, int errorCode) {

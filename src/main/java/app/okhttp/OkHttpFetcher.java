@@ -4,13 +4,13 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
-import c0.DataFetcher;
+import com.bumptech.glide.load.data.DataFetcher;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.HttpException;
 
-import h0.UrlModel;
+import com.bumptech.glide.load.model.GlideUrl;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -22,8 +22,8 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import w0.ContentLengthStreams;
-import w0.ResponseUtil;
+import com.bumptech.glide.util.ContentLengthInputStream;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Fetches an {@link InputStream} using the okhttp library.
@@ -32,7 +32,7 @@ public class OkHttpFetcher implements DataFetcher<InputStream>, Callback {
   public static final String TAG = "OkHttpFetcher";
 
   public final Call.Factory callFactory;
-  public final UrlModel model;
+  public final GlideUrl model;
 
   public InputStream stream;
   public ResponseBody responseBody;
@@ -44,14 +44,14 @@ public class OkHttpFetcher implements DataFetcher<InputStream>, Callback {
    */
   public volatile Call call;
 
-  public OkHttpFetcher(Call.Factory callFactory, UrlModel model) {
+  public OkHttpFetcher(Call.Factory callFactory, GlideUrl model) {
     this.callFactory = callFactory;
     this.model = model;
   }
 
   @Override
   public void loadData(@NonNull Priority priority, @NonNull final DataFetcher.DataCallback<? super InputStream> callback) {
-    Request.Builder requestBuilder = new Request.Builder().url(model.getUrl());
+    Request.Builder requestBuilder = new Request.Builder().url(model.toStringUrl());
     for (Map.Entry<String, String> headerEntry : model.getHeaders().entrySet()) {
       String key = headerEntry.getKey();
       requestBuilder.addHeader(key, headerEntry.getValue());
@@ -114,8 +114,8 @@ public class OkHttpFetcher implements DataFetcher<InputStream>, Callback {
     responseBody = response.body();
     if (response.isSuccessful()) {
       // OkHttp reports an unknown length as -1, and that value is passed on unchanged.
-      long contentLength = ResponseUtil.checkNotNull(responseBody).contentLength();
-      stream = ContentLengthStreams.obtain(responseBody.byteStream(), contentLength);
+      long contentLength = Preconditions.checkNotNull(responseBody).contentLength();
+      stream = ContentLengthInputStream.obtain(responseBody.byteStream(), contentLength);
       callback.onDataReady(stream);
     } else {
       callback.onLoadFailed(new HttpException(response.message(), response.code()));

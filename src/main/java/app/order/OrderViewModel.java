@@ -8,7 +8,7 @@ import com.valmelia.library.model.model.body.DeliveryStateBody;
 
 import app.rx.HttpResultSubscriber;
 import app.rx.RxSchedulers;
-import viewmodel.BaseViewModel2;
+import base.BaseViewModel2;
 
 /**
  * 订单详情viewmodel

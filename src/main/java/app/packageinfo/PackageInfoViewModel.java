@@ -10,7 +10,7 @@ import java.util.List;
 import app.rx.HttpResultSubscriber;
 import app.rx.RxSchedulers;
 
-import app.base.BaseViewModel2;
+import base.BaseViewModel2;
 
 public class PackageInfoViewModel extends BaseViewModel2 {
 
@@ -19,7 +19,7 @@ public class PackageInfoViewModel extends BaseViewModel2 {
      */
     public MutableLiveData<PackageInfoStateBean> loadPackageInfo(MutableLiveData<PackageInfoStateBean> liveData, int type) {
         // The same liveData passed in is returned. The result arrives later through postValue.
-        addDisposable(apiService.getPackageInfo(type).w0(RxSchedulers.applySchedulers()).m6(new HttpResultSubscriber<List<PackageInfoBean>>() {
+        addDisposable(apiService.listHospitalPackages(type).compose(RxSchedulers.applySchedulers()).subscribeWith(new HttpResultSubscriber<List<PackageInfoBean>>() {
             @Override
             public void onSuccess(List<PackageInfoBean> data) {
                 PackageInfoStateBean packageInfoStateBean = new PackageInfoStateBean();

@@ -16,8 +16,8 @@ public class PregnancyViewModel extends BaseViewModel2 {
 
     public MutableLiveData<EvtalioUserInfoBean> fetchEvtalioUserInfo(MutableLiveData<EvtalioUserInfoBean> mutableLiveData, int userId) {
         addDisposable(apiService.getEvtalioUserInfo(userId)
-                .w0(RxSchedulers.applySchedulers())
-                .m6(new HttpResultSubscriber<EvtalioUserInfoBean>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<EvtalioUserInfoBean>() {
 
                     // Failures are ignored: no callback is made and the LiveData keeps its
                     // previous value.

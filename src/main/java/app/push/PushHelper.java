@@ -20,7 +20,7 @@ import com.valmelia.library.share.model.event.SignEvent;
 import com.umeng.commonsdk.UMConfigure;
 import com.umeng.commonsdk.utils.UMUtils;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import util.SystemUtils2;
 
@@ -86,20 +86,20 @@ public class PushHelper {
         if (pushParamsBean != null) {
             try {
                 if (pushType == 0) {
-                    EventDispatcher.getInstance().post(new MessageEvent(true));
+                    EventBus.getDefault().post(new MessageEvent(true));
                 }
                 switch (pushParamsBean.getType()) {
                     case 1: //设备模块
-                        EventDispatcher.getInstance().post(new NoticeDeviceEvent(true));
+                        EventBus.getDefault().post(new NoticeDeviceEvent(true));
                         break;
                     case 2:  //订单模块
-                        EventDispatcher.getInstance().post(new NoticeOrderEvent(true));
+                        EventBus.getDefault().post(new NoticeOrderEvent(true));
                         break;
                     case 3: //退款
                         NoticeRefundEvent refundEvent = new NoticeRefundEvent();
                         refundEvent.setRefresh(true);
                         refundEvent.setSubType(pushParamsBean.getSubType());
-                        EventDispatcher.getInstance().post(refundEvent);
+                        EventBus.getDefault().post(refundEvent);
                         break;
                     case 4:
                         //登陆事件通知
@@ -107,22 +107,22 @@ public class PushHelper {
                             // A token equal to this device's Android ID is ignored; a payload
                             // without extra posts nothing.
                             if (!TextUtils.equals(pushParamsBean.getExtra().getDeviceToken(), SystemUtils2.getAndroidId(context))) {
-                                EventDispatcher.getInstance().post(new LoginEvent(false));
+                                EventBus.getDefault().post(new LoginEvent(false));
                             }
                         }
                         break;
                     case 5:
                         //监测辅导
-                        EventDispatcher.getInstance().post(new MonitorReplyEvent(true, pushParamsBean.getExtra() != null ? pushParamsBean.getExtra().getType() : 0));
+                        EventBus.getDefault().post(new MonitorReplyEvent(true, pushParamsBean.getExtra() != null ? pushParamsBean.getExtra().getType() : 0));
                         break;
                     case 6: //服务状态
-                        EventDispatcher.getInstance().post(new LeaseEvent(pushParamsBean.getExtra().getId(), pushParamsBean.getExtra().getServiceState(), pushParamsBean.getExtra() != null ? pushParamsBean.getExtra().getMonitorType() : 0, pushParamsBean.getExtra() != null ? pushParamsBean.getExtra().getFetalPackageType() : 0));
+                        EventBus.getDefault().post(new LeaseEvent(pushParamsBean.getExtra().getId(), pushParamsBean.getExtra().getServiceState(), pushParamsBean.getExtra() != null ? pushParamsBean.getExtra().getMonitorType() : 0, pushParamsBean.getExtra() != null ? pushParamsBean.getExtra().getFetalPackageType() : 0));
                         break;
                     case 7://通话禁止
-                        EventDispatcher.getInstance().post(new ProhibitEvent(true));
+                        EventBus.getDefault().post(new ProhibitEvent(true));
                         break;
                     case 11://签约
-                        EventDispatcher.getInstance().post(new SignEvent(true));
+                        EventBus.getDefault().post(new SignEvent(true));
                         break;
                     case 101:
                         // Subtypes 5, 6 and 7 become consultation events; every other subtype
@@ -132,9 +132,9 @@ public class PushHelper {
                             event.setRecordId(pushParamsBean.getRecordId());
                             event.setChatId(pushParamsBean.getExtra().getChatId());
                             event.setSubType(pushParamsBean.getSubType());
-                            EventDispatcher.getInstance().post(event);
+                            EventBus.getDefault().post(event);
                         } else {
-                            EventDispatcher.getInstance().post(new LeaseEvent(pushParamsBean.getExtra().getId(), pushParamsBean.getExtra().getServiceState(), pushParamsBean.getExtra() != null ? pushParamsBean.getExtra().getMonitorType() : 0));
+                            EventBus.getDefault().post(new LeaseEvent(pushParamsBean.getExtra().getId(), pushParamsBean.getExtra().getServiceState(), pushParamsBean.getExtra() != null ? pushParamsBean.getExtra().getMonitorType() : 0));
                         }
                         break;
                     case 100:
@@ -142,14 +142,14 @@ public class PushHelper {
                         // matching OverdueState; other subtypes post a lease event only when extra
                         // is present.
                         if (pushParamsBean.getSubType() == 8 || pushParamsBean.getSubType() == 7) {
-                            EventDispatcher.getInstance().post(new LeaseEvent(2));
+                            EventBus.getDefault().post(new LeaseEvent(2));
                         } else if (pushParamsBean.getSubType() == 9) {
-                            EventDispatcher.getInstance().post(new DeviceOverdueEvent(1));
+                            EventBus.getDefault().post(new DeviceOverdueEvent(1));
                         } else if (pushParamsBean.getSubType() == 10) {
-                            EventDispatcher.getInstance().post(new DeviceOverdueEvent(0));
+                            EventBus.getDefault().post(new DeviceOverdueEvent(0));
                         } else {
                             if (pushParamsBean.getExtra() != null) {
-                                EventDispatcher.getInstance().post(new LeaseEvent(pushParamsBean.getExtra().getId(), pushParamsBean.getExtra().getServiceState(), pushParamsBean.getExtra() != null ? pushParamsBean.getExtra().getMonitorType() : 0));
+                                EventBus.getDefault().post(new LeaseEvent(pushParamsBean.getExtra().getId(), pushParamsBean.getExtra().getServiceState(), pushParamsBean.getExtra() != null ? pushParamsBean.getExtra().getMonitorType() : 0));
                             }
                         }
                         break;
@@ -222,7 +222,7 @@ public class PushHelper {
      * Posts the same event as push type 7, without needing a payload.
      */
     public void notifyProhibit() {
-        EventDispatcher.getInstance().post(new ProhibitEvent(true));
+        EventBus.getDefault().post(new ProhibitEvent(true));
     }
 
     /**

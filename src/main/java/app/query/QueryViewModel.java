@@ -17,8 +17,8 @@ public class QueryViewModel extends BaseViewModel2 {
 
     public MutableLiveData<ResultBean> fetchByKey(MutableLiveData<ResultBean> mutableLiveData, String key) {
         addDisposable(apiService.queryByKey(key)
-                .w0(RxSchedulers.applySchedulers())
-                .m6(new HttpResultSubscriber<ResultBean>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<ResultBean>() {
 
                     // Failures post nothing and are reported only if errorCallback is set.
                     @Override

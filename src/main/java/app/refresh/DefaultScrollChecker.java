@@ -1,37 +1,37 @@
 package app.refresh;
 
-import listener.ScrollChecker;
+import com.scwang.smart.refresh.layout.listener.ScrollBoundaryDecider;
 
 import android.graphics.PointF;
 import android.view.View;
 
-import scroll.ScrollUtils;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 /**
  * When delegate is set, it fully replaces the default checks.
  */
-public class DefaultScrollChecker implements ScrollChecker {
+public class DefaultScrollChecker implements ScrollBoundaryDecider {
 
     public PointF startPoint;
 
-    public ScrollChecker delegate;
+    public ScrollBoundaryDecider delegate;
 
     public boolean enabled = true;
 
     @Override
-    public boolean canScrollUp(View content) {
+    public boolean canRefresh(View content) {
         if (delegate != null) {
-            return delegate.canScrollUp(content);
+            return delegate.canRefresh(content);
         }
-        return ScrollUtils.canScrollUp(content, startPoint);
+        return SmartUtil.canRefresh(content, startPoint);
     }
 
     @Override
-    public boolean canScrollDown(View content) {
+    public boolean canLoadMore(View content) {
         if (delegate != null) {
-            return delegate.canScrollDown(content);
+            return delegate.canLoadMore(content);
         }
         // enabled is passed only to the downward check. Upward scrolling ignores it.
-        return ScrollUtils.canScrollDown(content, startPoint, enabled);
+        return SmartUtil.canLoadMore(content, startPoint, enabled);
     }
 }

@@ -1,20 +1,20 @@
 package app.refresh;
 
-import listener.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnMultiListener;
 
 import androidx.annotation.NonNull;
 
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
-import refreshapi.RefreshFooter;
-import refreshapi.RefreshHeader;
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Every callback is a no-op. Subclasses override only the refresh, load-more, movement or state
  * events they need and inherit empty handling for the rest.
  */
-public class EmptyRefreshListener implements RefreshListener {
+public class EmptyRefreshListener implements OnMultiListener {
     /**
      * Doing nothing here means a pull-to-refresh triggers no work unless a subclass overrides
      * this.

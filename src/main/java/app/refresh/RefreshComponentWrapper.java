@@ -1,6 +1,6 @@
 package app.refresh;
 
-import listener.StateChangeListener;
+import com.scwang.smart.refresh.layout.listener.OnStateChangedListener;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -16,13 +16,13 @@ import androidx.annotation.Nullable;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
-import state.Mode;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
-import refreshapi.RefreshComponent;
-import refreshapi.RefreshFooter;
-import refreshapi.RefreshHeader;
-import refreshapi.RefreshKernel;
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshComponent;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 刷新组件包装
@@ -36,7 +36,7 @@ public abstract class RefreshComponentWrapper extends RelativeLayout implements 
     public RefreshComponent wrappedComponent;
     public View contentView;
 
-    public Mode spinnerStyleCache;
+    public SpinnerStyle spinnerStyleCache;
 
     public RefreshComponentWrapper(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
@@ -55,18 +55,18 @@ public abstract class RefreshComponentWrapper extends RelativeLayout implements 
         this.contentView = wrapped;
         this.wrappedComponent = wrappedComponent;
         // When a header wraps a footer, or a footer wraps a header, and the wrapped style is
-        // Mode.EPSILON, its view is mirrored vertically with scaleY -1.
-        if (this instanceof RefreshHeader && wrappedComponent instanceof RefreshFooter && wrappedComponent.getSpinnerStyle() == Mode.EPSILON) {
+        // SpinnerStyle.MatchLayout, its view is mirrored vertically with scaleY -1.
+        if (this instanceof RefreshHeader && wrappedComponent instanceof RefreshFooter && wrappedComponent.getSpinnerStyle() == SpinnerStyle.MatchLayout) {
             wrappedComponent.getView().setScaleY(-1);
-        } else if (this instanceof RefreshFooter && wrappedComponent instanceof RefreshHeader && wrappedComponent.getSpinnerStyle() == Mode.EPSILON) {
+        } else if (this instanceof RefreshFooter && wrappedComponent instanceof RefreshHeader && wrappedComponent.getSpinnerStyle() == SpinnerStyle.MatchLayout) {
             wrappedComponent.getView().setScaleY(-1);
         }
     }
 
     @SuppressLint("RestrictedApi")
-    public boolean dispatchBoolean(boolean isScrollBoundary) {
-        // Returns false unless the wrapped component is a header.
-        return (wrappedComponent instanceof RefreshHeader) && ((RefreshHeader) wrappedComponent).dispatchBoolean(isScrollBoundary);
+    public boolean setNoMoreData(boolean noMoreData) {
+        // Returns false unless the wrapped component is a footer.
+        return (wrappedComponent instanceof RefreshFooter) && ((RefreshFooter) wrappedComponent).setNoMoreData(noMoreData);
     }
 
     @Override
@@ -76,21 +76,21 @@ public abstract class RefreshComponentWrapper extends RelativeLayout implements 
             // States are converted only when the wrapper and the wrapped component sit on opposite
             // sides. Same-side pairs receive the states unchanged.
             if (this instanceof RefreshHeader && component instanceof RefreshFooter) {
-                if (oldState.b) {
-                    oldState = oldState.j();
+                if (oldState.isFooter) {
+                    oldState = oldState.toHeader();
                 }
-                if (newState.b) {
-                    newState = newState.j();
+                if (newState.isFooter) {
+                    newState = newState.toHeader();
                 }
             } else if (this instanceof RefreshFooter && component instanceof RefreshHeader) {
-                if (oldState.a) {
-                    oldState = oldState.i();
+                if (oldState.isHeader) {
+                    oldState = oldState.toFooter();
                 }
-                if (newState.a) {
-                    newState = newState.i();
+                if (newState.isHeader) {
+                    newState = newState.toFooter();
                 }
             }
-            StateChangeListener listener = wrappedComponent;
+            OnStateChangedListener listener = wrappedComponent;
             if (listener != null) {
                 listener.onStateChanged(refreshLayout, oldState, newState);
             }
@@ -123,18 +123,18 @@ public abstract class RefreshComponentWrapper extends RelativeLayout implements 
         } else if (contentView != null) {
             ViewGroup.LayoutParams lp = contentView.getLayoutParams();
             if (lp instanceof SmartRefreshLayout.LayoutParams) {
-                kernel.requestDrawBackground(this, ((SmartRefreshLayout.LayoutParams) lp).a);
+                kernel.requestDrawBackgroundFor(this, ((SmartRefreshLayout.LayoutParams) lp).backgroundColor);
             }
         }
     }
 
     /**
      * Resolution order: the cached style, then the wrapped component (not cached, so it tracks
-     * changes), then the layout params' b_3, then height, then ALPHA.
+     * changes), then the layout params' spinnerStyle, then height, then Translate.
      */
     @NonNull
     @Override
-    public Mode getSpinnerStyle() {
+    public SpinnerStyle getSpinnerStyle() {
         if (spinnerStyleCache != null) {
             return spinnerStyleCache;
         }
@@ -144,7 +144,7 @@ public abstract class RefreshComponentWrapper extends RelativeLayout implements 
         if (contentView != null) {
             ViewGroup.LayoutParams lp = contentView.getLayoutParams();
             if (lp instanceof SmartRefreshLayout.LayoutParams) {
-                Mode style = ((SmartRefreshLayout.LayoutParams) lp).b_3;
+                SpinnerStyle style = ((SmartRefreshLayout.LayoutParams) lp).spinnerStyle;
                 // A null is cached too, so a later call repeats the lookup and falls through to
                 // the height check.
                 spinnerStyleCache = style;
@@ -153,17 +153,17 @@ public abstract class RefreshComponentWrapper extends RelativeLayout implements 
                 }
             }
             // A content view with height 0 or MATCH_PARENT takes the first legacy entry in
-            // Mode.VALUES. Any other height ends at ALPHA.
+            // SpinnerStyle.values. Any other height ends at Translate.
             if (lp != null && (lp.height == 0 || lp.height == LayoutParams.MATCH_PARENT)) {
-                for (Mode s : Mode.VALUES) {
-                    if (s.legacy) {
+                for (SpinnerStyle s : SpinnerStyle.values) {
+                    if (s.scale) {
                         spinnerStyleCache = s;
                         return s;
                     }
                 }
             }
         }
-        return spinnerStyleCache = Mode.ALPHA;
+        return spinnerStyleCache = SpinnerStyle.Translate;
     }
 
     @NonNull
@@ -174,10 +174,10 @@ public abstract class RefreshComponentWrapper extends RelativeLayout implements 
     }
 
     @Override
-    public boolean isSupportNoMore() {
+    public boolean isSupportHorizontalDrag() {
         RefreshComponent component = wrappedComponent;
         // Returns false unless a separate wrapped component supports it.
-        return component != null && component != this && component.isSupportNoMore();
+        return component != null && component != this && component.isSupportHorizontalDrag();
     }
 
     @Override
@@ -189,18 +189,18 @@ public abstract class RefreshComponentWrapper extends RelativeLayout implements 
     }
 
     @Override
-    public void onHeaderMoved(boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
+    public void onMoving(boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
         RefreshComponent component = wrappedComponent;
         if (component != null && component != this) {
-            component.onHeaderMoved(isDragging, percent, offset, headerHeight, maxDragHeight);
+            component.onMoving(isDragging, percent, offset, headerHeight, maxDragHeight);
         }
     }
 
     @Override
-    public void onMovingDistance(float percent, int offset, int offsetMax) {
+    public void onHorizontalDrag(float percent, int offset, int offsetMax) {
         RefreshComponent component = wrappedComponent;
         if (component != null && component != this) {
-            component.onMovingDistance(percent, offset, offsetMax);
+            component.onHorizontalDrag(percent, offset, offsetMax);
         }
     }
 

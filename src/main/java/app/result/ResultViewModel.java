@@ -15,8 +15,8 @@ import app.rx.RxSchedulers;
 public class ResultViewModel extends BaseViewModel2 {
     public MutableLiveData<ResultBean>
     fetchResultByKey(MutableLiveData<ResultBean> liveData, String key) {
-        addDisposable(apiService.getResultByKey(ServerUrls.personnelRole, key).w0(RxSchedulers.applySchedulers())
-                .m6(new HttpResultSubscriber<ResultBean>() {
+        addDisposable(apiService.getResultByKey(ServerUrls.personnelRole, key).compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<ResultBean>() {
                     @Override
                     public void onFailure(String msg, int code) {
                         // Errors are ignored here.
@@ -36,8 +36,8 @@ public class ResultViewModel extends BaseViewModel2 {
      */
     public MutableLiveData<ResultBean>
     fetchResultByCode(MutableLiveData<ResultBean> liveData, String code) {
-        addDisposable(apiService.getResultByCode(ServerUrls.personnelRole, code).w0(RxSchedulers.applySchedulers())
-                .m6(new HttpResultSubscriber<ResultBean>() {
+        addDisposable(apiService.getResultByCode(ServerUrls.personnelRole, code).compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<ResultBean>() {
                     @Override
                     public void onFailure(String msg, int code) {
                         // Errors are ignored here.

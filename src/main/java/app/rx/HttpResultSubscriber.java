@@ -12,7 +12,7 @@ import com.valmelia.library.model.model.event.HttpErrorEvent;
 import com.valmelia.library.model.model.event.IsLoginEvent;
 import com.valmelia.library.share.model.event.ProhibitEvent;
 
-import cp.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import error.ErrorMapper;
 
@@ -21,7 +21,7 @@ import retrofit2.HttpException;
 /**
  * @description 网络请求回调统一处理类
  */
-public abstract class HttpResultSubscriber<T> extends io.reactivex.subscribers.b<BaseBean<T>> {
+public abstract class HttpResultSubscriber<T> extends io.reactivex.subscribers.DisposableSubscriber<BaseBean<T>> {
     public abstract void onSuccess(T t);
 
     public abstract void onFailure(String errorMessage, int errorCode);
@@ -38,12 +38,12 @@ public abstract class HttpResultSubscriber<T> extends io.reactivex.subscribers.b
 
     // 订阅开始时检查网络状态
     @Override
-    public void b() {
-        super.b();
-        // With no network, onNoNetwork runs first, then a(), then the toast.
+    public void onStart() {
+        super.onStart();
+        // With no network, onNoNetwork runs first, then cancel(), then the toast.
         if (!NetworkUtils.isNetworkAvailable()) {
             onNoNetwork();
-            a();
+            cancel();
             ToastUtils.showSafeToast("网络状态异常");
         }
     }
@@ -60,7 +60,7 @@ public abstract class HttpResultSubscriber<T> extends io.reactivex.subscribers.b
             // no handleErrorCode and no onFailure call.
             if (httpException.code() == 401) {
                 LogUtil.e("token失效，请登录！");
-                c_2.f().q(new HttpErrorEvent(httpException.message(), httpException.code()));
+                EventBus.getDefault().post(new HttpErrorEvent(httpException.message(), httpException.code()));
                 return;
             }
         }
@@ -117,10 +117,10 @@ public abstract class HttpResultSubscriber<T> extends io.reactivex.subscribers.b
             case 70003:
             case 70006:
             case 70009:
-                c_2.f().q(new IsLoginEvent(false));
+                EventBus.getDefault().post(new IsLoginEvent(false));
                 break;
             case 70007:
-                c_2.f().q(new ProhibitEvent(true));
+                EventBus.getDefault().post(new ProhibitEvent(true));
             default:
                 break;
         }

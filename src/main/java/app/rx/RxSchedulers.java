@@ -1,25 +1,25 @@
 package app.rx;
 
-import gl.b;
+import io.reactivex.schedulers.Schedulers;
 
-import sk.e0_2;
-import sk.f0_2;
-import sk.j_2;
-import sk.p_2;
-import sk.z_2;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableTransformer;
+import io.reactivex.Observable;
 
 public class RxSchedulers {
 
     /**
      * Flowable 切换订阅与观察线程
      */
-    public static <T> p_2<T, T> applySchedulers() {
-        return new p_2<T, T>() {
+    public static <T> FlowableTransformer<T, T> applySchedulers() {
+        return new FlowableTransformer<T, T>() {
             @Override
-            public er.b<T> a(j_2<T> upstream) {
+            public org.reactivestreams.Publisher<T> apply(Flowable<T> upstream) {
                 // Uses the same scheduler pair as applyObservableSchedulers. The int argument
                 // there does not affect the result.
-                return upstream.k6(b.d()).k4(vk.b.c());
+                return upstream.subscribeOn(Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             }
         };
     }
@@ -27,14 +27,14 @@ public class RxSchedulers {
     /**
      * rx请求变换线程
      */
-    public static <T> f0_2<T, T> applyObservableSchedulers(int i) {
-        return new f0_2<T, T>() {
+    public static <T> ObservableTransformer<T, T> applyObservableSchedulers(int i) {
+        return new ObservableTransformer<T, T>() {
             @Override
-            public e0_2<T> a(z_2<T> upstream) {
+            public ObservableSource<T> apply(Observable<T> upstream) {
                 // Unsubscription runs on the same scheduler as subscription.
-                return upstream.subscribeOn(b.d())
-                        .unsubscribeOn(b.d())
-                        .observeOn(vk.b.c());
+                return upstream.subscribeOn(Schedulers.io())
+                        .unsubscribeOn(Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             }
         };
     }

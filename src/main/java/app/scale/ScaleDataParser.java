@@ -353,9 +353,9 @@ public class ScaleDataParser {
             int n = HexUtils.hexToInt(weightHexStr);
             // Weight is in 0.1 kg: bytes 4–5 "03 E8" give 1000, which is 100.0 kg.
             final double weightKg = n / 10.0;
-            // Weight divided by (userModel.a / 100) squared. For example, 65.0 with a = 170 gives
+            // Weight divided by (userModel.userHeight / 100) squared. For example, 65.0 with userHeight = 170 gives
             // 65 / 2.89 ≈ 22.49. An a of 0 gives Infinity, not an exception.
-            double v = weightKg / Math.pow((userModel.a / 100.0), 2);
+            double v = weightKg / Math.pow((userModel.userHeight / 100.0), 2);
             String hexAdc4 = dataStr.substring(12, 14);
             String hexAdc2 = dataStr.substring(14, 16);
             double adc4 = (double) (HexUtils.hexToInt(hexAdc4 + hexAdc2) / 10.0);

@@ -17,7 +17,7 @@ public class ScaleUserManager {
     /**
      * Default male user profile, used until setUserModel replaces it.
      */
-    public PPUserModel userModel = new PPUserModel.b().f(18).h(180).i(PPUserSex.PPUserSexMale).g(0).e();
+    public PPUserModel userModel = new PPUserModel.Builder().setAge(18).setUserHeight(180).setSex(PPUserSex.PPUserSexMale).setGroupNum(0).build();
     public BodyDataModel scaleDevice;
 
     /**

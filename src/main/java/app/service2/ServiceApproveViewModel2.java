@@ -8,7 +8,7 @@ import app.rx.HttpResultSubscriber;
 
 import app.rx.RxSchedulers;
 
-import app.base.BaseViewModel2;
+import base.BaseViewModel2;
 
 /**
  * Loads the service approval list and delivers it through LiveData supplied by the caller.
@@ -19,7 +19,7 @@ public class ServiceApproveViewModel2 extends BaseViewModel2 {
 
         // The value arrives asynchronously. On failure nothing is posted, so observers keep
         // whatever value they had.
-        addDisposable(ApiService.getServiceApproveList(10,orderType,pageSize,startTime,endTime,approved).w0(RxSchedulers.applySchedulers()).m6(new HttpResultSubscriber<ServiceApproveListBean>() {
+        addDisposable(ApiService.listServiceApprovals(10,orderType,pageSize,startTime,endTime,approved).compose(RxSchedulers.applySchedulers()).subscribeWith(new HttpResultSubscriber<ServiceApproveListBean>() {
             @Override
             public void onFailure(String errorMsg, int errorCode) {
 

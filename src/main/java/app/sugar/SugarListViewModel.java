@@ -20,8 +20,8 @@ public class SugarListViewModel extends BaseViewModel2 {
     public MutableLiveData<SugarListBean> loadSugarList(MutableLiveData<SugarListBean> msg, String userId, String seekHelpType, int takeType) {
         // The last argument is always 9999, whatever the caller passes.
         addSubscription(ApiService.getSugarList(userId, seekHelpType, takeType, 9999)
-                .w0(RxSchedulers.applySchedulers())
-                .m6(new HttpResultSubscriber<SugarListBean>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<SugarListBean>() {
                     @Override
                     public void onFailure(String code, int msg) {
                         // With no callback set, failures are dropped silently.

@@ -24,8 +24,8 @@ public class UserInfoViewModel extends BaseViewModel2 {
         // The returned LiveData is still unchanged when this method returns. On success the
         // subscriber posts into it, and postValue may run off the main thread.
         addDisposable(ApiService.updateUserInfo(body)
-                .w0(RxSchedulers.applySchedulers())
-                .m6(new HttpResultSubscriber<UserInfoBean>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<UserInfoBean>() {
 
                     @Override
                     public void onFailure(String errorMsg, int errorCode) {
@@ -55,8 +55,8 @@ public class UserInfoViewModel extends BaseViewModel2 {
      */
     public MutableLiveData<UserInfoBean> queryUserInfo(MutableLiveData<UserInfoBean> queryLiveData, CreateUserBody body) {
         addDisposable(ApiService.queryUserInfo(body)
-                .w0(RxSchedulers.applySchedulers())
-                .m6(new HttpResultSubscriber<UserInfoBean>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<UserInfoBean>() {
 
                     @Override
                     public void onFailure(String errorMsg, int errorCode) {
@@ -82,8 +82,8 @@ public class UserInfoViewModel extends BaseViewModel2 {
      */
     public MutableLiveData<UserInfoBean> createUserByPhone(MutableLiveData<UserInfoBean> createLiveData, CreateUserBody body) {
         addDisposable(ApiService.createUserByPhone(body)
-                .w0(RxSchedulers.applySchedulers())
-                .m6(new HttpResultSubscriber<UserInfoBean>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<UserInfoBean>() {
 
                     @Override
                     public void onFailure(String errorMsg, int errorCode) {
@@ -109,8 +109,8 @@ public class UserInfoViewModel extends BaseViewModel2 {
         // This follows the same flow as createUserByPhone. Both post into whatever LiveData the
         // caller passes, so sharing one instance mixes their results.
         addDisposable(ApiService.createUser(body)
-                .w0(RxSchedulers.applySchedulers())
-                .m6(new HttpResultSubscriber<UserInfoBean>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<UserInfoBean>() {
 
                     @Override
                     public void onFailure(String errorMsg, int errorCode) {
@@ -135,8 +135,8 @@ public class UserInfoViewModel extends BaseViewModel2 {
     public MutableLiveData<DepositBean> queryDeposit(MutableLiveData<DepositBean> customerLiveData) {
         // This request takes no body, and only the returned DepositBean is posted.
         addDisposable(ApiService.queryDeposit()
-                .w0(RxSchedulers.applySchedulers())
-                .m6(new HttpResultSubscriber<DepositBean>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<DepositBean>() {
 
                     @Override
                     public void onFailure(String errorMsg, int errorCode) {

@@ -7,7 +7,7 @@ import com.valmelia.library.model.model.bean.ServiceMoreDetailedBean;
 
 import java.util.List;
 
-import app.base.BaseViewModel2;
+import base.BaseViewModel2;
 import app.rx.HttpResultSubscriber;
 import app.rx.RxSchedulers;
 
@@ -20,8 +20,8 @@ public class DeviceViewModel extends BaseViewModel2 {
      */
     public MutableLiveData<List<DeviceDetailsBean>> loadDeviceDetails(MutableLiveData<List<DeviceDetailsBean>> liveData, int orderId) {
         addDisposable(ApiService.deviceDetails(orderId)
-                .w0(RxSchedulers.applySchedulers())//这个就是对对象是否进行操作，这个操作要放在上面，因为经过subcribe以后，请求就已经发出了
-                .m6(new HttpResultSubscriber<List<DeviceDetailsBean>>() {
+                .compose(RxSchedulers.applySchedulers())//这个就是对对象是否进行操作，这个操作要放在上面，因为经过subcribe以后，请求就已经发出了
+                .subscribeWith(new HttpResultSubscriber<List<DeviceDetailsBean>>() {
                     @Override
                     public void onFailure(String msg, int code) {
                         // errorCallback may be null. A failure is then dropped and liveData keeps
@@ -43,9 +43,9 @@ public class DeviceViewModel extends BaseViewModel2 {
     public MutableLiveData<ServiceMoreDetailedBean> loadServiceMoreDetailed(MutableLiveData<ServiceMoreDetailedBean> liveData,int deviceOrderId,int pageCurrent,int pageSize) {
         // deviceOrderId, pageCurrent and pageSize are passed through unchecked. Any paging range
         // rules live in ApiService.
-        addDisposable(ApiService.serviceMoreDetailed(10,deviceOrderId,pageCurrent,pageSize)
-                .w0(RxSchedulers.applySchedulers())//这个就是对对象是否进行操作，这个操作要放在上面，因为经过subcribe以后，请求就已经发出了
-                .m6(new HttpResultSubscriber<ServiceMoreDetailedBean>() {
+        addDisposable(ApiService.getServiceMoreDetail(10,deviceOrderId,pageCurrent,pageSize)
+                .compose(RxSchedulers.applySchedulers())//这个就是对对象是否进行操作，这个操作要放在上面，因为经过subcribe以后，请求就已经发出了
+                .subscribeWith(new HttpResultSubscriber<ServiceMoreDetailedBean>() {
                     @Override
                     public void onFailure(String msg, int code) {
                         if (errorCallback != null) {

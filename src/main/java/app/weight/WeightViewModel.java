@@ -16,7 +16,7 @@ import app.rx.RxSchedulers;
 public class WeightViewModel extends BaseViewModel2 {
     public MutableLiveData<WeightBean>
     loadWeight(MutableLiveData<WeightBean> liveData) {
-        addDisposable(apiService.getWeight().w0(RxSchedulers.applySchedulers()).m6(
+        addDisposable(apiService.getWeight().compose(RxSchedulers.applySchedulers()).subscribeWith(
                 new HttpResultSubscriber<WeightBean>() {
                     @Override
                     public void onFailure(String msg, int code) {
@@ -39,7 +39,7 @@ public class WeightViewModel extends BaseViewModel2 {
      */
     public MutableLiveData<ResultBean>
     saveWeightInfo(MutableLiveData<ResultBean> liveData, WeightInfoBean weightInfoBean) {
-        addDisposable(apiService.saveWeightInfo(weightInfoBean).w0(RxSchedulers.applySchedulers()).m6(
+        addDisposable(apiService.saveWeightInfo(weightInfoBean).compose(RxSchedulers.applySchedulers()).subscribeWith(
                 new HttpResultSubscriber<ResultBean>() {
                     @Override
                     public void onFailure(String msg, int code) {
@@ -61,7 +61,7 @@ public class WeightViewModel extends BaseViewModel2 {
      */
     public MutableLiveData<ResultBean>
     updateWeightInfo(MutableLiveData<ResultBean> liveData, WeightInfoBean weightInfoBean) {
-        addDisposable(apiService.updateWeightInfo(weightInfoBean).w0(RxSchedulers.applySchedulers()).m6(
+        addDisposable(apiService.updateWeightInfo(weightInfoBean).compose(RxSchedulers.applySchedulers()).subscribeWith(
                 new HttpResultSubscriber<ResultBean>() {
                     @Override
                     public void onFailure(String msg, int code) {

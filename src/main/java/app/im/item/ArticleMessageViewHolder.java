@@ -14,7 +14,7 @@ import com.valmelia.library.model.model.bean.ArticleItemBean;
 import app.config.ServerUrls;
 import app.image.ImageLoader;
 import logging.LogHelper;
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import viewholder.MessageViewHolderBase;
 
 /**
@@ -95,7 +95,7 @@ public class ArticleMessageViewHolder extends MessageViewHolderBase {
         // The bean's url carries the lang query, while the WebViewUrl extra below uses the bare
         // article path.
         articleItemBean.setUrl(ServerUrls.apiBaseUrl +"/article/"+articleItemBean.getId() + "?lang=" + "zh");
-        Router.getInstance().build("/main/web_interaction_activity")
+        ARouter.getInstance().build("/main/web_interaction_activity")
                 .withString("WebViewTitle", context.getResources().getString(R.string.title_article_details_title))
                 .withString("WebViewUrl", ServerUrls.apiBaseUrl +"/article/"+articleItemBean.getId())
                 .withBoolean("WebShare", true)

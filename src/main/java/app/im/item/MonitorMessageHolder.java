@@ -34,7 +34,7 @@ import logging.LogHelper;
 import playback.MessageAudioControl;
 import playback.MessagePlayable;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import state.AudioPlayState;
 
@@ -258,7 +258,7 @@ public class MonitorMessageHolder extends MessageHolderBase {
         MonitorUpLoadItemBean bean = new Gson().fromJson(json, MonitorUpLoadItemBean.class);
         // Navigates only when parsing yields a bean.
         if (bean != null) {
-            Router.getInstance().build("/baby/monitor_player_activity").withExtra("Bean", bean).navigation();
+            ARouter.getInstance().build("/baby/monitor_player_activity").withSerializable("Bean", bean).navigation();
         }
     }
 

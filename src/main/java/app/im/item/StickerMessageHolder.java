@@ -55,11 +55,11 @@ public class StickerMessageHolder extends MessageHolderBase {
             return;
         }
         // Glide loads the image asynchronously into stickerImage, with
-        // R.drawable.nim_default_img_failed passed through x and DiskCacheStrategy.b as the disk
+        // R.drawable.nim_default_img_failed passed through error() and DiskCacheStrategy.NONE as the disk
         // cache strategy.
         com.bumptech.glide.Glide.with(context).load(StickerManager.getInstance().getStickerUri(attachment.getCategory(), attachment.getName()))
-                .apply(new RequestOptions().x(R.drawable.nim_default_img_failed)
-                        .diskCacheStrategy(DiskCacheStrategy.b))
+                .apply(new RequestOptions().error(R.drawable.nim_default_img_failed)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE))
                 .into(stickerImage);
     }
 }

@@ -12,8 +12,8 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
 import com.netease.nimlib.sdk.uinfo.model.UserInfo;
 
-import ma.TeamManager;
-import z8.AccountManager;
+import team.TeamManager;
+import uikit.AccountManager;
 
 /**
  * IM 中用户与会话显示名的解析。

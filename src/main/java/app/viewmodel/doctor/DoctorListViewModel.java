@@ -2,7 +2,7 @@ package app.viewmodel.doctor;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.base.BaseViewModel2;
+import base.BaseViewModel2;
 import app.rx.HttpResultSubscriber;
 import app.rx.RxSchedulers;
 
@@ -17,9 +17,9 @@ public class DoctorListViewModel extends BaseViewModel2 {
      * response.
      */
     public MutableLiveData<List<DoctorInfosBean>> loadDoctorList(MutableLiveData<List<DoctorInfosBean>> liveData) {
-        addDisposable(apiService.getDoctorInfos()
-                .w0(RxSchedulers.applySchedulers())
-                .m6(new HttpResultSubscriber<List<DoctorInfosBean>>() {
+        addDisposable(apiService.listDoctors()
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<List<DoctorInfosBean>>() {
                     @Override
                     public void onSuccess(List<DoctorInfosBean> response) {
                         liveData.postValue(response);

@@ -6,7 +6,7 @@ import com.valmelia.library.model.model.bean.FetalHeartVoiceBean;
 
 import java.util.List;
 
-import app.base.BaseViewModel2;
+import base.BaseViewModel2;
 import app.rx.HttpResultSubscriber;
 import app.rx.RxSchedulers;
 

@@ -6,7 +6,7 @@ import com.valmelia.library.model.model.bean.ResultBean;
 import com.valmelia.library.model.model.bean.ServiceApproveInfoBean;
 import com.valmelia.library.model.model.body.ServiceApproveBody;
 
-import app.base.BaseViewModel2;
+import base.BaseViewModel2;
 import app.rx.HttpResultSubscriber;
 import app.rx.RxSchedulers;
 
@@ -24,7 +24,7 @@ public class ServiceApproveViewModel2 extends BaseViewModel2 {
      * @return
      */
     public MutableLiveData<ResultBean> submitApprove(final MutableLiveData<ResultBean> data, ServiceApproveBody serviceApproveBody) {
-        addSubscription(apiService.submitApprove(serviceApproveBody)
+        addSubscription(apiService.agreeRefundApprove(serviceApproveBody)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new HttpResultSubscriber<ResultBean>() {
                     @Override
@@ -55,7 +55,7 @@ public class ServiceApproveViewModel2 extends BaseViewModel2 {
      */
     public MutableLiveData<ResultBean> queryApproveStatus(final MutableLiveData<ResultBean> data, int orderId) {
         // The empty string and "1.1" are sent unchanged on every call. Only orderId varies.
-        addSubscription(apiService.queryApproveStatus(orderId,"","1.1")
+        addSubscription(apiService.cancelStopService(orderId,"","1.1")
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new HttpResultSubscriber<ResultBean>() {
                     @Override
@@ -80,7 +80,7 @@ public class ServiceApproveViewModel2 extends BaseViewModel2 {
      * @return
      */
     public MutableLiveData<ServiceApproveInfoBean> queryApproveInfo(final MutableLiveData<ServiceApproveInfoBean> data, int orderId) {
-        addSubscription(apiService.queryApproveInfo(orderId,"1.1")
+        addSubscription(apiService.getServiceApproveDetail(orderId,"1.1")
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new HttpResultSubscriber<ServiceApproveInfoBean>() {
                     // This failure is ignored. errorCallback is not notified and data keeps its
@@ -99,7 +99,7 @@ public class ServiceApproveViewModel2 extends BaseViewModel2 {
 
     public MutableLiveData<ResultBean> updateApproveInfo(final MutableLiveData<ResultBean> data,int orderId,String appointmentTime) {
         // appointmentTime is forwarded as given. No formatting or checking happens here.
-        addSubscription(apiService.updateApproveInfo(orderId,appointmentTime)
+        addSubscription(apiService.rejectServiceRefund(orderId,appointmentTime)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new HttpResultSubscriber<ResultBean>() {
                     @Override

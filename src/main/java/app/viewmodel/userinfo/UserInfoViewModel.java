@@ -2,7 +2,7 @@ package app.viewmodel.userinfo;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.base.BaseViewModel2;
+import base.BaseViewModel2;
 import app.rx.HttpResultSubscriber;
 import app.rx.RxSchedulers;
 
@@ -18,8 +18,8 @@ public class UserInfoViewModel extends BaseViewModel2 {
      */
     public MutableLiveData<EvtalioUserInfoBean> loadEvtalioUserInfo(MutableLiveData<EvtalioUserInfoBean> liveData, int id) {
         addDisposable(apiService.getEvtalioUserInfo(id)
-                .w0(RxSchedulers.applySchedulers())
-                .m6(new HttpResultSubscriber<EvtalioUserInfoBean>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<EvtalioUserInfoBean>() {
                     @Override
                     public void onSuccess(EvtalioUserInfoBean response) {
                     liveData.postValue(response);
@@ -39,8 +39,8 @@ public class UserInfoViewModel extends BaseViewModel2 {
      */
     public MutableLiveData<ResultBean> submitContactInfo(MutableLiveData<ResultBean> liveData, ContactInfoBody body) {
         addDisposable(apiService.updateContactInfo(body)
-                .w0(RxSchedulers.applySchedulers())
-                .m6(new HttpResultSubscriber<ResultBean>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<ResultBean>() {
                     @Override
                     public void onSuccess(ResultBean response) {
                         liveData.postValue(response);

@@ -52,19 +52,19 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
 
 import permission.PermissionRequester;
 
-import fa.InputActionListener;
-import fa.TextChangeHelper;
+import emoji.InputActionListener;
+import emoji.TextChangeHelper;
 
-import ac.StringUtil;
-import gb.DialogUtil;
-import ha.SessionContext;
-import app.im.naming.UserInfoHelper;
+import util.StringUtil;
+import util.DialogUtil;
+import session.SessionContext;
+import app.im.naming.ImDisplayNames;
 import app.util2.ToastUtils2;
 import app.config.ServerUrls;
 import app.config.UserTypeHolder;
 import logging.LogHelper;
-import z8.AccountManager;
-import z8.UIKitOptions;
+import uikit.AccountManager;
+import uikit.UIKitOptions;
 
 import java.io.File;
 import java.util.Arrays;
@@ -76,7 +76,7 @@ import java.util.Random;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import k9.EmoticonListener;
+import emoji.EmoticonListener;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
@@ -630,7 +630,7 @@ public class MsgSendLayout implements InputActionListener, IAudioRecordCallback,
             MsgAttachment attachment = customization.createStickerAttachment(categoryName, stickerName);
             SessionContext context = sessionContext;
             IMMessage message = MessageBuilder.createCustomMessage(context.sessionId, context.sessionType, "\u8d34\u56fe\u6d88\u606f", attachment);
-            message.setEnv(ServerUrls.MSG_ENV);
+            message.setEnv(ServerUrls.envName);
             sessionContext.proxy.sendMessage(message);
         }
     }
@@ -1091,7 +1091,7 @@ public class MsgSendLayout implements InputActionListener, IAudioRecordCallback,
             map.put("msgSubType", 1);
             message.setRemoteExtension(map);
         }
-        message.setEnv(ServerUrls.MSG_ENV);
+        message.setEnv(ServerUrls.envName);
         sessionContext.proxy.sendMessage(message);
     }
 
@@ -1099,7 +1099,7 @@ public class MsgSendLayout implements InputActionListener, IAudioRecordCallback,
         String text = inputEdit.getText().toString();
         // Only an empty string is rejected; whitespace-only text is sent as is.
         if (TextUtils.isEmpty(text)) {
-            ToastUtils2.showToastText(rootView.getContext(), rootView.getContext().getResources().getString(R.string.im_edit));
+            ToastUtils2.showShort(rootView.getContext(), rootView.getContext().getResources().getString(R.string.im_edit));
             return;
         }
         IMMessage message = createTextMessage(text);
@@ -1110,7 +1110,7 @@ public class MsgSendLayout implements InputActionListener, IAudioRecordCallback,
             map.put("msgSubType", 1);
             message.setRemoteExtension(map);
         }
-        message.setEnv(ServerUrls.MSG_ENV);
+        message.setEnv(ServerUrls.envName);
         // The input is cleared only when the proxy reports the send as accepted, so a refused send
         // keeps the text.
         if (sessionContext.proxy.sendMessage(message)) {
@@ -1135,7 +1135,7 @@ public class MsgSendLayout implements InputActionListener, IAudioRecordCallback,
             return;
         }
         handler.postDelayed(showKeyboardRunnable, DELAY_MS);
-        String name = UserInfoHelper.getUserDisplayName(replyMessage.getFromAccount(), replyMessage.getSessionType(), replyMessage.getSessionId());
+        String name = ImDisplayNames.getSessionName(replyMessage.getFromAccount(), replyMessage.getSessionType(), replyMessage.getSessionId());
         String content = sessionCustomization.getMessageDigest(replyMessage);
         String text = String.format(sessionContext.activity.getString(R.string.reply_with_message), name, content);
         replyInfoText.setText(text);

@@ -2,7 +2,7 @@ package com.taltavel.luckbaby.activity;
 
 import android.os.Build;
 
-import c.m.a.d.g_2;
+import com.qiniu.android.storage.UpCompletionHandler;
 
 import com.taltavel.luckbaby.BabyApplication;
 
@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * Last upload step: on success it sends saveRecord through the activity, and on failure it posts
  * one message.
  */
-public class AudioUploadHandler implements g_2 {
+public class AudioUploadHandler implements UpCompletionHandler {
     public final JsonUploadHandler jsonUploadHandler;
 
     public AudioUploadHandler(final JsonUploadHandler jsonUploadHandler) {
@@ -20,8 +20,8 @@ public class AudioUploadHandler implements g_2 {
     }
 
     @Override
-    public void a(String key, c.m.a.c.g_2 info, JSONObject response) {
-        if (info.i()) {
+    public void complete(String key, com.qiniu.android.http.ResponseInfo info, JSONObject response) {
+        if (info.isOK()) {
             String phoneModel = Build.MODEL;
             final RecordTocoActivityLocal activity = jsonUploadHandler.tokenHandler.activity;
             // beginDate gets recordTimeMillis and timeLong gets recordLength, both set in
@@ -32,15 +32,15 @@ public class AudioUploadHandler implements g_2 {
         } else {
             // Same check order as JsonUploadHandler, but the fallback is
             // MSG_QINIU_UPLOAD_SOUND_FAIL.
-            if (info.k == 614) {// 文件已存在
+            if (info.statusCode == 614) {// 文件已存在
                 jsonUploadHandler.tokenHandler.activity.messageHandler.sendEmptyMessage(RecordTocoActivityLocal.MSG_FILE_EXIST);
-            } else if (info.g()) {// 上传过程中网络断开连接
+            } else if (info.isNetworkBroken()) {// 上传过程中网络断开连接
                 jsonUploadHandler.tokenHandler.activity.messageHandler.sendEmptyMessage(RecordTocoActivityLocal.MSG_QINIU_NETWORK_BROKEN);
-            } else if (info.f()) {// 请求被取消
+            } else if (info.isCancelled()) {// 请求被取消
                 jsonUploadHandler.tokenHandler.activity.messageHandler.sendEmptyMessage(RecordTocoActivityLocal.MSG_QINIU_CANCELLED);
-            } else if (info.h()) {// 劫持,可能不是七牛服务器返回的数据
+            } else if (info.isNotQiniu()) {// 劫持,可能不是七牛服务器返回的数据
                 jsonUploadHandler.tokenHandler.activity.messageHandler.sendEmptyMessage(RecordTocoActivityLocal.MSG_QINIU_NOT_QINIU);
-            } else if (info.j()) {// 服务器端错误
+            } else if (info.isServerError()) {// 服务器端错误
                 jsonUploadHandler.tokenHandler.activity.messageHandler.sendEmptyMessage(RecordTocoActivityLocal.MSG_QINIU_SERVER_ERROR);
             } else {// 上传sound文件失败
                 jsonUploadHandler.tokenHandler.activity.messageHandler.sendEmptyMessage(RecordTocoActivityLocal.MSG_QINIU_UPLOAD_SOUND_FAIL);

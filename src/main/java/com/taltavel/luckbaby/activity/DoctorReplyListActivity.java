@@ -14,7 +14,7 @@ import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.ListView;
 
-import c.j.a.a.c_2;
+import com.loopj.android.http.AsyncHttpResponseHandler;
 import c.app.core.adapter.ReplyListAdapter;
 import c.app.core.bean.ChatItem;
 import c.app.core.dialog.LoadingDialog;
@@ -30,7 +30,7 @@ import c.app.core.util.ToastUtil;
 import com.taltavel.luckbaby.BabyApplication;
 import com.taltavel.luckbaby.R;
 
-import d.a.a.a.d_2;
+import cz.msebera.android.httpclient.Header;
 
 import java.io.File;
 import java.io.UnsupportedEncodingException;
@@ -236,13 +236,13 @@ public class DoctorReplyListActivity extends Activity implements View.OnClickLis
 
         RequestHelper.prepare();
         String url = "https://service.example/octbaby/record/getRecord.do?mid=" + mid; //链接消息URL
-        BabyApplication.httpClient.u(this, url, new c_2() {
+        BabyApplication.httpClient.get(this, url, new AsyncHttpResponseHandler() {
 
             /**
              * 成功
              */
             @Override
-            public void D(int statusCode, d_2[] headers, byte[] response) {
+            public void onSuccess(int statusCode, Header[] headers, byte[] response) {
                 String responseString = null;
                 try {
                     responseString = new String(response, "UTF-8");
@@ -306,7 +306,7 @@ public class DoctorReplyListActivity extends Activity implements View.OnClickLis
             }
 
             @Override
-            public void y(int statusCode, d_2[] headers,
+            public void onFailure(int statusCode, Header[] headers,
                           byte[] errorResponse, Throwable e) {
             }
 
@@ -322,13 +322,13 @@ public class DoctorReplyListActivity extends Activity implements View.OnClickLis
         RequestHelper.prepare();
         // recordId comes from the "f_id" extra. If it is null, it is appended as the text "null".
         String url = "https://service.example/octbaby/interation/getInterationByMid.do?mid=" + recordId; //链接消息URL
-        BabyApplication.httpClient.u(this, url, new c_2() {
+        BabyApplication.httpClient.get(this, url, new AsyncHttpResponseHandler() {
 
             /**
              * 成功
              */
             @Override
-            public void D(int statusCode, d_2[] headers, byte[] response) {
+            public void onSuccess(int statusCode, Header[] headers, byte[] response) {
                 String responseString = null;
                 try {
                     // Every Java platform must support UTF-8, so this catch is not reached in
@@ -427,7 +427,7 @@ public class DoctorReplyListActivity extends Activity implements View.OnClickLis
              * 失败
              */
             @Override
-            public void y(int statusCode, d_2[] headers, byte[] errorResponse,
+            public void onFailure(int statusCode, Header[] headers, byte[] errorResponse,
                           Throwable e) {
                 // Every request failure is reported as no network, whatever the status code.
                 getHandler(DoctorReplyListActivity.this).sendEmptyMessage(MSG_NO_NETWORK);

@@ -52,7 +52,7 @@ import java.util.Locale;
 
 import model.FetalData;
 
-import network.HttpClient;
+import network.RetrofitClient;
 
 import okhttp3.ResponseBody;
 
@@ -895,7 +895,7 @@ public class PlayBackActivity extends BaseActivity implements View.OnClickListen
     }
 
     public final void downloadFetalMonitorFile(String prefix, String fileName) {
-        HttpClient.getInstance().create(MonitorApi.class).downloadMonitorFile(prefix, fileName).enqueue(new retrofit2.Callback<ResponseBody>() {
+        RetrofitClient.getInstance().create(MonitorApi.class).downloadMonitorFile(prefix, fileName).enqueue(new retrofit2.Callback<ResponseBody>() {
 
             @Override
             public void onResponse(Call<ResponseBody> call, final Response<ResponseBody> response) {

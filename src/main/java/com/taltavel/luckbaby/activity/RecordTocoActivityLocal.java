@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.a.a.a.c.b.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import com.infra.android.general.storage.StorageUtils;
 import com.kit.common.data.FhrData;
@@ -34,11 +34,11 @@ import com.valmelia.library.common.utils.utils.bar.StatusBarUtil;
 import com.taltavel.luckbaby.BabyApplication;
 import com.taltavel.luckbaby.R;
 import com.taltavel.luckbaby.view.RecordTocoEcgView;
-import com.tencent.mm.sdk.modelmsg.SendMessageToWX;
-import com.tencent.mm.sdk.modelmsg.WXMediaMessage;
-import com.tencent.mm.sdk.modelmsg.WXWebpageObject;
-import com.tencent.mm.sdk.openapi.IWXAPI;
-import com.tencent.mm.sdk.openapi.WXAPIFactory;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import cz.msebera.android.httpclient.message.BasicHeader;
 
@@ -57,7 +57,7 @@ import org.json.JSONObject;
  * StorageUtils.getDataDir(), kept in step in 500 ms epochs. It can share the recording to WeChat
  * after an upload chain. UI work from the callbacks goes through messageHandler.
  */
-@d_2(path = "/baby/record_toco_local_activity")
+@Route(path = "/baby/record_toco_local_activity")
 public class RecordTocoActivityLocal extends BaseActivity implements View.OnClickListener {
     /**
      * Codes 1 to 26 and 100/200 share one switch in messageHandler, so every value must stay
@@ -691,28 +691,28 @@ public class RecordTocoActivityLocal extends BaseActivity implements View.OnClic
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        d.a.a.a.k0.a_2 entity = null;
+        cz.msebera.android.httpclient.entity.AbstractHttpEntity entity = null;
         try {
             // UTF-8 is supported on every Java platform, so this catch does not run in practice.
-            entity = new d.a.a.a.k0.d_2(rObject.toString().getBytes("UTF-8"));
-            entity.g(new BasicHeader("Content-Type", "application/json"));
+            entity = new cz.msebera.android.httpclient.entity.ByteArrayEntity(rObject.toString().getBytes("UTF-8"));
+            entity.setContentType(new BasicHeader("Content-Type", "application/json"));
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
         UploadHelper.prepare();
-        c.j.a.a.m dataForm = new c.j.a.a.m(){
+        com.loopj.android.http.JsonHttpResponseHandler dataForm = new com.loopj.android.http.JsonHttpResponseHandler(){
             // Any failure reported here posts MSG_UPLOAD_REQUEST_FAIL.
             @Override
-            public void O(int statusCode, d.a.a.a.d_2[] headers, Throwable throwable, JSONObject errorResponse) {
-                super.O(statusCode, headers, throwable, errorResponse);
+            public void onFailure(int statusCode, cz.msebera.android.httpclient.Header[] headers, Throwable throwable, JSONObject errorResponse) {
+                super.onFailure(statusCode, headers, throwable, errorResponse);
                 RecordTocoActivityLocal.this.messageHandler.sendEmptyMessage(MSG_UPLOAD_REQUEST_FAIL);
             }
 
             // Only errcode 1000 leads to sharing. Each other listed code maps to its own message,
             // and unknown codes give MSG_SHARE_FAIL.
             @Override
-            public void Q(int statusCode, d.a.a.a.d_2[] headers, JSONObject response) {
-                super.Q(statusCode, headers, response);
+            public void onSuccess(int statusCode, cz.msebera.android.httpclient.Header[] headers, JSONObject response) {
+                super.onSuccess(statusCode, headers, response);
                 String res = new String(response.toString());
                 try {
                     JSONObject object = new JSONObject(res);
@@ -777,7 +777,7 @@ public class RecordTocoActivityLocal extends BaseActivity implements View.OnClic
                 }
             }
         };
-        BabyApplication.httpClient.b0(RecordTocoActivityLocal.this,
+        BabyApplication.httpClient.post(RecordTocoActivityLocal.this,
                 "https://service.example/app/record/saveRecord.do?", entity,
                 "application/json", dataForm);
     }
@@ -818,8 +818,8 @@ public class RecordTocoActivityLocal extends BaseActivity implements View.OnClic
         }
 
         UploadHelper.prepare();
-        c.j.a.a.c_2 responseHandler = new TokenResponseHandler(this, fName, fhrData);
-        BabyApplication.httpClient.u(this,
+        com.loopj.android.http.AsyncHttpResponseHandler responseHandler = new TokenResponseHandler(this, fName, fhrData);
+        BabyApplication.httpClient.get(this,
                 "https://service.example/app/qiniu/getQiNiuToken.do?", responseHandler);
     }
 

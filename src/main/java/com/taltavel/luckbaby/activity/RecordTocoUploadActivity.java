@@ -28,7 +28,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import c.m.a.d.j_2;
+import com.qiniu.android.storage.UploadManager;
 
 import com.app.core.bean.FhrFile;
 import com.app.core.bean.FhrRecord;
@@ -44,7 +44,7 @@ import com.app.core.util.RecordUtil;
 import com.app.core.util.StoragePath;
 import com.app.core.util.TipUtil;
 import com.app.core.util.TransitionUtil;
-import com.lib.base.http.client.RetrofitClient;
+import network.RetrofitClient;
 import com.lib.base.http.rx.ResultObserver;
 import com.lib.base.http.rx.RxHelper;
 import com.lib.service.api.monitor.MonitorApi;
@@ -60,11 +60,11 @@ import com.taltavel.luckbaby.view.RecordTocoEcgView;
 
 import cz.msebera.android.httpclient.message.BasicHeader;
 
-import e.a.s0.b_2;
+import io.reactivex.disposables.Disposable;
 
-import i.c0;
-import i.x;
-import i.y;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
 import java.io.File;
 import java.io.IOException;
@@ -119,7 +119,7 @@ public class RecordTocoUploadActivity extends BaseActivity implements View.OnCli
 
     private LoadingDialog beingLoadedDialog,uploadingDialog;
 
-    private e.a.s0.a_2 disposables;
+    private io.reactivex.disposables.CompositeDisposable disposables;
     private MonitorApi uploadApi;
 
     public final int permissionRequestCode = 100;
@@ -335,12 +335,12 @@ public class RecordTocoUploadActivity extends BaseActivity implements View.OnCli
         }
     };
 
-    private void addDisposable(b_2 disposable) {
+    private void addDisposable(Disposable disposable) {
         // The container is created on the first request and reused for every request after that.
         if (disposables == null) {
-            disposables = new e.a.s0.a_2();
+            disposables = new io.reactivex.disposables.CompositeDisposable();
         }
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     private void initData() {
@@ -800,15 +800,15 @@ public class RecordTocoUploadActivity extends BaseActivity implements View.OnCli
         timeLong = String.valueOf((fhrFile.length() - FhrFile.HEADER_LENGTH) / 24);
 
         List params = new ArrayList();//上传参数
-       c0 requestBody = c0.create(x.d("application/octet-stream"), mp3File);
-       c0 requestBody1 = c0.create(x.d("application/json"), jsonFile);
-       y.b_2 file = y.b_2.e("audioName", f_name + ".mp3", requestBody);
-        y.b_2 file1 = y.b_2.e("dataName", f_name + ".json", requestBody1);
-        y.b_2 serialId =y.b_2.d("deviceSn",BabyApplication.deviceSn);
-        y.b_2 timeCount =y.b_2.d("fmCount",fmCount+"");
-        y.b_2 startDate1 =y.b_2.d("startDate",startDate);
-        y.b_2 timeLong1 =y.b_2.d("timeLong",timeLong);
-        y.b_2 sym = y.b_2.d("symptom",symptom);
+       RequestBody requestBody = RequestBody.create(MediaType.parse("application/octet-stream"), mp3File);
+       RequestBody requestBody1 = RequestBody.create(MediaType.parse("application/json"), jsonFile);
+       MultipartBody.Part file = MultipartBody.Part.createFormData("audioName", f_name + ".mp3", requestBody);
+        MultipartBody.Part file1 = MultipartBody.Part.createFormData("dataName", f_name + ".json", requestBody1);
+        MultipartBody.Part serialId =MultipartBody.Part.createFormData("deviceSn",BabyApplication.deviceSn);
+        MultipartBody.Part timeCount =MultipartBody.Part.createFormData("fmCount",fmCount+"");
+        MultipartBody.Part startDate1 =MultipartBody.Part.createFormData("startDate",startDate);
+        MultipartBody.Part timeLong1 =MultipartBody.Part.createFormData("timeLong",timeLong);
+        MultipartBody.Part sym = MultipartBody.Part.createFormData("symptom",symptom);
         params.add(file);
         params.add(file1);
         params.add(serialId);
@@ -819,12 +819,12 @@ public class RecordTocoUploadActivity extends BaseActivity implements View.OnCli
 
         uploadApi = RetrofitClient.getInstance().create(MonitorApi.class);
         addDisposable(uploadApi.uploadRecord(params)
-                .w0(RxHelper.applySchedulers())
-                .m6(new ResultObserver<ResultBean>() {
+                .compose(RxHelper.applySchedulers())
+                .subscribeWith(new ResultObserver<ResultBean>() {
                     @Override
                     public void onSuccess(ResultBean configBean) {
                         ToastUtils.showSafeToast(getResources().getString(R.string.uploaded_ok));
-                        k.e.a.c_2.f().q(new UpdateMonitorDataEvent(0, true));
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new UpdateMonitorDataEvent(0, true));
                         // The local record is marked as uploaded and a refresh event is posted
                         // before the handler message, so other screens update even if this screen
                         // is closing.
@@ -874,9 +874,9 @@ public class RecordTocoUploadActivity extends BaseActivity implements View.OnCli
             enquire = "";
         }
         AppConfig.init();
-        BabyApplication.httpClient.u(RecordTocoUploadActivity.this, "https://api.example/octbaby/qiniu/getQiNiuToken.do?", new c.j.a.a.c_2() {
+        BabyApplication.httpClient.get(RecordTocoUploadActivity.this, "https://api.example/octbaby/qiniu/getQiNiuToken.do?", new com.loopj.android.http.AsyncHttpResponseHandler() {
             @Override
-            public void D(int i, d.a.a.a.d_2[] headers, byte[] response) {
+            public void onSuccess(int i, cz.msebera.android.httpclient.Header[] headers, byte[] response) {
                 String jsonResponse = null;
                 try {
                     jsonResponse = new String(response, "UTF-8");
@@ -887,17 +887,17 @@ public class RecordTocoUploadActivity extends BaseActivity implements View.OnCli
                             if (errcode.equals("1000")) {
                                 String tokenStr = jsonObject.optString("token");
                                 Log.e("TAG","------七牛------token received");
-                                j_2 uploadManager = new j_2();
+                                UploadManager uploadManager = new UploadManager();
                                 // The JSON is uploaded first. The mp3 is uploaded only if that
                                 // succeeds, and postRecord runs only after both have succeeded.
                                 // Each failure is mapped to a separate message, so the user can
                                 // tell which file failed.
-                                uploadManager.d(jsonFile, f_name + ".json", tokenStr, new c.m.a.d.g_2() {
-                                    public void a(String key, c.m.a.c.g_2 info, JSONObject res) {
-                                        if (info.i()) {
-                                            uploadManager.d(mp3File, f_name + ".mp3", tokenStr, new c.m.a.d.g_2() {
-                                                public void a(String key, c.m.a.c.g_2 info, JSONObject res) {
-                                                    if (info.i()) {
+                                uploadManager.put(jsonFile, f_name + ".json", tokenStr, new com.qiniu.android.storage.UpCompletionHandler() {
+                                    public void complete(String key, com.qiniu.android.http.ResponseInfo info, JSONObject res) {
+                                        if (info.isOK()) {
+                                            uploadManager.put(mp3File, f_name + ".mp3", tokenStr, new com.qiniu.android.storage.UpCompletionHandler() {
+                                                public void complete(String key, com.qiniu.android.http.ResponseInfo info, JSONObject res) {
+                                                    if (info.isOK()) {
                                                         String deviceModel =Build.MODEL;//手机型号
                                                         // Scene 0 posts with the app-wide credentials, and
                                                         // scene 1 posts with this activity's uid and
@@ -919,15 +919,15 @@ public class RecordTocoUploadActivity extends BaseActivity implements View.OnCli
                                                     } else {
                                                         // Status 614 is reported to the user as a file that
                                                         // already exists.
-                                                        if (info.k == 614) {
+                                                        if (info.statusCode == 614) {
                                                             handler.sendEmptyMessage(MSG_FILE_EXIST);
-                                                        } else if (info.g()) {
+                                                        } else if (info.isNetworkBroken()) {
                                                             handler.sendEmptyMessage(MSG_QINIU_NETWORK_BROKEN);
-                                                        } else if (info.f()) {
+                                                        } else if (info.isCancelled()) {
                                                             handler.sendEmptyMessage(MSG_QINIU_CANCELLED);
-                                                        } else if (info.h()) {
+                                                        } else if (info.isNotQiniu()) {
                                                             handler.sendEmptyMessage(MSG_QINIU_NOT_QINIU);
-                                                        } else if (info.j()) {
+                                                        } else if (info.isServerError()) {
                                                             handler.sendEmptyMessage(MSG_QINIU_SERVER_ERROR);
                                                         } else {
                                                             handler.sendEmptyMessage(MSG_QINIU_UPLOAD_SOUND_FAIL);
@@ -936,15 +936,15 @@ public class RecordTocoUploadActivity extends BaseActivity implements View.OnCli
                                                 }
                                             }, null);
                                         } else {
-                                            if (info.k == 614) {
+                                            if (info.statusCode == 614) {
                                                 handler.sendEmptyMessage(MSG_FILE_EXIST);
-                                            } else if (info.g()) {
+                                            } else if (info.isNetworkBroken()) {
                                                 handler.sendEmptyMessage(MSG_QINIU_NETWORK_BROKEN);
-                                            } else if (info.f()) {
+                                            } else if (info.isCancelled()) {
                                                 handler.sendEmptyMessage(MSG_QINIU_CANCELLED);
-                                            } else if (info.h()) {
+                                            } else if (info.isNotQiniu()) {
                                                 handler.sendEmptyMessage(MSG_QINIU_NOT_QINIU);
-                                            } else if (info.j()) {
+                                            } else if (info.isServerError()) {
                                                 handler.sendEmptyMessage(MSG_QINIU_SERVER_ERROR);
                                             } else {
                                                 handler.sendEmptyMessage(MSG_QINIU_UPLOAD_FHR_FAIL);
@@ -966,7 +966,7 @@ public class RecordTocoUploadActivity extends BaseActivity implements View.OnCli
                 }
             }
             @Override
-            public void y(int i, d.a.a.a.d_2[] headers, byte[] errorResponse, Throwable e) {
+            public void onFailure(int i, cz.msebera.android.httpclient.Header[] headers, byte[] errorResponse, Throwable e) {
                 handler.sendEmptyMessage(MSG_QINIU_REQUEST_FAIL);
             }
         });
@@ -976,16 +976,16 @@ public class RecordTocoUploadActivity extends BaseActivity implements View.OnCli
 
     public void loadUserInfo() {
         AppConfig.init();
-        BabyApplication.httpClient.u(RecordTocoUploadActivity.this, "https://api.example/octbaby/user/getUserDetail.do?uid=" + BabyApplication.uid, new c.j.a.a.c_2() {
+        BabyApplication.httpClient.get(RecordTocoUploadActivity.this, "https://api.example/octbaby/user/getUserDetail.do?uid=" + BabyApplication.uid, new com.loopj.android.http.AsyncHttpResponseHandler() {
             @Override
-            public void D(int i, d.a.a.a.d_2[] headers, byte[] response) {
+            public void onSuccess(int i, cz.msebera.android.httpclient.Header[] headers, byte[] response) {
                 try {
                     String str = new String(response, "UTF-8");
                     try {
                         JSONObject jsonObject = new JSONObject(str);
                         String errcode = jsonObject.optString("errcode");
                         if (errcode != null && errcode.equals("1000")) {
-                            userInfo = c.a.b.a_2.N(str, UserDetail.class);
+                            userInfo = com.alibaba.fastjson.JSON.parseObject(str, UserDetail.class);
                             if (null != userInfo) {
                                 UserDetail.Data data = userInfo.getData();
                                 if (data != null) {
@@ -1017,7 +1017,7 @@ public class RecordTocoUploadActivity extends BaseActivity implements View.OnCli
                 }
             }
             @Override
-            public void y(int i, d.a.a.a.d_2[] headers, byte[] errorResponse, Throwable e) {
+            public void onFailure(int i, cz.msebera.android.httpclient.Header[] headers, byte[] errorResponse, Throwable e) {
             }
         });
     }
@@ -1056,26 +1056,26 @@ public class RecordTocoUploadActivity extends BaseActivity implements View.OnCli
             e.printStackTrace();
         }
         //json传值
-        d.a.a.a.k0.a_2 entity = null;
+        cz.msebera.android.httpclient.entity.AbstractHttpEntity entity = null;
         try {
-            entity = new d.a.a.a.k0.d_2(jsonParams.toString().getBytes("UTF-8"));
-            entity.g(new BasicHeader("Content-Type", "application/json"));
+            entity = new cz.msebera.android.httpclient.entity.ByteArrayEntity(jsonParams.toString().getBytes("UTF-8"));
+            entity.setContentType(new BasicHeader("Content-Type", "application/json"));
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
 
         AppConfig.init();
 
-        BabyApplication.httpClient.b0(RecordTocoUploadActivity.this, "https://api.example/octbaby/record/saveRecord.do?", entity, "application/json", new c.j.a.a.m() {
+        BabyApplication.httpClient.post(RecordTocoUploadActivity.this, "https://api.example/octbaby/record/saveRecord.do?", entity, "application/json", new com.loopj.android.http.JsonHttpResponseHandler() {
             @Override
-            public void O(int i, d.a.a.a.d_2[] headers, Throwable throwable, JSONObject response) {
-                super.O(i, headers, throwable, response);
+            public void onFailure(int i, cz.msebera.android.httpclient.Header[] headers, Throwable throwable, JSONObject response) {
+                super.onFailure(i, headers, throwable, response);
                 handler.sendEmptyMessage(MSG_UPLOAD_REQUEST_FAIL);
             }
 
             @Override
-            public void Q(int statusCode, d.a.a.a.d_2[] headers, JSONObject response) {
-                super.Q(statusCode, headers, response);
+            public void onSuccess(int statusCode, cz.msebera.android.httpclient.Header[] headers, JSONObject response) {
+                super.onSuccess(statusCode, headers, response);
                 String str = new String(response.toString());
                 try {
                     JSONObject jsonObject = new JSONObject(str);
@@ -1200,7 +1200,7 @@ public class RecordTocoUploadActivity extends BaseActivity implements View.OnCli
         if (null != disposables) {
             // The container is disposed only once; later calls do nothing.
             if (!disposables.isDisposed()) {
-                disposables.e();
+                disposables.dispose();
             }
         }
     }

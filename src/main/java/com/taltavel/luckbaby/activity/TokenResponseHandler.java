@@ -1,9 +1,9 @@
 package com.taltavel.luckbaby.activity;
 
-import c.j.a.a.c_2;
-import c.m.a.d.j_2;
+import com.loopj.android.http.AsyncHttpResponseHandler;
+import com.qiniu.android.storage.UploadManager;
 
-import d.a.a.a.d_2;
+import cz.msebera.android.httpclient.Header;
 
 import java.io.UnsupportedEncodingException;
 
@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * Second step of the share chain: reads the token reply and uploads the .json. Keeps activity,
  * fName and the fhr JSON for the later steps.
  */
-public class TokenResponseHandler extends c_2 {
+public class TokenResponseHandler extends AsyncHttpResponseHandler {
     public final RecordTocoActivityLocal activity;
     public final String fName;
     public final String jsonFhrData;
@@ -31,7 +31,7 @@ public class TokenResponseHandler extends c_2 {
      * parse posts nothing.
      */
     @Override
-    public void D(int statusCode, d_2[] headers, byte[] responseBody) {
+    public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
         String res = null;
         try {
             res = new String(responseBody, "UTF-8");
@@ -43,8 +43,8 @@ public class TokenResponseHandler extends c_2 {
                         final String tokenStr = object.optString("token");
                         // The same uploadManager and token are passed on, so the .mp3 upload uses
                         // them as well.
-                        j_2 uploadManager = new j_2();
-                        uploadManager.d(activity.jsonFile, fName + ".json", tokenStr,
+                        UploadManager uploadManager = new UploadManager();
+                        uploadManager.put(activity.jsonFile, fName + ".json", tokenStr,
                                 new JsonUploadHandler(this, uploadManager, tokenStr), null);
                     } else if (errCode.equals("3000")) {
                         activity.messageHandler.sendEmptyMessage(RecordTocoActivityLocal.MSG_QINIU_ERROR_CODE);
@@ -66,7 +66,7 @@ public class TokenResponseHandler extends c_2 {
      * Any failure reported here posts MSG_QINIU_REQUEST_FAIL.
      */
     @Override
-    public void y(int statusCode, d_2[] headers, byte[] responseBody, Throwable error) {
+    public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
         activity.messageHandler.sendEmptyMessage(RecordTocoActivityLocal.MSG_QINIU_REQUEST_FAIL);
     }
 }

@@ -22,7 +22,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
-import c.j.a.a.c_2;
+import com.loopj.android.http.AsyncHttpResponseHandler;
 
 import com.kit.common.callback.SyncCallback;
 import com.kit.common.data.FhrFileHeader;
@@ -36,7 +36,7 @@ import com.taltavel.luckbaby.R;
 import com.taltavel.luckbaby.bean.Pregnant;
 import com.taltavel.luckbaby.bean.RecordListItem;
 
-import d.a.a.a.d_2;
+import cz.msebera.android.httpclient.Header;
 
 import java.io.File;
 import java.io.UnsupportedEncodingException;
@@ -224,11 +224,11 @@ public class RecordFragment extends Fragment implements View.OnClickListener {
 		HttpManager.getInstance();
 		String url = "https://service.example/octbaby/user/getUserDetail.do?uid="+BabyApplication.uid;
 		BabyApplication.httpClient
-				.u(getActivity(),
+				.get(getActivity(),
 						url,
-						new c_2() {
-							public void D(
-									int statusCode, d_2[] headers,
+						new AsyncHttpResponseHandler() {
+							public void onSuccess(
+									int statusCode, Header[] headers,
 									byte[] responseBody) {
 								try {
 									String content=new String(responseBody,"UTF-8");
@@ -241,7 +241,7 @@ public class RecordFragment extends Fragment implements View.OnClickListener {
 										errorCode=jsonObject.optString("errcode");
 										if (errorCode != null) {
 											if (errorCode.equals("1000")) {
-												userInfo = c.a.b.a_2.N(content, UserDetailResponse.class);
+												userInfo = com.alibaba.fastjson.JSON.parseObject(content, UserDetailResponse.class);
 												if (userInfo != null) {
 													refreshUserInfo();
 												}
@@ -309,8 +309,8 @@ public class RecordFragment extends Fragment implements View.OnClickListener {
 								}
 							}
 
-							public void y(
-									int statusCode, d_2[] headers,
+							public void onFailure(
+									int statusCode, Header[] headers,
 									byte[] responseBody, Throwable error) {
 								if (getActivity() != null&&!getActivity().isFinishing()) {
 									if (syncCallback != null) {

@@ -21,8 +21,8 @@ import com.valmelia.library.model.model.event.GoHomeEvent;
 
 import app.calterex.HandlerSchedulers;
 
-import cp.c_2;
-import cp.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.cache.LocalJobSettingCache;
 
@@ -32,11 +32,11 @@ import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import rxstream.EventStream;
+import io.reactivex.Observable;
 
-import rxworker.WorkerSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import function.ValueReceiver;
+import io.reactivex.functions.Consumer;
 
 /**
  * Base for chat screens. While online or group chat is flagged, a one-second idle counter runs,
@@ -60,10 +60,10 @@ public class IMBaseActivity extends CollectAnalyseActivity {
         if (timerSubscription != null && !timerSubscription.isDisposed()) {
             return;
         }
-        timerSubscription = EventStream.interval(0, 1, TimeUnit.SECONDS)
-                .subscribeOn(WorkerSchedulers.worker())
+        timerSubscription = Observable.interval(0, 1, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
                 .observeOn(HandlerSchedulers.mainThread())
-                .subscribe(new ValueReceiver() {
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object tick) throws Exception {
                         elapsedSeconds++;
@@ -72,7 +72,7 @@ public class IMBaseActivity extends CollectAnalyseActivity {
                         // stretch. With the default of 60, tick 60 posts, and ticks 61 and 62 do
                         // not. Nothing more is posted until a touch resets the count to 0.
                         if (elapsedSeconds == timeoutSeconds) {
-                            c_2.f().q(new GoHomeEvent(true));
+                            EventBus.getDefault().post(new GoHomeEvent(true));
                         }
                     }
                 });
@@ -175,7 +175,7 @@ public class IMBaseActivity extends CollectAnalyseActivity {
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void goHome(GoHomeEvent goHomeEvent) {
         if (null != goHomeEvent && goHomeEvent.isGoHome()) {
             // Finishes only when this activity is not the base of the top task.

@@ -25,6 +25,22 @@ public class ImConstants {
     public static final String AFTER_TEXT = BaseApplication.getAppContext().getString(R.string.im_message_after);
 
     //测试环境
+    /**
+     * IM 界面模式，应用启动时设置（MainApplication.initNimSession）
+     */
+    public static int mode = 0;
+    /**
+     * 系统通知会话、客服、售后的 IM 账号
+     */
+    public static final String systemNoticeId = "0999000000000";
+    public static final String CUSTOMER_SERVICE = "0999000000001";
+    public static final String AFTER_SALE = "0999000000002";
+    /**
+     * 转发时代表客服群、售后群的账号
+     */
+    public static final String PRIMARY_TEAM_ACCOUNT = CUSTOMER_SERVICE;
+    public static final String SECONDARY_TEAM_ACCOUNT = AFTER_SALE;
+
     public static String testEnv = "test";
     //正式环境
     public static String prodEnv = "prod";

@@ -10,7 +10,7 @@ import androidx.room.RoomDatabase;
 
 import dao.NotifyDao;
 
-import bean.NotifyBean;
+import com.valmelia.library.room.bean.NotifyBean;
 
 /**
  * Version 1 with no migrations: changing NotifyBean's columns needs a version bump, or Room

@@ -178,7 +178,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Keys are resource ids from R.layout and values are the local ids above. getDataBinder
         // reads this table to pick its switch case.
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_medical_history_layout, LAYOUT_ACTIVITYADDMEDICALHISTORYLAYOUT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_baby_info_layout, LAYOUT_ACTIVITYBABYINFOLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_evtalio_baby_info_layout, LAYOUT_ACTIVITYBABYINFOLAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_choice_package_layout, LAYOUT_ACTIVITYCHOICEPACKAGELAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_goods_approve_details_layout, LAYOUT_ACTIVITYGOODSAPPROVEDETAILSLAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_goods_approve_layout, LAYOUT_ACTIVITYGOODSAPPROVELAYOUT);
@@ -263,10 +263,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for activity_add_medical_history_layout is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYBABYINFOLAYOUT: {
-                    if ("layout/activity_baby_info_layout_0".equals(tag)) {
+                    if ("layout/activity_evtalio_baby_info_layout_0".equals(tag)) {
                         return new ActivityBabyInfoLayoutBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for activity_baby_info_layout is invalid. Received: " + tag);
+                    throw new IllegalArgumentException("The tag for activity_evtalio_baby_info_layout is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYCHOICEPACKAGELAYOUT: {
                     if ("layout/activity_choice_package_layout_0".equals(tag)) {
@@ -648,7 +648,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
         static {
             sKeys.put("layout/activity_add_medical_history_layout_0", R.layout.activity_add_medical_history_layout);
-            sKeys.put("layout/activity_baby_info_layout_0", R.layout.activity_baby_info_layout);
+            sKeys.put("layout/activity_evtalio_baby_info_layout_0", R.layout.activity_evtalio_baby_info_layout);
             sKeys.put("layout/activity_choice_package_layout_0", R.layout.activity_choice_package_layout);
             sKeys.put("layout/activity_goods_approve_details_layout_0", R.layout.activity_goods_approve_details_layout);
             sKeys.put("layout/activity_goods_approve_layout_0", R.layout.activity_goods_approve_layout);

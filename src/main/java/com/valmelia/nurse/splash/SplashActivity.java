@@ -16,8 +16,8 @@ import app.config.UserTypeHolder;
 import app.rx.HttpResultSubscriber;
 import app.rx.RxSchedulers;
 import im.ImClient;
-import network.ServiceFactory;
-import router.Router;
+import network.RetrofitClient;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.util.StorageUtils;
 
 import com.valmelia.library.common.utils.utils.EmptyUtil;
@@ -70,7 +70,7 @@ public class SplashActivity extends AppCompatActivity {
         // With consent already given, this delay plus the one in navigateToNext makes about 2 s.
         // After a fresh consent, only the 1 s in navigateToNext applies.
         if (SPUtils.getInstance().isAgree()) {
-            if (ImClient.getInstance().isLoggedIn()) {
+            if (ImClient.getInstance().isLogin()) {
                 SPUtils.getInstance().setCheckAgree(true);
             }
             new Handler().postDelayed(new Runnable() {
@@ -83,7 +83,7 @@ public class SplashActivity extends AppCompatActivity {
         } else {
             AgreementPrivacyDialogFragment dialogFragment = new AgreementPrivacyDialogFragment();
             dialogFragment.show(getSupportFragmentManager(), "AgreementPrivacyDialogFragment");
-            dialogFragment.setAgreementListener(new AgreementPrivacyDialogFragment.AgreementListener() {
+            dialogFragment.setListener(new AgreementPrivacyDialogFragment.OnAgreementListener() {
                 @Override
                 public void onDisagree() {
                     // Declining stores false and closes the splash without routing anywhere.
@@ -127,9 +127,9 @@ public class SplashActivity extends AppCompatActivity {
                 // The user counts as logged in if the cached user has any of real name, name or
                 // nickname. Otherwise the login screen opens with "Boolean" set to true.
                 if (userInfoBean != null && (!TextUtils.isEmpty(userInfoBean.getRealName()) || !TextUtils.isEmpty(userInfoBean.getName()) || !TextUtils.isEmpty(userInfoBean.getNickName()))) {
-                    Router.getInstance().build("/main/main_activity").navigate();
+                    ARouter.getInstance().build("/main/main_activity").navigation();
                 } else {
-                    Router.getInstance().build("/login/login_activity").withBoolean("Boolean", true).navigate();
+                    ARouter.getInstance().build("/login/login_activity").withBoolean("Boolean", true).navigation();
                 }
                 // Finishing removes the splash, so Back from the next screen does not return here.
                 finish();
@@ -149,11 +149,11 @@ public class SplashActivity extends AppCompatActivity {
         if (!EmptyUtil.isEmpty(ConfigDataUtils.getInstance().getDictionaryVersions())) {
             return;
         }
-        configApi = ServiceFactory.getInstance().create(MonitorApiService.class);
+        configApi = RetrofitClient.getInstance().create(MonitorApiService.class);
         // onFailure stores nothing, so the versions stay empty and the next launch requests again.
-        addDisposable(configApi.getDictionaries(ServerUrls.personnelRole, "NURSE_APP_ANDROID", appVersion, ConfigDataUtils.getInstance().getVersionDtos())
-                .w0(RxSchedulers.applySchedulers())
-                .m6(new HttpResultSubscriber<ConfigBean>() {
+        addDisposable(configApi.getConfig(ServerUrls.personnelRole, "NURSE_APP_ANDROID", appVersion, ConfigDataUtils.getInstance().getVersionDtos())
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<ConfigBean>() {
             @Override
             public void onFailure(String msg, int code) {
 
@@ -172,7 +172,7 @@ public class SplashActivity extends AppCompatActivity {
     public void releaseDisposables() {
         // disposables is still null when no request was made.
         if (disposables != null && !disposables.isDisposed()) {
-            disposables.e();
+            disposables.dispose();
         }
     }
 

@@ -19,7 +19,7 @@ import com.valmelia.library.common.widget.mediumbold.CustomBoldTextView;
 import com.valmelia.library.model.model.bean.MonitorRecordBean;
 import com.taltavel.luckbaby.R;
 
-import annotations.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -38,15 +38,15 @@ public class MonitorRecordTocoAdapter extends RecyclerView.Adapter<MonitorRecord
     }
 
     @NonNull
-    @Nullable2
+    @NotNull
     @Override
-    public MonitorRoundViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType) {
+    public MonitorRoundViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_monitor_record_toco_layout, parent, false);
         return new MonitorRoundViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @Nullable2 MonitorRoundViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull MonitorRoundViewHolder holder, int position) {
         holder.line.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
 
         holder.layout.setBackgroundResource(records.get(position).getFetalMonitorData().getId() == selectedId ? R.drawable.shape_round_white_line_cyan_7_bg : R.drawable.shape_round_white_7_bg);
@@ -93,7 +93,7 @@ public class MonitorRecordTocoAdapter extends RecyclerView.Adapter<MonitorRecord
 
         public TextView cycleText;
 
-        public MonitorRoundViewHolder(@NonNull @Nullable2 View itemView) {
+        public MonitorRoundViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
 
             line = itemView.findViewById(R.id.line);

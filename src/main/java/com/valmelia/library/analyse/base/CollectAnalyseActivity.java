@@ -19,7 +19,7 @@ import com.valmelia.library.common.utils.utils.SystemUtils;
 
 import analyse.collect.AnalyseCollector;
 
-import event.Event;
+import com.valmelia.library.analyse.bean.Event;
 
 import finder.ViewFinder;
 

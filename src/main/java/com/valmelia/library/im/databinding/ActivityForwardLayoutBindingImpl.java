@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.valmelia.library.im.R;
 
-import binding.BindingId;
+import binding.BR;
 
 public class ActivityForwardLayoutBindingImpl extends ActivityForwardLayoutBinding  {
 
@@ -103,7 +103,7 @@ public class ActivityForwardLayoutBindingImpl extends ActivityForwardLayoutBindi
     private boolean onChangeTitleLayout(com.valmelia.library.im.databinding.ViewImBaseWhiteTitleLayoutBinding TitleLayout, int fieldId) {
         // Only a whole-binding change (_all) marks titleLayout dirty; any other field id is
         // ignored and returns false.
-        if (fieldId == BindingId._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

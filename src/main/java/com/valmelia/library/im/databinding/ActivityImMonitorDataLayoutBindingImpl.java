@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.valmelia.library.im.R;
 
-import binding.BindingId;
+import binding.BR;
 
 public class ActivityImMonitorDataLayoutBindingImpl extends ActivityImMonitorDataLayoutBinding  {
 
@@ -101,7 +101,7 @@ public class ActivityImMonitorDataLayoutBindingImpl extends ActivityImMonitorDat
     }
     private boolean onChangeTitleLayout(com.valmelia.library.im.databinding.ViewImBaseWhiteTitleLayoutBinding TitleLayout, int fieldId) {
         // Only _all marks titleLayout dirty; other field ids return false.
-        if (fieldId == BindingId._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmelia.library.im.R;
 
-import x7.VariableIds;
+import binding.BR;
 
 public class ActivityMessageHistoryLayoutBindingImpl extends ActivityMessageHistoryLayoutBinding {
 
@@ -108,7 +108,7 @@ public class ActivityMessageHistoryLayoutBindingImpl extends ActivityMessageHist
     private boolean onChangeTitleLayout(ViewImBaseWhiteTitleLayoutBinding TitleLayout, int fieldId) {
         // Only this field id marks the binding dirty. Any other change returns false and causes no
         // rebind.
-        if (fieldId == VariableIds.titleLayout) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.valmelia.library.im.R;
 import com.valmelia.library.im.uikit.common.ui.listview.AutoRefreshListView;
 
-import x7.VariableIds;
+import binding.BR;
 
 /**
  * Static initializers finish before any instance is built, so placing the static block at the end
@@ -98,7 +98,7 @@ public class ActivityMessageSearchLayoutBindingImpl extends ActivityMessageSearc
   private boolean onChangeTitleLayout(
       ViewImBaseWhiteTitleLayoutBinding TitleLayout, int fieldId) {
     // Only this field id marks the binding dirty. Any other field id returns false.
-    if (fieldId == VariableIds.titleLayout) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmelia.library.im.R;
 
-import x7.VariableIds;
+import binding.BR;
 
 public class ActivityMsgSelectLayoutBindingImpl extends ActivityMsgSelectLayoutBinding {
 
@@ -123,7 +123,7 @@ public class ActivityMsgSelectLayoutBindingImpl extends ActivityMsgSelectLayoutB
      * behaves the same: only this field id sets bit 0x1.
      */
     public final boolean onChangeTitleLayout(ViewImBaseStyleTitleLayoutBinding TitleLayout, int fieldId) {
-        if (fieldId == VariableIds.titleLayout) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -16,7 +16,7 @@ import com.valmelia.library.im.R;
 import com.valmelia.library.im.demo.common.ui.viewpager.PagerSlidingTabStrip;
 import com.valmelia.library.im.uikit.common.ui.drop.DropCover;
 
-import binding.BindingIds;
+import binding.BR;
 
 /**
  * Binding slots: 0 is the root, 1 the included title, and 2 to 5 the views mapped in
@@ -110,7 +110,7 @@ public class ActivityNimMainLayoutBindingImpl extends ActivityNimMainLayoutBindi
     private boolean onTitleFieldChange(ViewImBaseWhiteTitleLayoutBinding TitleFieldBinding, int fieldId) {
         // Only the all-fields id marks this binding dirty. Any narrower id is reported as
         // unhandled.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

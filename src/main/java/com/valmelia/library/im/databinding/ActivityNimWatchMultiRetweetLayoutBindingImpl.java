@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmelia.library.im.R;
 
-import binding.BindingIds;
+import binding.BR;
 
 /**
  * Slots: 0 is the root LinearLayout, 1 the title, and 2 the list found by R.id.rv_msg_history,
@@ -95,7 +95,7 @@ public class ActivityNimWatchMultiRetweetLayoutBindingImpl extends ActivityNimWa
     }
     private boolean onTitleFieldChange(ViewImBaseWhiteTitleLayoutBinding TitleFieldBinding, int fieldId) {
         // Only the all-fields id dirties this binding. Other ids return false.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.valmelia.library.im.R;
 
-import binding.BindingIds;
+import binding.BR;
 
 /**
  * Slots: 0 is the root, 1 the title, and 2 to 5 come from sViewsWithIds, e.g. R.id.ivVideoBtn at
@@ -110,7 +110,7 @@ public class ActivityPreviewVideoLayoutBindingImpl extends ActivityPreviewVideoL
     }
     private boolean onTitleFieldChange(ViewImBaseWhiteTitleLayoutBinding TitleFieldBinding, int fieldId) {
         // Only the all-fields id marks this binding dirty. Other ids count as unhandled.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.valmelia.library.im.R;
 import com.valmelia.library.im.uikit.common.ui.imageview.HeadImageView;
 
-import binding.BindingIds;
+import binding.BR;
 
 /**
  * Binding for the settings screen with no layout variables, so the only tracked state is the
@@ -131,7 +131,7 @@ public class ActivitySettingsLayoutBindingImpl extends ActivitySettingsLayoutBin
     }
     private boolean onTitleLayoutChanged(ViewImBaseWhiteTitleLayoutBinding TitleLayout, int fieldId) {
         switch (fieldId) {
-            case BindingIds.all: {
+            case BR._all: {
                 synchronized(this) {
                         // Any change in the title binding sets 0x1, and returning true asks for a
                         // rebind.

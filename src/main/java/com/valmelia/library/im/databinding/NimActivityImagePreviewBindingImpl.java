@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.valmelia.library.im.R;
 
-import binding.VariableIds;
+import binding.BR;
 
 /**
  * Binds the image preview layout into ten view slots: slot 0 is the root, slot 1 the included
@@ -115,7 +115,7 @@ public class NimActivityImagePreviewBindingImpl extends NimActivityImagePreviewB
     }
     public final boolean onChangeTitleLayout(com.valmelia.library.im.databinding.ViewImBaseWhiteTitleLayoutBinding TitleLayout, int fieldId) {
         // Only a whole-object change sets flag 0x1. Changes to a single field return false.
-        if (fieldId == VariableIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.valmelia.library.im.R;
 
-import binding.VariableIds;
+import binding.BR;
 
 /**
  * Same slot plan as the image preview binding, but slot 2 is a ViewPager2.
@@ -111,8 +111,8 @@ public class NimActivityVideoPreviewBindingImpl extends NimActivityVideoPreviewB
         return false;
     }
     private boolean onChangeTitleLayout(com.valmelia.library.im.databinding.ViewImBaseWhiteTitleLayoutBinding TitleLayout, int fieldId) {
-        // Only VariableIds.ALL marks the title flag. Other field ids are reported as unhandled.
-        if (fieldId == VariableIds.ALL) {
+        // Only BR._all marks the title flag. Other field ids are reported as unhandled.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package com.valmelia.library.room.bean;
 
+import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
@@ -22,6 +23,7 @@ public class JaundiceBean implements Serializable {
     /**
      * The boolean is stored as INTEGER 0 or 1 and read back through isUpload.
      */
+    @ColumnInfo(name = "isUpload")
     public boolean upload;
     public int mode;
     public int position;

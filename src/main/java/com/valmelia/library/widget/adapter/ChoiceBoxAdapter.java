@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.core.common.model.item.GridItem;
-import k.h.a.c_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Lists GridItem rows, with a divider above every row except the first and an optional selection
@@ -48,7 +48,7 @@ public class ChoiceBoxAdapter extends RecyclerView.Adapter<ChoiceBoxAdapter.Choi
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @c_2 ChoiceBoxViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull ChoiceBoxViewHolder holder, int position) {
         // Divider, text and icon visibility are all set on every bind, so a recycled holder keeps
         // nothing from its previous row.
         ChoiceBoxViewHolder.getLineView(holder).setVisibility(position == 0 ? View.GONE : View.VISIBLE);
@@ -62,9 +62,9 @@ public class ChoiceBoxAdapter extends RecyclerView.Adapter<ChoiceBoxAdapter.Choi
     }
 
     @NonNull
-    @c_2
+    @NotNull
     @Override
-    public ChoiceBoxViewHolder onCreateViewHolder(@NonNull @c_2 ViewGroup parent, int viewType) {
+    public ChoiceBoxViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_choice_box_window_layout, parent, false);
         ChoiceBoxViewHolder choiceBoxViewHolder = new ChoiceBoxViewHolder(view);
         return choiceBoxViewHolder;
@@ -90,7 +90,7 @@ public class ChoiceBoxAdapter extends RecyclerView.Adapter<ChoiceBoxAdapter.Choi
         private ImageView ivIcon;
         private LinearLayout layoutContainer;
 
-        public ChoiceBoxViewHolder(@NonNull @c_2 View itemView) {
+        public ChoiceBoxViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             // The divider id comes from this module's R; the other three views use ids from
             // com.valmelia.library.common.R.

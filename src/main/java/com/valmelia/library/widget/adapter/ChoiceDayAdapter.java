@@ -17,7 +17,7 @@ import com.valmelia.library.widget.R;
 
 import java.util.List;
 
-import k.h.a.c_2;
+import org.jetbrains.annotations.NotNull;
 
 public class ChoiceDayAdapter extends RecyclerView.Adapter<ChoiceDayAdapter.ChoiceDayViewHolder> {
     private Context context;
@@ -51,7 +51,7 @@ public class ChoiceDayAdapter extends RecyclerView.Adapter<ChoiceDayAdapter.Choi
     }
 
     @Override
-    public ChoiceDayViewHolder onCreateViewHolder(@NonNull @c_2 ViewGroup viewGroup, int i) {
+    public ChoiceDayViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_choice_day_layout, viewGroup, false);
         ChoiceDayViewHolder choiceDayViewHolder = new ChoiceDayViewHolder(view);
         return choiceDayViewHolder;
@@ -81,7 +81,7 @@ public class ChoiceDayAdapter extends RecyclerView.Adapter<ChoiceDayAdapter.Choi
         private TextView contentText;
         private LinearLayout layoutContainer;
 
-        public ChoiceDayViewHolder(@NonNull @c_2 View itemView) {
+        public ChoiceDayViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             layoutContainer = itemView.findViewById(R.id.layout);
             contentText = itemView.findViewById(R.id.tvContent);

@@ -16,7 +16,7 @@ import com.valmelia.library.widget.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.h.a.c_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Shows doctors grouped under first-letter headers; a tick marks each doctor whose isChoice is
@@ -48,7 +48,7 @@ public class ChoiceDoctorAdapter extends RecyclerView.Adapter<ChoiceDoctorAdapte
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @c_2 ChoiceDoctorViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull ChoiceDoctorViewHolder holder, int position) {
         ChoiceDoctorViewHolder.getNameView(holder).setText(doctors.get(position).getName());
         // The tick goes in the right-hand drawable slot; 0 leaves that slot empty.
         ChoiceDoctorViewHolder.getNameView(holder).setCompoundDrawablesWithIntrinsicBounds(0,0,doctors.get(position).isChoice()? R.mipmap.icon_check_cyan:0,0);
@@ -81,9 +81,9 @@ public class ChoiceDoctorAdapter extends RecyclerView.Adapter<ChoiceDoctorAdapte
     }
 
     @NonNull
-    @c_2
+    @NotNull
     @Override
-    public ChoiceDoctorViewHolder onCreateViewHolder(@NonNull @c_2 ViewGroup parent, int viewType) {
+    public ChoiceDoctorViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_choice_doctor_layout, parent, false);
         ChoiceDoctorViewHolder choiceDoctorViewHolder = new ChoiceDoctorViewHolder(view);
         return choiceDoctorViewHolder;
@@ -112,7 +112,7 @@ public class ChoiceDoctorAdapter extends RecyclerView.Adapter<ChoiceDoctorAdapte
         private TextView nameView;
         private View lineView;
 
-        public ChoiceDoctorViewHolder(@NonNull @c_2 View itemView) {
+        public ChoiceDoctorViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             titleView = itemView.findViewById(R.id.title);
             nameView = itemView.findViewById(R.id.tvName);

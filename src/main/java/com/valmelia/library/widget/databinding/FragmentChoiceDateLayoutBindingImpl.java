@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.app.data.binding.BR;
+import binding.BR;
 
 import com.valmelia.library.widget.R;
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import shared.binding.app.ids.BR;
+import binding.BR;
 
 /**
  * The layout declares no variables. The only work here is keeping the included title bar in step

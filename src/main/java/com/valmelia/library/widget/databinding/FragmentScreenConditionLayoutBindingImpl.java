@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.valmelia.library.widget.BR;
+import binding.BR;
 
 /**
  * 筛选条件面板布局绑定实现

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.a.i.b_2;
+import com.bigkoo.pickerview.view.WheelTime;
 
 import com.valmelia.library.common.utils.utils.DateUtils;
 import com.valmelia.library.common.utils.utils.ToastUtils;
@@ -23,7 +23,7 @@ import java.util.Date;
 public class ChildbirthCalculatorBottomDialogFragment extends BaseDialogFragment {
     private OnDateSelectListener listener;
     private int type;
-    private b_2 picker;
+    private WheelTime picker;
     private LinearLayout timePickerLayout;
     private long initialTime;
     private int titleRes;
@@ -55,19 +55,19 @@ public class ChildbirthCalculatorBottomDialogFragment extends BaseDialogFragment
     @Override
     public void initView() {
         timePickerLayout = rootView.findViewById(R.id.timepicker);
-        picker = new b_2(timePickerLayout, new boolean[]{true, true, true, false, false, false}, minAge, maxAge);
+        picker = new WheelTime(timePickerLayout, new boolean[]{true, true, true, false, false, false}, minAge, maxAge);
         setPickerToNow();
 
-        picker.w(getString(R.string.time_year), getString(R.string.time_month),
+        picker.setLabels(getString(R.string.time_year), getString(R.string.time_month),
                 getString(R.string.time_time), getString(R.string.time_hour),
                 getString(R.string.time_minute), getString(R.string.time_second));
-        picker.q(false);
+        picker.setCyclic(false);
 
-        picker.s(context.getResources().getColor(R.color.white));
-        picker.y(lineSpacing);
-        picker.F(context.getResources().getColor(R.color.color_333333));
+        picker.setDividerColor(context.getResources().getColor(R.color.white));
+        picker.setLineSpacingMultiplier(lineSpacing);
+        picker.setTextColorCenter(context.getResources().getColor(R.color.color_333333));
 
-        picker.o(false);
+        picker.isCenterLabel(false);
         rootView.findViewById(R.id.llClose).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -87,12 +87,12 @@ public class ChildbirthCalculatorBottomDialogFragment extends BaseDialogFragment
                     // reported but the dialog is still dismissed.
                     if(type == 2){
                         try {
-                            Date currentTime = b_2.a.parse(picker.m());
+                            Date currentTime = WheelTime.dateFormat.parse(picker.getTime());
                             if(currentTime.getTime() > System.currentTimeMillis()){
                                 ToastUtils.showSafeToast(getResources().getString(R.string.personal_info_select_birthday_tips));
                                 return;
                             }
-                            listener.onDateSelected(b_2.a.parse(picker.m()));
+                            listener.onDateSelected(WheelTime.dateFormat.parse(picker.getTime()));
                         } catch (ParseException e) {
                             e.printStackTrace();
                         }
@@ -101,7 +101,7 @@ public class ChildbirthCalculatorBottomDialogFragment extends BaseDialogFragment
                         // Other types report the date without dismissing, so the caller must close
                         // the dialog.
                         try {
-                            listener.onDateSelected(b_2.a.parse(picker.m()));
+                            listener.onDateSelected(WheelTime.dateFormat.parse(picker.getTime()));
                         } catch (ParseException e) {
                             e.printStackTrace();
                         }
@@ -132,7 +132,7 @@ public class ChildbirthCalculatorBottomDialogFragment extends BaseDialogFragment
         int hour = calendar.get(Calendar.HOUR_OF_DAY);
         int minute = calendar.get(Calendar.MINUTE);
         int second = calendar.get(Calendar.SECOND);
-        picker.A(year, month, day, hour, minute, second);
+        picker.setPicker(year, month, day, hour, minute, second);
 
         // For type 2 the range ends at the current moment, because endCalendar is the same
         // Calendar that was read above.
@@ -140,10 +140,10 @@ public class ChildbirthCalculatorBottomDialogFragment extends BaseDialogFragment
             Calendar startCalendar = Calendar.getInstance();
             startCalendar.set(1900, 1, 1, 0, 0, 0);
             Calendar endCalendar = calendar;
-            picker.B(startCalendar, endCalendar);
+            picker.setRangDate(startCalendar, endCalendar);
         }
 
-        picker.A(year, month, day, hour, minute, second);
+        picker.setPicker(year, month, day, hour, minute, second);
     }
 
     /**
@@ -207,7 +207,7 @@ public class ChildbirthCalculatorBottomDialogFragment extends BaseDialogFragment
             int year = DateUtils.getYear(time);
             int month = DateUtils.getMonth(time);
             int day = DateUtils.getDay(time);
-            picker.z(year, month, day);
+            picker.setPicker(year, month, day);
         }
     }
 

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.a.i.b_2;
+import com.bigkoo.pickerview.view.WheelTime;
 
 import com.valmelia.library.common.utils.utils.DateUtils;
 import com.valmelia.library.widget.R;
@@ -23,7 +23,7 @@ public class DueDateBottomDialogFragment extends BaseDialogFragment {
 
     private int titleRes;
     private int closeIconRes;
-    private b_2 timePicker;
+    private WheelTime timePicker;
     private float lineSpacing = 1.6f;
     private int startYear = 17;
     private int endYear = 18;
@@ -50,14 +50,14 @@ public class DueDateBottomDialogFragment extends BaseDialogFragment {
         int hour = calendar.get(Calendar.HOUR_OF_DAY);
         int minute = calendar.get(Calendar.MINUTE);
         int second = calendar.get(Calendar.SECOND);
-        timePicker.A(year, month, day, hour, minute, second);
+        timePicker.setPicker(year, month, day, hour, minute, second);
         Calendar startDate = Calendar.getInstance();
         // Calendar months count from 0, so this is 1 February 1900 at 00:00:00; set() leaves
         // milliseconds at their current value.
         startDate.set(1900, 1, 1, 0, 0, 0);
         // selectable range: from the start date up to now
-        timePicker.B(startDate, calendar);
-        timePicker.A(year, month, day, hour, minute, second);
+        timePicker.setRangDate(startDate, calendar);
+        timePicker.setPicker(year, month, day, hour, minute, second);
 
     }
 
@@ -72,7 +72,7 @@ public class DueDateBottomDialogFragment extends BaseDialogFragment {
             int month = DateUtils.getMonth(time);
             int day = DateUtils.getDay(time);
 
-            timePicker.z(year, month, day);
+            timePicker.setPicker(year, month, day);
         }
 
     }
@@ -94,21 +94,21 @@ public class DueDateBottomDialogFragment extends BaseDialogFragment {
 
         LinearLayout timePickerLayout = rootView.findViewById(R.id.timepicker);
 
-        timePicker = new b_2(timePickerLayout, new boolean[]{true, true, true, false, false, false},
+        timePicker = new WheelTime(timePickerLayout, new boolean[]{true, true, true, false, false, false},
                 startYear, endYear);
         initPicker();
         //时间选择器
-        timePicker.w(getString(R.string.time_year),
+        timePicker.setLabels(getString(R.string.time_year),
                 getString(R.string.time_month),
                 getString(R.string.time_time),
                 getString(R.string.time_hour),
                 getString(R.string.time_minute),
                 getString(R.string.time_second));
-        timePicker.q(false);
-        timePicker.s(context.getResources().getColor(R.color.white));
-        timePicker.y(lineSpacing);
-        timePicker.F(context.getResources().getColor(R.color.color_333333));
-        timePicker.o(false);
+        timePicker.setCyclic(false);
+        timePicker.setDividerColor(context.getResources().getColor(R.color.white));
+        timePicker.setLineSpacingMultiplier(lineSpacing);
+        timePicker.setTextColorCenter(context.getResources().getColor(R.color.color_333333));
+        timePicker.isCenterLabel(false);
 
         rootView.findViewById(R.id.llClose).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -131,7 +131,7 @@ public class DueDateBottomDialogFragment extends BaseDialogFragment {
                     try {
                         // A parse failure is printed and no date is delivered; the dialog stays
                         // open either way.
-                        listener.onDateSelected(b_2.a.parse(timePicker.m()));
+                        listener.onDateSelected(WheelTime.dateFormat.parse(timePicker.getTime()));
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }

@@ -28,7 +28,7 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 
-import k.h.a.c_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * @desc: 版本更新
@@ -204,7 +204,7 @@ public class VersionUpgradeDialogFragment extends BaseDialogFragment implements 
 
             //下载完成
             @Override
-            public void onComplete(@c_2 File file) {
+            public void onComplete(@NotNull File file) {
                 LogUtil.e("下载完成:"+file.getAbsolutePath());
                 confirmButton.setVisibility(View.VISIBLE);
                 confirmButton.setEnabled(true);

@@ -1,7 +1,7 @@
 package com.valmelia.module.base.base;
 
-import ak.e_2;
-import ak.g_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -68,17 +68,17 @@ import com.valmelia.library.share.model.event.ProhibitEvent;
 import com.valmelia.module.base.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import eq.c_2;
+import org.jetbrains.annotations.NotNull;
 
 import provider.DefaultPhoneProvider;
 
 import java.lang.reflect.ParameterizedType;
 
-import n.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import xj.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 界面基类
@@ -147,7 +147,7 @@ public abstract class BaseActivity<VM extends ViewModel, VDB extends ViewDataBin
         super.onCreate(savedInstanceState);
         context = this;
         setContentView(R.layout.activity_base_layout);
-        a_2.i().k(this);
+        ARouter.getInstance().inject(this);
         getLifecycle().addObserver(new CustomLifecycle());
         refreshLayout = findViewById(R.id.refresh);
         findViewById(R.id.layout_left_btn).setOnClickListener(this::onLeftBtnClick);
@@ -176,8 +176,8 @@ public abstract class BaseActivity<VM extends ViewModel, VDB extends ViewDataBin
         // on the binding root.
         applyWindowInsets(rootView, isApplyInsets());
         adjustTitleSeatHeight();
-        if (!cp.c_2.f().o(this)) {
-            cp.c_2.f().v(this);
+        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
         // getDefaultTitle returns "" by default, so the whole title area, including the status-bar
         // seat, is hidden unless a subclass overrides it.
@@ -207,8 +207,8 @@ public abstract class BaseActivity<VM extends ViewModel, VDB extends ViewDataBin
     public void onDestroy() {
         super.onDestroy();
         // Unregisters only if registered, matching the guarded registration in onCreate.
-        if (cp.c_2.f().o(this)) {
-            cp.c_2.f().A(this);
+        if (org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         }
     }
 
@@ -231,20 +231,20 @@ public abstract class BaseActivity<VM extends ViewModel, VDB extends ViewDataBin
      * 初始化下拉布局
      */
     private void initRefreshLayout() {
-        refreshLayout.h0(new CustomMaterialHeader(context));
-        refreshLayout.g0(isHeaderTranslucent());
-        refreshLayout.q(new g_2() {
+        refreshLayout.setRefreshHeader(new CustomMaterialHeader(context));
+        refreshLayout.setEnableRefresh(isHeaderTranslucent());
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
 
             @Override
-            public void o(f_2 refreshLayout) {
-                onRefresh();
+            public void onRefresh(RefreshLayout refreshLayout) {
+                BaseActivity.this.onRefresh();
                 // The check runs 1000 ms after onRefresh returns. The layout and Z() are read
                 // again at that moment, so s() is called only if Z() still holds then.
                 getRefreshLayout(BaseActivity.this).postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (getRefreshLayout(BaseActivity.this) != null && getRefreshLayout(BaseActivity.this).Z()) {
-                            getRefreshLayout(BaseActivity.this).s();
+                        if (getRefreshLayout(BaseActivity.this) != null && getRefreshLayout(BaseActivity.this).isRefreshing()) {
+                            getRefreshLayout(BaseActivity.this).finishRefresh();
                         }
                     }
                 }, 1000);
@@ -253,19 +253,19 @@ public abstract class BaseActivity<VM extends ViewModel, VDB extends ViewDataBin
         });
         // isLoadMoreEnabled is read once, at creation. Overriding it is the only way this method
         // turns load-more on; the default is off.
-        refreshLayout.N(isLoadMoreEnabled());
-        refreshLayout.j(true);
-        refreshLayout.j0(new e_2() {
+        refreshLayout.setEnableLoadMore(isLoadMoreEnabled());
+        refreshLayout.setEnableAutoLoadMore(true);
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void d(@NonNull @c_2 f_2 refreshLayout) {
-                onLoadMore();
+            public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
+                BaseActivity.this.onLoadMore();
                 // Same one-second follow-up for load-more: R() is called only if isLoading() is
                 // still true when it fires.
                 getRefreshLayout(BaseActivity.this).postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         if (getRefreshLayout(BaseActivity.this) != null && getRefreshLayout(BaseActivity.this).isLoading()) {
-                            getRefreshLayout(BaseActivity.this).R();
+                            getRefreshLayout(BaseActivity.this).finishLoadMore();
                         }
                     }
                 }, 1000);
@@ -354,8 +354,8 @@ public abstract class BaseActivity<VM extends ViewModel, VDB extends ViewDataBin
                 progressHud = new SVProgressHUD(context);
             }
             // 如果未显示则弹出框
-            if (!progressHud.o()) {
-                progressHud.u();
+            if (!progressHud.isShowing()) {
+                progressHud.show();
             }
         }
     }
@@ -657,8 +657,8 @@ public abstract class BaseActivity<VM extends ViewModel, VDB extends ViewDataBin
      * 隐藏进度
      */
     public void dismissProgress() {
-        if (progressHud != null && progressHud.o()) {
-            progressHud.f();
+        if (progressHud != null && progressHud.isShowing()) {
+            progressHud.dismiss();
         }
     }
 
@@ -754,10 +754,10 @@ public abstract class BaseActivity<VM extends ViewModel, VDB extends ViewDataBin
             progressHud = new SVProgressHUD(context);
         }
         // 未显示则弹出
-        if (!progressHud.o()) {
-            progressHud.v(maskType, message, timeout);
+        if (!progressHud.isShowing()) {
+            progressHud.showWithStatus(maskType, message, timeout);
         } else {
-            progressHud.t(message);
+            progressHud.updateStatus(message);
         }
     }
 
@@ -765,7 +765,7 @@ public abstract class BaseActivity<VM extends ViewModel, VDB extends ViewDataBin
      * 设置结束刷新
      */
     public void finishRefresh() {
-        refreshLayout.f0();
+        refreshLayout.autoRefresh();
     }
 
     public String getDefaultTitle() {
@@ -778,7 +778,7 @@ public abstract class BaseActivity<VM extends ViewModel, VDB extends ViewDataBin
     /**
      * 登录失效处理
      */
-    @cp.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void isLogin(LoginEvent event) {
         if (event == null) {
             return;
@@ -797,7 +797,7 @@ public abstract class BaseActivity<VM extends ViewModel, VDB extends ViewDataBin
     /**
      * 账户禁用处理
      */
-    @cp.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void isProhibit(ProhibitEvent event) {
         if (event == null) {
             return;
@@ -891,8 +891,8 @@ public abstract class BaseActivity<VM extends ViewModel, VDB extends ViewDataBin
                     return;
                 }
                 // Navigation is issued before CloseMainEvent is posted.
-                a_2.i().c("/login/login_activity").J();
-                cp.c_2.f().q(new CloseMainEvent(true));
+                ARouter.getInstance().build("/login/login_activity").navigation();
+                org.greenrobot.eventbus.EventBus.getDefault().post(new CloseMainEvent(true));
             }
         });
         tipsDialog.setButtonColor(getResources().getColor(R.color.app_button_style));

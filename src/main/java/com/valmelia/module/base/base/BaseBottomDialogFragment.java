@@ -34,8 +34,7 @@ import com.valmelia.library.common.R;
 import com.valmelia.library.common.utils.utils.DisplayUtil;
 import com.valmelia.library.common.utils.utils.LogUtil;
 
-import eq.c_2;
-import eq.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.lang.ref.WeakReference;
 
@@ -213,7 +212,7 @@ public abstract class BaseBottomDialogFragment extends BottomSheetDialogFragment
 
 
     @Override
-    public void onViewCreated(@NonNull @c_2 View view, @Nullable @d_2 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
         if (getDialog() != null) {

@@ -11,8 +11,8 @@ import app.calterex.HandlerSchedulers;
 import com.valmelia.library.common.utils.utils.LogUtil;
 import com.valmelia.library.model.model.event.GoHomeEvent;
 
-import cp.c_2;
-import cp.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import io.reactivex.disposables.Disposable;
 
@@ -20,9 +20,9 @@ import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import sk.z_2;
+import io.reactivex.Observable;
 
-import function.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Adds an idle timer that raises GoHomeEvent after idleLimit seconds without a touch.
@@ -69,7 +69,7 @@ public class BaseBusinessActivity<VM extends ViewModel, VDB extends ViewDataBind
         return super.dispatchTouchEvent(event);
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void goHome(GoHomeEvent event) {
         // Activities for which isBaseActivity returns true are not finished.
         if (event != null
@@ -123,10 +123,10 @@ public class BaseBusinessActivity<VM extends ViewModel, VDB extends ViewDataBind
             // The first tick comes at delay 0, so the count reaches 1 at once and 60 after about
             // 59 seconds. Ticks are observed on the main thread, the same thread as the reset in
             // dispatchTouchEvent.
-            timerDisposable = z_2.interval(0, 1, TimeUnit.SECONDS)
-                    .subscribeOn(gl.b.d())
+            timerDisposable = Observable.interval(0, 1, TimeUnit.SECONDS)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(HandlerSchedulers.mainThread())
-                    .subscribe(new g_2() {
+                    .subscribe(new Consumer() {
                         @Override
                         public void accept(Object o) throws Exception {
 
@@ -137,7 +137,7 @@ public class BaseBusinessActivity<VM extends ViewModel, VDB extends ViewDataBind
                             // rising after that.
                             if (idleSeconds == idleLimit) {
                                 //设置返回首页事件
-                                c_2.f().q(new GoHomeEvent(true));
+                                EventBus.getDefault().post(new GoHomeEvent(true));
 
                             }
                         }

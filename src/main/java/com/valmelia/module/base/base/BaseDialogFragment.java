@@ -26,8 +26,7 @@ import com.valmelia.library.common.R;
 import com.valmelia.library.common.utils.utils.DisplayUtil;
 import com.valmelia.library.common.utils.utils.LogUtil;
 
-import eq.c_2;
-import eq.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.lang.ref.WeakReference;
 
@@ -190,7 +189,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
 
 
     @Override
-    public void onViewCreated(@NonNull @c_2 View view, @Nullable @d_2 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
 

@@ -34,10 +34,9 @@ import com.valmelia.library.common.utils.utils.bar.StatusBarUtil;
 import com.valmelia.library.common.widget.progress.SVProgressHUD;
 import com.valmelia.module.base.R;
 
-import annotations.MaybeNull;
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.lang.reflect.ParameterizedType;
 import java.util.ArrayList;
@@ -45,7 +44,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Base for fragments that inflate a data-binding layout and obtain a ViewModel whose class is the
@@ -215,7 +214,7 @@ public abstract class BaseFragment<VM extends ViewModel, VDB extends ViewDataBin
                              @Nullable Bundle savedInstanceState) {
         // Injection runs before any hook, so initVariables and initView can already use injected
         // fields.
-        Router.getInstance().inject(BaseFragment.this);
+        ARouter.getInstance().inject(BaseFragment.this);
         // 标记fragment已经创建
         viewCreated = true;
         // 绑定布局
@@ -239,7 +238,7 @@ public abstract class BaseFragment<VM extends ViewModel, VDB extends ViewDataBin
     }
 
     @Override
-    public void onViewCreated(@NonNull @NotNull View view, @Nullable @MaybeNull Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Asks for window insets to be dispatched again, so the new view receives them once it is
         // attached.

@@ -9,13 +9,13 @@ import com.valmelia.library.common.utils.utils.ToolsUtils;
 
 import callback.ErrorCallback;
 
-import repository.BaseRepository;
+import base.BaseViewModel2;
 
 /**
  * AndroidViewModel that holds a repository of type T and releases it when the ViewModel is
  * cleared.
  */
-public class BaseViewModel<T extends BaseRepository> extends AndroidViewModel {
+public class BaseViewModel<T extends BaseViewModel2> extends AndroidViewModel {
     public T repository;
 
     public BaseViewModel(@NonNull Application application) {

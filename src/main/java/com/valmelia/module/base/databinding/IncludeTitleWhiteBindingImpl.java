@@ -86,7 +86,7 @@ public class IncludeTitleWhiteBindingImpl extends IncludeTitleWhiteBinding {
             );
         // The root's tag only served to find this binding, so it is cleared before setRootTag
         // links the root to this binding.
-        this.rootLayout.setTag(null);
+        this.viewTitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -23,7 +23,7 @@ public class ActivityDeviceDetailsLayoutBindingImpl extends ActivityDeviceDetail
         // The size 173 must equal the count passed to mapBindings and stay above the highest slot
         // used, 172 for tvNotice. Adding a slot means raising both numbers together.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(173);
-        // Slot 1, the relationContainer LinearLayout, hosts include_relation_layout, and that
+        // Slot 1, the linearLayout7 LinearLayout, hosts include_relation_layout, and that
         // layout's binding is stored in slot 2. The three arrays are parallel, with one entry per
         // include.
         sIncludes.setIncludes(1, 
@@ -401,16 +401,16 @@ public class ActivityDeviceDetailsLayoutBindingImpl extends ActivityDeviceDetail
             );
         // Marks the included binding as contained by this one, so its rebind requests are routed
         // through this binding instead of being scheduled separately.
-        setContainedBinding(relationLayout);
-        // relationContainer and smartRefreshLayout have no entry in sViewsWithIds, so mapBindings
+        setContainedBinding(includeRelationBinding);
+        // linearLayout7 and smartRefreshLayout have no entry in sViewsWithIds, so mapBindings
         // found them by their binding tags. Clearing the tags afterwards removes those markers
         // from the views.
-        this.relationContainer.setTag(null);
+        this.linearLayout7.setTag(null);
         this.smartRefreshLayout.setTag(null);
         // Stores this binding on the root view, so a later lookup of the binding for that root
         // returns this instance.
         setRootTag(root);
-        // Runs last, after every field is assigned, because it reaches into relationLayout and
+        // Runs last, after every field is assigned, because it reaches into includeRelationBinding and
         // schedules a rebind.
         invalidateAll();
     }
@@ -426,7 +426,7 @@ public class ActivityDeviceDetailsLayoutBindingImpl extends ActivityDeviceDetail
         }
         // The included binding keeps its own flags, so it must be invalidated directly; setting
         // 0x2 here does not reach it.
-        relationLayout.invalidateAll();
+        includeRelationBinding.invalidateAll();
         // Requested after the flags are written, so the scheduled pass sees them.
         requestRebind();
     }
@@ -442,7 +442,7 @@ public class ActivityDeviceDetailsLayoutBindingImpl extends ActivityDeviceDetail
                 return true;
             }
         }
-        if (relationLayout.hasPendingBindings()) {
+        if (includeRelationBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -492,7 +492,7 @@ public class ActivityDeviceDetailsLayoutBindingImpl extends ActivityDeviceDetail
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        relationLayout.setLifecycleOwner(lifecycleOwner);
+        includeRelationBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -505,7 +505,7 @@ public class ActivityDeviceDetailsLayoutBindingImpl extends ActivityDeviceDetail
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(relationLayout);
+        executeBindingsOn(includeRelationBinding);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

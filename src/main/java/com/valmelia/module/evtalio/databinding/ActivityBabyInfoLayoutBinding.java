@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valmelia.module.evtalio.R;
 
 /**
- * Abstract binding for activity_baby_info_layout; its only id view is recycler.
+ * Abstract binding for activity_evtalio_baby_info_layout; its only id view is recycler.
  */
 public abstract class ActivityBabyInfoLayoutBinding extends ViewDataBinding {
   @NonNull
@@ -40,15 +40,15 @@ public abstract class ActivityBabyInfoLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityBabyInfoLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // All inflate overloads end here, inflating activity_baby_info_layout.
-    return ViewDataBinding.<ActivityBabyInfoLayoutBinding>inflateInternal(inflater, R.layout.activity_baby_info_layout, root, attachToRoot, component);
+    // All inflate overloads end here, inflating activity_evtalio_baby_info_layout.
+    return ViewDataBinding.<ActivityBabyInfoLayoutBinding>inflateInternal(inflater, R.layout.activity_evtalio_baby_info_layout, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityBabyInfoLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityBabyInfoLayoutBinding>inflateInternal(inflater, R.layout.activity_baby_info_layout, null, false, component);
+    return ViewDataBinding.<ActivityBabyInfoLayoutBinding>inflateInternal(inflater, R.layout.activity_evtalio_baby_info_layout, null, false, component);
   }
 
   public static ActivityBabyInfoLayoutBinding bind(@NonNull View view) {
@@ -57,7 +57,7 @@ public abstract class ActivityBabyInfoLayoutBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityBabyInfoLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast holds only for a view inflated from activity_baby_info_layout.
-    return (ActivityBabyInfoLayoutBinding)bind(component, view, R.layout.activity_baby_info_layout);
+    // The cast holds only for a view inflated from activity_evtalio_baby_info_layout.
+    return (ActivityBabyInfoLayoutBinding)bind(component, view, R.layout.activity_evtalio_baby_info_layout);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.valmelia.module.evtalio.R;
 
-import bindings.BR;
+import binding.BR;
 
 /**
  * One observed field, titleBinding, is tracked. Its changes and rebinds are tied to this binding.

@@ -24,89 +24,89 @@ import com.valmelia.module.evtalio.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Fields for activity_order_manager_layout. One field is a nested binding for an included layout
+ * Fields for activity_order_manager_layout. One field is a nested binding for an included headerLayout
  * rather than a view.
  */
 public abstract class ActivityOrderManagerLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final DrawerLayout drawer;
+  public final DrawerLayout drawerLayout;
 
   @NonNull
-  public final FrameLayout fl;
+  public final FrameLayout flContainer;
 
   @NonNull
-  public final ImageView ivPic;
+  public final ImageView picImage;
 
   @NonNull
-  public final RelativeLayout layout;
+  public final RelativeLayout headerLayout;
 
   @NonNull
-  public final NestedScrollView llOrder;
+  public final NestedScrollView scrollView;
 
   @NonNull
-  public final LinearLayout llQuery;
+  public final LinearLayout queryContainer;
 
   @NonNull
-  public final LinearLayout llRecycler;
+  public final LinearLayout recyclerContainer;
 
   @NonNull
-  public final LoadingView loading;
+  public final LoadingView loadingView;
 
   @NonNull
-  public final RecyclerView recycler;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final SmartRefreshLayout refresh;
+  public final SmartRefreshLayout refreshLayout;
 
   /**
    * This is a binding, not a view. The title bar's views are reached through its own fields, and
    * the subclass forwards invalidation, lifecycle and execution to it.
    */
   @NonNull
-  public final IncludeTitleWhiteBinding titleLayout;
+  public final IncludeTitleWhiteBinding titleInclude;
 
   @NonNull
-  public final CustomBoldTextView tv1;
+  public final CustomBoldTextView firstText;
 
   @NonNull
-  public final AppCompatTextView tv2;
+  public final AppCompatTextView secondText;
 
   @NonNull
   public final TextView tv3;
 
   @NonNull
-  public final TextView tvPhone;
+  public final TextView phoneText;
 
   @NonNull
-  public final TextView tvQuery;
+  public final TextView queryText;
 
   /**
    * The subclass passes 1 for _localFieldCount, because the title binding is observed as local
    * field 0.
    */
   public ActivityOrderManagerLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, DrawerLayout drawer, FrameLayout fl, ImageView ivPic,
-      RelativeLayout layout, NestedScrollView llOrder, LinearLayout llQuery, LinearLayout llRecycler,
-      LoadingView loading, RecyclerView recycler, SmartRefreshLayout refresh,
-      IncludeTitleWhiteBinding titleLayout, CustomBoldTextView tv1, AppCompatTextView tv2,
-      TextView tv3, TextView tvPhone, TextView tvQuery) {
+      int _localFieldCount, DrawerLayout drawerLayout, FrameLayout flContainer, ImageView picImage,
+      RelativeLayout headerLayout, NestedScrollView scrollView, LinearLayout queryContainer, LinearLayout recyclerContainer,
+      LoadingView loadingView, RecyclerView recyclerView, SmartRefreshLayout refreshLayout,
+      IncludeTitleWhiteBinding titleInclude, CustomBoldTextView firstText, AppCompatTextView secondText,
+      TextView tv3, TextView phoneText, TextView queryText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.drawer = drawer;
-    this.fl = fl;
-    this.ivPic = ivPic;
-    this.layout = layout;
-    this.llOrder = llOrder;
-    this.llQuery = llQuery;
-    this.llRecycler = llRecycler;
-    this.loading = loading;
-    this.recycler = recycler;
-    this.refresh = refresh;
-    this.titleLayout = titleLayout;
-    this.tv1 = tv1;
-    this.tv2 = tv2;
+    this.drawerLayout = drawerLayout;
+    this.flContainer = flContainer;
+    this.picImage = picImage;
+    this.headerLayout = headerLayout;
+    this.scrollView = scrollView;
+    this.queryContainer = queryContainer;
+    this.recyclerContainer = recyclerContainer;
+    this.loadingView = loadingView;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+    this.titleInclude = titleInclude;
+    this.firstText = firstText;
+    this.secondText = secondText;
     this.tv3 = tv3;
-    this.tvPhone = tvPhone;
-    this.tvQuery = tvQuery;
+    this.phoneText = phoneText;
+    this.queryText = queryText;
   }
 
   @NonNull
@@ -117,7 +117,7 @@ public abstract class ActivityOrderManagerLayoutBinding extends ViewDataBinding 
   @NonNull
   public static ActivityOrderManagerLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // When attachToRoot is false, root only supplies layout params.
+    // When attachToRoot is false, root only supplies headerLayout params.
     return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
@@ -137,14 +137,14 @@ public abstract class ActivityOrderManagerLayoutBinding extends ViewDataBinding 
   }
 
   public static ActivityOrderManagerLayoutBinding bind(@NonNull View view) {
-    // The view must come from activity_order_manager_layout, and its layout tag must match.
+    // The view must come from activity_order_manager_layout, and its headerLayout tag must match.
     return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivityOrderManagerLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
-    // The cast holds only when the lookup returns a binding for this layout id.
+    // The cast holds only when the lookup returns a binding for this headerLayout id.
     return (ActivityOrderManagerLayoutBinding)bind(component, view, R.layout.activity_order_manager_layout);
   }
 }

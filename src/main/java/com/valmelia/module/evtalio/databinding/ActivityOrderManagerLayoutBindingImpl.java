@@ -15,7 +15,7 @@ public class ActivityOrderManagerLayoutBindingImpl extends ActivityOrderManagerL
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // 17 slots, the same count passed to mapBindings. Slot 1 is the container holding the
-        // include, and include_title_white lands in slot 2, which becomes titleLayout.
+        // include, and include_title_white lands in slot 2, which becomes titleInclude.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(17);
         sIncludes.setIncludes(1, 
             new String[] {"include_title_white"},
@@ -48,7 +48,7 @@ public class ActivityOrderManagerLayoutBindingImpl extends ActivityOrderManagerL
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     public ActivityOrderManagerLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 1 local field: titleLayout, handled as case 0 in onFieldChange.
+        // 1 local field: titleInclude, handled as case 0 in onFieldChange.
         super(bindingComponent, root, 1
             , (androidx.drawerlayout.widget.DrawerLayout) bindings[0]
             , (android.widget.FrameLayout) bindings[16]
@@ -67,13 +67,13 @@ public class ActivityOrderManagerLayoutBindingImpl extends ActivityOrderManagerL
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[4]
             );
-        // drawer is slot 0, the root, so its marker tag is cleared the same way as mboundView1's.
-        this.drawer.setTag(null);
+        // drawerLayout is slot 0, the root, so its marker tag is cleared the same way as mboundView1's.
+        this.drawerLayout.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        // Links titleLayout to this binding so the title's rebinds go through this one instead of
+        // Links titleInclude to this binding so the title's rebinds go through this one instead of
         // being scheduled on their own.
-        setContainedBinding(this.titleLayout);
+        setContainedBinding(this.titleInclude);
         setRootTag(root);
         invalidateAll();
     }
@@ -82,10 +82,10 @@ public class ActivityOrderManagerLayoutBindingImpl extends ActivityOrderManagerL
     public void invalidateAll() {
         synchronized(this) {
                 // 0x2 is this binding's own dirty bit, separate from bit 0. The invalidation also
-                // cascades to titleLayout so both get rebound.
+                // cascades to titleInclude so both get rebound.
                 mDirtyFlags = 0x2L;
         }
-        titleLayout.invalidateAll();
+        titleInclude.invalidateAll();
         requestRebind();
     }
 
@@ -98,7 +98,7 @@ public class ActivityOrderManagerLayoutBindingImpl extends ActivityOrderManagerL
         }
         // Still pending if the title binding has outstanding work, even when this class's flags
         // are clear.
-        if (titleLayout.hasPendingBindings()) {
+        if (titleInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -113,15 +113,15 @@ public class ActivityOrderManagerLayoutBindingImpl extends ActivityOrderManagerL
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        // Forwards the owner so the included layout observes under the same lifecycle as this one.
-        titleLayout.setLifecycleOwner(lifecycleOwner);
+        // Forwards the owner so the included headerLayout observes under the same lifecycle as this one.
+        titleInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // Local field 0 is titleLayout. Any other id returns false.
+                // Local field 0 is titleInclude. Any other id returns false.
                 return onChangeTitleLayout((com.valmelia.module.base.databinding.IncludeTitleWhiteBinding) object, fieldId);
         }
         return false;
@@ -141,12 +141,12 @@ public class ActivityOrderManagerLayoutBindingImpl extends ActivityOrderManagerL
     @Override
     public void executeBindings() {
         synchronized(this) {
-            // Flags are cleared first; then executeBindingsOn runs titleLayout's pending bindings,
-            // because this layout writes nothing of its own.
+            // Flags are cleared first; then executeBindingsOn runs titleInclude's pending bindings,
+            // because this headerLayout writes nothing of its own.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(titleLayout);
+        executeBindingsOn(titleInclude);
     }
-    // dirty flag; bit 0 marks a change in the included title layout
+    // dirty flag; bit 0 marks a change in the included title headerLayout
     public  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -369,6 +369,6 @@ public abstract class ActivityRegisterEvtalioSuccessLayoutBinding extends ViewDa
   @Deprecated
   public static ActivityRegisterEvtalioSuccessLayoutBinding bindView(@NonNull View view,
       @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ActivityRegisterEvtalioSuccessLayoutBinding>bind(_bindingComponent, view, R.layout.activity_register_evtalio_success_layout);
+    return (ActivityRegisterEvtalioSuccessLayoutBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.activity_register_evtalio_success_layout);
   }
 }

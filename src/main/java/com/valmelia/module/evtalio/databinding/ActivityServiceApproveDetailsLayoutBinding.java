@@ -23,16 +23,16 @@ import com.valmelia.module.evtalio.R;
 public abstract class ActivityServiceApproveDetailsLayoutBinding extends ViewDataBinding {
 
   @NonNull
-  public final LinearLayout llHeader;
+  public final LinearLayout llTopTime2;
 
   @NonNull
-  public final LinearLayout llBody;
+  public final LinearLayout llTopTime4;
 
   @NonNull
-  public final LinearLayout llFooter;
+  public final LinearLayout llBottomBtns;
 
   @NonNull
-  public final LinearLayout llAction;
+  public final LinearLayout llOrderInfo;
 
   /**
    * Divider views are plain View, so only generic View calls apply to them.
@@ -59,23 +59,23 @@ public abstract class ActivityServiceApproveDetailsLayoutBinding extends ViewDat
   public final View viewDivider7;
 
   @NonNull
-  public final LinearLayout llSection2;
+  public final LinearLayout llVerLine;
 
   /**
    * The four item rows are RelativeLayout, unlike the LinearLayout sections. If the element type
    * changes in the layout, these field types must change with it.
    */
   @NonNull
-  public final RelativeLayout rlItem1;
+  public final RelativeLayout rlApplyReason;
 
   @NonNull
-  public final RelativeLayout rlItem2;
+  public final RelativeLayout rlFailReason;
 
   @NonNull
-  public final RelativeLayout rlItem3;
+  public final RelativeLayout rlBottom;
 
   @NonNull
-  public final RelativeLayout rlItem4;
+  public final RelativeLayout rlCancel;
 
   @NonNull
   public final LinearLayout llSection3;
@@ -100,10 +100,10 @@ public abstract class ActivityServiceApproveDetailsLayoutBinding extends ViewDat
    * so the caller must set both before any items appear.
    */
   @NonNull
-  public final RecyclerView rvList;
+  public final RecyclerView rvData;
 
   @NonNull
-  public final CustomBoldTextView tvTitle;
+  public final CustomBoldTextView tvToExamine;
 
   @NonNull
   public final AppCompatTextView tvSubtitle;
@@ -113,40 +113,40 @@ public abstract class ActivityServiceApproveDetailsLayoutBinding extends ViewDat
    * view's own methods depends on that element class staying in the layout.
    */
   @NonNull
-  public final CustomBoldTextView tvNameValue;
+  public final CustomBoldTextView tvApplicationTime2;
 
   @NonNull
-  public final CustomBoldTextView tvValue1;
+  public final CustomBoldTextView tvExamineTime;
 
   @NonNull
-  public final CustomBoldTextView tvValue2;
+  public final CustomBoldTextView tvApplyReason;
 
   @NonNull
-  public final CustomBoldTextView tvValue3;
+  public final CustomBoldTextView tvFailReason;
 
   @NonNull
-  public final CustomBoldTextView tvValue4;
+  public final CustomBoldTextView tvOrderNo;
 
   @NonNull
-  public final CustomBoldTextView tvValue5;
+  public final CustomBoldTextView tvOrderTime;
 
   @NonNull
-  public final CustomBoldTextView tvValue6;
+  public final CustomBoldTextView tvPayTime;
 
   @NonNull
-  public final CustomBoldTextView tvValue7;
+  public final CustomBoldTextView tvPayWay;
 
   @NonNull
-  public final CustomBoldTextView tvValue8;
+  public final CustomBoldTextView tvTotalAmount;
 
   @NonNull
-  public final CustomBoldTextView tvValue9;
+  public final CustomBoldTextView tvTotalRefundMoney;
 
   @NonNull
-  public final TextView tvLabel1;
+  public final TextView tvRefuse;
 
   @NonNull
-  public final TextView tvLabel2;
+  public final TextView tvBtn;
 
   @NonNull
   public final TextView tvLabel3;
@@ -181,26 +181,26 @@ public abstract class ActivityServiceApproveDetailsLayoutBinding extends ViewDat
    * without any error.
    */
   public ActivityServiceApproveDetailsLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayout llHeader, LinearLayout llBody, LinearLayout llFooter,
-      LinearLayout llAction, View viewDivider1, View viewDivider2, View viewDivider3,
+      int _localFieldCount, LinearLayout llTopTime2, LinearLayout llTopTime4, LinearLayout llBottomBtns,
+      LinearLayout llOrderInfo, View viewDivider1, View viewDivider2, View viewDivider3,
       View viewDivider4, View viewDivider5, View viewDivider6, View viewDivider7,
-      LinearLayout llSection2, RelativeLayout rlItem1, RelativeLayout rlItem2,
-      RelativeLayout rlItem3, RelativeLayout rlItem4, LinearLayout llSection3,
+      LinearLayout llVerLine, RelativeLayout rlApplyReason, RelativeLayout rlFailReason,
+      RelativeLayout rlBottom, RelativeLayout rlCancel, LinearLayout llSection3,
       LinearLayout llSection4, LinearLayout llSection5, LinearLayout llSection6,
-      LinearLayout llSection7, LinearLayout llSection8, RecyclerView rvList,
-      CustomBoldTextView tvTitle, AppCompatTextView tvSubtitle, CustomBoldTextView tvNameValue,
-      CustomBoldTextView tvValue1, CustomBoldTextView tvValue2, CustomBoldTextView tvValue3,
-      CustomBoldTextView tvValue4, CustomBoldTextView tvValue5, CustomBoldTextView tvValue6,
-      CustomBoldTextView tvValue7, CustomBoldTextView tvValue8, CustomBoldTextView tvValue9,
-      TextView tvLabel1, TextView tvLabel2, TextView tvLabel3, TextView tvLabel4, TextView tvLabel5,
+      LinearLayout llSection7, LinearLayout llSection8, RecyclerView rvData,
+      CustomBoldTextView tvToExamine, AppCompatTextView tvSubtitle, CustomBoldTextView tvApplicationTime2,
+      CustomBoldTextView tvExamineTime, CustomBoldTextView tvApplyReason, CustomBoldTextView tvFailReason,
+      CustomBoldTextView tvOrderNo, CustomBoldTextView tvOrderTime, CustomBoldTextView tvPayTime,
+      CustomBoldTextView tvPayWay, CustomBoldTextView tvTotalAmount, CustomBoldTextView tvTotalRefundMoney,
+      TextView tvRefuse, TextView tvBtn, TextView tvLabel3, TextView tvLabel4, TextView tvLabel5,
       TextView tvLabel6, TextView tvLabel7, TextView tvLabel8, TextView tvLabel9, TextView tvLabel10,
       TextView tvLabel11) {
     // _localFieldCount is the number of observable fields the binding will track.
     super(_bindingComponent, _root, _localFieldCount);
-    this.llHeader = llHeader;
-    this.llBody = llBody;
-    this.llFooter = llFooter;
-    this.llAction = llAction;
+    this.llTopTime2 = llTopTime2;
+    this.llTopTime4 = llTopTime4;
+    this.llBottomBtns = llBottomBtns;
+    this.llOrderInfo = llOrderInfo;
     this.viewDivider1 = viewDivider1;
     this.viewDivider2 = viewDivider2;
     this.viewDivider3 = viewDivider3;
@@ -208,32 +208,32 @@ public abstract class ActivityServiceApproveDetailsLayoutBinding extends ViewDat
     this.viewDivider5 = viewDivider5;
     this.viewDivider6 = viewDivider6;
     this.viewDivider7 = viewDivider7;
-    this.llSection2 = llSection2;
-    this.rlItem1 = rlItem1;
-    this.rlItem2 = rlItem2;
-    this.rlItem3 = rlItem3;
-    this.rlItem4 = rlItem4;
+    this.llVerLine = llVerLine;
+    this.rlApplyReason = rlApplyReason;
+    this.rlFailReason = rlFailReason;
+    this.rlBottom = rlBottom;
+    this.rlCancel = rlCancel;
     this.llSection3 = llSection3;
     this.llSection4 = llSection4;
     this.llSection5 = llSection5;
     this.llSection6 = llSection6;
     this.llSection7 = llSection7;
     this.llSection8 = llSection8;
-    this.rvList = rvList;
-    this.tvTitle = tvTitle;
+    this.rvData = rvData;
+    this.tvToExamine = tvToExamine;
     this.tvSubtitle = tvSubtitle;
-    this.tvNameValue = tvNameValue;
-    this.tvValue1 = tvValue1;
-    this.tvValue2 = tvValue2;
-    this.tvValue3 = tvValue3;
-    this.tvValue4 = tvValue4;
-    this.tvValue5 = tvValue5;
-    this.tvValue6 = tvValue6;
-    this.tvValue7 = tvValue7;
-    this.tvValue8 = tvValue8;
-    this.tvValue9 = tvValue9;
-    this.tvLabel1 = tvLabel1;
-    this.tvLabel2 = tvLabel2;
+    this.tvApplicationTime2 = tvApplicationTime2;
+    this.tvExamineTime = tvExamineTime;
+    this.tvApplyReason = tvApplyReason;
+    this.tvFailReason = tvFailReason;
+    this.tvOrderNo = tvOrderNo;
+    this.tvOrderTime = tvOrderTime;
+    this.tvPayTime = tvPayTime;
+    this.tvPayWay = tvPayWay;
+    this.tvTotalAmount = tvTotalAmount;
+    this.tvTotalRefundMoney = tvTotalRefundMoney;
+    this.tvRefuse = tvRefuse;
+    this.tvBtn = tvBtn;
     this.tvLabel3 = tvLabel3;
     this.tvLabel4 = tvLabel4;
     this.tvLabel5 = tvLabel5;
@@ -290,6 +290,6 @@ public abstract class ActivityServiceApproveDetailsLayoutBinding extends ViewDat
   @Deprecated
   public static ActivityServiceApproveDetailsLayoutBinding bindView(@NonNull View view,
       @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ActivityServiceApproveDetailsLayoutBinding>bind(_bindingComponent, view, R.layout.activity_service_approve_details_layout);
+    return (ActivityServiceApproveDetailsLayoutBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.activity_service_approve_details_layout);
   }
 }

@@ -15,7 +15,7 @@ import com.valmelia.module.evtalio.R;
 
 public abstract class ActivitySettingRecipientLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final EditText areaEdit;
+  public final EditText etArea;
   @NonNull
   public final EditText detailEdit;
   @NonNull
@@ -27,23 +27,23 @@ public abstract class ActivitySettingRecipientLayoutBinding extends ViewDataBind
   @NonNull
   public final TextView stationText;
   @NonNull
-  public final TextView submitText;
+  public final TextView tvSubmit;
   /**
    * The subclass passes the views by position, and four of them are EditTexts in a row. Reordering
-   * those four would compile and run but put the wrong field on each input, for example areaEdit
+   * those four would compile and run but put the wrong field on each input, for example etArea
    * on etName. Keep this order in step with the argument list there.
    */
   public ActivitySettingRecipientLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, EditText areaEdit, EditText detailEdit, EditText nameEdit,
-      EditText phoneEdit, TextView nameText, TextView stationText, TextView submitText) {
+      int _localFieldCount, EditText etArea, EditText detailEdit, EditText nameEdit,
+      EditText phoneEdit, TextView nameText, TextView stationText, TextView tvSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.areaEdit = areaEdit;
+    this.etArea = etArea;
     this.detailEdit = detailEdit;
     this.nameEdit = nameEdit;
     this.phoneEdit = phoneEdit;
     this.nameText = nameText;
     this.stationText = stationText;
-    this.submitText = submitText;
+    this.tvSubmit = tvSubmit;
   }
 
   @NonNull

@@ -27,102 +27,102 @@ import com.valmelia.module.widget.widget.linetext.LineTextView;
  */
 public abstract class ActivityStopServiceLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final EditText etFirst;
+  public final EditText etRealRefund;
 
   @NonNull
-  public final EditText etSecond;
+  public final EditText etReason;
 
   @NonNull
-  public final ImageView ivIcon;
+  public final ImageView ivWatchRank;
 
   @NonNull
-  public final ConstraintLayout constraintContainer;
+  public final ConstraintLayout layoutUser;
 
   @NonNull
-  public final LinearLayout layoutFirst;
+  public final LinearLayout layoutEmpty;
 
   @NonNull
-  public final LinearLayout layoutSecond;
+  public final LinearLayout layoutRealRefund;
 
   /**
-   * viewFirst through viewFourth are typed only as View, so calling any widget-specific method on
+   * layoutRefundHintLine through layoutRealTotalLine are typed only as View, so calling any widget-specific method on
    * them needs a cast.
    */
   @NonNull
-  public final View viewFirst;
+  public final View layoutRefundHintLine;
 
   @NonNull
-  public final View viewSecond;
+  public final View layoutRealRefundLine;
 
   @NonNull
   public final View viewThird;
 
   @NonNull
-  public final View viewFourth;
+  public final View layoutRealTotalLine;
 
   @NonNull
-  public final LinearLayout layoutFifth;
+  public final LinearLayout layoutRefundHint;
 
   @NonNull
-  public final LinearLayout layoutSixth;
+  public final LinearLayout layoutRealRefundInput;
 
   @NonNull
-  public final RelativeLayout relativeContainer;
+  public final RelativeLayout layoutAppealHint;
 
   @NonNull
-  public final LinearLayout layoutSeventh;
+  public final LinearLayout layoutTotal;
 
   @NonNull
-  public final LinearLayout layoutEighth;
+  public final LinearLayout layoutSecondary;
 
   @NonNull
-  public final LinearLayout layoutNinth;
+  public final LinearLayout layoutReason;
 
   @NonNull
-  public final LinearLayout layoutTenth;
+  public final LinearLayout layoutRealTotal;
 
   @NonNull
-  public final RecyclerView rvFirst;
+  public final RecyclerView recyclerPrimary;
 
   @NonNull
-  public final RecyclerView rvSecond;
+  public final RecyclerView recyclerSecondary;
 
   @NonNull
-  public final TextView tvFirst;
+  public final TextView tvTotalLabel;
 
   @NonNull
-  public final TextView tvSecond;
+  public final TextView tvRealTotalLabel;
 
   /**
    * The CustomBoldTextView and LineTextView fields need their widget modules on the classpath for
    * this class to load.
    */
   @NonNull
-  public final CustomBoldTextView tvBoldFirst;
+  public final CustomBoldTextView tvUserName;
 
   @NonNull
-  public final TextView tvThird;
+  public final TextView tvRealRefundUnit;
 
   /**
-   * tvAppCompat is typed as AppCompatTextView, unlike the plain TextView fields around it.
+   * tvUserId is typed as AppCompatTextView, unlike the plain TextView fields around it.
    */
   @NonNull
-  public final AppCompatTextView tvAppCompat;
+  public final AppCompatTextView tvUserId;
 
   @NonNull
-  public final CustomBoldTextView tvBoldSecond;
+  public final CustomBoldTextView tvReason;
 
   @NonNull
-  public final CustomBoldTextView tvBoldThird;
+  public final CustomBoldTextView tvStartDate;
 
   @NonNull
-  public final CustomBoldTextView tvBoldFourth;
+  public final CustomBoldTextView tvPaidAmount;
 
   @NonNull
-  public final CustomBoldTextView tvBoldFifth;
+  public final CustomBoldTextView tvRealTotal;
 
   @NonNull
-  public final CustomBoldTextView tvBoldSixth;
+  public final CustomBoldTextView tvTotal;
 
   @NonNull
   public final LineTextView lineTextFirst;
@@ -131,83 +131,83 @@ public abstract class ActivityStopServiceLayoutBinding extends ViewDataBinding {
   public final LineTextView lineTextSecond;
 
   @NonNull
-  public final LineTextView lineTextThird;
+  public final LineTextView tvAppealTitle;
 
   @NonNull
-  public final TextView tvSeventh;
+  public final TextView tvNext;
 
   @NonNull
-  public final CustomBoldTextView tvBoldSeventh;
+  public final CustomBoldTextView tvSelect1;
 
   @NonNull
-  public final CustomBoldTextView tvBoldEighth;
+  public final CustomBoldTextView tvSelect2;
 
   @NonNull
   public final TextView tvEighth;
 
   @NonNull
-  public final TextView tvNinth;
+  public final TextView tvReasonTitle;
 
   @NonNull
   public final TextView tvTenth;
 
   /**
    * Views are passed strictly by position. Swapping two parameters of the same type, such as
-   * etFirst and etSecond or two LinearLayouts, still compiles but binds the wrong views.
+   * etRealRefund and etReason or two LinearLayouts, still compiles but binds the wrong views.
    */
   public ActivityStopServiceLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, EditText etFirst, EditText etSecond, ImageView ivIcon,
-      ConstraintLayout constraintContainer, LinearLayout layoutFirst, LinearLayout layoutSecond,
-      View viewFirst, View viewSecond, View viewThird, View viewFourth, LinearLayout layoutFifth,
-      LinearLayout layoutSixth, RelativeLayout relativeContainer, LinearLayout layoutSeventh,
-      LinearLayout layoutEighth, LinearLayout layoutNinth, LinearLayout layoutTenth,
-      RecyclerView rvFirst, RecyclerView rvSecond, TextView tvFirst, TextView tvSecond,
-      CustomBoldTextView tvBoldFirst, TextView tvThird, AppCompatTextView tvAppCompat,
-      CustomBoldTextView tvBoldSecond, CustomBoldTextView tvBoldThird,
-      CustomBoldTextView tvBoldFourth, CustomBoldTextView tvBoldFifth,
-      CustomBoldTextView tvBoldSixth, LineTextView lineTextFirst, LineTextView lineTextSecond,
-      LineTextView lineTextThird, TextView tvSeventh, CustomBoldTextView tvBoldSeventh,
-      CustomBoldTextView tvBoldEighth, TextView tvEighth, TextView tvNinth, TextView tvTenth) {
+      int _localFieldCount, EditText etRealRefund, EditText etReason, ImageView ivWatchRank,
+      ConstraintLayout layoutUser, LinearLayout layoutEmpty, LinearLayout layoutRealRefund,
+      View layoutRefundHintLine, View layoutRealRefundLine, View viewThird, View layoutRealTotalLine, LinearLayout layoutRefundHint,
+      LinearLayout layoutRealRefundInput, RelativeLayout layoutAppealHint, LinearLayout layoutTotal,
+      LinearLayout layoutSecondary, LinearLayout layoutReason, LinearLayout layoutRealTotal,
+      RecyclerView recyclerPrimary, RecyclerView recyclerSecondary, TextView tvTotalLabel, TextView tvRealTotalLabel,
+      CustomBoldTextView tvUserName, TextView tvRealRefundUnit, AppCompatTextView tvUserId,
+      CustomBoldTextView tvReason, CustomBoldTextView tvStartDate,
+      CustomBoldTextView tvPaidAmount, CustomBoldTextView tvRealTotal,
+      CustomBoldTextView tvTotal, LineTextView lineTextFirst, LineTextView lineTextSecond,
+      LineTextView tvAppealTitle, TextView tvNext, CustomBoldTextView tvSelect1,
+      CustomBoldTextView tvSelect2, TextView tvEighth, TextView tvReasonTitle, TextView tvTenth) {
     // Field assignments must keep the same one-to-one pairing with the parameters. A mismatched
     // name would silently point a field at another view.
     super(_bindingComponent, _root, _localFieldCount);
-    this.etFirst = etFirst;
-    this.etSecond = etSecond;
-    this.ivIcon = ivIcon;
-    this.constraintContainer = constraintContainer;
-    this.layoutFirst = layoutFirst;
-    this.layoutSecond = layoutSecond;
-    this.viewFirst = viewFirst;
-    this.viewSecond = viewSecond;
+    this.etRealRefund = etRealRefund;
+    this.etReason = etReason;
+    this.ivWatchRank = ivWatchRank;
+    this.layoutUser = layoutUser;
+    this.layoutEmpty = layoutEmpty;
+    this.layoutRealRefund = layoutRealRefund;
+    this.layoutRefundHintLine = layoutRefundHintLine;
+    this.layoutRealRefundLine = layoutRealRefundLine;
     this.viewThird = viewThird;
-    this.viewFourth = viewFourth;
-    this.layoutFifth = layoutFifth;
-    this.layoutSixth = layoutSixth;
-    this.relativeContainer = relativeContainer;
-    this.layoutSeventh = layoutSeventh;
-    this.layoutEighth = layoutEighth;
-    this.layoutNinth = layoutNinth;
-    this.layoutTenth = layoutTenth;
-    this.rvFirst = rvFirst;
-    this.rvSecond = rvSecond;
-    this.tvFirst = tvFirst;
-    this.tvSecond = tvSecond;
-    this.tvBoldFirst = tvBoldFirst;
-    this.tvThird = tvThird;
-    this.tvAppCompat = tvAppCompat;
-    this.tvBoldSecond = tvBoldSecond;
-    this.tvBoldThird = tvBoldThird;
-    this.tvBoldFourth = tvBoldFourth;
-    this.tvBoldFifth = tvBoldFifth;
-    this.tvBoldSixth = tvBoldSixth;
+    this.layoutRealTotalLine = layoutRealTotalLine;
+    this.layoutRefundHint = layoutRefundHint;
+    this.layoutRealRefundInput = layoutRealRefundInput;
+    this.layoutAppealHint = layoutAppealHint;
+    this.layoutTotal = layoutTotal;
+    this.layoutSecondary = layoutSecondary;
+    this.layoutReason = layoutReason;
+    this.layoutRealTotal = layoutRealTotal;
+    this.recyclerPrimary = recyclerPrimary;
+    this.recyclerSecondary = recyclerSecondary;
+    this.tvTotalLabel = tvTotalLabel;
+    this.tvRealTotalLabel = tvRealTotalLabel;
+    this.tvUserName = tvUserName;
+    this.tvRealRefundUnit = tvRealRefundUnit;
+    this.tvUserId = tvUserId;
+    this.tvReason = tvReason;
+    this.tvStartDate = tvStartDate;
+    this.tvPaidAmount = tvPaidAmount;
+    this.tvRealTotal = tvRealTotal;
+    this.tvTotal = tvTotal;
     this.lineTextFirst = lineTextFirst;
     this.lineTextSecond = lineTextSecond;
-    this.lineTextThird = lineTextThird;
-    this.tvSeventh = tvSeventh;
-    this.tvBoldSeventh = tvBoldSeventh;
-    this.tvBoldEighth = tvBoldEighth;
+    this.tvAppealTitle = tvAppealTitle;
+    this.tvNext = tvNext;
+    this.tvSelect1 = tvSelect1;
+    this.tvSelect2 = tvSelect2;
     this.tvEighth = tvEighth;
-    this.tvNinth = tvNinth;
+    this.tvReasonTitle = tvReasonTitle;
     this.tvTenth = tvTenth;
   }
 

@@ -20,7 +20,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class FragmentMonitorRecordLayuoutBinding extends ViewDataBinding {
   @NonNull
-  public final LoadingView loadingView;
+  public final LoadingView emptyView;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -29,11 +29,11 @@ public abstract class FragmentMonitorRecordLayuoutBinding extends ViewDataBindin
   public final SmartRefreshLayout refreshLayout;
 
   public FragmentMonitorRecordLayuoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LoadingView loadingView, RecyclerView recyclerView,
+      int _localFieldCount, LoadingView emptyView, RecyclerView recyclerView,
       SmartRefreshLayout refreshLayout) {
     // The subclass in this package passes 0 here, as no observable fields are tracked.
     super(_bindingComponent, _root, _localFieldCount);
-    this.loadingView = loadingView;
+    this.emptyView = emptyView;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
   }

@@ -15,7 +15,7 @@ import com.valmelia.library.common.utils.utils.EmptyUtil;
 import com.valmelia.library.model.model.bean.ChatBean;
 import com.valmelia.module.widget.R;
 
-import eq.c_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @c_2 ChatViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull ChatViewHolder holder, int position) {
         // Only the visible side's text is set. The hidden side may keep text from a recycled row,
         // but it stays GONE.
         if (chatList.get(position).getSendType() == 0) {
@@ -49,9 +49,9 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
     }
 
     @NonNull
-    @c_2
+    @NotNull
     @Override
-    public ChatViewHolder onCreateViewHolder(@NonNull @c_2 ViewGroup parent, int viewType) {
+    public ChatViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_chat_layout, parent, false);
         return new ChatViewHolder(view);
     }
@@ -62,7 +62,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
         public TextView timeView;
         public TextView leftText, rightText;
 
-        public ChatViewHolder(@NonNull @c_2 View itemView) {
+        public ChatViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             leftLayout = itemView.findViewById(R.id.rlLeft);
             rightLayout = itemView.findViewById(R.id.rlRight);

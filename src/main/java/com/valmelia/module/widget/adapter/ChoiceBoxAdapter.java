@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmelia.module.widget.R;
 
-import eq.c_2;
+import org.jetbrains.annotations.NotNull;
 
-import i7.BoxSelectItem;
+import model.BoxSelectItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +42,7 @@ public class ChoiceBoxAdapter extends RecyclerView.Adapter<ChoiceBoxAdapter.Choi
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @c_2 ChoiceBoxViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull ChoiceBoxViewHolder holder, int position) {
         // No divider on the first row, so lines appear only between rows.
         holder.divider.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
         holder.contentText.setText(items.get(position).getContent());
@@ -53,9 +53,9 @@ public class ChoiceBoxAdapter extends RecyclerView.Adapter<ChoiceBoxAdapter.Choi
     }
 
     @NonNull
-    @c_2
+    @NotNull
     @Override
-    public ChoiceBoxViewHolder onCreateViewHolder(@NonNull @c_2 ViewGroup parent, int viewType) {
+    public ChoiceBoxViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_choice_box_window_layout, parent, false);
         return new ChoiceBoxViewHolder(view);
     }
@@ -86,7 +86,7 @@ public class ChoiceBoxAdapter extends RecyclerView.Adapter<ChoiceBoxAdapter.Choi
         public LinearLayout contentLayout;
         public View divider;
 
-        public ChoiceBoxViewHolder(@NonNull @c_2 View itemView) {
+        public ChoiceBoxViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             divider = itemView.findViewById(R.id.line);
             contentLayout = itemView.findViewById(com.valmelia.library.common.R.id.ll);

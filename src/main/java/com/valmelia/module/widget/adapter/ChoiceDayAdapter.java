@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valmelia.library.common.utils.utils.EmptyUtil;
 import com.valmelia.module.widget.R;
 
-import eq.c_2;
+import org.jetbrains.annotations.NotNull;
 
-import i7.BoxSelectItem;
+import model.BoxSelectItem;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ public class ChoiceDayAdapter extends RecyclerView.Adapter<ChoiceDayAdapter.Choi
     }
 
     @Override
-    public ChoiceDayViewHolder onCreateViewHolder(@NonNull @c_2 ViewGroup parent, int viewType) {
+    public ChoiceDayViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_choice_day_layout, parent, false);
         return new ChoiceDayViewHolder(view);
     }
@@ -58,7 +58,7 @@ public class ChoiceDayAdapter extends RecyclerView.Adapter<ChoiceDayAdapter.Choi
         public LinearLayout layout;
         public TextView textView;
 
-        public ChoiceDayViewHolder(@NonNull @c_2 View itemView) {
+        public ChoiceDayViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             layout = itemView.findViewById(R.id.layout);
             textView = itemView.findViewById(R.id.tvContent);

@@ -13,7 +13,7 @@ import com.valmelia.library.common.utils.utils.EmptyUtil;
 import com.valmelia.library.model.model.config.DoctorInfosBean;
 import com.valmelia.module.widget.R;
 
-import eq.c_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ public class ChoiceDoctorAdapter extends RecyclerView.Adapter<ChoiceDoctorAdapte
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @c_2 ChoiceDoctorViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull ChoiceDoctorViewHolder holder, int position) {
         holder.nameView.setText(doctors.get(position).getName());
         // A check mark appears at the right for a chosen doctor. A value of 0 clears it, which
         // matters for recycled rows.
@@ -67,9 +67,9 @@ public class ChoiceDoctorAdapter extends RecyclerView.Adapter<ChoiceDoctorAdapte
     }
 
     @NonNull
-    @c_2
+    @NotNull
     @Override
-    public ChoiceDoctorViewHolder onCreateViewHolder(@NonNull @c_2 ViewGroup parent, int viewType) {
+    public ChoiceDoctorViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_choice_doctor_layout, parent, false);
         return new ChoiceDoctorViewHolder(view);
     }
@@ -79,7 +79,7 @@ public class ChoiceDoctorAdapter extends RecyclerView.Adapter<ChoiceDoctorAdapte
         public TextView nameView;
         public View lineView;
 
-        public ChoiceDoctorViewHolder(@NonNull @c_2 View itemView) {
+        public ChoiceDoctorViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             titleView = itemView.findViewById(R.id.title);
             nameView = itemView.findViewById(R.id.tvName);

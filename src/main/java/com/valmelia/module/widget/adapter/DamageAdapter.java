@@ -18,7 +18,7 @@ import com.valmelia.library.common.utils.utils.NumberUtils;
 import com.valmelia.library.model.model.bean.PartsBean;
 import com.valmelia.module.widget.R;
 
-import annotation.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,7 +65,7 @@ public class DamageAdapter extends RecyclerView.Adapter<DamageAdapter.DamageHold
         private TextView nameView;
         private TextView priceView;
 
-        public DamageHolder(@NonNull @Nullable2 View itemView) {
+        public DamageHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             layout = itemView.findViewById(R.id.layout);
             choiceIcon = itemView.findViewById(R.id.ivChoice);
@@ -76,7 +76,7 @@ public class DamageAdapter extends RecyclerView.Adapter<DamageAdapter.DamageHold
     }
 
     @Override
-    public DamageAdapter.DamageHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType) {
+    public DamageAdapter.DamageHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_damage_layout, parent, false);
         return new DamageHolder(view);

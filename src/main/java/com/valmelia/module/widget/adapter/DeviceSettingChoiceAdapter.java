@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmelia.module.widget.R;
 
-import annotation.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import model.BoxSelectItem;
 
@@ -45,7 +45,7 @@ public class DeviceSettingChoiceAdapter extends RecyclerView.Adapter<DeviceSetti
         private TextView nameView;
         private LinearLayout layout;
 
-        public DeviceSettingChoiceViewHolder(@NonNull @Nullable2 View itemView) {
+        public DeviceSettingChoiceViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             nameView = itemView.findViewById(R.id.tvName);
             layout = itemView.findViewById(R.id.layout);
@@ -63,10 +63,10 @@ public class DeviceSettingChoiceAdapter extends RecyclerView.Adapter<DeviceSetti
     public void onBindViewHolder(DeviceSettingChoiceViewHolder holder, int position) {
         // A literal name wins over a string resource id, and id 0 means no resource. When neither
         // is set, the text is left unchanged.
-        if (!TextUtils.isEmpty(items.get(position).getName())) {
-            holder.nameView.setText(items.get(position).getName());
-        } else if (items.get(position).getNameRes()!=0){
-            holder.nameView.setText(context.getResources().getString(items.get(position).getNameRes()));
+        if (!TextUtils.isEmpty(items.get(position).getText())) {
+            holder.nameView.setText(items.get(position).getText());
+        } else if (items.get(position).getTextRes()!=0){
+            holder.nameView.setText(context.getResources().getString(items.get(position).getTextRes()));
         }
         // Only choiceState 1 draws the "yes" icon, and every other value draws "no". The icon sits
         // to the right of the text.

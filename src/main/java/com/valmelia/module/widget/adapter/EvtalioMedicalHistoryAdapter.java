@@ -18,7 +18,7 @@ import com.valmelia.library.model.model.bean.MedicalHistoryBean;
 import com.valmelia.library.model.model.bean.PictureBean;
 import com.valmelia.module.widget.R;
 
-import annotation.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -48,7 +48,7 @@ public class EvtalioMedicalHistoryAdapter extends RecyclerView.Adapter<EvtalioMe
         private TextView stateView;
         private RecyclerView pictureList;
 
-        public EvtalioHistoryViewHolder(@NonNull @Nullable2 View itemView) {
+        public EvtalioHistoryViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             topLine = itemView.findViewById(R.id.lineTop);
             bottomLine = itemView.findViewById(R.id.lineBottom);
@@ -60,16 +60,16 @@ public class EvtalioMedicalHistoryAdapter extends RecyclerView.Adapter<EvtalioMe
     }
 
     @NonNull
-    @Nullable2
+    @NotNull
     @Override
-    public EvtalioHistoryViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType) {
+    public EvtalioHistoryViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_evtalio_medical_history_layout, parent, false);
         return new EvtalioHistoryViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @Nullable2 EvtalioHistoryViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull EvtalioHistoryViewHolder holder, int position) {
         // Connector lines are hidden at the ends so the timeline starts and ends on a record.
         // INVISIBLE keeps the space so rows stay aligned. With a single record, both lines are
         // hidden.

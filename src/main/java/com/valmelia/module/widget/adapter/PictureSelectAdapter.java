@@ -19,7 +19,7 @@ import com.valmelia.library.common.utils.utils.DisplayUtil;
 import com.valmelia.library.model.model.bean.PictureBean;
 import com.valmelia.module.widget.R;
 
-import annotation.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +60,7 @@ public class PictureSelectAdapter extends RecyclerView.Adapter<PictureSelectAdap
         private ImageView addIcon;
         private TextView moreText;
 
-        public PictureSelectViewHolder(@NonNull @Nullable2 View itemView) {
+        public PictureSelectViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             layout = itemView.findViewById(R.id.layout);
             pictureView = itemView.findViewById(R.id.ivPicture);
@@ -72,9 +72,9 @@ public class PictureSelectAdapter extends RecyclerView.Adapter<PictureSelectAdap
 
 
     @NonNull
-    @Nullable2
+    @NotNull
     @Override
-    public PictureSelectViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType) {
+    public PictureSelectViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_picture_select_layout, parent, false);
         return new PictureSelectViewHolder(view);
@@ -82,7 +82,7 @@ public class PictureSelectAdapter extends RecyclerView.Adapter<PictureSelectAdap
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onBindViewHolder(@NonNull @Nullable2 PictureSelectViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull PictureSelectViewHolder holder, int position) {
         // An empty url marks a placeholder slot with a dotted border instead of an image.
         if (!TextUtils.isEmpty(pictures.get(position).getUrl())) {
             ImageLoader.loadImageNoCache((pictures.get(position).getUrl()), holder.pictureView);

@@ -18,7 +18,7 @@ import com.valmelia.library.model.model.bean.ServiceApproveDetailsBean;
 import com.valmelia.module.widget.R;
 import com.valmelia.module.widget.databinding.ItemRealRefundLayoutBinding;
 
-import annotation.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public class RealRefundAdapter extends RecyclerView.Adapter<RealRefundAdapter.Re
     public class RealRefundViewHolder extends RecyclerView.ViewHolder {
         private ItemRealRefundLayoutBinding binding;
 
-        public RealRefundViewHolder(@NonNull @Nullable2 View itemView) {
+        public RealRefundViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             // Binds to the view already inflated in onCreateViewHolder rather than inflating
             // again.
@@ -55,16 +55,16 @@ public class RealRefundAdapter extends RecyclerView.Adapter<RealRefundAdapter.Re
     }
 
     @NonNull
-    @Nullable2
+    @NotNull
     @Override
-    public RealRefundViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType) {
+    public RealRefundViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_real_refund_layout, parent, false);
         return new RealRefundViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @Nullable2 RealRefundViewHolder holder, @SuppressLint("RecyclerView") int position) {
+    public void onBindViewHolder(@NonNull @NotNull RealRefundViewHolder holder, @SuppressLint("RecyclerView") int position) {
         holder.binding.lineRefund.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
         holder.binding.tvPackageName.setText(items.get(position).getMonitorServiceDetail().getName());
         // Currency prefix from money_line followed by the refund amount formatted by getDoubleTwo.

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NotNullable;
+import org.jetbrains.annotations.NotNull;
 
 import com.valmelia.module.widget.R;
 
@@ -30,15 +30,15 @@ public class TipsPopupWindowAdapter extends RecyclerView.Adapter<TipsPopupWindow
 
 
     @Override
-    public void onBindViewHolder(@NonNull @NotNullable ItemViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull ItemViewHolder holder, int position) {
         TextView textView = holder.textView;
         textView.setText(items.get(position));
     }
 
     @NonNull
-    @NotNullable
+    @NotNull
     @Override
-    public ItemViewHolder onCreateViewHolder(@NonNull @NotNullable ViewGroup parent, int viewType) {
+    public ItemViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         // attachToRoot is false because the RecyclerView attaches each row itself.
         return new ItemViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_tips_window_layout, parent, false));
     }
@@ -52,7 +52,7 @@ public class TipsPopupWindowAdapter extends RecyclerView.Adapter<TipsPopupWindow
     public class ItemViewHolder extends RecyclerView.ViewHolder {
         public TextView textView;
 
-        public ItemViewHolder(@NonNull @NotNullable View itemView) {
+        public ItemViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             textView=itemView.findViewById(R.id.tvContent);
         }

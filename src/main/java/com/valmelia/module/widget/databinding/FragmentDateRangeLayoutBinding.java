@@ -132,6 +132,6 @@ public abstract class FragmentDateRangeLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentDateRangeLayoutBinding bind(@NonNull View view,
       @Nullable Object dataBindingComponent) {
-    return ViewDataBinding.<FragmentDateRangeLayoutBinding>bind(dataBindingComponent, view, R.layout.fragment_date_range_layout);
+    return (FragmentDateRangeLayoutBinding)ViewDataBinding.bind(dataBindingComponent, view, R.layout.fragment_date_range_layout);
   }
 }

@@ -124,6 +124,6 @@ public abstract class FragmentDoctorReplyLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentDoctorReplyLayoutBinding bind(@NonNull View view,
       @Nullable Object dataBindingComponent) {
-    return ViewDataBinding.<FragmentDoctorReplyLayoutBinding>bind(dataBindingComponent, view, R.layout.fragment_doctor_reply_layout);
+    return (FragmentDoctorReplyLayoutBinding)ViewDataBinding.bind(dataBindingComponent, view, R.layout.fragment_doctor_reply_layout);
   }
 }

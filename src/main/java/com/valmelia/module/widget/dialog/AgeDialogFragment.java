@@ -6,8 +6,8 @@ import com.bigkoo.pickerview.lib.WheelView;
 import com.valmelia.library.common.utils.utils.DateUtils;
 import com.valmelia.module.base.base.BaseDialogFragment;
 import com.valmelia.module.widget.R;
-import adapter.NumberWheelAdapter;
-import listener.OnItemSelectedListener;
+import com.bigkoo.pickerview.adapter.NumericWheelAdapter;
+import com.contrarywind.listener.OnItemSelectedListener;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -85,9 +85,9 @@ public class AgeDialogFragment extends BaseDialogFragment {
         }
 
         WheelView birthYear = rootView.findViewById(R.id.age);
-        birthYear.setAdapter(new NumberWheelAdapter(10, 70));
+        birthYear.setAdapter(new NumericWheelAdapter(10, 70));
         birthYear.setLabel(getString(R.string.user_year_old));
-        birthYear.g(false);
+        birthYear.setCyclic(false);
         birthYear.setDividerColor(getResources().getColor(R.color.white));
         birthYear.setCurrentItem((int) ageYears);
         birthYear.setOnItemSelectedListener(new OnItemSelectedListener() {

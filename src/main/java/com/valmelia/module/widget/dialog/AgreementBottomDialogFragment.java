@@ -154,7 +154,7 @@ public class AgreementBottomDialogFragment extends BaseDialogFragment implements
         // A URL containing "https" is used as given. Anything else is treated as a path on
         // API_BASE_URL, so "a/b" becomes API_BASE_URL + "a/b?lang=zh".
         if (!url.contains("https:") && !url.contains("https")) {
-            url = ServerUrls.API_BASE_URL + url + langSuffix;
+            url = ServerUrls.apiBaseUrl + url + langSuffix;
         }
         LogUtil.e("WebView Url:" + url);
         WebSettings settings = webView.getSettings();

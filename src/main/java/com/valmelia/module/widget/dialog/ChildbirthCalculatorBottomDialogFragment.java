@@ -14,7 +14,7 @@ import java.text.ParseException;
 import java.util.Calendar;
 import java.util.Date;
 
-import timepicker.TimePickerView;
+import com.bigkoo.pickerview.view.WheelTime;
 
 /**
  * @Description：日期选择
@@ -30,7 +30,7 @@ public class ChildbirthCalculatorBottomDialogFragment extends BaseDialogFragment
     public int startYear = 17;
     public int endYear = 18;
 
-    public TimePickerView pickerView;
+    public WheelTime pickerView;
     public long initialDate;
 
     /**
@@ -135,7 +135,7 @@ public class ChildbirthCalculatorBottomDialogFragment extends BaseDialogFragment
             int year = DateUtils.getYear(initialDate);
             int month = DateUtils.getMonth(initialDate);
             int day = DateUtils.getDay(initialDate);
-            pickerView.setTime(year, month, day, 0, 0, 0);
+            pickerView.setPicker(year, month, day, 0, 0, 0);
         }
     }
 
@@ -158,16 +158,16 @@ public class ChildbirthCalculatorBottomDialogFragment extends BaseDialogFragment
         int startHour = startCalendar.get(Calendar.HOUR_OF_DAY);
         int startMin = startCalendar.get(Calendar.MINUTE);
         int startSec = startCalendar.get(Calendar.SECOND);
-        pickerView.setTime(startYear, startMonth, startDay, startHour, startMin, startSec);
+        pickerView.setPicker(startYear, startMonth, startDay, startHour, startMin, startSec);
         if (type == 2) {
             Calendar newStartDate = Calendar.getInstance();
             // Calendar months start at 0, so 0 is January. Milliseconds keep their value from
             // getInstance.
             newStartDate.set(newStartDate.get(Calendar.YEAR) - 70, 0, 1, 0, 0, 0);
-            pickerView.setRangeDate(newStartDate, startCalendar);
+            pickerView.setRangDate(newStartDate, startCalendar);
         }
         // Set again after setRangeDate so the wheels end on this time once the range is in place.
-        pickerView.setTime(startYear, startMonth, startDay, startHour, startMin, startSec);
+        pickerView.setPicker(startYear, startMonth, startDay, startHour, startMin, startSec);
     }
 
 
@@ -180,7 +180,7 @@ public class ChildbirthCalculatorBottomDialogFragment extends BaseDialogFragment
     public void initView() {
         LinearLayout layout = rootView.findViewById(R.id.timepicker);
         // Only the year, month and day columns are shown.
-        pickerView = new TimePickerView(layout,
+        pickerView = new WheelTime(layout,
                 new boolean[]{true, true, true, false, false, false},
                 startYear, endYear);
         resetDateRange();
@@ -192,7 +192,7 @@ public class ChildbirthCalculatorBottomDialogFragment extends BaseDialogFragment
         pickerView.setDividerColor(context.getResources().getColor(R.color.white));
         pickerView.setLineSpacingMultiplier(lineSpacing);
         pickerView.setTextColorCenter(context.getResources().getColor(R.color.color_333333));
-        pickerView.setCenterLabel(false);
+        pickerView.isCenterLabel(false);
 
         rootView.findViewById(R.id.llClose).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -215,20 +215,20 @@ public class ChildbirthCalculatorBottomDialogFragment extends BaseDialogFragment
                     // not dismiss here. With no listener, nothing happens.
                     if (type == 2) {
                         try {
-                            Date date = TimePickerView.dateFormat.parse(pickerView.getTime());
+                            Date date = WheelTime.dateFormat.parse(pickerView.getTime());
                             if (date.getTime() > System.currentTimeMillis()) {
                                 ToastUtils.showSafeToast(getResources().getString(R.string.personal_info_select_birthday_tips));
                                 return;
                             }
 
-                            listener.onSelected(TimePickerView.dateFormat.parse(pickerView.getTime()));
+                            listener.onSelected(WheelTime.dateFormat.parse(pickerView.getTime()));
                         } catch (ParseException e) {
                             e.printStackTrace();
                         }
                         dismiss();
                     } else {
                         try {
-                            listener.onSelected(TimePickerView.dateFormat.parse(pickerView.getTime()));
+                            listener.onSelected(WheelTime.dateFormat.parse(pickerView.getTime()));
                         } catch (ParseException e) {
                             e.printStackTrace();
                         }
@@ -264,16 +264,16 @@ public class ChildbirthCalculatorBottomDialogFragment extends BaseDialogFragment
             int hour = currentCalendar.get(Calendar.HOUR_OF_DAY);
             int min = currentCalendar.get(Calendar.MINUTE);
             int second = currentCalendar.get(Calendar.SECOND);
-            pickerView.setTime(year, month, day, hour, min, second);
+            pickerView.setPicker(year, month, day, hour, min, second);
 
             Calendar startCalendar = Calendar.getInstance();
             startCalendar.set(startYear, startMonth, startDay, 0, 0, 0);
             Calendar endCalendar = Calendar.getInstance();
             endCalendar.set(endYear, endMonth, endDay, 0, 0, 0);
-            pickerView.setRangeDate(startCalendar, endCalendar);
+            pickerView.setRangDate(startCalendar, endCalendar);
 
             // Re-applied after the range change, as in resetDateRange.
-            pickerView.setTime(year, month, day, hour, min, second);
+            pickerView.setPicker(year, month, day, hour, min, second);
         }
 
 

@@ -17,12 +17,12 @@ import com.valmelia.module.base.base.BaseDialogFragment;
 import com.valmelia.module.widget.R;
 import com.valmelia.module.widget.adapter.ChoiceDayAdapter;
 
-import selectbox.BoxSelectItem;
+import model.BoxSelectItem;
 
 import java.util.List;
 
-import wheeladapter.NumberWheelAdapter;
-import wheellistener.OnItemSelectedListener;
+import com.bigkoo.pickerview.adapter.NumericWheelAdapter;
+import com.contrarywind.listener.OnItemSelectedListener;
 
 /**
  * @Description：套餐天数选择
@@ -91,7 +91,7 @@ public class ChoiceDayBottomDialogFragment extends BaseDialogFragment implements
         if (packageInfo.getBillingWay() == 1 || packageInfo.getBillingWay() == 3) {
             daysLayout.setVisibility(View.VISIBLE);
             WheelView daysWheelView = rootView.findViewById(R.id.wheelDays);
-            daysWheelView.setAdapter(new NumberWheelAdapter(0, 100));
+            daysWheelView.setAdapter(new NumericWheelAdapter(0, 100));
             daysWheelView.setLabel(getString(R.string.day));
             daysWheelView.setCenterLabel(false);
             daysWheelView.setCyclic(false);
@@ -117,7 +117,7 @@ public class ChoiceDayBottomDialogFragment extends BaseDialogFragment implements
         if (packageInfo.getBillingWay() == 2 || packageInfo.getBillingWay() == 3) {
             timesLayout.setVisibility(View.VISIBLE);
             WheelView timesWheelView = rootView.findViewById(R.id.wheelTimes);
-            timesWheelView.setAdapter(new NumberWheelAdapter(0, 300));
+            timesWheelView.setAdapter(new NumericWheelAdapter(0, 300));
             timesWheelView.setLabel(getString(R.string.times));
             timesWheelView.setCenterLabel(false);
             timesWheelView.setCyclic(false);

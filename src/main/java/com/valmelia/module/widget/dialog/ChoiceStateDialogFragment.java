@@ -12,7 +12,7 @@ import com.valmelia.library.common.utils.utils.EmptyUtil;
 import com.valmelia.module.base.base.BaseDialogFragment;
 import com.valmelia.module.widget.R;
 
-import item.ChoiceItem;
+import model.ChoiceItem;
 
 import java.util.List;
 

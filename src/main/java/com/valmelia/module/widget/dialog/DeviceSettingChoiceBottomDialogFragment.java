@@ -11,7 +11,7 @@ import com.valmelia.module.base.base.BaseBottomDialogFragment;
 import com.valmelia.module.widget.R;
 import com.valmelia.module.widget.adapter.DeviceSettingChoiceAdapter;
 
-import item.BoxSelectItem;
+import model.BoxSelectItem;
 
 import java.util.List;
 

@@ -17,7 +17,6 @@ import com.valmelia.module.widget.R;
 
 import java.util.List;
 
-import md.f;
 
 /**
  * Shows one row per reply item. Until setItems is called, items is null and the list shows no
@@ -39,7 +38,7 @@ public class DoctorReplyAdapter extends RecyclerView.Adapter<DoctorReplyAdapter.
         // recycled, so without this reset a row could keep the hidden state left by a type 3 or 4
         // item.
         holder.getTimeView().setText(DateUtils.longToStringM(items.get(position).getCreateTime()));
-        holder.getContentView().setText(f.b(items.get(position).getContent()));
+        holder.getContentView().setText(items.get(position).getContent());
         holder.getTriangleView().setVisibility(View.INVISIBLE);
         holder.getTimeView().setVisibility(View.VISIBLE);
         // A type other than 0 to 4 leaves the picture and name that the recycled holder showed

@@ -14,7 +14,7 @@ import java.text.ParseException;
 import java.util.Calendar;
 import java.util.Date;
 
-import w.b;
+import com.bigkoo.pickerview.view.WheelTime;
 
 /**
  * Date picker dialog. Setters called before the view exists store their value, and initView
@@ -25,7 +25,7 @@ public class DueDateBottomDialogFragment extends BaseDialogFragment {
     public int gravity = Gravity.CENTER;
     public int textSize = 18;
     public float lineSpacing = 1.6f;
-    public b picker;
+    public WheelTime picker;
 
     public int titleRes;
     public int closeIconRes;
@@ -95,7 +95,7 @@ public class DueDateBottomDialogFragment extends BaseDialogFragment {
             int y = DateUtils.getYear(date);
             int m = DateUtils.getMonth(date);
             int d = DateUtils.getDay(date);
-            picker.z(y, m, d);
+            picker.setPicker(y, m, d);
         }
 
     }
@@ -115,7 +115,7 @@ public class DueDateBottomDialogFragment extends BaseDialogFragment {
         int startSecond = c.get(Calendar.SECOND);
 
 
-        picker.A(startYear, startMonth, startDay, startHour,
+        picker.setPicker(startYear, startMonth, startDay, startHour,
                 startMinute, startSecond);
 
 
@@ -123,8 +123,8 @@ public class DueDateBottomDialogFragment extends BaseDialogFragment {
         Calendar startDate = Calendar.getInstance();
         // Month 0 is January. set() leaves the millisecond field at its current value.
         startDate.set(1900, 0, 1, 0, 0, 0);
-        picker.B(startDate, c);
-        picker.A(startYear, startMonth, startDay, startHour,
+        picker.setRangDate(startDate, c);
+        picker.setPicker(startYear, startMonth, startDay, startHour,
                 startMinute, startSecond);
 
 
@@ -145,19 +145,19 @@ public class DueDateBottomDialogFragment extends BaseDialogFragment {
     public void initView() {
         LinearLayout timePickerView = rootView.findViewById(R.id.timepicker);
 
-        picker = new b(timePickerView, new boolean[]{
+        picker = new WheelTime(timePickerView, new boolean[]{
                 true, true, true, false, false, false
         }, gravity, textSize);
 
         // Needs the picker built on the previous line, because setupDateRange uses it directly.
         setupDateRange();
-        picker.w(getString(R.string.time_year), getString(R.string.time_month), getString(R.string.time_time),
+        picker.setLabels(getString(R.string.time_year), getString(R.string.time_month), getString(R.string.time_time),
                 getString(R.string.time_hour), getString(R.string.time_minute), getString(R.string.time_second));
-        picker.q(false);
-        picker.s(context.getResources().getColor(R.color.white));
-        picker.y(lineSpacing);
-        picker.F(context.getResources().getColor(R.color.color_333333));
-        picker.o(Boolean.FALSE);
+        picker.setCyclic(false);
+        picker.setDividerColor(context.getResources().getColor(R.color.white));
+        picker.setLineSpacingMultiplier(lineSpacing);
+        picker.setTextColorCenter(context.getResources().getColor(R.color.color_333333));
+        picker.isCenterLabel(Boolean.FALSE);
         // Close always dismisses, and notifies cancel first when a listener is set.
         rootView.findViewById(R.id.llClose).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -175,7 +175,7 @@ public class DueDateBottomDialogFragment extends BaseDialogFragment {
             public void onClick(View view) {
                 if (listener != null) {
                     try {
-                        listener.onDateSubmitted(b.w.parse(picker.m()));
+                        listener.onDateSubmitted(WheelTime.dateFormat.parse(picker.getTime()));
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }

@@ -11,7 +11,7 @@ import com.valmelia.library.common.utils.aspectj.annotation.SingleClick;
 import com.valmelia.module.base.base.BaseDialogFragment;
 import com.valmelia.module.widget.R;
 
-import items.BoxSelectItem;
+import model.BoxSelectItem;
 
 import app.cache.HospitalInfoCache;
 
@@ -66,7 +66,7 @@ public class EvtalioManagerDialogFragment extends BaseDialogFragment {
         for (int i = 0; i < titleList.size(); i++) {
             BoxSelectItem item = new BoxSelectItem();
             item.setIconRes(picList.get(i));
-            item.setTitleRes(titleList.get(i));
+            item.setTextRes(titleList.get(i));
             itemList.add(item);
         }
 

@@ -6,8 +6,8 @@ import com.bigkoo.pickerview.lib.WheelView;
 import com.valmelia.library.common.utils.utils.DateUtils;
 import com.valmelia.module.base.base.BaseDialogFragment;
 import com.valmelia.module.widget.R;
-import adapter.NumberWheelAdapter;
-import listener.OnItemSelectedListener;
+import com.bigkoo.pickerview.adapter.NumericWheelAdapter;
+import com.contrarywind.listener.OnItemSelectedListener;
 
 import java.util.Date;
 
@@ -50,10 +50,10 @@ public class GestationalWeekDialogFragment extends BaseDialogFragment {
         }
         final WheelView weekView = (WheelView) rootView.findViewById(R.id.week);
         // Weeks run from 0 to 43 and days from 0 to 6; the offsets are also used as wheel indexes.
-        NumberWheelAdapter startYearAdapter = new NumberWheelAdapter(0, 43);
+        NumericWheelAdapter startYearAdapter = new NumericWheelAdapter(0, 43);
         weekView.setAdapter(startYearAdapter);
         weekView.setLabel(getString(R.string.week));
-        weekView.g(false);
+        weekView.setCyclic(false);
         weekView.setDividerColor(getResources().getColor(R.color.white));
         // The listener stores the selected index straight back, so week count and wheel position
         // stay the same number.
@@ -65,10 +65,10 @@ public class GestationalWeekDialogFragment extends BaseDialogFragment {
             }
         });
         final WheelView dayView = (WheelView) rootView.findViewById(R.id.day);
-        NumberWheelAdapter startDayAdapter = new NumberWheelAdapter(0, 6);
+        NumericWheelAdapter startDayAdapter = new NumericWheelAdapter(0, 6);
         dayView.setAdapter(startDayAdapter);
         dayView.setLabel(getString(R.string.day));
-        dayView.g(false);
+        dayView.setCyclic(false);
         dayView.setDividerColor(getResources().getColor(R.color.white));
         dayView.setCurrentItem(dayOffset);
         dayView.setOnItemSelectedListener(new OnItemSelectedListener() {

@@ -9,7 +9,7 @@ import com.valmelia.library.common.utils.utils.DateUtils;
 import com.valmelia.module.base.base.BaseDialogFragment;
 import com.valmelia.module.widget.R;
 
-import picker.TimePickerView;
+import com.bigkoo.pickerview.view.WheelTime;
 
 import java.text.ParseException;
 import java.util.Calendar;
@@ -28,7 +28,7 @@ public class MonitorDateBottomDialogFragment extends BaseDialogFragment {
     }
 
     public DateSelectListener listener;
-    public TimePickerView pickerView;
+    public WheelTime pickerView;
     public float lineSpacing = 1.6f;
     public int textSize = 17;
     public int visibleItemCount = 15;
@@ -47,15 +47,15 @@ public class MonitorDateBottomDialogFragment extends BaseDialogFragment {
         LinearLayout pickerContainer = rootView.findViewById(R.id.timepicker);
         // Shows year, month, day, hour and minute. Seconds are hidden.
         boolean[] types = new boolean[]{true, true, true, true, true, false};
-        pickerView = new TimePickerView(pickerContainer, types, textSize, visibleItemCount);
+        pickerView = new WheelTime(pickerContainer, types, textSize, visibleItemCount);
         setCurrentTime();
         pickerView.setLabels(getString(R.string.time_year), getString(R.string.time_month), getString(R.string.time_time),
                 getString(R.string.time_hour), getString(R.string.time_minute), getString(R.string.time_second));
         pickerView.setCyclic(false);
         pickerView.setDividerColor(context.getResources().getColor(R.color.white));
         pickerView.setLineSpacingMultiplier(lineSpacing);
-        pickerView.setCenterTextColor(context.getResources().getColor(R.color.color_333333));
-        pickerView.setCenterLabel(false);
+        pickerView.setTextColorCenter(context.getResources().getColor(R.color.color_333333));
+        pickerView.isCenterLabel(false);
         rootView.findViewById(R.id.llClose).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -74,7 +74,7 @@ public class MonitorDateBottomDialogFragment extends BaseDialogFragment {
                         // Parses the picker's text with TimePickerView.DATE_FORMAT. On a parse
                         // failure no date is reported, but the dialog still closes. Without a
                         // listener, submit neither reports nor closes.
-                        listener.onDateSelected(TimePickerView.DATE_FORMAT.parse(pickerView.getTime()));
+                        listener.onDateSelected(WheelTime.dateFormat.parse(pickerView.getTime()));
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
@@ -105,15 +105,15 @@ public class MonitorDateBottomDialogFragment extends BaseDialogFragment {
         int second = calendar.get(Calendar.SECOND);
         int month = calendar.get(Calendar.MONTH);
         int year = calendar.get(Calendar.YEAR);
-        pickerView.setTime(year, month, day, hour, minute, second);
+        pickerView.setPicker(year, month, day, hour, minute, second);
         Calendar startDate = Calendar.getInstance();
         startDate.set(currentYear, currentMonth, currentDay, currentHour, currentMinutes, 0);
         Calendar endedDate = Calendar.getInstance();
         endedDate.set(futureYear, futureMonth, futureDay, futureHour, futureMinutes, 0);
-        pickerView.setRangeDate(startDate, endedDate);
+        pickerView.setRangDate(startDate, endedDate);
         // The current time is applied again after setRangeDate, so the selection is set under the
         // new range. setSelectedTime below overrides it when the stored value is above 0.
-        pickerView.setTime(year, month, day, hour, minute, second);
+        pickerView.setPicker(year, month, day, hour, minute, second);
         // Mode 2 hides the icon and shows the text close button. A nonzero closeIconRes only
         // changes the icon's image, not its visibility.
         setCloseMode(2);
@@ -133,7 +133,7 @@ public class MonitorDateBottomDialogFragment extends BaseDialogFragment {
         int hour = calendar.get(Calendar.HOUR_OF_DAY);
         int minute = calendar.get(Calendar.MINUTE);
         int second = calendar.get(Calendar.SECOND);
-        pickerView.setTime(year, month, day, hour, minute, second);
+        pickerView.setPicker(year, month, day, hour, minute, second);
 
     }
 
@@ -223,6 +223,6 @@ public class MonitorDateBottomDialogFragment extends BaseDialogFragment {
         int selectedDay = DateUtils.getDay(selectedTime);
         int hour = DateUtils.getHour(selectedTime);
         int minute = DateUtils.getMinute(selectedTime);
-        pickerView.setTime(selectedYear, selectedMonth, selectedDay, hour, minute, 0);
+        pickerView.setPicker(selectedYear, selectedMonth, selectedDay, hour, minute, 0);
     }
 }

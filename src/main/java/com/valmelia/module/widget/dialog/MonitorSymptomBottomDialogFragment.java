@@ -12,7 +12,7 @@ import com.valmelia.library.common.utils.aspectj.annotation.SingleClick;
 import com.valmelia.module.base.base.BaseBottomDialogFragment;
 import com.valmelia.module.widget.R;
 
-import items.ChoiceItem;
+import model.ChoiceItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +47,7 @@ public class MonitorSymptomBottomDialogFragment extends BaseBottomDialogFragment
                 List<ChoiceItem> items = new ArrayList<>();
                 List<ChoiceItem> itemList = symptomAdapter.getItems();
                 for (ChoiceItem item : itemList) {
-                    if (item.isChecked()) {
+                    if (item.isSelected()) {
                         items.add(item);
                     }
                 }

@@ -20,7 +20,7 @@ import com.valmelia.library.model.model.config.ConfigDataUtils;
 import com.valmelia.library.model.model.config.DictionariesBean;
 import com.valmelia.module.base.base.BaseBottomDialogFragment;
 import com.valmelia.module.widget.R;
-import com.valmelia.module.widget.widget.textview.ShapeTextView;
+import com.valmelia.library.widget.ui.widget.shapetext.ShapeTextView;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.valmelia.module.base.base.BaseBottomDialogFragment;
 import com.valmelia.module.widget.R;
 
-import account.DefaultPhoneProvider;
+import app.cache.UserInfoAccessor;
 
 /**
  * 不获取输入验证码
@@ -37,7 +37,7 @@ public class NoVerifyCodeBottomDialogFragment extends BaseBottomDialogFragment {
     public void initView() {
         TextView phoneText = rootView.findViewById(R.id.tvPhone);
         // Falls back to DefaultPhoneProvider.getPhone() when phone is null or empty.
-        phoneText.setText(!TextUtils.isEmpty(phone) ? phone : DefaultPhoneProvider.getPhone());
+        phoneText.setText(!TextUtils.isEmpty(phone) ? phone : UserInfoAccessor.getPhone());
         rootView.findViewById(R.id.layout1).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

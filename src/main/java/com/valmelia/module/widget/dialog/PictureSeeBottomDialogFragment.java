@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.image.ImageLoader;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Full-width image viewer paging through imageUrls; tapping an image or the surrounding container
@@ -143,7 +143,7 @@ public class PictureSeeBottomDialogFragment extends BaseDialogFragment implement
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
             View itemView = LayoutInflater.from(context).inflate(R.layout.item_look_pic_layout, container, false);
-            PhotoView imageView = ViewFinder.findView(itemView, R.id.my_image_view);
+            PhotoView imageView = ViewBindings.findChildViewById(itemView, R.id.my_image_view);
             imageView.setOnClickListener(this::onImageClick);
             if (useGlide) {
                 Glide.with(context).load(imageUrls.get(position)).into(imageView);

@@ -7,7 +7,7 @@ import android.view.View;
 import com.valmelia.library.common.utils.aspectj.annotation.SingleClick;
 import com.valmelia.module.widget.R;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 隐私政策协议
@@ -22,12 +22,12 @@ public class PrivacyPolicySpan extends ClickableSpan {
     @SingleClick
     @Override
     public void onClick(View view) {
-        String url = config.UrlConfig.BASE_URL + "/agreement/nurse/privacy.html";
+        String url = app.config.ServerUrls.webUrl + "/agreement/nurse/privacy.html";
         // getResources needs the fragment to still be attached when the span is tapped.
         Resources resources = fragment.getResources();
         // The route path and the extra keys must match the web view screen, as in
         // UserAgreementSpan.
-        Router.getInstance().build("/widget/web_view_activity")
+        ARouter.getInstance().build("/widget/web_view_activity")
                 .withString("WebViewUrl", url)
                 .withString("WebViewTitle", resources.getString(R.string.title_personal_privacy_policy_title))
                 .navigation();

@@ -85,7 +85,7 @@ public class QrInfoDialogFragment extends BaseDialogFragment {
     }
 
     public final void createQrBitmap(String content) {
-        Bitmap bitmap = QrCodeUtils.encode(content, 600);
+        Bitmap bitmap = QrCodeUtils.createQrCode(content, 600);
         getActivity().runOnUiThread(() -> showQrCode(bitmap));
     }
 

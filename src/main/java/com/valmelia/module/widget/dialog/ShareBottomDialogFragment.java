@@ -14,7 +14,7 @@ import com.valmelia.module.widget.R;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import app.config.ServerUrls;
-import strings.StringUtils2;
+import android.text.TextUtils;
 import util.SystemUtils2;
 
 /**
@@ -99,7 +99,7 @@ public class ShareBottomDialogFragment extends BaseBottomDialogFragment implemen
             return;
         }
 
-        if (StringUtils2.isEmpty(url)) {
+        if (TextUtils.isEmpty(url)) {
             // An empty url falls back to webUrl + "/app/" and is stored, so later shares reuse it.
             url = ServerUrls.webUrl + "/app/";
         }

@@ -206,14 +206,14 @@ public class TipsBottomDialogFragment extends BaseDialogFragment implements View
     }
 
     @Override
-    public boolean isDialogCancelable() {
+    public boolean allowCancel() {
         // Both are false unless a setter is called, so by default the dialog can be closed only
         // with its buttons.
         return cancelable;
     }
 
     @Override
-    public boolean isCancelableOnTouchOutside() {
+    public boolean allowCancelOnTouchOutside() {
         return cancelableOnTouchOutside;
     }
 

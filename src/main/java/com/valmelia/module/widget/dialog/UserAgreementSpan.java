@@ -7,7 +7,7 @@ import android.view.View;
 import com.valmelia.library.common.utils.aspectj.annotation.SingleClick;
 import com.valmelia.module.widget.R;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 用户协议
@@ -22,11 +22,11 @@ public class UserAgreementSpan extends ClickableSpan {
     @SingleClick
     @Override
     public void onClick(View view) {
-        String url = config.UrlConfig.BASE_URL + "/agreement/nurse/user.html";
+        String url = app.config.ServerUrls.webUrl + "/agreement/nurse/user.html";
         // getResources needs the fragment to still be attached when the span is tapped.
         Resources resources = fragment.getResources();
         // The route path and the two extra keys must match what the web view screen reads.
-        Router.getInstance().build("/widget/web_view_activity")
+        ARouter.getInstance().build("/widget/web_view_activity")
                 .withString("WebViewUrl", url)
                 .withString("WebViewTitle", resources.getString(R.string.title_personal_user_agreement_title))
                 .navigation();

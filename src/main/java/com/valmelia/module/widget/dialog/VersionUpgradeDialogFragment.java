@@ -10,9 +10,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.test.internal.runner.junit4.statement.UiThreadStatement;
 
-import annotations.NotNullParam;
+import org.jetbrains.annotations.NotNull;
 import app.config.ServerUrls;
 import app.util.NotificationUtils;
 import utils.PermissionUtils;
@@ -28,7 +27,7 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 
-import download.DownloadListener;
+import listener.DownloadListener;
 
 public class VersionUpgradeDialogFragment extends BaseDialogFragment implements View.OnClickListener {
 
@@ -123,7 +122,7 @@ public class VersionUpgradeDialogFragment extends BaseDialogFragment implements 
     public final void startUpgrade() {
         UpgradeManager.getInstance().setListener(new DownloadListener() {
             @Override
-            public void onComplete(@NotNullParam File file) {
+            public void onFinish(@NotNull File file) {
                 LogUtil.e("下载完成:" + file.getAbsolutePath());
                 confirmButton.setVisibility(View.VISIBLE);
                 confirmButton.setEnabled(true);
@@ -163,7 +162,7 @@ public class VersionUpgradeDialogFragment extends BaseDialogFragment implements 
             @Override
             public void onProgress(int progress) {
                 try {
-                    UiThreadStatement.runOnUiThread(() -> updateProgress(progress));
+                    ((Activity) context).runOnUiThread(() -> updateProgress(progress));
                 } catch (Throwable e) {
                     e.printStackTrace();
                 }

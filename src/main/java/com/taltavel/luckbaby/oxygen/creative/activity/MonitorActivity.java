@@ -596,7 +596,7 @@ public class MonitorActivity extends Activity implements View.OnClickListener{
         }
 
         HttpConfig.prepare();
-        BabyApplication.httpClient.b0(this, "https://api.monitor.example/baby/spo2/addSpo2Info.do", entity,
+        BabyApplication.httpClient.post(this, "https://api.monitor.example/baby/spo2/addSpo2Info.do", entity,
                 "application/json", new JsonHttpResponseHandler() {
 
                     @Override

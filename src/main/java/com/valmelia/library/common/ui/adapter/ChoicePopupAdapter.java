@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valmelia.library.common.R;
 import com.valmelia.library.common.databinding.ItemChoicePopupLayoutBinding;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import model.BoxSelectItem;
 
 import java.util.List;

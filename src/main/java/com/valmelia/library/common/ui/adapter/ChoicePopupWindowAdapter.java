@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide;
 import com.valmelia.library.common.R;
 import com.valmelia.library.common.model.picture.ImageFolder;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmelia.library.common.R;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import model.BoxSelectItem;
 
 import java.util.List;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmelia.library.common.R;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import model.BoxSelectItem;
 
 import java.util.ArrayList;

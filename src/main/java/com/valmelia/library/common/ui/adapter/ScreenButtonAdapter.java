@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmelia.library.common.R;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import model.ChoiceItem;
 
 import java.util.ArrayList;
@@ -72,7 +72,7 @@ public class ScreenButtonAdapter extends RecyclerView.Adapter<ScreenButtonAdapte
 
     @Override
     public void onBindViewHolder(@NonNull @NotNull ScreenButtonViewHolder holder, final int position) {
-        holder.title.setText(items.get(position).getContent());
+        holder.title.setText(items.get(position).getName());
         if (style == 0) {
             // Selected rows get the "select" drawable and white text; the rest get the "unselect"
             // drawable and grey text.

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valmelia.library.common.R;
 import com.valmelia.library.common.databinding.ItemSelectLayoutBinding;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import model.BoxSelectItem;
 
 import java.util.List;

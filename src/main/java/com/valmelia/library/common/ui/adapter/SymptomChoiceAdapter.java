@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmelia.library.common.R;
 
-import annotations.Nullable2;
+import org.jetbrains.annotations.NotNull;
 import model.ChoiceItem;
 
 import java.util.List;
@@ -63,7 +63,7 @@ public class SymptomChoiceAdapter extends RecyclerView.Adapter<SymptomChoiceAdap
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @Nullable2 SymptomViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull SymptomViewHolder holder, int position) {
         holder.textView.setText(items.get(position).getName());
         // Both branches set the background and the text colour, so a recycled view never keeps
         // another row's look.
@@ -104,7 +104,7 @@ public class SymptomChoiceAdapter extends RecyclerView.Adapter<SymptomChoiceAdap
     public class SymptomViewHolder extends RecyclerView.ViewHolder {
         public TextView textView;
 
-        public SymptomViewHolder(@NonNull @Nullable2 View itemView) {
+        public SymptomViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             textView = itemView.findViewById(R.id.textView);
         }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmelia.library.common.R;
 
-import annotations.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -25,14 +25,14 @@ public class TextAdapter extends RecyclerView.Adapter<TextAdapter.TextViewHolder
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @Nullable2 TextViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull TextViewHolder holder, int position) {
         holder.textView.setText(texts.get(position));
     }
 
     @NonNull
-    @Nullable2
+    @NotNull
     @Override
-    public TextViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType) {
+    public TextViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         // Inflates with the parent's context, so this adapter holds no Context of its own.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_text_layout, parent, false);
         return new TextViewHolder(view);
@@ -48,7 +48,7 @@ public class TextAdapter extends RecyclerView.Adapter<TextAdapter.TextViewHolder
 
         public TextView textView;
 
-        public TextViewHolder(@NonNull @Nullable2 View itemView) {
+        public TextViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             textView = itemView.findViewById(R.id.tvContent);
         }

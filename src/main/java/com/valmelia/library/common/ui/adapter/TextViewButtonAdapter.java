@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmelia.library.common.R;
 
-import annotations.Nullable2;
+import org.jetbrains.annotations.NotNull;
 import model.ChoiceItem;
 
 import java.util.ArrayList;
@@ -79,7 +79,7 @@ public class TextViewButtonAdapter extends RecyclerView.Adapter<TextViewButtonAd
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @Nullable2 TextViewButtonViewHolder holder, @SuppressLint("RecyclerView") int position) {
+    public void onBindViewHolder(@NonNull @NotNull TextViewButtonViewHolder holder, @SuppressLint("RecyclerView") int position) {
         holder.textView.setText(items.get(position).getName());
         if (styleType == 0) {
             holder.textView.setBackground(items.get(position).isSelected() ? context.getResources().getDrawable(R.drawable.shape_style_bg_3_layout_select) :
@@ -135,7 +135,7 @@ public class TextViewButtonAdapter extends RecyclerView.Adapter<TextViewButtonAd
     public class TextViewButtonViewHolder extends RecyclerView.ViewHolder {
         public AppCompatTextView textView;
 
-        public TextViewButtonViewHolder(@NonNull @Nullable2 View itemView) {
+        public TextViewButtonViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             textView = itemView.findViewById(R.id.tvContent);
         }

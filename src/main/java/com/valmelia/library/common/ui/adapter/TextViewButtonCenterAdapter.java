@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmelia.library.common.R;
 
-import annotations.Nullable2;
+import org.jetbrains.annotations.NotNull;
 import model.ChoiceItem;
 
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ public class TextViewButtonCenterAdapter extends RecyclerView.Adapter<TextViewBu
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @Nullable2 CenterViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull CenterViewHolder holder, int position) {
         holder.textView.setText(items.get(position).getName());
         // Background and text colour are set for both states on every bind, so recycled rows show
         // the right state.
@@ -83,7 +83,7 @@ public class TextViewButtonCenterAdapter extends RecyclerView.Adapter<TextViewBu
     public class CenterViewHolder extends RecyclerView.ViewHolder {
         public TextView textView;
 
-        public CenterViewHolder(@NonNull @Nullable2 View itemView) {
+        public CenterViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             textView = itemView.findViewById(R.id.tvContent);
         }

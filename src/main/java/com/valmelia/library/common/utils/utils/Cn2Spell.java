@@ -1,9 +1,9 @@
 package com.valmelia.library.common.utils.utils;
 
-import h.a.a.e_2;
-import h.a.a.k.a_2;
-import h.a.a.k.b_2;
-import h.a.a.k.c_2;
+import net.sourceforge.pinyin4j.PinyinHelper;
+import net.sourceforge.pinyin4j.format.HanyuPinyinCaseType;
+import net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat;
+import net.sourceforge.pinyin4j.format.HanyuPinyinToneType;
 
 public class Cn2Spell {
     /**
@@ -15,9 +15,9 @@ public class Cn2Spell {
     public static String getPinYin(String chines) {
         sb.setLength(0);
         char[] caChar = chines.toCharArray();
-        b_2 format = new b_2();
-        format.e(a_2.b);
-        format.f(c_2.b);
+        HanyuPinyinOutputFormat format = new HanyuPinyinOutputFormat();
+        format.setCaseType(HanyuPinyinCaseType.LOWERCASE);
+        format.setToneType(HanyuPinyinToneType.WITHOUT_TONE);
         for (int i = 0; i < caChar.length; i++) {
             // Chars up to and including 128 are appended unchanged; only values above 128 go
             // through e_2.h.
@@ -25,7 +25,7 @@ public class Cn2Spell {
                 // Any exception, including a null or empty result read through ss[0], is printed
                 // and that character is left out of the output.
                 try {
-                    String[] ss = e_2.h(caChar[i], format);
+                    String[] ss = PinyinHelper.toHanyuPinyinStringArray(caChar[i], format);
                     sb.append(ss[0]);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -45,7 +45,7 @@ public class Cn2Spell {
         // str must be non-empty, as charAt(0) throws on an empty string; only the first character
         // is examined.
         char word = str.charAt(0);
-        String[] pinyinArray = e_2.g(word);
+        String[] pinyinArray = PinyinHelper.toHanyuPinyinStringArray(word);
 
         if (pinyinArray != null) {
             sb.append(pinyinArray[0].charAt(0));
@@ -58,13 +58,13 @@ public class Cn2Spell {
     public static String getPinYinHeadChar(String chines) {
         sb.setLength(0);
         char[] caChar = chines.toCharArray();
-        b_2 format = new b_2();
-        format.e(a_2.b);
-        format.f(c_2.b);
+        HanyuPinyinOutputFormat format = new HanyuPinyinOutputFormat();
+        format.setCaseType(HanyuPinyinCaseType.LOWERCASE);
+        format.setToneType(HanyuPinyinToneType.WITHOUT_TONE);
         for (int i = 0; i < caChar.length; i++) {
             if (caChar[i] > 128) {
                 try {
-                    String[] ss = e_2.h(caChar[i], format);
+                    String[] ss = PinyinHelper.toHanyuPinyinStringArray(caChar[i], format);
                     // Keeps just the first character of the first result, so each char above 128
                     // adds one character.
                     sb.append(ss[0].charAt(0));

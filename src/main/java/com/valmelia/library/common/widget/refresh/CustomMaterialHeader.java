@@ -12,17 +12,17 @@ import androidx.annotation.NonNull;
 import com.valmelia.library.common.R;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
-import state.Mode;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
-import api.RefreshFooter;
-import api.RefreshKernel;
-import api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 自定义刷新
  */
 @SuppressLint("AppCompatCustomView")
-public class CustomMaterialHeader extends ImageView implements RefreshFooter {
+public class CustomMaterialHeader extends ImageView implements RefreshHeader {
     /**
      * Frame animation taken from the drawable in initAnimation; the constructor sets it, so it is
      * non-null once the view exists.
@@ -46,7 +46,7 @@ public class CustomMaterialHeader extends ImageView implements RefreshFooter {
     }
 
     @Override
-    public void onReleasing(RefreshLayout layout, int height, int maxDragHeight) {
+    public void onReleased(RefreshLayout layout, int height, int maxDragHeight) {
 
     }
 
@@ -84,7 +84,7 @@ public class CustomMaterialHeader extends ImageView implements RefreshFooter {
     }
 
     @Override
-    public void onPulling(float percent, int offset, int maxOffset) {
+    public void onHorizontalDrag(float percent, int offset, int maxOffset) {
 
     }
 
@@ -100,8 +100,13 @@ public class CustomMaterialHeader extends ImageView implements RefreshFooter {
     }
 
     @Override
-    public Mode getSpinnerStyle() {
-        return Mode.ALPHA;
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.Translate;
+    }
+
+    @Override
+    public boolean autoOpen(int duration, float dragRate, boolean animationOnly) {
+        return false;
     }
 
     public void setPaddingTop(int padding) {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmelia.library.im.R;
 
-import choice.ChoiceItem;
+import model.ChoiceItem;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.valmelia.library.common.utils.utils.StringUtils;
 
-import fc.a_2;
+import com.valmelia.library.common.utils.utils.Cn2Spell;
 
 import java.io.Serializable;
 import java.util.List;
@@ -212,7 +212,7 @@ public class EvtalioBean implements Serializable, Comparable<EvtalioBean> {
         if (!TextUtils.isEmpty(name)) {
             // Appending "" turns the first char into a one-character string for isSinogram.
             if (StringUtils.isSinogram(name.charAt(0) + "") || Character.isLetter(name.charAt(0))) {
-                pinyin = a_2.a(name);
+                pinyin = Cn2Spell.getPinYin(name);
                 if (!TextUtils.isEmpty(pinyin)) {
                     // Only the first character is kept and upper-cased, so "zhang" gives "Z".
                     firstLetter = pinyin.substring(0, 1).toUpperCase();

@@ -2,7 +2,7 @@ package com.valmelia.library.model.model.bean;
 
 import com.valmelia.library.model.model.config.DoctorInfosBean;
 
-import fc.a_2;
+import com.valmelia.library.common.utils.utils.Cn2Spell;
 
 import java.io.Serializable;
 import java.util.List;
@@ -230,7 +230,7 @@ public class HospitalInfoBean implements Serializable, Comparable<HospitalInfoBe
      * Stores a_2.a(name) as pinyin and takes its first character, upper-cased, as firstLetter.
      */
     public void setNameSort() {
-        String pinyinStr = a_2.a(name);
+        String pinyinStr = Cn2Spell.getPinYin(name);
         pinyin = pinyinStr;
         // substring(0, 1) throws if pinyin is null or empty, so a_2.a must return at least one
         // character for this name.

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.valmelia.library.common.utils.utils.StringUtils;
 
-import fc.PinyinUtils;
+import com.valmelia.library.common.utils.utils.Cn2Spell;
 
 import java.io.Serializable;
 
@@ -203,7 +203,7 @@ public class HospitalItemBean implements Serializable, Comparable<HospitalItemBe
             // starting with a digit or symbol leaves pinyin and firstLetter as they were.
             boolean s1hasLetter = StringUtils.isSinogram(s1.charAt(0) + "") || Character.isLetter(s1.charAt(0));
             if (s1hasLetter) {
-                String spell = PinyinUtils.toPinyin(name);
+                String spell = Cn2Spell.getPinYin(name);
                 this.pinyin = spell;
                 if (!TextUtils.isEmpty(spell)) {
                     // Only the first character of the spelling is kept and upper-cased, so a

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.valmelia.library.common.utils.utils.StringUtils;
 
-import fc.PinyinUtils;
+import com.valmelia.library.common.utils.utils.Cn2Spell;
 
 import java.io.Serializable;
 
@@ -104,7 +104,7 @@ public class IMContactBean implements Serializable, Comparable<IMContactBean> {
             // Pinyin is computed only when the first character is a Chinese character or a letter.
             boolean s1hasLetter = StringUtils.isSinogram(s1.charAt(0) + "") || Character.isLetter(s1.charAt(0));
             if (s1hasLetter) {
-                String spell = PinyinUtils.toPinyin(name);
+                String spell = Cn2Spell.getPinYin(name);
                 this.pinyin = spell;
                 if (!TextUtils.isEmpty(spell)) {
                     spell = spell.substring(0, 1);

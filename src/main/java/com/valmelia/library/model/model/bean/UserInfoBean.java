@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.valmelia.library.common.utils.utils.StringUtils;
 
-import pinyin.PinyinHelper;
+import com.valmelia.library.common.utils.utils.Cn2Spell;
 
 import java.io.Serializable;
 import java.util.List;
@@ -454,7 +454,7 @@ public class UserInfoBean implements Serializable, Comparable<UserInfoBean> {
             // Only the first character decides whether a conversion is tried, so a name starting
             // with a digit or symbol skips it even when later characters are Chinese.
             if (StringUtils.isSinogram("" + name.charAt(0)) || Character.isLetter(name.charAt(0))) {
-                pinyin = PinyinHelper.toPinyin(name);
+                pinyin = Cn2Spell.getPinYin(name);
                 if (!TextUtils.isEmpty(pinyin)) {
                     // First character of the converted text, upper-cased; e.g. pinyin "zhang"
                     // gives "Z".

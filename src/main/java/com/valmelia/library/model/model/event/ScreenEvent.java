@@ -1,6 +1,6 @@
 package com.valmelia.library.model.model.event;
 
-import choice.ChoiceItem;
+import model.ChoiceItem;
 
 import java.io.Serializable;
 import java.util.Map;

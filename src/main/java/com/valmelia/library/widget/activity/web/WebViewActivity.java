@@ -4,8 +4,8 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.FragmentTransaction;
 
-import c.a.a.a.c.b.a_2;
-import c.a.a.a.c.b.d_2;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import app.core.common.config.Constants;
 
 import com.valmelia.library.common.utils.utils.LogUtil;
@@ -16,22 +16,22 @@ import com.valmelia.module.base.base.BaseActivity;
 import com.valmelia.module.base.databinding.ActivityBaseWebviewLayoutBinding;
 
 // 页面路径（必填）
-@d_2(path = "/widget/web_view_activity")
+@Route(path = "/widget/web_view_activity")
 public class WebViewActivity extends BaseActivity<WebViewViewModel, ActivityBaseWebviewLayoutBinding> {
 
     /**
      * These fields are filled from the intent extras of the same names before initData reads them.
      */
-    @a_2(name = "WebViewUrl")
+    @Autowired(name = "WebViewUrl")
     public String webViewUrl;
 
-    @a_2(name = "WebViewTitle")
+    @Autowired(name = "WebViewTitle")
     public String webViewTitle;
 
-    @a_2(name = "WebShare")
+    @Autowired(name = "WebShare")
     public boolean showShare;
 
-    @a_2(name = "ArticleItemBean")
+    @Autowired(name = "ArticleItemBean")
     public ArticleItemBean articleItemBean;
 
     private WebViewFragment webViewFragment;

@@ -2,7 +2,7 @@ package com.valmelia.library.widget.fragment.date;
 
 import android.view.View;
 
-import c.b.a.i.b_2;
+import com.bigkoo.pickerview.view.WheelTime;
 
 import com.valmelia.library.common.utils.utils.DateUtils;
 import com.valmelia.library.widget.R;
@@ -20,7 +20,7 @@ import java.util.Date;
 public class ChoiceDateFragment extends BaseFragment<ChoiceDateViewModel, FragmentChoiceDateLayoutBinding>
         implements View.OnClickListener {
 
-    private b_2 timePicker;
+    private WheelTime timePicker;
     private float lineSpacingMultiplier = 1.6f;
     private int startYear = 17;
     private int endYear = 18;
@@ -34,19 +34,19 @@ public class ChoiceDateFragment extends BaseFragment<ChoiceDateViewModel, Fragme
     @Override
     public void initView() {
         mDataBinding.titleBar.tvRightBtn.setVisibility(View.VISIBLE);
-        timePicker = new b_2(mDataBinding.timepicker, new boolean[]{true, true, true, false, false, false},
+        timePicker = new WheelTime(mDataBinding.timepicker, new boolean[]{true, true, true, false, false, false},
                 startYear, endYear);
         initDefaultTime();
         //时间单位
-        timePicker.w("", "", "", getString(R.string.time_hour),
+        timePicker.setLabels("", "", "", getString(R.string.time_hour),
                 getString(R.string.time_minute), getString(R.string.time_second));
-        timePicker.q(false);
-        timePicker.s(mContext.getResources().getColor(R.color.white));
+        timePicker.setCyclic(false);
+        timePicker.setDividerColor(mContext.getResources().getColor(R.color.white));
         //设置行间距
-        timePicker.y(lineSpacingMultiplier);
-        timePicker.F(mContext.getResources().getColor(R.color.color_333333));
+        timePicker.setLineSpacingMultiplier(lineSpacingMultiplier);
+        timePicker.setTextColorCenter(mContext.getResources().getColor(R.color.color_333333));
 
-        timePicker.o(Boolean.FALSE);
+        timePicker.isCenterLabel(Boolean.FALSE);
     }
 
     @Override
@@ -57,7 +57,7 @@ public class ChoiceDateFragment extends BaseFragment<ChoiceDateViewModel, Fragme
                     // The picker text is parsed with b_2.a and reformatted through
                     // DateUtils.longToStringY. A parse failure is only logged, and the listener is
                     // not called.
-                    Date date = b_2.a.parse(timePicker.m());
+                    Date date = WheelTime.dateFormat.parse(timePicker.getTime());
                     pickerListener.onDateSelected(DateUtils.longToStringY(date.getTime()));
                 } catch (ParseException e) {
                     e.printStackTrace();
@@ -99,13 +99,13 @@ public class ChoiceDateFragment extends BaseFragment<ChoiceDateViewModel, Fragme
         int startHour = now.get(Calendar.HOUR_OF_DAY);
         int startMinute = now.get(Calendar.MINUTE);
         int startSecond = now.get(Calendar.SECOND);
-        timePicker.A(startYear, startMonth, startDay, startHour, startMinute, startSecond);
+        timePicker.setPicker(startYear, startMonth, startDay, startHour, startMinute, startSecond);
         Calendar startDate = Calendar.getInstance();
         startDate.set(1900, 1, 1, 0, 0, 0);
-        timePicker.B(startDate, now);
+        timePicker.setRangDate(startDate, now);
         // Repeats the first call with the same values after B; keep this pair and their order
         // together when editing.
-        timePicker.A(startYear, startMonth, startDay, startHour, startMinute, startSecond);
+        timePicker.setPicker(startYear, startMonth, startDay, startHour, startMinute, startSecond);
     }
 
     public interface OnDateSelectedListener {
@@ -126,7 +126,7 @@ public class ChoiceDateFragment extends BaseFragment<ChoiceDateViewModel, Fragme
                 int year = DateUtils.getYear(createTime);
                 int month = DateUtils.getMonth(createTime);
                 int day = DateUtils.getDay(createTime);
-                timePicker.z(year, month, day);
+                timePicker.setPicker(year, month, day);
             }
         }
     }

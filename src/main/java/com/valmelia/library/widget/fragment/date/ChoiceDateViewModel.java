@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 
 import com.valmelia.module.base.base.BaseViewModel;
 
-import k.h.a.c_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds no state of its own; serves as ChoiceDateFragment's view-model type.
  */
 public class ChoiceDateViewModel extends BaseViewModel {
-    public ChoiceDateViewModel(@NonNull @c_2 Application application) {
+    public ChoiceDateViewModel(@NonNull @NotNull Application application) {
         super(application);
     }
 

@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 
 import com.valmelia.module.base.base.BaseViewModel;
 
-import k.h.a.c_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds no state of its own; serves as ChoiceDoctorFragment's view-model type.
  */
 public class ChoiceDoctorViewModel extends BaseViewModel {
-    public ChoiceDoctorViewModel(@NonNull @c_2 Application application) {
+    public ChoiceDoctorViewModel(@NonNull @NotNull Application application) {
         super(application);
     }
 }

@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 
 import com.valmelia.module.base.base.BaseViewModel;
 
-import k.h.a.c_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds no state of its own; serves as EvtalioDetailsFragment's view-model type.
  */
 public class EvtalioDetailsViewModel extends BaseViewModel {
-    public EvtalioDetailsViewModel(@NonNull @c_2 Application application) {
+    public EvtalioDetailsViewModel(@NonNull @NotNull Application application) {
         super(application);
     }
 }

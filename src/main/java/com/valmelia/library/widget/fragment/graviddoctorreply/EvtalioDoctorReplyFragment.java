@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.n.a.b.d.a.f_2;
-import c.n.a.b.d.d.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import com.valmelia.library.common.utils.utils.EmptyUtil;
 import com.valmelia.library.common.widget.refresh.CustomMaterialHeader;
@@ -127,11 +127,11 @@ public class EvtalioDoctorReplyFragment extends BaseFragment<EvtalioDoctorReplyV
     }
 
     private void initRefreshLayout() {
-        mDataBinding.refreshLayout.U(new CustomMaterialHeader(mContext));
-        mDataBinding.refreshLayout.E(true);
-        mDataBinding.refreshLayout.T(new g_2() {
+        mDataBinding.refreshLayout.setRefreshHeader(new CustomMaterialHeader(mContext));
+        mDataBinding.refreshLayout.setEnableRefresh(true);
+        mDataBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void f(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 mViewModel.requestReplies("" + evtalioId);
                 // Scheduled 1000 ms after the request is sent, independent of when the response
                 // arrives.
@@ -139,8 +139,8 @@ public class EvtalioDoctorReplyFragment extends BaseFragment<EvtalioDoctorReplyV
                     @Override
                     public void run() {
                         if (mDataBinding.refreshLayout != null
-                                && mDataBinding.refreshLayout.p()) {
-                            mDataBinding.refreshLayout.K();
+                                && mDataBinding.refreshLayout.isRefreshing()) {
+                            mDataBinding.refreshLayout.finishRefresh();
                         }
                     }
                 }, 1000);

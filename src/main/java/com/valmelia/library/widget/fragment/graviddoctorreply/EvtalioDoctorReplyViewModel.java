@@ -10,7 +10,7 @@ import app.core.data.http.repository.doctor.DoctorReplyRepository;
 import com.valmelia.library.model.model.bean.DoctorReplayListBean;
 import com.valmelia.module.base.base.BaseViewModel;
 
-import k.h.a.c_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Exposes a single LiveData that the repository fills. Every requestReplies call writes into that
@@ -21,7 +21,7 @@ public class EvtalioDoctorReplyViewModel extends BaseViewModel {
     private DoctorReplyRepository repository = new DoctorReplyRepository();
     private MutableLiveData<DoctorReplayListBean> replyLiveData = new MutableLiveData<>();
 
-    public EvtalioDoctorReplyViewModel(@NonNull @c_2 Application application) {
+    public EvtalioDoctorReplyViewModel(@NonNull @NotNull Application application) {
         super(application);
     }
 

@@ -2,8 +2,8 @@ package com.valmelia.library.widget.fragment.gravidhistory;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.n.a.b.d.a.f_2;
-import c.n.a.b.d.d.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import com.valmelia.library.common.utils.utils.EmptyUtil;
 import com.valmelia.library.common.widget.refresh.CustomMaterialHeader;
@@ -58,11 +58,11 @@ public class EvtalioHistoryFragment extends BaseFragment<EvtalioHistoryViewModel
     private void initRefresh() {
 
 
-        binding.refreshLayout.U(new CustomMaterialHeader(context));
-        binding.refreshLayout.E(true);
-        binding.refreshLayout.T(new g_2() {
+        binding.refreshLayout.setRefreshHeader(new CustomMaterialHeader(context));
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void f(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 //刷新
                 viewModel.loadHistory(userId);
 
@@ -71,8 +71,8 @@ public class EvtalioHistoryFragment extends BaseFragment<EvtalioHistoryViewModel
                     @Override
                     public void run() {
                         if (binding.refreshLayout != null) {
-                            if (binding.refreshLayout.p()) {
-                                binding.refreshLayout.K();
+                            if (binding.refreshLayout.isRefreshing()) {
+                                binding.refreshLayout.finishRefresh();
                             }
                         }
                     }

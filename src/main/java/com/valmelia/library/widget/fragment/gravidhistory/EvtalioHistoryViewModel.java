@@ -12,7 +12,7 @@ import com.valmelia.module.base.base.BaseViewModel;
 
 import java.util.List;
 
-import k.h.a.c_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * One LiveData instance is handed to the repository on every load, so each load overwrites the
@@ -22,7 +22,7 @@ public class EvtalioHistoryViewModel extends BaseViewModel {
     private EvtalioHistoryRepository repository;
     private MutableLiveData<List<MedicalHistoryBean>> historyData;
 
-    public EvtalioHistoryViewModel(@NonNull @c_2 Application application) {
+    public EvtalioHistoryViewModel(@NonNull @NotNull Application application) {
         super(application);
         repository = new EvtalioHistoryRepository();
         historyData = new MutableLiveData<>();

@@ -10,7 +10,7 @@ import app.data.api.repository.evtalio.info.EvtalioInfoRepository;
 import com.valmelia.library.model.model.bean.EvtalioUserInfoBean;
 import com.valmelia.module.base.base.BaseViewModel;
 
-import k.h.a.c_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * The repository is kept in the base class model field, which is typed by the generic parameter,
@@ -20,7 +20,7 @@ public class EvtalioInfoViewModel extends BaseViewModel<EvtalioInfoRepository> {
 
     private MutableLiveData<EvtalioUserInfoBean> infoData;
 
-    public EvtalioInfoViewModel(@NonNull @c_2 Application application) {
+    public EvtalioInfoViewModel(@NonNull @NotNull Application application) {
         super(application);
         model = new EvtalioInfoRepository();
         infoData = new MutableLiveData<>();

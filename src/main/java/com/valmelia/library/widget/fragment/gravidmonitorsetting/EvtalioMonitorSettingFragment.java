@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import k.e.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Lets the user pick one of four monitor states for dataId and save it, but only after a confirm
@@ -83,7 +83,7 @@ public class EvtalioMonitorSettingFragment extends BaseFragment<EvtalioMonitorSe
             public void onChanged(ResultBean resultBean) {
                 if(saving){
                     ToastUtils.showSafeToast(getResources().getString(R.string.tips_setting_success));
-                    c_2.f().q(new DealWithRankEvent(true,dealWithRank));
+                    EventBus.getDefault().post(new DealWithRankEvent(true,dealWithRank));
                     if(listener != null){
                         listener.onSettingSaved();
                     }

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.valmelia.library.model.model.bean.ResultBean;
 import com.valmelia.module.base.base.BaseViewModel;
 
-import k.h.a.c_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds one result LiveData for the fragment to observe. Every save reuses the same instance.
@@ -17,7 +17,7 @@ public class EvtalioMonitorSettingViewModel extends BaseViewModel{
     private SettingRepository repository = new SettingRepository();
     private MutableLiveData<ResultBean> resultLiveData = new MutableLiveData<>();
 
-    public EvtalioMonitorSettingViewModel(@NonNull @c_2 Application application) {
+    public EvtalioMonitorSettingViewModel(@NonNull @NotNull Application application) {
         super(application);
     }
 

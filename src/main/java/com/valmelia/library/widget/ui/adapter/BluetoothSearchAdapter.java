@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valmelia.library.common.utils.utils.StringUtils;
 import com.valmelia.library.widget.R;
 
-import annotation.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
-import model.BleDeviceInfo;
+import ble.BleDeviceInfo;
 
 import java.util.ArrayList;
 
@@ -41,16 +41,16 @@ public class BluetoothSearchAdapter extends RecyclerView.Adapter<BluetoothSearch
 
 
     @NonNull
-    @Nullable2
+    @NotNull
     @Override
-    public BluetoothSearchAdapter.BluetoothSearchViewHolder onCreateViewHolder(@NonNull  @Nullable2 ViewGroup parent, int viewType) {
+    public BluetoothSearchAdapter.BluetoothSearchViewHolder onCreateViewHolder(@NonNull  @NotNull ViewGroup parent, int viewType) {
         // The view is not attached here, because RecyclerView attaches item views itself.
         View view = LayoutInflater.from(context).inflate(R.layout.item_bluetooth_search_layout, parent, false);
         return new BluetoothSearchViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull  @Nullable2 BluetoothSearchViewHolder holder, @SuppressLint("RecyclerView") final int position) {
+    public void onBindViewHolder(@NonNull  @NotNull BluetoothSearchViewHolder holder, @SuppressLint("RecyclerView") final int position) {
 
         // items is non-null whenever a row binds, since getItemCount returns 0 for a null list.
         holder.nameText.setText(items.get(position).getName());

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmelia.library.widget.R;
 
-import annotation.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import model.BoxSelectItem;
 
@@ -53,8 +53,8 @@ public class DeviceSettingChoiceAdapter extends RecyclerView.Adapter<DeviceSetti
         // nameText is left unchanged.
         if (!TextUtils.isEmpty(items.get(position).getText())){
             holder.nameText.setText(items.get(position).getText());
-        }else if (items.get(position).getTextResId()!=0){
-            holder.nameText.setText(context.getResources().getString(items.get(position).getTextResId()));
+        }else if (items.get(position).getTextRes()!=0){
+            holder.nameText.setText(context.getResources().getString(items.get(position).getTextRes()));
         }
 
         // Only choiceState 1 shows the yes icon. Any other value shows the no icon.
@@ -87,7 +87,7 @@ public class DeviceSettingChoiceAdapter extends RecyclerView.Adapter<DeviceSetti
 
         public LinearLayout rootLayout;
 
-        public DeviceSettingChoiceViewHolder(@NonNull @Nullable2 View itemView) {
+        public DeviceSettingChoiceViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             nameText=itemView.findViewById(R.id.tvName);
             rootLayout=itemView.findViewById(R.id.layout);

@@ -20,7 +20,7 @@ import com.valmelia.library.model.model.bean.PictureBean;
 import com.valmelia.library.widget.R;
 
 import app.image.ImageLoader;
-import nullness.NonNullHint;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,9 +52,9 @@ public class PictureSelectAdapter extends RecyclerView.Adapter<PictureSelectAdap
     }
 
     @NonNull
-    @NonNullHint
+    @NotNull
     @Override
-    public PictureSelectViewHolder onCreateViewHolder(@NonNull @NonNullHint ViewGroup parent, int viewType) {
+    public PictureSelectViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         // Taken from the parent each time a holder is created, so these hold the size seen at the
         // most recent creation.
         groupHeight = parent.getHeight();
@@ -66,7 +66,7 @@ public class PictureSelectAdapter extends RecyclerView.Adapter<PictureSelectAdap
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onBindViewHolder(@NonNull @NonNullHint PictureSelectAdapter.PictureSelectViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull PictureSelectAdapter.PictureSelectViewHolder holder, int position) {
         // 图片是否存在
         if (!TextUtils.isEmpty(pictures.get(position).getUrl())) {
             // A filled entry loads its url and gets the outline background. An empty entry shows
@@ -265,7 +265,7 @@ public class PictureSelectAdapter extends RecyclerView.Adapter<PictureSelectAdap
         public ImageView addView;
         public TextView moreView;
 
-        public PictureSelectViewHolder(@NonNull @NonNullHint View itemView) {
+        public PictureSelectViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             rootLayout = itemView.findViewById(R.id.layout);
             cardView = itemView.findViewById(R.id.cardView);

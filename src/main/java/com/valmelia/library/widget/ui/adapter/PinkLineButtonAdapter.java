@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmelia.library.widget.R;
 
-import choice.ChoiceItem;
-import nullness.NonNullHint;
+import model.ChoiceItem;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +46,7 @@ public class PinkLineButtonAdapter extends RecyclerView.Adapter<PinkLineButtonAd
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullHint PinkLineButtonAdapter.PinkLineViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull PinkLineButtonAdapter.PinkLineViewHolder holder, int position) {
         // 设置值
         holder.contentView.setText(items.get(position).getContent());
 
@@ -153,7 +153,7 @@ public class PinkLineButtonAdapter extends RecyclerView.Adapter<PinkLineButtonAd
         public TextView contentView;
         public ImageView closeView;
 
-        public PinkLineViewHolder(@NonNull @NonNullHint View itemView) {
+        public PinkLineViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             rootLayout = itemView.findViewById(R.id.layout);
             contentView = itemView.findViewById(R.id.tvContent);

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valmelia.library.widget.R;
 import com.valmelia.library.widget.databinding.ItemTipsWindowLayoutBinding;
 
-import nullness.NonNullHint;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -32,15 +32,15 @@ public class TipsPopupWindowAdapter extends RecyclerView.Adapter<TipsPopupWindow
     }
 
     @NonNull
-    @NonNullHint
+    @NotNull
     @Override
-    public TipsViewHolder onCreateViewHolder(@NonNull @NonNullHint ViewGroup parent, int viewType) {
+    public TipsViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_tips_window_layout, parent, false);
         return new TipsViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullHint TipsViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull TipsViewHolder holder, int position) {
         holder.binding.contentText.setText(items.get(position));
         // The dot is hidden or shown for all rows at once. setHideIcon rebinds everything.
         holder.binding.pointText.setVisibility(hideIcon ? View.GONE : View.VISIBLE);
@@ -59,7 +59,7 @@ public class TipsPopupWindowAdapter extends RecyclerView.Adapter<TipsPopupWindow
     public class TipsViewHolder extends RecyclerView.ViewHolder {
         public ItemTipsWindowLayoutBinding binding;
 
-        public TipsViewHolder(@NonNull @NonNullHint View itemView) {
+        public TipsViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             binding = DataBindingUtil.bind(itemView);
         }

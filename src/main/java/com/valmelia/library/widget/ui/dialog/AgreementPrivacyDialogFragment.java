@@ -16,7 +16,7 @@ import com.valmelia.library.common.utils.utils.StringUtils;
 import com.valmelia.library.widget.R;
 import com.valmelia.module.base.base.BaseDialogFragment;
 
-import n.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Description : 隐私政策对话框
@@ -107,10 +107,10 @@ public class AgreementPrivacyDialogFragment extends BaseDialogFragment implement
             @SingleClick
             public void onClick(View view) {
                 String url = buildUserAgreementUrl();
-                a_2.i().c("/widget/web_view_activity")
-                        .t0("WebViewUrl", url)
-                        .t0("WebViewTitle", getResources().getString(R.string.title_personal_user_agreement_title))
-                        .J();
+                ARouter.getInstance().build("/widget/web_view_activity")
+                        .withString("WebViewUrl", url)
+                        .withString("WebViewTitle", getResources().getString(R.string.title_personal_user_agreement_title))
+                        .navigation();
             }
         };
         ClickableSpan privacySpan = new ClickableSpan() {
@@ -118,10 +118,10 @@ public class AgreementPrivacyDialogFragment extends BaseDialogFragment implement
             @SingleClick
             public void onClick(View view) {
                 String url = buildPrivacyPolicyUrl();
-                a_2.i().c("/widget/web_view_activity")
-                        .t0("WebViewUrl", url)
-                        .t0("WebViewTitle", getResources().getString(R.string.title_personal_privacy_policy_title))
-                        .J();
+                ARouter.getInstance().build("/widget/web_view_activity")
+                        .withString("WebViewUrl", url)
+                        .withString("WebViewTitle", getResources().getString(R.string.title_personal_privacy_policy_title))
+                        .navigation();
             }
         };
 

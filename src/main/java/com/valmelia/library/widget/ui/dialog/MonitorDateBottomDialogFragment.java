@@ -11,7 +11,7 @@ import com.valmelia.library.common.utils.utils.LogUtil;
 import com.valmelia.library.common.utils.utils.SystemUtils;
 import com.valmelia.library.widget.R;
 import com.valmelia.module.base.base.BaseDialogFragment;
-import w.b;
+import com.bigkoo.pickerview.view.WheelTime;
 
 import java.text.ParseException;
 import java.util.Calendar;
@@ -28,7 +28,7 @@ public class MonitorDateBottomDialogFragment extends BaseDialogFragment {
     private DateSelectCallback dateCallback;
 
     //时间选择器
-    private b pvTime;
+    private WheelTime pvTime;
 
     private String selectedDateText;
 
@@ -61,7 +61,7 @@ public class MonitorDateBottomDialogFragment extends BaseDialogFragment {
         LinearLayout linearLayout = rootView.findViewById(R.id.timepicker);
 
         //时间选择器 ，自定义布局
-        pvTime = new b(linearLayout, new boolean[]{true, true, true, true, true, false}, itemTextSize, centerTextSize);
+        pvTime = new WheelTime(linearLayout, new boolean[]{true, true, true, true, true, false}, itemTextSize, centerTextSize);
 
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(System.currentTimeMillis());
@@ -72,17 +72,17 @@ public class MonitorDateBottomDialogFragment extends BaseDialogFragment {
         int nowMinute = calendar.get(Calendar.MINUTE);
         int nowSecond = calendar.get(Calendar.SECOND);
 
-        pvTime.A(nowYear,nowMoon,nowDay,nowHour,nowMinute,nowSecond);
+        pvTime.setPicker(nowYear,nowMoon,nowDay,nowHour,nowMinute,nowSecond);
         // Unit labels are passed only when the system language is "zh".
         if (SystemUtils.getSystemLanguage().equals("zh")) {
-            pvTime.w(getString(R.string.time_year),getString(R.string.time_month), getString(R.string.time_time),getString(R.string.time_hour),getString(R.string.time_minute),getString(R.string.time_second));
+            pvTime.setLabels(getString(R.string.time_year),getString(R.string.time_month), getString(R.string.time_time),getString(R.string.time_hour),getString(R.string.time_minute),getString(R.string.time_second));
         }
 
-        pvTime.q(false);
-        pvTime.s(context.getResources().getColor(R.color.white));
-        pvTime.y(lineSpacing);
-        pvTime.F(context.getResources().getColor(R.color.color_333333));
-        pvTime.o(false);
+        pvTime.setCyclic(false);
+        pvTime.setDividerColor(context.getResources().getColor(R.color.white));
+        pvTime.setLineSpacingMultiplier(lineSpacing);
+        pvTime.setTextColorCenter(context.getResources().getColor(R.color.color_333333));
+        pvTime.isCenterLabel(false);
 
 
         // The callback's cancel runs before the dialog is dismissed.
@@ -97,12 +97,12 @@ public class MonitorDateBottomDialogFragment extends BaseDialogFragment {
         rootView.findViewById(R.id.tvSubmit).setOnClickListener(v -> {
             if (MonitorDateBottomDialogFragment.this.dateCallback != null) {
                 try {
-                    Date date = parseDate(pvTime.m());
+                    Date date = parseDate(pvTime.getTime());
                     if (date != null) {
                         MonitorDateBottomDialogFragment.this.dateCallback.onDateSelected(date);
                         LogUtil.e("\u9009\u4e2d\u65e5\u671f>>>" + date.getTime());
                     } else {
-                        MonitorDateBottomDialogFragment.this.dateCallback.onDateSelected(b.w.parse(pvTime.m()));
+                        MonitorDateBottomDialogFragment.this.dateCallback.onDateSelected(WheelTime.dateFormat.parse(pvTime.getTime()));
                     }
                 } catch (ParseException e) {
                     e.printStackTrace();
@@ -140,7 +140,7 @@ public class MonitorDateBottomDialogFragment extends BaseDialogFragment {
         nowHour = calendar.get(Calendar.HOUR_OF_DAY); //24小时制
         nowMinute = calendar.get(Calendar.MINUTE);
         nowSecond = calendar.get(Calendar.SECOND);
-        pvTime.A(nowYear,nowMoon,nowDay,nowHour,nowMinute,nowSecond);
+        pvTime.setPicker(nowYear,nowMoon,nowDay,nowHour,nowMinute,nowSecond);
 
         calendar = Calendar.getInstance();
         // Bounds keep year through minute and set seconds to zero. Calendar.set does not clear
@@ -152,11 +152,11 @@ public class MonitorDateBottomDialogFragment extends BaseDialogFragment {
         calendar.set(endYear,endMoon, endDay,endHour,endMinute,0);
         Calendar maxCalendar = calendar;
 
-        pvTime.B(minCalendar,maxCalendar);
+        pvTime.setRangDate(minCalendar,maxCalendar);
 
         // The current time is passed again after pvTime.B. setDateTime below then replaces it when
         // timeMillis is positive.
-        pvTime.A(nowYear,nowMoon,nowDay,nowHour,nowMinute,nowSecond);
+        pvTime.setPicker(nowYear,nowMoon,nowDay,nowHour,nowMinute,nowSecond);
 
         // Style 2 hides the close icon and shows the close text. setCloseIcon with 0 also hides
         // the icon.
@@ -189,7 +189,7 @@ public class MonitorDateBottomDialogFragment extends BaseDialogFragment {
             int hour = DateUtils.getHour(timeMillis);
             int minute = DateUtils.getMinute(timeMillis);
             // Seconds are always passed as 0.
-            pvTime.A(year,month,day,hour,minute,0);
+            pvTime.setPicker(year,month,day,hour,minute,0);
         }
     }
 

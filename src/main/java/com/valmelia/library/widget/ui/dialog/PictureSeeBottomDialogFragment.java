@@ -16,8 +16,8 @@ import com.valmelia.library.common.utils.utils.DisplayUtil;
 import com.valmelia.library.common.widget.NoScrollViewPager;
 import com.valmelia.library.widget.R;
 import com.valmelia.module.base.base.BaseDialogFragment;
-import id.a;
-import app.image.c;
+import androidx.viewbinding.ViewBindings;
+import app.image.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -167,7 +167,7 @@ public class PictureSeeBottomDialogFragment extends BaseDialogFragment implement
 
 
             View itemView = LayoutInflater.from(context).inflate(R.layout.item_look_pic_layout, container, false);
-            PhotoView imageView = (PhotoView) a.a(itemView, R.id.my_image_view);
+            PhotoView imageView = (PhotoView) ViewBindings.findChildViewById(itemView, R.id.my_image_view);
 
             imageView.setOnClickListener(this::onPhotoClick);
 
@@ -178,7 +178,7 @@ public class PictureSeeBottomDialogFragment extends BaseDialogFragment implement
                         .load(imageUrls.get(position))
                         .into(imageView);
             } else {
-                c.j(imageView, imageUrls.get(position));
+                ImageLoader.loadCachedUrl(imageView, imageUrls.get(position));
             }
 
 

@@ -12,7 +12,7 @@ import com.valmelia.module.base.base.BaseDialogFragment;
 
 import app.cache.LocalStateAccess;
 import app.config.ServerUrls;
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Asks the user about switching service mode. The mode must be set through setServiceMode before
@@ -88,7 +88,7 @@ public class TipsRemindDialogFragment extends BaseDialogFragment {
      */
     private void onUnderstandClick(View view) {
         String url = ServerUrls.webUrl +"/app-h5/service-mode-intro/index.html";
-        Router.getInstance().build("/widget/web_view_activity")
+        ARouter.getInstance().build("/widget/web_view_activity")
                 .withString("WebViewUrl", url)
                 .withString("WebViewTitle", getString(R.string.home_understand_service_mode))
                 .navigation();

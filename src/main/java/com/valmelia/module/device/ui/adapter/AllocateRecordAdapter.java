@@ -15,7 +15,7 @@ import com.valmelia.library.common.utils.utils.EmptyUtil;
 import com.valmelia.library.model.model.bean.DeviceAllocateRecordBean;
 import com.valmelia.module.device.R;
 
-import annotations.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -33,16 +33,16 @@ public class AllocateRecordAdapter extends RecyclerView.Adapter<AllocateRecordAd
     }
 
     @NonNull
-    @Nullable2
+    @NotNull
     @Override
-    public AllocateRecordViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType) {
+    public AllocateRecordViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View           view   = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_allocate_record_layout, parent, false);
         AllocateRecordViewHolder holder = new AllocateRecordViewHolder(view);
         return holder;
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @Nullable2 AllocateRecordViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull AllocateRecordViewHolder holder, int position) {
 
         // The title is the user's name followed by the user id in parentheses, e.g. id 12 gives
         // "<name>(12)".
@@ -87,7 +87,7 @@ public class AllocateRecordAdapter extends RecyclerView.Adapter<AllocateRecordAd
         public ImageView point1;
         public ImageView point2;
 
-        public AllocateRecordViewHolder(@NonNull @Nullable2 View view) {
+        public AllocateRecordViewHolder(@NonNull @NotNull View view) {
             super(view);
 
 

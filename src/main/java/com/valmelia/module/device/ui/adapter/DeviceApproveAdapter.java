@@ -18,7 +18,7 @@ import com.valmelia.library.common.utils.utils.NumberUtils;
 import com.valmelia.library.model.model.bean.DeviceDetailsBean;
 import com.valmelia.module.device.R;
 
-import annotations.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -38,16 +38,16 @@ public class DeviceApproveAdapter extends RecyclerView.Adapter<DeviceApproveAdap
     }
 
     @NonNull
-    @Nullable2
+    @NotNull
     @Override
-    public DeviceApproveViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType) {
+    public DeviceApproveViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View                   view   = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_device_approve_layout, parent, false);
         DeviceApproveViewHolder holder = new DeviceApproveViewHolder(view);
         return holder;
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @Nullable2 DeviceApproveViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull DeviceApproveViewHolder holder, int position) {
 
         // Only the first row shows the top connector line.
         DeviceApproveViewHolder.getLineTop(holder).setVisibility(position == 0 ? View.VISIBLE : View.GONE);
@@ -279,7 +279,7 @@ public class DeviceApproveAdapter extends RecyclerView.Adapter<DeviceApproveAdap
         public View                  lineTop;
 
 
-        public DeviceApproveViewHolder(@NonNull @Nullable2 View view) {
+        public DeviceApproveViewHolder(@NonNull @NotNull View view) {
             super(view);
 
             itemLayout = view.findViewById(R.id.layout);

@@ -13,7 +13,7 @@ import com.valmelia.library.common.utils.utils.EmptyUtil;
 import com.valmelia.library.model.model.bean.DeviceManagerItemBean;
 import com.valmelia.module.device.R;
 
-import annotations.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,16 +37,16 @@ public class DeviceFreeAdapter extends RecyclerView.Adapter<DeviceFreeAdapter.De
     }
 
     @NonNull
-    @Nullable2
+    @NotNull
     @Override
-    public DeviceFreeViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType) {
+    public DeviceFreeViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View                view   = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_device_free_layout, parent, false);
         DeviceFreeViewHolder holder = new DeviceFreeViewHolder(view);
         return holder;
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @Nullable2 DeviceFreeViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull DeviceFreeViewHolder holder, int position) {
         DeviceFreeViewHolder.getContentText(holder).setText(devices.get(position).getDeviceSn());
         // Only the serial text responds to taps, not the rest of the row.
         DeviceFreeViewHolder.getContentText(holder).setOnClickListener(v -> {
@@ -85,7 +85,7 @@ public class DeviceFreeAdapter extends RecyclerView.Adapter<DeviceFreeAdapter.De
 
         public TextView contentText;
 
-        public DeviceFreeViewHolder(@NonNull @Nullable2 View view) {
+        public DeviceFreeViewHolder(@NonNull @NotNull View view) {
             super(view);
 
             contentText = view.findViewById(R.id.tvContent);

@@ -15,7 +15,7 @@ import com.valmelia.library.common.utils.utils.SystemUtils;
 import com.valmelia.library.model.model.bean.DeviceManagerItemBean;
 import com.valmelia.module.device.R;
 
-import annotations.NonNullValue;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -38,15 +38,15 @@ public class DeviceManagerAdapter extends RecyclerView.Adapter<DeviceManagerAdap
     }
 
     @NonNull
-    @NonNullValue
+    @NotNull
     @Override
-    public DeviceManagerViewHolder onCreateViewHolder(@NonNull @NonNullValue ViewGroup parent, int viewType) {
+    public DeviceManagerViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_device_manager_layout, parent, false);
         return new DeviceManagerViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullValue DeviceManagerViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull DeviceManagerViewHolder holder, int position) {
         holder.snView.setText(dataList.get(position).getDeviceSn());
         // 根据使用状态设置状态文字和背景
         switch (dataList.get(position).getUseState()) {
@@ -123,7 +123,7 @@ public class DeviceManagerAdapter extends RecyclerView.Adapter<DeviceManagerAdap
         public TextView stateView;
         public LinearLayout layoutRoot;
 
-        public DeviceManagerViewHolder(@NonNull @NonNullValue View view) {
+        public DeviceManagerViewHolder(@NonNull @NotNull View view) {
             super(view);
             layoutRoot = view.findViewById(R.id.layout);
             stateView = view.findViewById(R.id.tvState);

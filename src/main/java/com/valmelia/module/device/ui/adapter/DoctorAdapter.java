@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.inject.annotation.AppInject;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Adapter for a doctor list; it has no item data or view creation yet.
@@ -14,14 +14,14 @@ import app.inject.annotation.AppInject;
 public class DoctorAdapter extends RecyclerView.Adapter{
 
     @NonNull
-    @AppInject
+    @NotNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull @AppInject ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         return null;
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @AppInject RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull RecyclerView.ViewHolder holder, int position) {
 
     }
 
@@ -35,7 +35,7 @@ public class DoctorAdapter extends RecyclerView.Adapter{
 
     public class DoctorViewHolder extends RecyclerView.ViewHolder{
 
-        public DoctorViewHolder(@NonNull @AppInject View itemView) {
+        public DoctorViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
         }
     }

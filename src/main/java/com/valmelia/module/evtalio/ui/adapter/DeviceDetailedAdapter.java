@@ -14,7 +14,7 @@ import com.valmelia.library.model.model.bean.SettlementBean;
 import com.valmelia.module.evtalio.R;
 import com.valmelia.module.evtalio.ui.view.DeviceDetailedView;
 
-import annotation.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,15 +47,15 @@ public class DeviceDetailedAdapter extends RecyclerView.Adapter<DeviceDetailedAd
     }
 
     @NonNull
-    @Nullable2
+    @NotNull
     @Override
-    public DeviceDetailedAdapter.DeviceDetailedViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType) {
+    public DeviceDetailedAdapter.DeviceDetailedViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view= LayoutInflater.from(parent.getContext()).inflate(R.layout.item_device_detailed_layout,parent,false);
         return new DeviceDetailedAdapter.DeviceDetailedViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @Nullable2 DeviceDetailedAdapter.DeviceDetailedViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull DeviceDetailedAdapter.DeviceDetailedViewHolder holder, int position) {
         // A recycled holder still has the previous row's detail view in its container. It is
         // cleared before the new one is added, otherwise the views would stack up in one row.
         DeviceDetailedViewHolder.getContainer(holder).removeAllViews();
@@ -76,7 +76,7 @@ public class DeviceDetailedAdapter extends RecyclerView.Adapter<DeviceDetailedAd
 
         public LinearLayout container;
 
-        public DeviceDetailedViewHolder(@NonNull @Nullable2 View manageView) {
+        public DeviceDetailedViewHolder(@NonNull @NotNull View manageView) {
             super(manageView);
             // The container is the view with id addView in item_device_detailed_layout.
             container = manageView.findViewById(R.id.addView);

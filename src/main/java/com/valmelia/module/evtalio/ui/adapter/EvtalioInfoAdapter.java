@@ -20,7 +20,7 @@ import com.valmelia.library.common.utils.utils.NumberUtils;
 import com.valmelia.library.model.model.bean.UserInfoBean;
 import com.valmelia.module.evtalio.R;
 
-import annotation.Nullable2;
+import org.jetbrains.annotations.NotNull;
 import model.BoxSelectItem;
 
 import java.util.ArrayList;
@@ -72,9 +72,9 @@ public class EvtalioInfoAdapter extends RecyclerView.Adapter<EvtalioInfoAdapter.
     }
 
     @NonNull
-    @Nullable2
+    @NotNull
     @Override
-    public EvtalioInfoViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType) {
+    public EvtalioInfoViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
 
         View rootView = LayoutInflater.from(context).inflate(R.layout.item_evtalio_info_layout, parent, false);
         return new EvtalioInfoViewHolder(rootView);
@@ -82,7 +82,7 @@ public class EvtalioInfoAdapter extends RecyclerView.Adapter<EvtalioInfoAdapter.
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @Nullable2 EvtalioInfoViewHolder holder, final int position) {
+    public void onBindViewHolder(@NonNull @NotNull EvtalioInfoViewHolder holder, final int position) {
 
 
         EvtalioInfoViewHolder.getTitleView(holder).setText(context.getResources().getString(items.get(position).getTitleRes()));
@@ -108,7 +108,7 @@ public class EvtalioInfoAdapter extends RecyclerView.Adapter<EvtalioInfoAdapter.
         bindItem(holder,position);
     }
     @Override
-    public void onBindViewHolder(@NonNull @Nullable2 EvtalioInfoViewHolder holder, int position, @NonNull @Nullable2 List<Object> payloads) {
+    public void onBindViewHolder(@NonNull @NotNull EvtalioInfoViewHolder holder, int position, @NonNull @NotNull List<Object> payloads) {
         super.onBindViewHolder(holder, position, payloads);
         // 如果payloads为空则刷新整个item，否则只刷新内容
         if (payloads.isEmpty()) {
@@ -249,7 +249,7 @@ public class EvtalioInfoAdapter extends RecyclerView.Adapter<EvtalioInfoAdapter.
         public View lineView;
         public ImageView picView;
 
-        public EvtalioInfoViewHolder(@NonNull @Nullable2 View itemView) {
+        public EvtalioInfoViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             this.itemLayout = itemView.findViewById(R.id.itemLayout);
             this.contentLayout = itemView.findViewById(R.id.contentLayout);

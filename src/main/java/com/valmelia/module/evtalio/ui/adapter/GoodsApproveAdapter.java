@@ -16,7 +16,7 @@ import com.valmelia.library.common.utils.utils.NumberUtils;
 import com.valmelia.library.model.model.bean.GoodsApproveBean;
 import com.valmelia.module.evtalio.R;
 
-import annotation.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,15 +60,15 @@ public class GoodsApproveAdapter extends RecyclerView.Adapter<GoodsApproveAdapte
     }
 
     @NonNull
-    @Nullable2
+    @NotNull
     @Override
-    public ServiceApproveViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType) {
+    public ServiceApproveViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view= LayoutInflater.from(parent.getContext()).inflate(R.layout.item_approve_layout,parent,false);
         return new ServiceApproveViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @Nullable2 ServiceApproveViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull ServiceApproveViewHolder holder, int position) {
         // Shows the user's name with the user id in brackets, e.g. "name (42)". Every item needs
         // non-null user info here.
         ServiceApproveViewHolder.getNameView(holder).setText(goods.get(position).getUserInfo().getName()+" ("+goods.get(position).getUserInfo().getUserId()+")");
@@ -118,7 +118,7 @@ public class GoodsApproveAdapter extends RecyclerView.Adapter<GoodsApproveAdapte
     public class ServiceApproveViewHolder extends RecyclerView.ViewHolder {
         public TextView nameView,stateView,title1View,content1View,title2View,content2View,title3View,content3View;
         public LinearLayout layout,layout3;
-        public ServiceApproveViewHolder(@NonNull @Nullable2 View itemView) {
+        public ServiceApproveViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             layout=itemView.findViewById(R.id.layout);
             nameView=itemView.findViewById(R.id.tvName);

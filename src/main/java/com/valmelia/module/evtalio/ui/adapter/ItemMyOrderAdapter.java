@@ -18,7 +18,7 @@ import com.valmelia.library.model.model.bean.OrderMonitorServiceInfoBean;
 import com.valmelia.module.evtalio.R;
 import com.valmelia.module.evtalio.databinding.ItemItemMyOrderLayoutBinding;
 
-import annotation.NonNullMarker;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -59,7 +59,7 @@ public class ItemMyOrderAdapter extends RecyclerView.Adapter<ItemMyOrderAdapter.
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onBindViewHolder(@NonNull @NonNullMarker OrderDetailsViewHolder orderDetailsViewHolder, int i) {
+    public void onBindViewHolder(@NonNull @NotNull OrderDetailsViewHolder orderDetailsViewHolder, int i) {
         // Rows whose order or monitor package is empty are not bound at all. Every later
         // getMonitorPackage call in this block therefore reads a non-empty package.
         if (!EmptyUtil.isEmpty(orderList.get(i)) && !EmptyUtil.isEmpty(orderList.get(i).getMonitorPackage())) {
@@ -123,9 +123,9 @@ public class ItemMyOrderAdapter extends RecyclerView.Adapter<ItemMyOrderAdapter.
     }
 
     @NonNull
-    @NonNullMarker
+    @NotNull
     @Override
-    public OrderDetailsViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup viewGroup, int i) {
+    public OrderDetailsViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup viewGroup, int i) {
         View rootView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_item_my_order_layout, viewGroup, false);
         return new OrderDetailsViewHolder(rootView);
     }
@@ -154,7 +154,7 @@ public class ItemMyOrderAdapter extends RecyclerView.Adapter<ItemMyOrderAdapter.
 
         public ItemItemMyOrderLayoutBinding binding;
 
-        public OrderDetailsViewHolder(@NonNull @NonNullMarker View view) {
+        public OrderDetailsViewHolder(@NonNull @NotNull View view) {
             super(view);
             binding = DataBindingUtil.bind(view);
         }

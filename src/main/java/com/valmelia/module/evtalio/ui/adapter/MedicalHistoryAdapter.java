@@ -21,7 +21,7 @@ import com.valmelia.module.evtalio.R;
 import com.valmelia.module.widget.adapter.EvtalioMedicalHistoryAdapter;
 import com.valmelia.module.widget.adapter.PictureSelectAdapter;
 
-import annotation.NonNullMarker;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -43,7 +43,7 @@ public class MedicalHistoryAdapter extends RecyclerView.Adapter<MedicalHistoryAd
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullMarker MedicalHistoryViewHolder medicalHistoryViewHolder, int i) {
+    public void onBindViewHolder(@NonNull @NotNull MedicalHistoryViewHolder medicalHistoryViewHolder, int i) {
         // The connectors above the first entry and below the last are made INVISIBLE rather than
         // GONE. The row keeps its spacing while the timeline appears to start and end there.
         getLineTop(medicalHistoryViewHolder).setVisibility(i == 0 ? View.INVISIBLE : View.VISIBLE);
@@ -113,9 +113,9 @@ public class MedicalHistoryAdapter extends RecyclerView.Adapter<MedicalHistoryAd
 
 
     @NonNull
-    @NonNullMarker
+    @NotNull
     @Override
-    public MedicalHistoryViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup viewGroup, int i) {
+    public MedicalHistoryViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup viewGroup, int i) {
         View rootView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_medical_history_layout, viewGroup, false);
         return new MedicalHistoryViewHolder(rootView);
     }
@@ -141,7 +141,7 @@ public class MedicalHistoryAdapter extends RecyclerView.Adapter<MedicalHistoryAd
         public TextView timeView, contentView, stateView;
         public RecyclerView pictureRecycler;
 
-        public MedicalHistoryViewHolder(@NonNull @NonNullMarker View view) {
+        public MedicalHistoryViewHolder(@NonNull @NotNull View view) {
             super(view);
             lineTop = view.findViewById(R.id.lineTop);
             lineBottom = view.findViewById(R.id.lineBottom);

@@ -18,7 +18,7 @@ import com.valmelia.library.common.utils.utils.StateContentUtils;
 import com.valmelia.library.model.model.bean.MonitorRecordBean;
 import com.valmelia.module.evtalio.R;
 
-import annotation.NonNullMarker;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public class MonitorDataAdapter extends RecyclerView.Adapter<MonitorDataAdapter.
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onBindViewHolder(@NonNull @NonNullMarker MonitorDataViewHolder monitorDataViewHolder, @SuppressLint("RecyclerView") int position) {
+    public void onBindViewHolder(@NonNull @NotNull MonitorDataViewHolder monitorDataViewHolder, @SuppressLint("RecyclerView") int position) {
         // A record counts as replied when either the doctor's or the duty doctor's reply state is
         // 1. Replied rows get grey text on a grey shape and unreplied rows get cyan. The same test
         // drives the text, colour and background, so all three must stay identical. Every record
@@ -85,9 +85,9 @@ public class MonitorDataAdapter extends RecyclerView.Adapter<MonitorDataAdapter.
     }
 
     @NonNull
-    @NonNullMarker
+    @NotNull
     @Override
-    public MonitorDataViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup viewGroup, int i) {
+    public MonitorDataViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup viewGroup, int i) {
         View rootView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_monitor_data_layout, viewGroup, false);
         return new MonitorDataViewHolder(rootView);
     }
@@ -145,7 +145,7 @@ public class MonitorDataAdapter extends RecyclerView.Adapter<MonitorDataAdapter.
         public ImageView picView;
         public ConstraintLayout layout;
 
-        public MonitorDataViewHolder(@NonNull @NonNullMarker View view) {
+        public MonitorDataViewHolder(@NonNull @NotNull View view) {
             super(view);
             layout = view.findViewById(R.id.layout);
             dateTimeView = view.findViewById(R.id.tvDateTime);

@@ -18,7 +18,7 @@ import com.valmelia.library.common.utils.utils.StateContentUtils;
 import com.valmelia.library.model.model.bean.MonitorRecordBean;
 import com.valmelia.module.evtalio.R;
 
-import annotations.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -38,16 +38,16 @@ public class MonitorRecordAdapter extends RecyclerView.Adapter<MonitorRecordAdap
     }
 
     @NonNull
-    @Nullable2
+    @NotNull
     @Override
-    public MonitorRoundViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType) {
+    public MonitorRoundViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_monitor_record_layout, parent, false);
         return new MonitorRoundViewHolder(view);
     }
 
     @SuppressLint({"UseCompatLoadingForDrawables", "SetTextI18n"})
     @Override
-    public void onBindViewHolder(@NonNull @Nullable2 MonitorRoundViewHolder holder, @SuppressLint("RecyclerView") int position) {
+    public void onBindViewHolder(@NonNull @NotNull MonitorRoundViewHolder holder, @SuppressLint("RecyclerView") int position) {
 
         // A record counts as answered when the doctor reply state is 1, the duty doctor reply
         // state is 1, or the auto reply state is 2. The same test picks the text, colour and
@@ -129,7 +129,7 @@ public class MonitorRecordAdapter extends RecyclerView.Adapter<MonitorRecordAdap
         public TextView timeText;
         public ConstraintLayout layout;
 
-        public MonitorRoundViewHolder(@NonNull @Nullable2 View itemView) {
+        public MonitorRoundViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             layout = itemView.findViewById(R.id.layout);
             dateTimeText = itemView.findViewById(R.id.tvDateTime);

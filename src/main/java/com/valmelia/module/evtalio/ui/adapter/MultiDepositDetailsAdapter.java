@@ -17,7 +17,7 @@ import com.valmelia.library.model.model.bean.PaymentInfoBean;
 import com.valmelia.module.evtalio.R;
 import com.valmelia.module.evtalio.databinding.ItemMultiDepositDetailsLayoutBinding;
 
-import annotations.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,16 +39,16 @@ public class MultiDepositDetailsAdapter extends RecyclerView.Adapter<MultiDeposi
     }
 
     @NonNull
-    @Nullable2
+    @NotNull
     @Override
-    public MultiDepositDetailsViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType) {
+    public MultiDepositDetailsViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_multi_deposit_details_layout, parent, false);
         return new MultiDepositDetailsViewHolder(view);
     }
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onBindViewHolder(@NonNull @Nullable2 MultiDepositDetailsAdapter.MultiDepositDetailsViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull MultiDepositDetailsAdapter.MultiDepositDetailsViewHolder holder, int position) {
         // An entry without a payment binds nothing here.
         if (payments.get(position).getPayment() != null) {
             holder.binding.tvContent1.setText(context.getString(R.string.money_line) + NumberUtils.getDoubleTwo(payments.get(position).getPayment().getAmount()));
@@ -102,7 +102,7 @@ public class MultiDepositDetailsAdapter extends RecyclerView.Adapter<MultiDeposi
 
         public ItemMultiDepositDetailsLayoutBinding binding;
 
-        public MultiDepositDetailsViewHolder(@NonNull @Nullable2 View itemView) {
+        public MultiDepositDetailsViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             // Attaches the generated binding to the already inflated item view.
             binding = DataBindingUtil.bind(itemView);

@@ -21,7 +21,7 @@ import com.valmelia.library.model.model.bean.OrderMonitorServiceInfoBean;
 import com.valmelia.module.evtalio.R;
 import com.valmelia.module.evtalio.databinding.ItemOrderDetailsLayoutBinding;
 
-import annotations.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -42,15 +42,15 @@ public class OrderDetailsAdapter extends RecyclerView.Adapter<OrderDetailsAdapte
     }
 
     @NonNull
-    @Nullable2
+    @NotNull
     @Override
-    public OrderDetailsViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType) {
+    public OrderDetailsViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_order_details_layout, parent, false);
         return new OrderDetailsViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @Nullable2 OrderDetailsViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull OrderDetailsViewHolder holder, int position) {
 
         // Resets visibility and clears the rows added by addInfoRow first. Holders are reused, so
         // otherwise rows would pile up on each bind.
@@ -61,7 +61,7 @@ public class OrderDetailsAdapter extends RecyclerView.Adapter<OrderDetailsAdapte
         // monitorServices. setOrderDetails points both at the same list.
         if (!EmptyUtil.isEmpty(orderDetails.getOrderMonitorServiceInfo())) {
             holder.binding.rootLayout.setVisibility(View.VISIBLE);
-            holder.binding.tvTitle1.setText(orderDetails.getOrderMonitorServiceInfo().get(position).getName());
+            holder.binding.tvLayoutTitle1.setText(orderDetails.getOrderMonitorServiceInfo().get(position).getName());
             String unit = "";
             // Package codes 2 and 6 append "/" plus the day text, codes 3 and 7 append "/" plus
             // the times text, and any other code appends nothing.
@@ -175,7 +175,7 @@ public class OrderDetailsAdapter extends RecyclerView.Adapter<OrderDetailsAdapte
 
         public ItemOrderDetailsLayoutBinding binding;
 
-        public OrderDetailsViewHolder(@NonNull @Nullable2 View itemView) {
+        public OrderDetailsViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             binding = DataBindingUtil.bind(itemView);
         }

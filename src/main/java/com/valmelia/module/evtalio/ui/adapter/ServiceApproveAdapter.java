@@ -15,7 +15,7 @@ import com.valmelia.library.common.utils.utils.EmptyUtil;
 import com.valmelia.library.model.model.bean.ServiceApproveBean;
 import com.valmelia.module.evtalio.R;
 
-import eq.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,15 +65,15 @@ public class ServiceApproveAdapter extends RecyclerView.Adapter<ServiceApproveAd
     }
 
     @NonNull
-    @Nullable2
+    @NotNull
     @Override
-    public ServiceApproveViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType) {
+    public ServiceApproveViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_approve_layout, parent, false);
         return new ServiceApproveViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @Nullable2 ServiceApproveViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull ServiceApproveViewHolder holder, int position) {
         holder.state.setText(getStateText(approves.get(position).getState(), approves.get(position).getApproveUserType()));
         // Shows the name with the user id in brackets, e.g. a user id of 1024 appears as "(1024)"
         // after the name. Each record must have user info.
@@ -112,7 +112,7 @@ public class ServiceApproveAdapter extends RecyclerView.Adapter<ServiceApproveAd
         public LinearLayout layout;
         public TextView name, state, title1, title2, content1, content2;
 
-        public ServiceApproveViewHolder(@NonNull @Nullable2 View itemView) {
+        public ServiceApproveViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             layout = itemView.findViewById(R.id.layout);
             name = itemView.findViewById(R.id.tvName);

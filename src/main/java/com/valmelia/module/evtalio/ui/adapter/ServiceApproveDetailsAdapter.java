@@ -22,11 +22,11 @@ import com.valmelia.library.model.model.bean.ServiceApproveInfoBean;
 import com.valmelia.module.evtalio.R;
 import com.valmelia.module.evtalio.databinding.ItemServiceApproveDetailsLayoutBinding;
 
-import annotation.NullnessMarker;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class ServiceApproveDetailsAdapter extends RecyclerView.Adapter<ServiceApproveDetailsAdapter.ServiceApproveDetailsViewHolder> {
 
@@ -56,14 +56,14 @@ public class ServiceApproveDetailsAdapter extends RecyclerView.Adapter<ServiceAp
     }
 
     @NonNull
-    @NullnessMarker
+    @NotNull
     @Override
-    public ServiceApproveDetailsViewHolder onCreateViewHolder(@NonNull @NullnessMarker ViewGroup parent, int viewType) {
+    public ServiceApproveDetailsViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         return new ServiceApproveDetailsViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_service_approve_details_layout, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NullnessMarker ServiceApproveDetailsViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull ServiceApproveDetailsViewHolder holder, int position) {
         OrderMonitorServiceInfoBean monitorServiceDetail = details.get(position).getMonitorServiceDetail();
         // Returns before any view is touched when the service detail is empty, so this row's views
         // keep whatever they last held.
@@ -170,9 +170,9 @@ public class ServiceApproveDetailsAdapter extends RecyclerView.Adapter<ServiceAp
                     if (CheckDoubleClick.isFastDoubleClick()) {
                         return;
                     }
-                    Router.getInstance().build("/evtalio/order_details_activity")
-                            .putString("orderNo", details.get(position).getOrderDetail().getOrderNo())
-                            .navigate();
+                    ARouter.getInstance().build("/evtalio/order_details_activity")
+                            .withString("orderNo", details.get(position).getOrderDetail().getOrderNo())
+                            .navigation();
                 }
             });
         }
@@ -183,7 +183,7 @@ public class ServiceApproveDetailsAdapter extends RecyclerView.Adapter<ServiceAp
         public ItemServiceApproveDetailsLayoutBinding binding;
 
 
-        public ServiceApproveDetailsViewHolder(@NonNull @NullnessMarker View itemView) {
+        public ServiceApproveDetailsViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             binding = DataBindingUtil.bind(itemView);
         }

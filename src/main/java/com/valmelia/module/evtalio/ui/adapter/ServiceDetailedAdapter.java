@@ -23,7 +23,7 @@ import com.valmelia.library.model.model.bean.ServiceDetailedItemBean;
 import com.valmelia.module.evtalio.R;
 import com.valmelia.module.evtalio.databinding.ViewServiceDetailedLayoutBinding;
 
-import eq.c_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.Collections;
 import java.util.List;
@@ -76,94 +76,94 @@ public class ServiceDetailedAdapter extends RecyclerView.Adapter<ServiceDetailed
         // filled.
         View view = inflate.inflate(R.layout.view_service_detailed_layout, llAddView, false);
         ViewServiceDetailedLayoutBinding viewbinding = DataBindingUtil.bind(view);
-        viewbinding.n.setText(detailBean.getPackageName());
-        viewbinding.o.setText(context.getResources().getString(R.string.money_line) + NumberUtils.getDoubleTwo(detailBean.getAmount()));
-        viewbinding.w.setText(StateContentUtils.getPackageStatusText(detailBean.getState()));
+        viewbinding.tvContent1.setText(detailBean.getPackageName());
+        viewbinding.tvContent2.setText(context.getResources().getString(R.string.money_line) + NumberUtils.getDoubleTwo(detailBean.getAmount()));
+        viewbinding.tvStatus4.setText(StateContentUtils.getPackageStatusText(detailBean.getState()));
 
         // A date of 0 or less means it is not set, so that date's row is hidden instead of
         // formatted.
         if (detailBean.getStartDate() > 0) {
-            viewbinding.p.setText(DateUtils.longToStringM(detailBean.getStartDate()));
+            viewbinding.tvContent3.setText(DateUtils.longToStringM(detailBean.getStartDate()));
         } else {
-            viewbinding.e.setVisibility(View.GONE);
+            viewbinding.layout3.setVisibility(View.GONE);
         }
         if (detailBean.getStopDate() > 0) {
-            viewbinding.q.setText(DateUtils.longToStringM(detailBean.getStopDate()));
+            viewbinding.tvContent4.setText(DateUtils.longToStringM(detailBean.getStopDate()));
         } else {
-            viewbinding.f.setVisibility(View.GONE);
+            viewbinding.layout4.setVisibility(View.GONE);
         }
 
         // 待计费且已用天数达到套餐天数时 隐藏结束时间
         if (detailBean.getState() == 0 && detailBean.getStartDate() > 0 && detailBean.getDays() > 0 && detailBean.getUsedDays() > 0 && detailBean.getUsedDays() >= detailBean.getDays()) {
-            viewbinding.f.setVisibility(View.GONE);
+            viewbinding.layout4.setVisibility(View.GONE);
         }
 
         // When neither date is set, k is hidden as well.
         if (detailBean.getStartDate() == 0 && detailBean.getStopDate() == 0) {
-            viewbinding.k.setVisibility(View.GONE);
+            viewbinding.lineTime.setVisibility(View.GONE);
         }
         if (detailBean.getBillingWay() == 1) {
-            viewbinding.B.setText(context.getResources().getString(R.string.order_my_order_service_time_text));
+            viewbinding.tvTitle5.setText(context.getResources().getString(R.string.order_my_order_service_time_text));
         } else {
-            viewbinding.B.setText(context.getResources().getString(R.string.order_my_order_service_times_text));
+            viewbinding.tvTitle5.setText(context.getResources().getString(R.string.order_my_order_service_times_text));
         }
         // Package code 8 overrides the label chosen from the billing way just above, so this block
         // has to run after it.
         if (detailBean.getPackageCode() == 8) {
             if (detailBean.getDays() > 0 && detailBean.getQuantity() > 0) {
-                viewbinding.B.setText(context.getResources().getString(R.string.order_my_order_service_time_text));
+                viewbinding.tvTitle5.setText(context.getResources().getString(R.string.order_my_order_service_time_text));
                 // Example: days 30 and usedDays 12 give "30" + day + "(" + surplus + "12" + day +
                 // ")". Negative used values are shown as 0.
-                viewbinding.r.setText(detailBean.getDays() + context.getString(R.string.day) + "(" + context.getString(R.string.surplus) + Math.max(detailBean.getUsedDays(), 0) + context.getString(R.string.day) + ")");
+                viewbinding.tvContent5.setText(detailBean.getDays() + context.getString(R.string.day) + "(" + context.getString(R.string.surplus) + Math.max(detailBean.getUsedDays(), 0) + context.getString(R.string.day) + ")");
                 if (detailBean.getQuantity() > 0) {
-                    viewbinding.h.setVisibility(View.VISIBLE);
-                    viewbinding.s.setText(detailBean.getQuantity() + context.getString(R.string.times) + "(" + context.getString(R.string.surplus) + Math.max(detailBean.getUsedQuantity(), 0) + context.getString(R.string.times) + ")");
+                    viewbinding.layout6.setVisibility(View.VISIBLE);
+                    viewbinding.tvContent6.setText(detailBean.getQuantity() + context.getString(R.string.times) + "(" + context.getString(R.string.surplus) + Math.max(detailBean.getUsedQuantity(), 0) + context.getString(R.string.times) + ")");
                 }
             } else if (detailBean.getDays() > 0) {
-                viewbinding.B.setText(context.getResources().getString(R.string.order_my_order_service_time_text));
-                viewbinding.r.setText(detailBean.getDays() + context.getString(R.string.day) + "(" + context.getString(R.string.surplus) + Math.max(detailBean.getUsedDays(), 0) + context.getString(R.string.day) + ")");
+                viewbinding.tvTitle5.setText(context.getResources().getString(R.string.order_my_order_service_time_text));
+                viewbinding.tvContent5.setText(detailBean.getDays() + context.getString(R.string.day) + "(" + context.getString(R.string.surplus) + Math.max(detailBean.getUsedDays(), 0) + context.getString(R.string.day) + ")");
             } else if (detailBean.getQuantity() > 0) {
-                viewbinding.B.setText(context.getResources().getString(R.string.order_my_order_service_times_text));
-                viewbinding.r.setText(detailBean.getQuantity() + context.getString(R.string.times) + "(" + context.getString(R.string.surplus) + Math.max(detailBean.getUsedQuantity(), 0) + context.getString(R.string.times) + ")");
+                viewbinding.tvTitle5.setText(context.getResources().getString(R.string.order_my_order_service_times_text));
+                viewbinding.tvContent5.setText(detailBean.getQuantity() + context.getString(R.string.times) + "(" + context.getString(R.string.surplus) + Math.max(detailBean.getUsedQuantity(), 0) + context.getString(R.string.times) + ")");
             }
         } else if (detailBean.getPackageCode() == 1) {
-            viewbinding.r.setText(context.getResources().getString(R.string.order_my_order_service_package_text));
+            viewbinding.tvContent5.setText(context.getResources().getString(R.string.order_my_order_service_package_text));
         } else {
             // A positive constraint shows the day format, plus a count row when a quantity exists.
             if (detailBean.getConstraint()>0){
-                viewbinding.B.setText(context.getResources().getString(R.string.order_my_order_service_time_text));
-                viewbinding.r.setText(detailBean.getDays() + context.getString(R.string.day) + "(" + context.getString(R.string.surplus) + Math.max(detailBean.getUsedDays(), 0) + context.getString(R.string.day) + ")");
+                viewbinding.tvTitle5.setText(context.getResources().getString(R.string.order_my_order_service_time_text));
+                viewbinding.tvContent5.setText(detailBean.getDays() + context.getString(R.string.day) + "(" + context.getString(R.string.surplus) + Math.max(detailBean.getUsedDays(), 0) + context.getString(R.string.day) + ")");
                 if (detailBean.getQuantity() > 0) {
-                    viewbinding.h.setVisibility(View.VISIBLE);
-                    viewbinding.s.setText(detailBean.getQuantity() + context.getString(R.string.times) + "(" + context.getString(R.string.surplus) + Math.max(detailBean.getUsedQuantity(), 0) + context.getString(R.string.times) + ")");
+                    viewbinding.layout6.setVisibility(View.VISIBLE);
+                    viewbinding.tvContent6.setText(detailBean.getQuantity() + context.getString(R.string.times) + "(" + context.getString(R.string.surplus) + Math.max(detailBean.getUsedQuantity(), 0) + context.getString(R.string.times) + ")");
                 }
             }else {
                 // Billing way 1 shows days, and any other way shows counts.
-                viewbinding.r.setText(detailBean.getBillingWay() == 1 ? detailBean.getDays() + context.getString(R.string.day) + "(" + context.getString(R.string.surplus) + Math.max(detailBean.getUsedDays(), 0) + context.getString(R.string.day) + ")" : detailBean.getQuantity() + context.getString(R.string.times) + "(" + context.getString(R.string.surplus) + Math.max(detailBean.getUsedQuantity(), 0) + context.getString(R.string.times) + ")");
+                viewbinding.tvContent5.setText(detailBean.getBillingWay() == 1 ? detailBean.getDays() + context.getString(R.string.day) + "(" + context.getString(R.string.surplus) + Math.max(detailBean.getUsedDays(), 0) + context.getString(R.string.day) + ")" : detailBean.getQuantity() + context.getString(R.string.times) + "(" + context.getString(R.string.surplus) + Math.max(detailBean.getUsedQuantity(), 0) + context.getString(R.string.times) + ")");
             }
         }
 
         // Only shown when attributes exist. The fresh view's layout default applies otherwise.
         if (detailBean.getMonitorAttributes() != null) {
-            viewbinding.t.setText(BabyDataUtils.joinCategoryNames(detailBean.getMonitorAttributes()));
-            viewbinding.l.setVisibility(View.VISIBLE);
+            viewbinding.tvContentMulti.setText(BabyDataUtils.joinCategoryNames(detailBean.getMonitorAttributes()));
+            viewbinding.llMulti.setVisibility(View.VISIBLE);
         }
 
 
 
-        viewbinding.b.setOnClickListener(v -> notifyDetailClick(detailBean, v));
+        viewbinding.layout.setOnClickListener(v -> notifyDetailClick(detailBean, v));
 
         // The order row is shown only with a non-empty order number, because openOrderDetails
         // reads it without a null check.
         if (detailBean.getOrderInfo() != null && !TextUtils.isEmpty(detailBean.getOrderInfo().getOrderNo())) {
-            viewbinding.m.setVisibility(View.VISIBLE);
-            viewbinding.j.setVisibility(View.VISIBLE);
-            viewbinding.m.setOnClickListener(v -> {
+            viewbinding.llOrder.setVisibility(View.VISIBLE);
+            viewbinding.lineOrder.setVisibility(View.VISIBLE);
+            viewbinding.llOrder.setOnClickListener(v -> {
                 openOrderDetails(detailBean, v);
             });
         } else {
-            viewbinding.m.setVisibility(View.GONE);
-            viewbinding.j.setVisibility(View.GONE);
+            viewbinding.llOrder.setVisibility(View.GONE);
+            viewbinding.lineOrder.setVisibility(View.GONE);
         }
 
         llAddView.addView(viewbinding.getRoot());
@@ -173,10 +173,10 @@ public class ServiceDetailedAdapter extends RecyclerView.Adapter<ServiceDetailed
      * 打开订单详情界面
      */
     public static void openOrderDetails(MonitorServiceBillDetailsBean detailBean, View v) {
-        n.a_2.i()
-                .c("/evtalio/order_details_activity")
-                .t0("orderNo", detailBean.getOrderInfo().getOrderNo())
-                .J();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                .build("/evtalio/order_details_activity")
+                .withString("orderNo", detailBean.getOrderInfo().getOrderNo())
+                .navigation();
     }
 
     public boolean getHasActiveService() {
@@ -210,14 +210,14 @@ public class ServiceDetailedAdapter extends RecyclerView.Adapter<ServiceDetailed
     }
 
     @Override
-    public ServiceDetailedViewHolder onCreateViewHolder(@NonNull @c_2 ViewGroup parent, int viewType) {
+    public ServiceDetailedViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_service_detailed_layout, parent, false);
         return new ServiceDetailedViewHolder(view);
     }
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onBindViewHolder(@NonNull @c_2 ServiceDetailedViewHolder holder, @SuppressLint("RecyclerView") int listPosition) {
+    public void onBindViewHolder(@NonNull @NotNull ServiceDetailedViewHolder holder, @SuppressLint("RecyclerView") int listPosition) {
         int start = 0;
         // The connector line is hidden only for the first row.
         ServiceDetailedViewHolder.getTopLine(holder).setVisibility(listPosition == start ? View.GONE : View.VISIBLE);
@@ -407,7 +407,7 @@ public class ServiceDetailedAdapter extends RecyclerView.Adapter<ServiceDetailed
         public LinearLayout layout5;
         public View lineView;
 
-        public ServiceDetailedViewHolder(@NonNull @c_2 View itemView) {
+        public ServiceDetailedViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             topLine = itemView.findViewById(R.id.topLine);
             lineView = itemView.findViewById(R.id.line);

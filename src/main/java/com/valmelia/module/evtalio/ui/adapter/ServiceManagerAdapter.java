@@ -20,7 +20,7 @@ import com.valmelia.library.common.utils.utils.EmptyUtil;
 import com.valmelia.library.model.model.bean.ServiceDetailsBean;
 import com.valmelia.module.evtalio.R;
 
-import annotations.NotNullable;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -57,13 +57,13 @@ public class ServiceManagerAdapter extends RecyclerView.Adapter<ServiceManagerAd
     }
 
     @Override
-    public ServiceManagerViewHolder onCreateViewHolder(@NonNull @NotNullable ViewGroup parent, int viewType) {
+    public ServiceManagerViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_service_manager_layout, parent, false);
         return new ServiceManagerViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NotNullable ServiceManagerViewHolder holder, final int position) {
+    public void onBindViewHolder(@NonNull @NotNull ServiceManagerViewHolder holder, final int position) {
         holder.getNameText().setText(items.get(position).getUserInfo().getName());
         holder.getUserIdText().setText("(" + items.get(position).getUserInfo().getUserId() + ")");
         // Type 4 shows remaining days and times with their renewal markers. It sets every color
@@ -200,7 +200,7 @@ public class ServiceManagerAdapter extends RecyclerView.Adapter<ServiceManagerAd
         private AppCompatTextView dayReletText;
         private AppCompatTextView quantityReletText;
 
-        public ServiceManagerViewHolder(@NonNull @NotNullable View itemView) {
+        public ServiceManagerViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             rootLayout = itemView.findViewById(R.id.layout);
             rankIcon = itemView.findViewById(R.id.ivPic);

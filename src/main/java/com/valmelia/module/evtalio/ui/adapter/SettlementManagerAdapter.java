@@ -20,7 +20,7 @@ import com.valmelia.library.common.widget.mediumbold.CustomBoldTextView;
 import com.valmelia.library.model.model.bean.SettlementBean;
 import com.valmelia.module.evtalio.R;
 
-import annotations.NotNullable;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,15 +77,15 @@ public class SettlementManagerAdapter extends RecyclerView.Adapter<SettlementMan
     }
 
     @NonNull
-    @NotNullable
+    @NotNull
     @Override
-    public SettlementManagerAdapter.SettlementManagerViewHolder onCreateViewHolder(@NonNull @NotNullable ViewGroup parent, int viewType) {
+    public SettlementManagerAdapter.SettlementManagerViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_settlement_manager_layout, parent, false);
         return new SettlementManagerViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NotNullable SettlementManagerAdapter.SettlementManagerViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull SettlementManagerAdapter.SettlementManagerViewHolder holder, int position) {
         // When the name is empty the whole label is "--", and the user id is not shown.
         holder.getNameText().setText(TextUtils.isEmpty(items.get(position).getName()) ? "--" :
                 items.get(position).getName()+ "(" + items.get(position).getUserId() + ")");
@@ -167,7 +167,7 @@ public class SettlementManagerAdapter extends RecyclerView.Adapter<SettlementMan
         private CustomBoldTextView content5;
         private ImageView icon;
 
-        public SettlementManagerViewHolder(@NonNull @NotNullable View itemView) {
+        public SettlementManagerViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             rootLayout = itemView.findViewById(R.id.layout);
             row3Layout = itemView.findViewById(R.id.layout3);

@@ -17,7 +17,7 @@ import com.valmelia.library.common.widget.mediumbold.CustomBoldTextView;
 import com.valmelia.library.model.model.bean.SignBean;
 import com.valmelia.module.evtalio.R;
 
-import annotations.NotNullMarker;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -45,16 +45,16 @@ public class SignRecordAdapter extends RecyclerView.Adapter<SignRecordAdapter.Si
     }
 
     @NonNull
-    @NotNullMarker
+    @NotNull
     @Override
-    public SignRecordViewHolder onCreateViewHolder(@NonNull @NotNullMarker ViewGroup parent, int viewType) {
+    public SignRecordViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_sign_record_layout, parent, false);
         SignRecordViewHolder viewHolder = new SignRecordViewHolder(view);
         return viewHolder;
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NotNullMarker SignRecordViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull SignRecordViewHolder holder, int position) {
         holder.timeText.setText(DateUtils.longToStringM(beans.get(position).getUpdateTime()));
         // Only abandonState 1 shows the invalid marker. Every other value sets it GONE on each
         // bind, so a recycled row never keeps a marker from an earlier record.
@@ -100,7 +100,7 @@ public class SignRecordAdapter extends RecyclerView.Adapter<SignRecordAdapter.Si
         public TextView timeText,invalidText;
         public CustomBoldTextView nameText;
 
-        public SignRecordViewHolder(@NonNull @NotNullMarker View itemView) {
+        public SignRecordViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             layout = itemView.findViewById(R.id.layout);
             timeText = itemView.findViewById(R.id.tvTime);

@@ -24,12 +24,12 @@ import com.valmelia.library.model.model.bean.MonitorServiceBillDetailsBean;
 import com.valmelia.module.evtalio.R;
 import com.valmelia.module.evtalio.databinding.ItemStopServiceLayoutBinding;
 
-import annotations.NotNullMarker;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
 import lease.BabyDataUtils;
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Binds bill rows whose layout depends on editMode, appealMode and refundVisible. The setters for
@@ -100,9 +100,9 @@ public class StopServiceAdapter extends RecyclerView.Adapter<StopServiceAdapter.
     }
 
     @NonNull
-    @NotNullMarker
+    @NotNull
     @Override
-    public StopServiceAdapter.StopServiceViewHolder onCreateViewHolder(@NonNull @NotNullMarker ViewGroup parent, int viewType) {
+    public StopServiceAdapter.StopServiceViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_stop_service_layout, parent, false);
         StopServiceAdapter.StopServiceViewHolder viewHolder = new StopServiceAdapter.StopServiceViewHolder(view);
@@ -111,15 +111,15 @@ public class StopServiceAdapter extends RecyclerView.Adapter<StopServiceAdapter.
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onBindViewHolder(@NonNull @NotNullMarker StopServiceViewHolder holder, @SuppressLint("RecyclerView") int position) {
+    public void onBindViewHolder(@NonNull @NotNull StopServiceViewHolder holder, @SuppressLint("RecyclerView") int position) {
         // Bind is only reached when getItemCount is above zero, so bills is set. A null entry
         // keeps only the colour set on the next line.
         MonitorServiceBillDetailsBean bill = bills.get(position);
-        holder.binding.e.setTextColor(editMode ? context.getResources().getColor(R.color.color_ff0000) : context.getResources().getColor(R.color.color_333333));
+        holder.binding.et11.setTextColor(editMode ? context.getResources().getColor(R.color.color_ff0000) : context.getResources().getColor(R.color.color_333333));
         if (bill != null) {
-            holder.binding.x.setText(bill.getPackageName());
-            holder.binding.y.setText(StateContentUtils.getPackageStatusText(bill.getState()));
-            holder.binding.G.setText(bill.getBillingWay() == 1 ?
+            holder.binding.tvContent1.setText(bill.getPackageName());
+            holder.binding.tvContent2.setText(StateContentUtils.getPackageStatusText(bill.getState()));
+            holder.binding.tvTitle3.setText(bill.getBillingWay() == 1 ?
                     context.getResources().getString(R.string.order_my_order_service_time_text) :
                     context.getResources().getString(R.string.order_my_order_service_times_text));
 
@@ -127,127 +127,127 @@ public class StopServiceAdapter extends RecyclerView.Adapter<StopServiceAdapter.
             // constraint, so quantity 10 and constraint 30 read "10 times/30 day". Without a
             // constraint, billingWay 1 shows days and any other way shows quantity.
             if (bill.getPackageCode() == 1) {
-                holder.binding.z.setText(context.getResources().getString(R.string.order_my_order_service_package_text));
+                holder.binding.tvContent3.setText(context.getResources().getString(R.string.order_my_order_service_package_text));
             } else if (bill.getConstraint() > 0){
-                holder.binding.z.setText(bill.getQuantity()+ context.getResources().getString(R.string.times)+"/"+
+                holder.binding.tvContent3.setText(bill.getQuantity()+ context.getResources().getString(R.string.times)+"/"+
                         bill.getConstraint() + context.getResources().getString(R.string.day));
             } else {
-                holder.binding.z.setText((bill.getBillingWay() == 1?bill.getDays():bill.getQuantity())
+                holder.binding.tvContent3.setText((bill.getBillingWay() == 1?bill.getDays():bill.getQuantity())
                         +(bill.getBillingWay() == 1? context.getResources().getString(R.string.day):context.getResources().getString(R.string.times)));
             }
 
-            holder.binding.A.setText(moneyLabel+ NumberUtils.getDoubleTwo(bill.getAmount()));
-            holder.binding.B.setText(DateUtils.longToStringM(bill.getStartDate()));
+            holder.binding.tvContent4.setText(moneyLabel+ NumberUtils.getDoubleTwo(bill.getAmount()));
+            holder.binding.tvContent5.setText(DateUtils.longToStringM(bill.getStartDate()));
             // C shows the current time, refreshed on each bind.
-            holder.binding.C.setText(DateUtils.longToStringM(System.currentTimeMillis()));
+            holder.binding.tvContent6.setText(DateUtils.longToStringM(System.currentTimeMillis()));
 
-            holder.binding.k.setVisibility(bill.getStartDate() > 0 ? VISIBLE : GONE);
+            holder.binding.ll5.setVisibility(bill.getStartDate() > 0 ? VISIBLE : GONE);
 
             int packageCode = bill.getPackageCode();
             int billingWay = bill.getBillingWay();
 
             if (packageCode == 1 || billingWay == 1){
-                holder.binding.p.setVisibility(VISIBLE);
-                holder.binding.b.setText(bill.getUsedDays()+ context.getResources().getString(R.string.day));
+                holder.binding.llPackageDate.setVisibility(VISIBLE);
+                holder.binding.contentPackageDate.setText(bill.getUsedDays()+ context.getResources().getString(R.string.day));
             } else if (billingWay == 2){
-                holder.binding.q.setVisibility(VISIBLE);
-                holder.binding.c.setText(bill.getUsedQuantity()+
+                holder.binding.llPackageTimer.setVisibility(VISIBLE);
+                holder.binding.contentPackageTimes.setText(bill.getUsedQuantity()+
                         context.getResources().getString(R.string.times));
 
                 if (bill.getConstraint() > 0){
-                    holder.binding.p.setVisibility(VISIBLE);
-                    holder.binding.b.setText(bill.getUsedDays()+
+                    holder.binding.llPackageDate.setVisibility(VISIBLE);
+                    holder.binding.contentPackageDate.setText(bill.getUsedDays()+
                             context.getResources().getString(R.string.day));
                 }
             }
 
             // This runs after the billing-way text above, so package code 8 always overrides G.
             if (bill.getPackageCode() == 8){
-                holder.binding.G.setText(context.getResources().getString(R.string.order_buy_setmeal_date_text));
+                holder.binding.tvTitle3.setText(context.getResources().getString(R.string.order_buy_setmeal_date_text));
 
                 if (bill.getConstraint() > 0){
-                    holder.binding.p.setVisibility(VISIBLE);
-                    holder.binding.b.setText(bill.getUsedDays()+
+                    holder.binding.llPackageDate.setVisibility(VISIBLE);
+                    holder.binding.contentPackageDate.setText(bill.getUsedDays()+
                             context.getResources().getString(R.string.day));
                 }
 
                 if (bill.getQuantity() > 0){
-                    holder.binding.q.setVisibility(VISIBLE);
-                    holder.binding.c.setText(bill.getUsedQuantity()+
+                    holder.binding.llPackageTimer.setVisibility(VISIBLE);
+                    holder.binding.contentPackageTimes.setText(bill.getUsedQuantity()+
                             context.getResources().getString(R.string.times));
                 }
 
             }
 
-            holder.binding.f.setOnClickListener(v -> clearAmountField(holder, v));
+            holder.binding.ivRefresh.setOnClickListener(v -> clearAmountField(holder, v));
 
             // With a positive amountReal, e shows it and cannot take focus. The appealMode check
             // that follows can set h and i VISIBLE again after the else branch hid them, so the
             // order of these two blocks decides the result.
             if (editMode) {
                 if (bills.get(position).getAmountReal()>0) {
-                    holder.binding.e.setText(moneyLabel + NumberUtils.getDoubleTwo(bills.get(position).getAmountReal()));
-                    holder.binding.e.setFocusableInTouchMode(false);
-                    holder.binding.e.setFocusable(false);
-                    holder.binding.e.getPaint().setStrokeWidth(0.7f);
-                    holder.binding.e.getPaint().setStyle(Paint.Style.FILL_AND_STROKE);
-                    holder.binding.w.setTextColor(context.getResources().getColor(R.color.color_ff0000));
-                    holder.binding.e.setTextColor(context.getResources().getColor(R.color.color_ff0000));
+                    holder.binding.et11.setText(moneyLabel + NumberUtils.getDoubleTwo(bills.get(position).getAmountReal()));
+                    holder.binding.et11.setFocusableInTouchMode(false);
+                    holder.binding.et11.setFocusable(false);
+                    holder.binding.et11.getPaint().setStrokeWidth(0.7f);
+                    holder.binding.et11.getPaint().setStyle(Paint.Style.FILL_AND_STROKE);
+                    holder.binding.tv11.setTextColor(context.getResources().getColor(R.color.color_ff0000));
+                    holder.binding.et11.setTextColor(context.getResources().getColor(R.color.color_ff0000));
                 }else {
-                    holder.binding.h.setVisibility(View.GONE);
-                    holder.binding.i.setVisibility(View.GONE);
+                    holder.binding.line11.setVisibility(View.GONE);
+                    holder.binding.ll11.setVisibility(View.GONE);
                 }
 
                 if (!appealMode){
-                    holder.binding.h.setVisibility(View.VISIBLE);
-                    holder.binding.i.setVisibility(View.VISIBLE);
-                    holder.binding.e.setText(moneyLabel + NumberUtils.getDoubleTwo(bills.get(position).getAmountReal()));
+                    holder.binding.line11.setVisibility(View.VISIBLE);
+                    holder.binding.ll11.setVisibility(View.VISIBLE);
+                    holder.binding.et11.setText(moneyLabel + NumberUtils.getDoubleTwo(bills.get(position).getAmountReal()));
                 } else {
                     if (bills.get(position).isAppeal()){
-                        holder.binding.h.setVisibility(View.VISIBLE);
-                        holder.binding.i.setVisibility(View.VISIBLE);
-                        holder.binding.e.setText(moneyLabel + NumberUtils.getDoubleTwo(bills.get(position).getAmountReal()));
+                        holder.binding.line11.setVisibility(View.VISIBLE);
+                        holder.binding.ll11.setVisibility(View.VISIBLE);
+                        holder.binding.et11.setText(moneyLabel + NumberUtils.getDoubleTwo(bills.get(position).getAmountReal()));
                     }
                 }
 
-                holder.binding.m.setBackgroundResource(0);
-                holder.binding.E.setVisibility(View.GONE);
-                holder.binding.f.setVisibility(View.GONE);
+                holder.binding.llEdit.setBackgroundResource(0);
+                holder.binding.tvRmb.setVisibility(View.GONE);
+                holder.binding.ivRefresh.setVisibility(View.GONE);
             } else {
-                holder.binding.m.setBackground(context.getResources().getDrawable(R.drawable.shape_white_line_cyan_5_bg));
-                holder.binding.E.setVisibility(View.VISIBLE);
-                holder.binding.f.setVisibility(View.VISIBLE);
-                holder.binding.e.setText("");
+                holder.binding.llEdit.setBackground(context.getResources().getDrawable(R.drawable.shape_white_line_cyan_5_bg));
+                holder.binding.tvRmb.setVisibility(View.VISIBLE);
+                holder.binding.ivRefresh.setVisibility(View.VISIBLE);
+                holder.binding.et11.setText("");
                 if (!appealMode) {
-                    holder.binding.h.setVisibility(View.VISIBLE);
-                    holder.binding.i.setVisibility(View.VISIBLE);
+                    holder.binding.line11.setVisibility(View.VISIBLE);
+                    holder.binding.ll11.setVisibility(View.VISIBLE);
                 } else {
                     if (refundVisible) {
-                        holder.binding.h.setVisibility(View.VISIBLE);
-                        holder.binding.i.setVisibility(View.VISIBLE);
+                        holder.binding.line11.setVisibility(View.VISIBLE);
+                        holder.binding.ll11.setVisibility(View.VISIBLE);
                     } else {
-                        holder.binding.e.setText(moneyLabel + NumberUtils.getDoubleTwo(bills.get(position).getRefundAmount()));
-                        holder.binding.m.setBackgroundResource(0);
-                        holder.binding.E.setVisibility(View.GONE);
-                        holder.binding.f.setVisibility(View.GONE);
+                        holder.binding.et11.setText(moneyLabel + NumberUtils.getDoubleTwo(bills.get(position).getRefundAmount()));
+                        holder.binding.llEdit.setBackgroundResource(0);
+                        holder.binding.tvRmb.setVisibility(View.GONE);
+                        holder.binding.ivRefresh.setVisibility(View.GONE);
                     }
 
                 }
                 // This runs last, so hidden refunds always hide i, whatever the branches above
                 // set.
                 if (!refundVisible) {
-                    holder.binding.i.setVisibility(View.GONE);
+                    holder.binding.ll11.setVisibility(View.GONE);
                 }
             }
 
-            holder.binding.d.setText(moneyLabel + NumberUtils.getDoubleTwo(bills.get(position).getRefundAmount()));
+            holder.binding.contentRefund.setText(moneyLabel + NumberUtils.getDoubleTwo(bills.get(position).getRefundAmount()));
 
             // Typed text is written back into the bill at the captured position, and then the real
             // total is reported. Values are stored only while a listener is set. Empty text stores
             // 0. Text that does not parse as a number, such as a value with a non-numeric prefix,
             // throws NumberFormatException. The exception is caught, so amountReal and the total
             // stay unchanged.
-            holder.binding.e.addTextChangedListener(new TextWatcher() {
+            holder.binding.et11.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -277,52 +277,52 @@ public class StopServiceAdapter extends RecyclerView.Adapter<StopServiceAdapter.
             });
 
             if (bills.get(position).getMonitorAttributes() != null){
-                holder.binding.n.setVisibility(VISIBLE);
-                holder.binding.D.setText(BabyDataUtils.joinCategoryNames(bills.get(position).getMonitorAttributes()));
+                holder.binding.llMulti.setVisibility(VISIBLE);
+                holder.binding.tvContentMulti.setText(BabyDataUtils.joinCategoryNames(bills.get(position).getMonitorAttributes()));
 
                 // For state 1, y switches from the status text to the amount, overriding the value
                 // set near the top.
                 if (bills.get(position).getState() == 1){
-                    holder.binding.F.setText(context.getString(R.string.order_details_service_price_text));
-                    holder.binding.y.setText(moneyLabel+NumberUtils.getDoubleTwo(bills.get(position).getAmount()));
-                    holder.binding.h.setVisibility(GONE);
-                    holder.binding.r.setVisibility(VISIBLE);
-                    holder.binding.v.setText(context.getString(R.string.order_details_service_back_money_text));
-                    holder.binding.d.setText(moneyLabel+NumberUtils.getDoubleTwo(bills.get(position).getRefundAmount()));
+                    holder.binding.tvTitle2.setText(context.getString(R.string.order_details_service_price_text));
+                    holder.binding.tvContent2.setText(moneyLabel+NumberUtils.getDoubleTwo(bills.get(position).getAmount()));
+                    holder.binding.line11.setVisibility(GONE);
+                    holder.binding.llRefund.setVisibility(VISIBLE);
+                    holder.binding.titleRefund.setText(context.getString(R.string.order_details_service_back_money_text));
+                    holder.binding.contentRefund.setText(moneyLabel+NumberUtils.getDoubleTwo(bills.get(position).getRefundAmount()));
                 }
             }
 
             // State 1 is applied after all the mode-dependent visibility, so it hides these views
             // in every mode. A switches from the money amount to the duration.
             if (bills.get(position).getState() == 1){
-                holder.binding.j.setVisibility(GONE);
-                holder.binding.H.setText(context.getString(R.string.evtalio_manager_service_package_days3));
-                holder.binding.A.setText((bill.getBillingWay() == 1?bill.getDays():bill.getQuantity())
+                holder.binding.ll3.setVisibility(GONE);
+                holder.binding.tvTitle4.setText(context.getString(R.string.evtalio_manager_service_package_days3));
+                holder.binding.tvContent4.setText((bill.getBillingWay() == 1?bill.getDays():bill.getQuantity())
                         +(bill.getBillingWay() == 1? context.getResources().getString(R.string.day):
                         context.getResources().getString(R.string.times)));
-                holder.binding.v.setText(context.getString(R.string.order_details_service_back_money_text));
-                holder.binding.k.setVisibility(GONE);
-                holder.binding.l.setVisibility(GONE);
-                holder.binding.p.setVisibility(GONE);
-                holder.binding.q.setVisibility(GONE);
-                holder.binding.i.setVisibility(GONE);
-                holder.binding.h.setVisibility(GONE);
+                holder.binding.titleRefund.setText(context.getString(R.string.order_details_service_back_money_text));
+                holder.binding.ll5.setVisibility(GONE);
+                holder.binding.ll6.setVisibility(GONE);
+                holder.binding.llPackageDate.setVisibility(GONE);
+                holder.binding.llPackageTimer.setVisibility(GONE);
+                holder.binding.ll11.setVisibility(GONE);
+                holder.binding.line11.setVisibility(GONE);
             }
 
             // r is hidden only for package code 9 in state 0. This overrides the VISIBLE set for
             // state 1 above.
             if (bills.get(position).getPackageCode() == 9 &&
                     bills.get(position).getState() == 0){
-                holder.binding.r.setVisibility(GONE);
+                holder.binding.llRefund.setVisibility(GONE);
             } else {
-                holder.binding.r.setVisibility(VISIBLE);
+                holder.binding.llRefund.setVisibility(VISIBLE);
             }
 
             // The order link is enabled only when an order number is present. openOrderDetails
             // reads the number again at click time.
             if (bill.getOrderInfo() != null && !TextUtils.isEmpty(bill.getOrderInfo().getOrderNo())){
-                holder.binding.o.setVisibility(View.VISIBLE);
-                holder.binding.a.setOnClickListener(v -> openOrderDetails(bill, v));
+                holder.binding.llOrder.setVisibility(View.VISIBLE);
+                holder.binding.contentOrder.setOnClickListener(v -> openOrderDetails(bill, v));
             }
         }
     }
@@ -378,21 +378,21 @@ public class StopServiceAdapter extends RecyclerView.Adapter<StopServiceAdapter.
     }
 
     private static void openOrderDetails(MonitorServiceBillDetailsBean bill, View view) {
-        Router.getInstance().build("/evtalio/order_details_activity").withString("orderNo", bill.getOrderInfo().getOrderNo()).navigation();
+        ARouter.getInstance().build("/evtalio/order_details_activity").withString("orderNo", bill.getOrderInfo().getOrderNo()).navigation();
     }
 
     /**
      * Clearing e fires its TextWatcher, which stores 0 for this bill when a listener is set.
      */
     private static void clearAmountField(StopServiceAdapter.StopServiceViewHolder holder, View view) {
-        holder.binding.e.setText("");
+        holder.binding.et11.setText("");
     }
 
     public class StopServiceViewHolder extends RecyclerView.ViewHolder {
 
         public ItemStopServiceLayoutBinding binding;
 
-        public StopServiceViewHolder(@NonNull @NotNullMarker View itemView) {
+        public StopServiceViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             // The item layout must be a data binding layout for this to produce the binding.
             this.binding = DataBindingUtil.bind(itemView);

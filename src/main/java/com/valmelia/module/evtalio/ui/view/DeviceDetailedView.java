@@ -83,7 +83,7 @@ public class DeviceDetailedView extends LinearLayout {
                 binding.tvTitle.setText(context.getString(R.string.title_device_revert_money_text));
                 break;
             default:
-                binding.rootLayout.setVisibility(GONE);
+                binding.getRoot().setVisibility(GONE);
                 break;
         }
         // Rows 4 and 5 go back to normal colours first, because type 4 in state 1 or 6 paints them

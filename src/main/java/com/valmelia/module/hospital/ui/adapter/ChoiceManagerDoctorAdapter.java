@@ -15,7 +15,7 @@ import com.valmelia.library.common.utils.utils.EmptyUtil;
 import com.valmelia.library.model.model.config.DoctorInfosBean;
 import com.valmelia.module.hospital.R;
 
-import annotation.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,9 +50,9 @@ public class ChoiceManagerDoctorAdapter extends RecyclerView.Adapter<ChoiceManag
     }
 
     @NonNull
-    @Nullable2
+    @NotNull
     @Override
-    public ChoiceDoctorViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType) {
+    public ChoiceDoctorViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_doctor_manager_layout, parent, false);
         return new ChoiceDoctorViewHolder(view);
     }
@@ -71,7 +71,7 @@ public class ChoiceManagerDoctorAdapter extends RecyclerView.Adapter<ChoiceManag
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @Nullable2 ChoiceDoctorViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull ChoiceDoctorViewHolder holder, int position) {
         ChoiceDoctorViewHolder.getNameView(holder).setText(doctors.get(position).getName());
         // A selected doctor gets the check icon to the right of the name. 0 clears the drawable,
         // so a recycled row never keeps a check it no longer has.
@@ -114,7 +114,7 @@ public class ChoiceManagerDoctorAdapter extends RecyclerView.Adapter<ChoiceManag
         public ImageView picView;
         public View lineView;
 
-        public ChoiceDoctorViewHolder(@NonNull @Nullable2 View itemView) {
+        public ChoiceDoctorViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             rootLayout = itemView.findViewById(R.id.rl);
             titleView = itemView.findViewById(R.id.title);

@@ -19,9 +19,9 @@ import com.valmelia.library.common.utils.utils.EmptyUtil;
 import com.valmelia.library.model.model.config.DoctorInfosBean;
 import com.valmelia.module.hospital.R;
 
-import annotation.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
-import item.BoxSelectItem;
+import model.BoxSelectItem;
 
 import java.util.List;
 
@@ -50,15 +50,15 @@ public class DoctorInfoAdapter extends RecyclerView.Adapter<DoctorInfoAdapter.Do
     }
 
     @NonNull
-    @Nullable2
+    @NotNull
     @Override
-    public DoctorInfoViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType) {
+    public DoctorInfoViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_doctor_info_layout, parent, false);
         return new DoctorInfoViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @Nullable2 DoctorInfoViewHolder holder, final int position) {
+    public void onBindViewHolder(@NonNull @NotNull DoctorInfoViewHolder holder, final int position) {
         DoctorInfoViewHolder.getTitleView(holder).setText(context.getResources().getString(items.get(position).getTitleRes()));
         // The arrow shows only when sourceTag is null or empty, which matches whether the row can
         // be clicked.
@@ -94,7 +94,7 @@ public class DoctorInfoAdapter extends RecyclerView.Adapter<DoctorInfoAdapter.Do
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @Nullable2 DoctorInfoViewHolder holder, int position, @NonNull @Nullable2 List<Object> payloads) {
+    public void onBindViewHolder(@NonNull @NotNull DoctorInfoViewHolder holder, int position, @NonNull @NotNull List<Object> payloads) {
         super.onBindViewHolder(holder, position, payloads);
         // An empty payload list means a full bind. updateDoctorInfo sends a payload, and that path
         // refreshes only the content text.
@@ -130,7 +130,7 @@ public class DoctorInfoAdapter extends RecyclerView.Adapter<DoctorInfoAdapter.Do
         public LinearLayout itemLayout;
         public ImageView arrowView;
 
-        public DoctorInfoViewHolder(@NonNull @Nullable2 View itemView) {
+        public DoctorInfoViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             itemLayout = itemView.findViewById(R.id.itemLayout);
             titleView = itemView.findViewById(R.id.tvTitle);

@@ -20,7 +20,7 @@ import com.valmelia.library.common.utils.utils.NumberUtils;
 import com.valmelia.library.model.model.bean.MaterialBean;
 import com.valmelia.module.hospital.R;
 
-import annotation.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -64,14 +64,14 @@ public class GoodsAdapter extends RecyclerView.Adapter<GoodsAdapter.GoodsViewHol
     }
 
     @Override
-    public GoodsViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType) {
+    public GoodsViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_goods_layout, parent, false);
         return new GoodsViewHolder(view);
     }
 
     @Override
     @SuppressLint("SetTextI18n")
-    public void onBindViewHolder(@NonNull @Nullable2 GoodsViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull GoodsViewHolder holder, int position) {
         GoodsViewHolder.getNameView(holder).setText(materials.get(position).getName());
         GoodsViewHolder.getIntroView(holder).setText(materials.get(position).getIntro());
         // SetTextI18n is suppressed on this method because the price text is joined from the money
@@ -105,7 +105,7 @@ public class GoodsAdapter extends RecyclerView.Adapter<GoodsAdapter.GoodsViewHol
         public TextView introView;
         public TextView priceView;
 
-        public GoodsViewHolder(@NonNull @Nullable2 View itemView) {
+        public GoodsViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             layout = itemView.findViewById(R.id.layout);
             picView = itemView.findViewById(R.id.ivPic);

@@ -15,7 +15,7 @@ import com.valmelia.library.common.utils.utils.SystemUtils;
 import com.valmelia.library.model.model.bean.HospitalInfoBean;
 import com.valmelia.module.hospital.R;
 
-import annotation.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -52,13 +52,13 @@ public class HospitalAdapter extends RecyclerView.Adapter<HospitalAdapter.Hospit
     }
 
     @Override
-    public HospitalAdapter.HospitalViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType) {
+    public HospitalAdapter.HospitalViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_hospital_layout, parent, false);
         return new HospitalViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @Nullable2 HospitalAdapter.HospitalViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull HospitalAdapter.HospitalViewHolder holder, int position) {
         // isClick selects the outlined background; otherwise the plain rounded one is used.
         HospitalViewHolder.getLayout(holder).setBackgroundResource(hospitals.get(position).isClick() ? R.drawable.shape_cyan_line_7_layout : R.drawable.shape_round_white_7_bg);
         HospitalViewHolder.getNameView(holder).setText(hospitals.get(position).getName());
@@ -113,7 +113,7 @@ public class HospitalAdapter extends RecyclerView.Adapter<HospitalAdapter.Hospit
         public View lineView;
         public LinearLayout layout;
 
-        public HospitalViewHolder(@NonNull @Nullable2 View itemView) {
+        public HospitalViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             layout = itemView.findViewById(R.id.layout);
             titleView = itemView.findViewById(R.id.title);

@@ -17,7 +17,7 @@ import com.valmelia.library.model.model.bean.PackageInfoBean;
 import com.valmelia.module.hospital.R;
 import com.valmelia.module.hospital.databinding.ItemPackageLayoutBinding;
 
-import eq.c_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public class PackageAdapter extends RecyclerView.Adapter<PackageAdapter.PackageV
     }
 
     @Override
-                    public PackageViewHolder onCreateViewHolder(@NonNull @c_2 ViewGroup parent, int viewType) {
+                    public PackageViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_package_layout, parent, false);
         return new PackageViewHolder(view);
@@ -49,7 +49,7 @@ public class PackageAdapter extends RecyclerView.Adapter<PackageAdapter.PackageV
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onBindViewHolder(@NonNull @c_2 PackageViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull PackageViewHolder holder, int position) {
         // getItemCount returns 0 for a null or empty list, so this is only reached with a valid
         // index.
         PackageInfoBean packageInfoBean = items.get(position);
@@ -190,7 +190,7 @@ public class PackageAdapter extends RecyclerView.Adapter<PackageAdapter.PackageV
     public static class PackageViewHolder extends RecyclerView.ViewHolder {
         public ItemPackageLayoutBinding binding;
 
-        public PackageViewHolder(@NonNull @c_2 View itemView) {
+        public PackageViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             // This requires item_package_layout to be a data-binding layout.
             binding = DataBindingUtil.bind(itemView);

@@ -16,7 +16,7 @@ import com.valmelia.module.login.R;
 
 import java.util.List;
 
-import annotation.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Lists dictionary entries and shows a letter header above the first entry of each letter. Entries
@@ -36,7 +36,7 @@ public class CityPickerAdapter extends RecyclerView.Adapter<CityPickerAdapter.Ci
 
 
     @Override
-    public void onBindViewHolder(@NonNull @Nullable2 CityViewHolder holder, final int position) {
+    public void onBindViewHolder(@NonNull @NotNull CityViewHolder holder, final int position) {
         holder.name.setText(dictionaries.get(position).getName());
         // The code is prefixed with "+", so a code of 86 shows as "+86".
         holder.code.setText("+" + dictionaries.get(position).getCode());
@@ -66,9 +66,9 @@ public class CityPickerAdapter extends RecyclerView.Adapter<CityPickerAdapter.Ci
     }
 
     @NonNull
-    @Nullable2
+    @NotNull
     @Override
-    public CityViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType) {
+    public CityViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_city_picker_layout, parent, false);
         return new CityViewHolder(inflate);
     }
@@ -91,7 +91,7 @@ public class CityPickerAdapter extends RecyclerView.Adapter<CityPickerAdapter.Ci
         public TextView code;
         public View line;
 
-        public CityViewHolder(@NonNull @Nullable2 View itemView) {
+        public CityViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             layout = itemView.findViewById(R.id.layout);
             title = itemView.findViewById(R.id.title);

@@ -20,7 +20,7 @@ import com.valmelia.module.main.R;
 
 import app.evtalio.EvtalioIconHelper;
 
-import annotation.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -44,7 +44,7 @@ public class EvtalioAdapter extends RecyclerView.Adapter<EvtalioAdapter.EvtalioV
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @Nullable2 EvtalioViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull EvtalioViewHolder holder, int position) {
         EvtalioViewHolder.getNameText(holder).setText(userList.get(position).getName());
         // The id is wrapped in parentheses, so an id of 12 shows as "(12)".
         EvtalioViewHolder.getIdText(holder).setText("(" + userList.get(position).getId() + ")");
@@ -70,7 +70,7 @@ public class EvtalioAdapter extends RecyclerView.Adapter<EvtalioAdapter.EvtalioV
     }
 
     @Override
-    public EvtalioViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType) {
+    public EvtalioViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_evtalio_layout, parent, false);
         return new EvtalioAdapter.EvtalioViewHolder(view);
     }
@@ -157,7 +157,7 @@ public class EvtalioAdapter extends RecyclerView.Adapter<EvtalioAdapter.EvtalioV
         public ImageView choiceIcon;
         public DangerView dangerView;
 
-        public EvtalioViewHolder(@NonNull @Nullable2 View itemView) {
+        public EvtalioViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             this.container = itemView.findViewById(R.id.layout);
             this.titleText = itemView.findViewById(R.id.title);

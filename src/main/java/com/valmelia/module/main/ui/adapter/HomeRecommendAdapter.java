@@ -21,9 +21,9 @@ import com.valmelia.module.main.R;
 import app.config.ServerUrls;
 import app.image.ImageLoader;
 
-import annotation.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Shows two row kinds from articleBean's list. TYPE_ARTICLE rows have a cover, summary, time and
@@ -69,7 +69,7 @@ public class HomeRecommendAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @Nullable2 RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull RecyclerView.ViewHolder holder, int position) {
 
         if (holder instanceof HomeRecommendAdapter.ArticleViewHolder) {
             // Article covers are requested at 127 x 95 dp converted to pixels. The read count is
@@ -91,9 +91,9 @@ public class HomeRecommendAdapter extends RecyclerView.Adapter {
     }
 
     @NonNull
-    @Nullable2
+    @NotNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         if (viewType == TYPE_ARTICLE) {
             // Inflates with the adapter's context rather than the parent's. viewType is one of the
             // two values getItemViewType returns.
@@ -125,7 +125,7 @@ public class HomeRecommendAdapter extends RecyclerView.Adapter {
     public void openArticle(ArticleItemBean item) {
         item.setCover(ServerUrls.fileViewUrl + item.getCover());
         item.setUrl(ServerUrls.apiBaseUrl + "/article/" + item.getId() + "?lang=zh");
-        Router.getInstance()
+        ARouter.getInstance()
                 .build("/widget/web_view_activity")
                 .withString("WebViewTitle", context.getResources().getString(R.string.title_article_details_title))
                 .withString("WebViewUrl", "/article/" + item.getId())

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valmelia.module.main.R;
 import com.valmelia.module.main.databinding.ItemMenuLayoutBinding;
 
-import menu.BoxSelectItem;
+import model.BoxSelectItem;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -17,7 +17,7 @@ import com.valmelia.library.common.utils.utils.EmptyUtil;
 import com.valmelia.library.model.model.bean.MessageItemBean;
 import com.valmelia.module.main.R;
 
-import annotation.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MessageV
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @Nullable2 MessageViewHolder holder, @SuppressLint("RecyclerView") int position) {
+    public void onBindViewHolder(@NonNull @NotNull MessageViewHolder holder, @SuppressLint("RecyclerView") int position) {
 
         // Both the time and the content text are set on every bind, so recycled rows always show
         // current values.
@@ -77,7 +77,7 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MessageV
     }
 
     @Override
-    public MessageViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType) {
+    public MessageViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_message_layout, parent, false);
         return new MessageViewHolder(view);
     }
@@ -108,7 +108,7 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MessageV
         public TextView timeText;
         public TextView contentText;
 
-        public MessageViewHolder(@NonNull @Nullable2 View itemView) {
+        public MessageViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             this.container = itemView.findViewById(R.id.layout);
             this.moreLayout = itemView.findViewById(R.id.llMore);

@@ -19,7 +19,7 @@ import com.valmelia.module.main.R;
 
 import app.evtalio.EvtalioIconHelper;
 
-import annotation.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public class MonitorUserAdapter extends RecyclerView.Adapter<MonitorUserAdapter.
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @Nullable2 MonitorUserViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull MonitorUserViewHolder holder, int position) {
 
         // When userInfo is null, this bind does not set the name, id or avatar.
         if (users.get(position).getUserInfo() != null) {
@@ -108,7 +108,7 @@ public class MonitorUserAdapter extends RecyclerView.Adapter<MonitorUserAdapter.
     }
 
     @Override
-    public MonitorUserViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType) {
+    public MonitorUserViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_monitor_user_layout, parent, false);
         return new MonitorUserViewHolder(view);
     }
@@ -140,7 +140,7 @@ public class MonitorUserAdapter extends RecyclerView.Adapter<MonitorUserAdapter.
         public View line;
         public TextView stateText;
 
-        public MonitorUserViewHolder(@NonNull @Nullable2 View itemView) {
+        public MonitorUserViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             container = itemView.findViewById(R.id.layout);
             avatarImage = itemView.findViewById(R.id.ivPic);

@@ -24,7 +24,7 @@ import com.valmelia.module.mine.R;
 
 import org.jetbrains.annotations.NotNull;
 
-import item.BoxSelectItem;
+import model.BoxSelectItem;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -48,7 +48,7 @@ import com.valmelia.library.common.utils.utils.LogUtil;
 import com.valmelia.library.common.utils.utils.NumberUtils;
 import com.valmelia.library.common.utils.utils.SystemUtils;
 import com.valmelia.library.common.utils.utils.ToastUtils;
-import com.valmelia.library.common.widget.Progress.SVProgressHUD;
+import com.valmelia.library.common.widget.progress.SVProgressHUD;
 import com.valmelia.library.model.model.bean.BabyInfoBean;
 import com.valmelia.library.model.model.bean.MultiItemBean;
 import com.valmelia.library.model.model.bean.UserInfoBean;
@@ -1577,7 +1577,7 @@ public class JaundiceMonitor2Activity extends BaseActivity<JaundiceViewModel, Ac
             saveData();
         } else if (id == R.id.clBaby) {
             ARouter.getInstance().build("/multi/baby_info_activity")
-                    .p0("Model", babyInfo)
+                    .withSerializable("Model", babyInfo)
                     .navigation();
         }
     }

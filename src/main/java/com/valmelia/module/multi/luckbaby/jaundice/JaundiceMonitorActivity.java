@@ -49,7 +49,7 @@ import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.valmelia.library.common.utils.utils.DateUtils;
 import com.valmelia.library.common.utils.utils.LogUtil;
 import com.valmelia.library.common.utils.utils.ToastUtils;
-import com.valmelia.library.common.widget.Progress.SVProgressHUD;
+import com.valmelia.library.common.widget.progress.SVProgressHUD;
 import com.valmelia.library.model.model.bean.JaundiceUserBean;
 import com.valmelia.module.base.base.BaseActivity;
 import com.valmelia.module.base.base.BaseDialogFragment;

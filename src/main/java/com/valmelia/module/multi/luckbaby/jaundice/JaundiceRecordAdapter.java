@@ -21,7 +21,7 @@ import com.valmelia.module.multi.R;
 import com.valmelia.module.multi.databinding.ItemJaundiceRecordAverageLayoutBinding;
 import com.valmelia.module.multi.databinding.ItemJaundiceRecordLayoutBinding;
 
-import eq.c_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +47,7 @@ public class JaundiceRecordAdapter extends RecyclerView.Adapter<JaundiceRecordAd
 
         public ItemJaundiceRecordAverageLayoutBinding averageBinding;
 
-        public JaundiceRecordViewHolder(@NonNull @c_2 View itemView) {
+        public JaundiceRecordViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             // Only one of the two bindings is set and the other stays null. The user-type test
             // here must pick the same layout that onCreateViewHolder inflated, which holds because
@@ -138,9 +138,9 @@ public class JaundiceRecordAdapter extends RecyclerView.Adapter<JaundiceRecordAd
     }
 
     @NonNull
-    @c_2
+    @NotNull
     @Override
-    public JaundiceRecordViewHolder onCreateViewHolder(@NonNull @c_2 ViewGroup parent, int viewType) {
+    public JaundiceRecordViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view;
         // The layout depends on whether meanBeans is set; viewType is not used.
         if (meanBeans != null) {
@@ -155,7 +155,7 @@ public class JaundiceRecordAdapter extends RecyclerView.Adapter<JaundiceRecordAd
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onBindViewHolder(@NonNull @c_2 JaundiceRecordViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull JaundiceRecordViewHolder holder, int position) {
         if (meanBeans != null) {
             // Holders are recycled, so the old child rows must be removed first or they would pile
             // up.

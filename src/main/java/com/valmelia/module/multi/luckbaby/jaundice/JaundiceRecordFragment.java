@@ -1,7 +1,7 @@
 package com.valmelia.module.multi.luckbaby.jaundice;
 
-import ak.e_2;
-import ak.g_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import android.os.Bundle;
 import android.view.View;
@@ -31,7 +31,7 @@ import com.valmelia.module.base.base.BaseFragment;
 import com.valmelia.module.multi.R;
 import com.valmelia.module.multi.databinding.FragmentJaundiceRecordLayoutBinding;
 
-import eq.c_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ import callback.ErrorCallback;
 
 import lease.BabyDataUtils;
 
-import xj.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.config.UserTypeHolder;
 
@@ -99,29 +99,29 @@ public class JaundiceRecordFragment extends BaseFragment<JaundiceRecordViewModel
     }
 
     private void initRefresh() {
-        binding.refresh.h0(new CustomMaterialHeader(activity));
-        binding.refresh.g0(true);
-        binding.refresh.q(new g_2() {
+        binding.refresh.setRefreshHeader(new CustomMaterialHeader(activity));
+        binding.refresh.setEnableRefresh(true);
+        binding.refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void o(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Refresh always restarts at page 1. The follow-up after 1000 ms runs whether or
                 // not the response has arrived.
                 reloadFromStart();
                 binding.refresh.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (binding.refresh != null && binding.refresh.Z()) {
-                            binding.refresh.s();
+                        if (binding.refresh != null && binding.refresh.isRefreshing()) {
+                            binding.refresh.finishRefresh();
                         }
                     }
                 }, 1000L);
             }
         });
-        binding.refresh.N(true);
-        binding.refresh.j(true);
-        binding.refresh.j0(new e_2() {
+        binding.refresh.setEnableLoadMore(true);
+        binding.refresh.setEnableAutoLoadMore(true);
+        binding.refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void d(@NonNull @c_2 f_2 refreshLayout) {
+            public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
                 // The page is advanced before the request, so requestData fetches the next page.
                 page++;
                 requestData();
@@ -149,10 +149,10 @@ public class JaundiceRecordFragment extends BaseFragment<JaundiceRecordViewModel
         // them.
         if (UserTypeHolder.getUserType() == UserTypeEnum.Graivd) {
             binding.footerView.setVisibility(View.GONE);
-            binding.refresh.g0(false);
-            binding.refresh.N(false);
+            binding.refresh.setEnableRefresh(false);
+            binding.refresh.setEnableLoadMore(false);
         } else {
-            binding.refresh.f0();
+            binding.refresh.autoRefresh();
         }
         binding.loading.setEmptyImageSize(140, 140);
 

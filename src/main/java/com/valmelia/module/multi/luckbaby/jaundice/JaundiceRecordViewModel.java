@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.valmelia.library.model.model.bean.MultiListBean;
 import com.valmelia.module.base.base.BaseViewModel;
 
-import eq.c_2;
+import org.jetbrains.annotations.NotNull;
 
 import multi.MultiListViewModel;
 
@@ -20,7 +20,7 @@ public class JaundiceRecordViewModel extends BaseViewModel<MultiListViewModel> {
     public MutableLiveData<MultiListBean> listLiveData;
 
 
-    public JaundiceRecordViewModel(@NonNull @c_2 Application application) {
+    public JaundiceRecordViewModel(@NonNull @NotNull Application application) {
         super(application);
         repository = new MultiListViewModel();
         listLiveData = new MutableLiveData<>();

@@ -146,7 +146,7 @@ public class JaundiceUserInfoActivity extends BaseActivity<JaundiceViewModel, Ac
 
             // Opens /multi/jaundice_activity and then finishes this screen, so Back does not
             // return to the filled form.
-            ARouter.getInstance().build("/multi/jaundice_activity").p0("Model", jaundiceUser)
+            ARouter.getInstance().build("/multi/jaundice_activity").withSerializable("Model", jaundiceUser)
                     .navigation((Activity) context, requestCode);
             finish();
         }

@@ -12,7 +12,7 @@ import com.valmelia.library.model.model.body.MultiUploadBody;
 import com.valmelia.library.room.bean.JaundiceBean;
 import com.valmelia.module.base.base.BaseViewModel;
 
-import annotation.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public class JaundiceViewModel extends BaseViewModel<MultiViewModel> {
     /**
      * All LiveData exist before any load call, so observers can attach right after construction.
      */
-    public JaundiceViewModel(@NonNull @Nullable2 Application application) {
+    public JaundiceViewModel(@NonNull @NotNull Application application) {
         super(application);
         // Each view model gets its own MultiViewModel repository.
         repository = new MultiViewModel();

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.valmelia.module.multi.R;
 
-import router.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import anim.ViewHeightAnimation;
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.valmelia.module.multi.R;
 
-import router.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.scale2.ScaleUserManager;
 

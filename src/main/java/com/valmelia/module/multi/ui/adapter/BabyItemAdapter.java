@@ -20,7 +20,7 @@ import com.valmelia.module.multi.databinding.ItemThermometerBabyLayoutBinding;
 
 import app.config.UserTypeHolder;
 import app.image.ImageLoader;
-import annotations.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -58,14 +58,14 @@ public class BabyItemAdapter extends RecyclerView.Adapter<BabyItemAdapter.BabyIt
 
     @NonNull
     @Override
-    public BabyItemViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType) {
+    public BabyItemViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_thermometer_baby_layout, parent, false);
         return new BabyItemViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @Nullable2 BabyItemViewHolder holder, @SuppressLint("RecyclerView") final int position) {
+    public void onBindViewHolder(@NonNull @NotNull BabyItemViewHolder holder, @SuppressLint("RecyclerView") final int position) {
         holder.binding.tvName.setText(items.get(position).getName());
         // Graivd users see the age derived from the birthday. Everyone else sees the birthday
         // itself, formatted as "yyyy.MM.dd HH:mm", in grey.
@@ -176,7 +176,7 @@ public class BabyItemAdapter extends RecyclerView.Adapter<BabyItemAdapter.BabyIt
 
         public ItemThermometerBabyLayoutBinding binding;
 
-        public BabyItemViewHolder(@NonNull @Nullable2 View itemView) {
+        public BabyItemViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             binding = DataBindingUtil.bind(itemView);
         }

@@ -17,7 +17,7 @@ import com.valmelia.module.multi.databinding.ItemBabyWindowLayoutBinding;
 
 import app.config.UserTypeHolder;
 import app.image.ImageLoader;
-import annotations.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -41,16 +41,16 @@ public class BabyPopupWindowAdapter extends RecyclerView.Adapter<BabyPopupWindow
     }
 
     @NonNull
-    @Nullable2
+    @NotNull
     @Override
-    public BabyPopupViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType) {
+    public BabyPopupViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_baby_window_layout, parent, false);
         return new BabyPopupViewHolder(itemView);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @Nullable2 BabyPopupViewHolder holder, final int position) {
+    public void onBindViewHolder(@NonNull @NotNull BabyPopupViewHolder holder, final int position) {
         holder.binding.tvName.setText(items.get(position).getName());
         // A row whose name equals the doctor_reply_all string is treated as the "all" entry. It
         // gets the generic picture and no gender badge, whatever its gender.
@@ -104,7 +104,7 @@ public class BabyPopupWindowAdapter extends RecyclerView.Adapter<BabyPopupWindow
 
         public ItemBabyWindowLayoutBinding binding;
 
-        public BabyPopupViewHolder(@NonNull @Nullable2 View itemView) {
+        public BabyPopupViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             binding = DataBindingUtil.bind(itemView);
         }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valmelia.library.common.utils.utils.StringUtils;
 import com.valmelia.module.multi.R;
 
-import annotations.Nullable2;
+import org.jetbrains.annotations.NotNull;
 import bluetooth.BleDeviceInfo;
 
 import java.util.ArrayList;
@@ -56,9 +56,9 @@ public class BluetoothSearchAdapter extends RecyclerView.Adapter<BluetoothSearch
     }
 
     @NonNull
-    @Nullable2
+    @NotNull
     @Override
-    public BluetoothSearchAdapter.BluetoothSearchViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType) {
+    public BluetoothSearchAdapter.BluetoothSearchViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         // Inflates with the stored context rather than the parent's.
         View rootView = LayoutInflater.from(context).inflate(R.layout.item_bluetooth_search_layout, parent, false);
         return new BluetoothSearchViewHolder(rootView);
@@ -66,7 +66,7 @@ public class BluetoothSearchAdapter extends RecyclerView.Adapter<BluetoothSearch
 
 
     @Override
-    public void onBindViewHolder(@NonNull @Nullable2 BluetoothSearchViewHolder holder, @SuppressLint("RecyclerView") int position) {
+    public void onBindViewHolder(@NonNull @NotNull BluetoothSearchViewHolder holder, @SuppressLint("RecyclerView") int position) {
         BluetoothSearchViewHolder.getNameView(holder).setText(devices.get(position).getName());
 
         // A connect state of 0 shows the "not connected" text. Any other value shows the connected

@@ -14,7 +14,7 @@ import com.valmelia.library.model.model.bean.FetalHeartVoiceBean;
 import com.valmelia.module.multi.R;
 import com.valmelia.module.multi.databinding.ItemChoiceVoiceLayoutBinding;
 
-import annotations.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,15 +40,15 @@ public class ChoiceVoiceAdapter extends RecyclerView.Adapter<ChoiceVoiceAdapter.
     }
 
     @NonNull
-    @Nullable2
+    @NotNull
     @Override
-    public ChoiceVoiceViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType) {
+    public ChoiceVoiceViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View rootView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_choice_voice_layout, parent, false);
         return new ChoiceVoiceViewHolder(rootView);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @Nullable2 ChoiceVoiceViewHolder holder, final int position) {
+    public void onBindViewHolder(@NonNull @NotNull ChoiceVoiceViewHolder holder, final int position) {
         holder.binding.tvName.setText(items.get(position).getName());
 
         // getTimeLong is cast to int before conversion, so values above Integer.MAX_VALUE wrap
@@ -94,7 +94,7 @@ public class ChoiceVoiceAdapter extends RecyclerView.Adapter<ChoiceVoiceAdapter.
 
         public ItemChoiceVoiceLayoutBinding binding;
 
-        public ChoiceVoiceViewHolder(@NonNull @Nullable2 View itemView) {
+        public ChoiceVoiceViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             binding = DataBindingUtil.bind(itemView);
         }

@@ -14,7 +14,7 @@ import com.valmelia.library.model.model.bean.FetalHeartVoiceBean;
 import com.valmelia.module.multi.R;
 import com.valmelia.module.multi.databinding.ItemFetalHeartListenLayoutBinding;
 
-import annotations.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,16 +57,16 @@ public class FetalHeartListenAdapter extends RecyclerView.Adapter<FetalHeartList
 
 
     @NonNull
-    @Nullable2
+    @NotNull
     @Override
-    public FetalHeartListenAdapter.FetalHeartListenViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType) {
+    public FetalHeartListenAdapter.FetalHeartListenViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_fetal_heart_listen_layout, parent, false);
         return new FetalHeartListenViewHolder(itemView);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @Nullable2 FetalHeartListenAdapter.FetalHeartListenViewHolder holder, final int position) {
+    public void onBindViewHolder(@NonNull @NotNull FetalHeartListenAdapter.FetalHeartListenViewHolder holder, final int position) {
         FetalHeartListenViewHolder.getBinding(holder).tvName.setText(items.get(position).getName());
         // getTimeLong is cast to int, so values above Integer.MAX_VALUE wrap around before they
         // are formatted.
@@ -109,7 +109,7 @@ public class FetalHeartListenAdapter extends RecyclerView.Adapter<FetalHeartList
 
         public ItemFetalHeartListenLayoutBinding binding;
 
-        public FetalHeartListenViewHolder(@NonNull @Nullable2 View itemView) {
+        public FetalHeartListenViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             binding = DataBindingUtil.bind(itemView);
         }

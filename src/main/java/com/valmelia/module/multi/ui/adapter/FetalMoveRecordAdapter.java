@@ -17,7 +17,7 @@ import com.valmelia.library.model.model.bean.FetalMovementRecordItemBean;
 import com.valmelia.module.multi.R;
 import com.valmelia.module.multi.ui.view.FetalMoveRecordView;
 
-import annotations.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,16 +38,16 @@ public class FetalMoveRecordAdapter extends RecyclerView.Adapter<FetalMoveRecord
     }
 
     @NonNull
-    @Nullable2
+    @NotNull
     @Override
-    public FetalMoveRecordViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType) {
+    public FetalMoveRecordViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_fetal_move_record_layout, parent, false);
         return new FetalMoveRecordViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @Nullable2 FetalMoveRecordViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull FetalMoveRecordViewHolder holder, int position) {
         // The date is shown at day granularity, so each row stands for one calendar day.
         holder.dataTimeText.setText(DateUtils.longToString(itemList.get(position).getDate(), "yyyy-MM-dd"));
         // Holders are recycled, so the previous row's record views must be cleared or they would
@@ -82,7 +82,7 @@ public class FetalMoveRecordAdapter extends RecyclerView.Adapter<FetalMoveRecord
         public CustomBoldTextView clickNumbText;//胎动次数
         public CustomBoldTextView fetalMoveText;//胎动记录
 
-        public FetalMoveRecordViewHolder(@NonNull @Nullable2 View itemView) {
+        public FetalMoveRecordViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             container = itemView.findViewById(R.id.addView);
             timeRangeText = itemView.findViewById(R.id.tvTimeRange);

@@ -25,7 +25,7 @@ import com.valmelia.module.multi.databinding.ItemMultiReplyLayoutBinding;
 import app.config.UserTypeHolder;
 import app.image.ImageLoader;
 
-import annotations.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,16 +74,16 @@ public class MultiReplyAdapter extends RecyclerView.Adapter<MultiReplyAdapter.Mu
     }
 
     @NonNull
-    @Nullable2
+    @NotNull
     @Override
-    public MultiReplyViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType) {
+    public MultiReplyViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_multi_reply_layout, parent, false);
         return new MultiReplyViewHolder(view);
     }
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onBindViewHolder(@NonNull @Nullable2 MultiReplyViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull MultiReplyViewHolder holder, int position) {
 
         // The baby header needs both data and child. The else branch must hide it again because
         // recycled holders keep the last visibility.
@@ -246,7 +246,7 @@ public class MultiReplyAdapter extends RecyclerView.Adapter<MultiReplyAdapter.Mu
 
         public ItemMultiReplyLayoutBinding binding;
 
-        public MultiReplyViewHolder(@NonNull @Nullable2 View itemView) {
+        public MultiReplyViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             binding = DataBindingUtil.bind(itemView);
         }

@@ -16,7 +16,7 @@ import com.valmelia.module.multi.R;
 import app.bean.NotifyBean;
 import app.cache.LoginCache;
 import app.dao2.NotifyDao;
-import cp.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 数胎动提醒
@@ -89,7 +89,7 @@ public class FetalMoveNoticeDialog extends BaseDialogFragment {
       NotifyBean notify1 = NotifyDao.getNotifyByCategoryAndTime(context, userInfo.getId(), 0, time);
       NotifyDao.insertNotify(context, notify1);
     }
-    c_2.f().q(new UpdateNotifyEvent(true));
+    EventBus.getDefault().post(new UpdateNotifyEvent(true));
   }
 
   @Override
@@ -163,7 +163,7 @@ public class FetalMoveNoticeDialog extends BaseDialogFragment {
           setAlarm(checked, currentTime);
         } else {
           NotifyDao.deleteAllNotifies(context);
-          c_2.f().q(new UpdateNotifyEvent(true));
+          EventBus.getDefault().post(new UpdateNotifyEvent(true));
         }
       }
     });

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.valmelia.library.common.utils.utils.DateUtils;
 import com.valmelia.module.base.base.BaseDialogFragment;
 import com.valmelia.module.multi.R;
-import w.b;
+import com.bigkoo.pickerview.view.WheelTime;
 
 import java.text.ParseException;
 import java.util.Calendar;
@@ -25,7 +25,7 @@ public class MonitorDateDialogFragment extends BaseDialogFragment {
   public int textSize = 15;
   public long date;
   public OnDateSelectedListener dateListener;
-  public b timePicker;
+  public WheelTime timePicker;
   public int closeIconRes;
   public int titleRes;
 
@@ -42,7 +42,7 @@ public class MonitorDateDialogFragment extends BaseDialogFragment {
     int hour = instance.get(Calendar.HOUR_OF_DAY);
     int minute = instance.get(Calendar.MINUTE);
     int second = instance.get(Calendar.SECOND);
-    timePicker.A(year, month, day, hour, minute, second);
+    timePicker.setPicker(year, month, day, hour, minute, second);
   }
 
   /**
@@ -150,7 +150,7 @@ public class MonitorDateDialogFragment extends BaseDialogFragment {
       int day = DateUtils.getDay(date);
       int hour = DateUtils.getHour(date);
       int minute = DateUtils.getMinute(date);
-      timePicker.A(year, month, day, hour, minute, 0);
+      timePicker.setPicker(year, month, day, hour, minute, 0);
     }
   }
 
@@ -161,16 +161,16 @@ public class MonitorDateDialogFragment extends BaseDialogFragment {
     // One flag per unit, in the same order as the six labels passed to w below. The last one,
     // seconds, is off.
     boolean[] mtype = {true, true, true, true, true, false};//显示类型
-    timePicker = new b(mWheelView, mtype, textSizeCenter, textSize);
+    timePicker = new WheelTime(mWheelView, mtype, textSizeCenter, textSize);
     setPickerToNow();
     //设置时间类型
-    timePicker.w(getString(R.string.time_year), getString(R.string.time_month), getString(R.string.time_time),
+    timePicker.setLabels(getString(R.string.time_year), getString(R.string.time_month), getString(R.string.time_time),
         getString(R.string.time_hour), getString(R.string.time_minute), getString(R.string.time_second));
-    timePicker.q(false);//是否循环滚动
-    timePicker.s(context.getResources().getColor(R.color.white));//分割线颜色
-    timePicker.y(lineSpacing);//设置间距倍数
-    timePicker.F(context.getResources().getColor(R.color.color_333333));//设置字体颜色
-    timePicker.o(false);//是否显示当前时间线
+    timePicker.setCyclic(false);//是否循环滚动
+    timePicker.setDividerColor(context.getResources().getColor(R.color.white));//分割线颜色
+    timePicker.setLineSpacingMultiplier(lineSpacing);//设置间距倍数
+    timePicker.setTextColorCenter(context.getResources().getColor(R.color.color_333333));//设置字体颜色
+    timePicker.isCenterLabel(false);//是否显示当前时间线
     // Cancel is reported before dismissing. The dialog closes even without a listener.
     rootView.findViewById(R.id.llClose).setOnClickListener(new View.OnClickListener() {
       @Override
@@ -188,7 +188,7 @@ public class MonitorDateDialogFragment extends BaseDialogFragment {
         // printed, onDateSelected is not called, and the dialog still closes.
         if (dateListener != null) {
           try {
-            dateListener.onDateSelected(b.w_3.parse(timePicker.m()));
+            dateListener.onDateSelected(WheelTime.dateFormat.parse(timePicker.getTime()));
           } catch (ParseException e) {
             e.printStackTrace();
           }
@@ -221,15 +221,15 @@ public class MonitorDateDialogFragment extends BaseDialogFragment {
     int currentMinute = calendar.get(Calendar.MINUTE);
     int currentSeconds = calendar.get(Calendar.SECOND);
     //设置初始日期
-    timePicker.A(currentYear, currentMonth, currentDay, currentHour, currentMinute, currentSeconds);
+    timePicker.setPicker(currentYear, currentMonth, currentDay, currentHour, currentMinute, currentSeconds);
     //设置日期间隔
     Calendar startCalendar = Calendar.getInstance();
     startCalendar.set(beginYear, beginMonth, beginDay, beginHour, beginMinute, 0);
     Calendar endCalendar = Calendar.getInstance();
     endCalendar.set(endYear, endMonth, endDay, endHour, endMinute, 0);
 
-    timePicker.B(startCalendar, endCalendar);
-    timePicker.A(currentYear, currentMonth, currentDay, currentHour, currentMinute, currentSeconds);
+    timePicker.setRangDate(startCalendar, endCalendar);
+    timePicker.setPicker(currentYear, currentMonth, currentDay, currentHour, currentMinute, currentSeconds);
 
     // These run last so that values stored by the setters before the view existed are applied now.
     // setDate comes after the picker is set to now, so a stored date above 0 takes its place.

@@ -88,9 +88,9 @@ public class RulerDialogFragment extends BaseDialogFragment implements View.OnCl
         currentValue = initialValue; // 初始化当前选中的值
 
         // 设置值变化监听器
-        rulerView.setOnValueChangeListener(new RulerView.a_2() {
+        rulerView.setOnValueChangeListener(new RulerView.OnValueChangeListener() {
             @Override
-            public void a(float value) {
+            public void onValueChange(float value) {
                 currentValue = value; // 更新当前选中的值
                 // The text is the float's default string form, e.g. 65.5 shows "65.5" and 60 shows
                 // "60.0".
@@ -99,7 +99,7 @@ public class RulerDialogFragment extends BaseDialogFragment implements View.OnCl
         });
 
         // 初始化 Ruler 视图
-        rulerView.h(initialValue, minValue, maxValue, 0.1F);
+        rulerView.setValue(initialValue, minValue, maxValue, 0.1F);
         valueView.setText(initialValue + ""); // 设置初始值
     }
 

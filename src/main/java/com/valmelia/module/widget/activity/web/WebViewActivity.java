@@ -86,6 +86,5 @@ public class WebViewActivity extends BaseActivity<WebViewViewModel, ActivityBase
     @Override
     public void onDestroy() {
         super.onDestroy();
-        removeActivity(this);
     }
 }

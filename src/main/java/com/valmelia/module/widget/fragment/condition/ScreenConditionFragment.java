@@ -23,7 +23,7 @@ import com.valmelia.module.widget.databinding.FragmentScreenConditionLayoutBindi
 
 import app.cache.LocalStateAccess;
 
-import choice.ChoiceItem;
+import model.ChoiceItem;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -74,8 +74,8 @@ public class ScreenConditionFragment extends BaseFragment<ScreenConditionViewMod
 
     @Override
     public void initVariables() {
-        ((FragmentScreenConditionLayoutBinding) binding).titleBar.ivBack.setVisibility(View.GONE);
-        ((FragmentScreenConditionLayoutBinding) binding).titleBar.tvTitle.setText(getResources().getString(R.string.evtalio_manager_search_title_text));
+        ((FragmentScreenConditionLayoutBinding) binding).includeDrawerTitle.ivBack.setVisibility(View.GONE);
+        ((FragmentScreenConditionLayoutBinding) binding).includeDrawerTitle.tvTitle.setText(getResources().getString(R.string.evtalio_manager_search_title_text));
         setupWatchRankList();
         setupServiceStateList();
         // Must run after both list setups: applyScreenEvent indexes watchRankItems and
@@ -183,7 +183,7 @@ public class ScreenConditionFragment extends BaseFragment<ScreenConditionViewMod
         ((FragmentScreenConditionLayoutBinding) binding).etChoiceDoctor.setText("");
         ((FragmentScreenConditionLayoutBinding) binding).etUserId.setText("");
         ((FragmentScreenConditionLayoutBinding) binding).etChoiceDate.setText("");
-        ((FragmentScreenConditionLayoutBinding) binding).etOrderNo.setText("");
+        ((FragmentScreenConditionLayoutBinding) binding).etOrder.setText("");
         ((FragmentScreenConditionLayoutBinding) binding).etDeviceSn.setText("");
 
         // All category entries are deselected; the first entry is not picked as a default.
@@ -279,8 +279,8 @@ public class ScreenConditionFragment extends BaseFragment<ScreenConditionViewMod
             // "3000000000", throws NumberFormatException.
             screenEvent.userId = !TextUtils.isEmpty(((FragmentScreenConditionLayoutBinding) binding).etUserId.getText().toString().trim()) ? Integer.parseInt(((FragmentScreenConditionLayoutBinding) binding).etUserId.getText().toString().trim()) : 0;
             screenEvent.date = !TextUtils.isEmpty(((FragmentScreenConditionLayoutBinding) binding).etChoiceDate.getText().toString().trim()) ? ((FragmentScreenConditionLayoutBinding) binding).etChoiceDate.getText().toString().trim() : "";
-            screenEvent.dataId = !TextUtils.isEmpty(((FragmentScreenConditionLayoutBinding) binding).etDataId.getText().toString().trim()) ? Integer.parseInt(((FragmentScreenConditionLayoutBinding) binding).etDataId.getText().toString().trim()) : 0;
-            screenEvent.orderNo = !TextUtils.isEmpty(((FragmentScreenConditionLayoutBinding) binding).etOrderNo.getText().toString().trim()) ? ((FragmentScreenConditionLayoutBinding) binding).etOrderNo.getText().toString().trim() : "";
+            screenEvent.dataId = !TextUtils.isEmpty(((FragmentScreenConditionLayoutBinding) binding).etNumb.getText().toString().trim()) ? Integer.parseInt(((FragmentScreenConditionLayoutBinding) binding).etNumb.getText().toString().trim()) : 0;
+            screenEvent.orderNo = !TextUtils.isEmpty(((FragmentScreenConditionLayoutBinding) binding).etOrder.getText().toString().trim()) ? ((FragmentScreenConditionLayoutBinding) binding).etOrder.getText().toString().trim() : "";
             screenEvent.deviceSn = !TextUtils.isEmpty(((FragmentScreenConditionLayoutBinding) binding).etDeviceSn.getText().toString().trim()) ? ((FragmentScreenConditionLayoutBinding) binding).etDeviceSn.getText().toString().trim() : "";
 
             if (confirmListener != null) {
@@ -297,7 +297,7 @@ public class ScreenConditionFragment extends BaseFragment<ScreenConditionViewMod
     public final void addDateRangeItem(String date) {
         // With attachToRoot true, inflate returns llAddItem itself, so the lookups below search
         // the whole container. Each call appends one more row.
-        View view = LayoutInflater.from(context).inflate(R.layout.view_screen_add_item_layout, ((FragmentScreenConditionLayoutBinding) binding).llAddItem, true);
+        View view = LayoutInflater.from(context).inflate(R.layout.view_screen_add_item_layout, ((FragmentScreenConditionLayoutBinding) binding).addView, true);
         TextView tv = view.findViewById(R.id.tv);
         et_choice_date = view.findViewById(R.id.et);
         tv.setText(getString(R.string.evtalio_monitor_screen_date_range));
@@ -342,8 +342,8 @@ public class ScreenConditionFragment extends BaseFragment<ScreenConditionViewMod
             }
             categoryAdapter = new TextViewButtonAdapter(context, categoryItems);
             final GridLayoutManager layoutManager = new GridLayoutManager(context, 4);
-            ((FragmentScreenConditionLayoutBinding) binding).rvCategory.setLayoutManager(layoutManager);
-            ((FragmentScreenConditionLayoutBinding) binding).rvCategory.setAdapter(categoryAdapter);
+            ((FragmentScreenConditionLayoutBinding) binding).recyclerMulti.setLayoutManager(layoutManager);
+            ((FragmentScreenConditionLayoutBinding) binding).recyclerMulti.setAdapter(categoryAdapter);
             categoryAdapter.setListener(new TextViewButtonAdapter.OnItemSelectListener() {
                 @Override
                 public void onItemSelected(int position) {
@@ -365,7 +365,7 @@ public class ScreenConditionFragment extends BaseFragment<ScreenConditionViewMod
             });
             categoryAdapter.setItems(categoryItems);
 
-            ((FragmentScreenConditionLayoutBinding) binding).llCategory.setVisibility(View.VISIBLE);
+            ((FragmentScreenConditionLayoutBinding) binding).llMulti.setVisibility(View.VISIBLE);
 
         }
     }
@@ -396,8 +396,8 @@ public class ScreenConditionFragment extends BaseFragment<ScreenConditionViewMod
         }
         watchRankAdapter = new TextViewButtonAdapter(context, watchRankItems);
         final GridLayoutManager layoutManager = new GridLayoutManager(context, 4);
-        ((FragmentScreenConditionLayoutBinding) binding).rvWatchRank.setLayoutManager(layoutManager);
-        ((FragmentScreenConditionLayoutBinding) binding).rvWatchRank.setAdapter(watchRankAdapter);
+        ((FragmentScreenConditionLayoutBinding) binding).recycler1.setLayoutManager(layoutManager);
+        ((FragmentScreenConditionLayoutBinding) binding).recycler1.setAdapter(watchRankAdapter);
         watchRankAdapter.setListener(new TextViewButtonAdapter.OnItemSelectListener() {
             @Override
             public void onItemSelected(int position) {
@@ -440,8 +440,8 @@ public class ScreenConditionFragment extends BaseFragment<ScreenConditionViewMod
         }
         serviceStateAdapter = new TextViewButtonAdapter(context, serviceStateItems);
         final GridLayoutManager layoutManager = new GridLayoutManager(context, 4);
-        ((FragmentScreenConditionLayoutBinding) binding).rvServiceState.setLayoutManager(layoutManager);
-        ((FragmentScreenConditionLayoutBinding) binding).rvServiceState.setAdapter(serviceStateAdapter);
+        ((FragmentScreenConditionLayoutBinding) binding).recycler2.setLayoutManager(layoutManager);
+        ((FragmentScreenConditionLayoutBinding) binding).recycler2.setAdapter(serviceStateAdapter);
         serviceStateAdapter.setListener(new TextViewButtonAdapter.OnItemSelectListener() {
             @Override
             public void onItemSelected(int position) {
@@ -483,8 +483,8 @@ public class ScreenConditionFragment extends BaseFragment<ScreenConditionViewMod
         }
         serviceStateAdapter = new TextViewButtonAdapter(context, serviceStateItems);
         final GridLayoutManager layoutManager = new GridLayoutManager(context, 4);
-        ((FragmentScreenConditionLayoutBinding) binding).rvDataState.setLayoutManager(layoutManager);
-        ((FragmentScreenConditionLayoutBinding) binding).rvDataState.setAdapter(serviceStateAdapter);
+        ((FragmentScreenConditionLayoutBinding) binding).recycler3.setLayoutManager(layoutManager);
+        ((FragmentScreenConditionLayoutBinding) binding).recycler3.setAdapter(serviceStateAdapter);
         serviceStateAdapter.setListener(new TextViewButtonAdapter.OnItemSelectListener() {
             @Override
             public void onItemSelected(int position) {
@@ -523,8 +523,8 @@ public class ScreenConditionFragment extends BaseFragment<ScreenConditionViewMod
         serviceStateAdapter = new TextViewButtonAdapter(context, serviceStateItems);
         // Three columns here, unlike the four used by the other grids.
         final GridLayoutManager layoutManager = new GridLayoutManager(context, 3);
-        ((FragmentScreenConditionLayoutBinding) binding).rvDataState.setLayoutManager(layoutManager);
-        ((FragmentScreenConditionLayoutBinding) binding).rvDataState.setAdapter(serviceStateAdapter);
+        ((FragmentScreenConditionLayoutBinding) binding).recycler3.setLayoutManager(layoutManager);
+        ((FragmentScreenConditionLayoutBinding) binding).recycler3.setAdapter(serviceStateAdapter);
         serviceStateAdapter.setItems(serviceStateItems);
         serviceStateAdapter.setListener(new TextViewButtonAdapter.OnItemSelectListener() {
             @Override
@@ -549,7 +549,7 @@ public class ScreenConditionFragment extends BaseFragment<ScreenConditionViewMod
      */
     public final void setupMonitorServiceList() {
         ((FragmentScreenConditionLayoutBinding) binding).llServiceState.setVisibility(View.VISIBLE);
-        ((FragmentScreenConditionLayoutBinding) binding).tvServiceStateTitle.setText(getResources().getString(R.string.order_my_order_service_state_text));
+        ((FragmentScreenConditionLayoutBinding) binding).tvServiceState.setText(getResources().getString(R.string.order_my_order_service_state_text));
         // Three entries; monitorServiceState holds the index.
         List<String> states = Arrays.asList(getResources().getString(R.string.service_state_all), getResources().getString(R.string.service_state_ing), getResources().getString(R.string.service_state_end));
         serviceStateItems.clear();
@@ -567,7 +567,7 @@ public class ScreenConditionFragment extends BaseFragment<ScreenConditionViewMod
         // Reuses the adapter from setupServiceStateList and puts in a new listener, which tracks
         // monitorServiceState instead of selectedServiceItem.
         serviceStateAdapter.setItems(serviceStateItems);
-        ((FragmentScreenConditionLayoutBinding) binding).rvServiceState.setAdapter(serviceStateAdapter);
+        ((FragmentScreenConditionLayoutBinding) binding).recycler2.setAdapter(serviceStateAdapter);
         serviceStateAdapter.setListener(new TextViewButtonAdapter.OnItemSelectListener() {
             @Override
             public void onItemSelected(int position) {
@@ -618,7 +618,7 @@ public class ScreenConditionFragment extends BaseFragment<ScreenConditionViewMod
             // listeners clear the entry at that index before marking the new one.
             watchRankIndex = data.watchRank;
             serviceStateIndex = data.serviceState;
-            ((FragmentScreenConditionLayoutBinding) binding).etOrderNo.setText(TextUtils.isEmpty(data.orderNo) ? "" : data.orderNo);
+            ((FragmentScreenConditionLayoutBinding) binding).etOrder.setText(TextUtils.isEmpty(data.orderNo) ? "" : data.orderNo);
             ((FragmentScreenConditionLayoutBinding) binding).llServiceState.setVisibility(View.GONE);
             ((FragmentScreenConditionLayoutBinding) binding).etDeviceSn.setText(TextUtils.isEmpty(data.deviceSn) ? "" : data.deviceSn);
             // searchState picks which filter rows are shown. Values without a case leave the
@@ -634,26 +634,26 @@ public class ScreenConditionFragment extends BaseFragment<ScreenConditionViewMod
                     if (data.showServiceState) {
                         setupMonitorServiceList();
                     }
-                    ((FragmentScreenConditionLayoutBinding) binding).llMultiOptions.setVisibility(View.VISIBLE);
+                    ((FragmentScreenConditionLayoutBinding) binding).llMulti.setVisibility(View.VISIBLE);
                     ((FragmentScreenConditionLayoutBinding) binding).llDate.setVisibility(View.GONE);
                     break;
                 case 1:
-                    ((FragmentScreenConditionLayoutBinding) binding).llDeliveryInfo.setVisibility(View.GONE);
+                    ((FragmentScreenConditionLayoutBinding) binding).llName.setVisibility(View.GONE);
                     ((FragmentScreenConditionLayoutBinding) binding).llDoctor.setVisibility(View.GONE);
-                    ((FragmentScreenConditionLayoutBinding) binding).viewDoctorLine.setVisibility(View.GONE);
-                    ((FragmentScreenConditionLayoutBinding) binding).llWatchRank.setVisibility(View.GONE);
+                    ((FragmentScreenConditionLayoutBinding) binding).tvTitle2.setVisibility(View.GONE);
+                    ((FragmentScreenConditionLayoutBinding) binding).llEvtalioState.setVisibility(View.GONE);
                     ((FragmentScreenConditionLayoutBinding) binding).llServiceState.setVisibility(View.GONE);
                     break;
                 case 5:
-                    ((FragmentScreenConditionLayoutBinding) binding).llOrderNo.setVisibility(View.VISIBLE);
-                    ((FragmentScreenConditionLayoutBinding) binding).llDeliveryInfo.setVisibility(View.GONE);
+                    ((FragmentScreenConditionLayoutBinding) binding).llOrder.setVisibility(View.VISIBLE);
+                    ((FragmentScreenConditionLayoutBinding) binding).llName.setVisibility(View.GONE);
                     ((FragmentScreenConditionLayoutBinding) binding).llDoctor.setVisibility(View.GONE);
-                    ((FragmentScreenConditionLayoutBinding) binding).viewDoctorLine.setVisibility(View.GONE);
+                    ((FragmentScreenConditionLayoutBinding) binding).tvTitle2.setVisibility(View.GONE);
                     ((FragmentScreenConditionLayoutBinding) binding).llDate.setVisibility(View.GONE);
                     ((FragmentScreenConditionLayoutBinding) binding).llServiceState.setVisibility(View.GONE);
-                    ((FragmentScreenConditionLayoutBinding) binding).llWatchRank.setVisibility(View.GONE);
+                    ((FragmentScreenConditionLayoutBinding) binding).llEvtalioState.setVisibility(View.GONE);
                     ((FragmentScreenConditionLayoutBinding) binding).llDeviceSn.setVisibility(View.GONE);
-                    ((FragmentScreenConditionLayoutBinding) binding).llUserId.setVisibility(View.GONE);
+                    ((FragmentScreenConditionLayoutBinding) binding).llEvtalioCode.setVisibility(View.GONE);
                     break;
                 case 6:
                 // Cases 6 and 7 share one layout; they differ only in the watch rank row, which is
@@ -661,17 +661,17 @@ public class ScreenConditionFragment extends BaseFragment<ScreenConditionViewMod
                 case 7:
 
                     ((FragmentScreenConditionLayoutBinding) binding).llPhone.setVisibility(View.GONE);
-                    ((FragmentScreenConditionLayoutBinding) binding).llDeliveryInfo.setVisibility(View.GONE);
+                    ((FragmentScreenConditionLayoutBinding) binding).llName.setVisibility(View.GONE);
                     ((FragmentScreenConditionLayoutBinding) binding).llDoctor.setVisibility(View.GONE);
-                    ((FragmentScreenConditionLayoutBinding) binding).viewDoctorLine.setVisibility(View.GONE);
+                    ((FragmentScreenConditionLayoutBinding) binding).tvTitle2.setVisibility(View.GONE);
                     ((FragmentScreenConditionLayoutBinding) binding).llDate.setVisibility(View.GONE);
-                    ((FragmentScreenConditionLayoutBinding) binding).llUserId.setVisibility(View.VISIBLE);
+                    ((FragmentScreenConditionLayoutBinding) binding).llEvtalioCode.setVisibility(View.VISIBLE);
                     ((FragmentScreenConditionLayoutBinding) binding).llDeviceSn.setVisibility(View.VISIBLE);
-                    ((FragmentScreenConditionLayoutBinding) binding).tvNameTitle.setText(getResources().getString(R.string.box_search_user_name));
-                    ((FragmentScreenConditionLayoutBinding) binding).tvUserIdTitle.setText(getResources().getString(R.string.box_search_user_id));
-                    ((FragmentScreenConditionLayoutBinding) binding).tvWatchRankTitle.setText(getResources().getString(R.string.box_search_device_type));
-                    ((FragmentScreenConditionLayoutBinding) binding).tvServiceStateTitle.setText(getResources().getString(R.string.box_search_intent_type));
-                    ((FragmentScreenConditionLayoutBinding) binding).llWatchRank.setVisibility(data.searchState == 7 ? View.GONE : View.VISIBLE);
+                    ((FragmentScreenConditionLayoutBinding) binding).titleName.setText(getResources().getString(R.string.box_search_user_name));
+                    ((FragmentScreenConditionLayoutBinding) binding).tvEvtalioCode.setText(getResources().getString(R.string.box_search_user_id));
+                    ((FragmentScreenConditionLayoutBinding) binding).tvEvtalioState.setText(getResources().getString(R.string.box_search_device_type));
+                    ((FragmentScreenConditionLayoutBinding) binding).tvServiceState.setText(getResources().getString(R.string.box_search_intent_type));
+                    ((FragmentScreenConditionLayoutBinding) binding).llEvtalioState.setVisibility(data.searchState == 7 ? View.GONE : View.VISIBLE);
                     ((FragmentScreenConditionLayoutBinding) binding).llServiceState.setVisibility(View.VISIBLE);
 
                     // The lists are rebuilt with new labels but the adapters from
@@ -706,10 +706,10 @@ public class ScreenConditionFragment extends BaseFragment<ScreenConditionViewMod
                     addDateRangeItem(data.start > 0 && data.end > 0 ? DateUtils.longToStringC(data.start) + "-" + DateUtils.longToStringC(data.end) : "");
                     ((FragmentScreenConditionLayoutBinding) binding).llDeviceSn.setVisibility(View.GONE);
                     ((FragmentScreenConditionLayoutBinding) binding).llDoctor.setVisibility(View.GONE);
-                    ((FragmentScreenConditionLayoutBinding) binding).viewDoctorLine.setVisibility(View.GONE);
+                    ((FragmentScreenConditionLayoutBinding) binding).tvTitle2.setVisibility(View.GONE);
                     ((FragmentScreenConditionLayoutBinding) binding).llDate.setVisibility(View.GONE);
                     ((FragmentScreenConditionLayoutBinding) binding).llServiceState.setVisibility(View.GONE);
-                    ((FragmentScreenConditionLayoutBinding) binding).llWatchRank.setVisibility(View.GONE);
+                    ((FragmentScreenConditionLayoutBinding) binding).llEvtalioState.setVisibility(View.GONE);
 
                     // Replaces serviceStateItems and serviceStateAdapter with the data state grid
                     // in rvDataState; its selection goes to screenEvent.dataState, not
@@ -719,22 +719,22 @@ public class ScreenConditionFragment extends BaseFragment<ScreenConditionViewMod
                 case 9:
                     ((FragmentScreenConditionLayoutBinding) binding).llDeviceSn.setVisibility(View.GONE);
                     ((FragmentScreenConditionLayoutBinding) binding).llDoctor.setVisibility(View.GONE);
-                    ((FragmentScreenConditionLayoutBinding) binding).viewDoctorLine.setVisibility(View.GONE);
+                    ((FragmentScreenConditionLayoutBinding) binding).tvTitle2.setVisibility(View.GONE);
                     ((FragmentScreenConditionLayoutBinding) binding).llDate.setVisibility(View.GONE);
                     ((FragmentScreenConditionLayoutBinding) binding).llServiceState.setVisibility(View.GONE);
-                    ((FragmentScreenConditionLayoutBinding) binding).llWatchRank.setVisibility(View.GONE);
+                    ((FragmentScreenConditionLayoutBinding) binding).llEvtalioState.setVisibility(View.GONE);
                     break;
                 case 2:
                     ((FragmentScreenConditionLayoutBinding) binding).llPhone.setVisibility(View.VISIBLE);
-                    ((FragmentScreenConditionLayoutBinding) binding).llDeliveryInfo.setVisibility(View.GONE);
+                    ((FragmentScreenConditionLayoutBinding) binding).llName.setVisibility(View.GONE);
                     ((FragmentScreenConditionLayoutBinding) binding).llDoctor.setVisibility(View.GONE);
-                    ((FragmentScreenConditionLayoutBinding) binding).viewDoctorLine.setVisibility(View.GONE);
-                    ((FragmentScreenConditionLayoutBinding) binding).tvMonitorTip.setVisibility(View.VISIBLE);
+                    ((FragmentScreenConditionLayoutBinding) binding).tvTitle2.setVisibility(View.GONE);
+                    ((FragmentScreenConditionLayoutBinding) binding).tvTitle3.setVisibility(View.VISIBLE);
                     ((FragmentScreenConditionLayoutBinding) binding).llDate.setVisibility(View.GONE);
                     ((FragmentScreenConditionLayoutBinding) binding).llServiceState.setVisibility(View.GONE);
-                    ((FragmentScreenConditionLayoutBinding) binding).llWatchRank.setVisibility(View.GONE);
-                    ((FragmentScreenConditionLayoutBinding) binding).llDataId.setVisibility(View.VISIBLE);
-                    ((FragmentScreenConditionLayoutBinding) binding).tvNameTitle.setText(getResources().getString(R.string.evtalio_monitor_screen_name_text));
+                    ((FragmentScreenConditionLayoutBinding) binding).llEvtalioState.setVisibility(View.GONE);
+                    ((FragmentScreenConditionLayoutBinding) binding).llNumb.setVisibility(View.VISIBLE);
+                    ((FragmentScreenConditionLayoutBinding) binding).titleName.setText(getResources().getString(R.string.evtalio_monitor_screen_name_text));
                     // Both calls rebind rvDataState and replace serviceStateItems and
                     // serviceStateAdapter, so the round status list from the second call is what
                     // stays, in three columns. After this the two fields no longer refer to the
@@ -743,23 +743,23 @@ public class ScreenConditionFragment extends BaseFragment<ScreenConditionViewMod
                     setupRoundStatusList();
                     break;
                 case 3:
-                    ((FragmentScreenConditionLayoutBinding) binding).llDeliveryInfo.setVisibility(View.GONE);
+                    ((FragmentScreenConditionLayoutBinding) binding).llName.setVisibility(View.GONE);
                     ((FragmentScreenConditionLayoutBinding) binding).llDoctor.setVisibility(View.GONE);
-                    ((FragmentScreenConditionLayoutBinding) binding).viewDoctorLine.setVisibility(View.GONE);
+                    ((FragmentScreenConditionLayoutBinding) binding).tvTitle2.setVisibility(View.GONE);
                     ((FragmentScreenConditionLayoutBinding) binding).llDate.setVisibility(View.GONE);
                     ((FragmentScreenConditionLayoutBinding) binding).llServiceState.setVisibility(View.GONE);
-                    ((FragmentScreenConditionLayoutBinding) binding).llWatchRank.setVisibility(View.GONE);
+                    ((FragmentScreenConditionLayoutBinding) binding).llEvtalioState.setVisibility(View.GONE);
                     setupServiceStateGrid();
                     break;
                 case 4:
-                    ((FragmentScreenConditionLayoutBinding) binding).llDeliveryInfo.setVisibility(View.VISIBLE);
+                    ((FragmentScreenConditionLayoutBinding) binding).llName.setVisibility(View.VISIBLE);
                     ((FragmentScreenConditionLayoutBinding) binding).llDoctor.setVisibility(View.GONE);
-                    ((FragmentScreenConditionLayoutBinding) binding).viewDoctorLine.setVisibility(View.GONE);
+                    ((FragmentScreenConditionLayoutBinding) binding).tvTitle2.setVisibility(View.GONE);
                     ((FragmentScreenConditionLayoutBinding) binding).llDate.setVisibility(View.GONE);
                     ((FragmentScreenConditionLayoutBinding) binding).llServiceState.setVisibility(View.GONE);
-                    ((FragmentScreenConditionLayoutBinding) binding).llWatchRank.setVisibility(View.GONE);
-                    ((FragmentScreenConditionLayoutBinding) binding).llOrderNo.setVisibility(View.VISIBLE);
-                    ((FragmentScreenConditionLayoutBinding) binding).llDeliveryState.setVisibility(View.VISIBLE);
+                    ((FragmentScreenConditionLayoutBinding) binding).llEvtalioState.setVisibility(View.GONE);
+                    ((FragmentScreenConditionLayoutBinding) binding).llOrder.setVisibility(View.VISIBLE);
+                    ((FragmentScreenConditionLayoutBinding) binding).llDelivery.setVisibility(View.VISIBLE);
                     setupDeliveryStateList();
                     break;
             }
@@ -787,8 +787,8 @@ public class ScreenConditionFragment extends BaseFragment<ScreenConditionViewMod
         }
         depositStateAdapter = new TextViewButtonAdapter(context, depositStateItems);
         final GridLayoutManager layoutManager = new GridLayoutManager(context, 4);
-        ((FragmentScreenConditionLayoutBinding) binding).rvDepositState.setLayoutManager(layoutManager);
-        ((FragmentScreenConditionLayoutBinding) binding).rvDepositState.setAdapter(depositStateAdapter);
+        ((FragmentScreenConditionLayoutBinding) binding).recycler4.setLayoutManager(layoutManager);
+        ((FragmentScreenConditionLayoutBinding) binding).recycler4.setAdapter(depositStateAdapter);
         depositStateAdapter.setListener(new TextViewButtonAdapter.OnItemSelectListener() {
             @Override
             public void onItemSelected(int position) {
@@ -805,7 +805,7 @@ public class ScreenConditionFragment extends BaseFragment<ScreenConditionViewMod
 
             }
         });
-        ((FragmentScreenConditionLayoutBinding) binding).llDepositState.setVisibility(View.VISIBLE);
+        ((FragmentScreenConditionLayoutBinding) binding).llDevice.setVisibility(View.VISIBLE);
     }
 
     public final void setupDeliveryStateList() {
@@ -828,8 +828,8 @@ public class ScreenConditionFragment extends BaseFragment<ScreenConditionViewMod
         }
         deliveryStateAdapter = new TextViewButtonAdapter(context, deliveryStateItems);
         final GridLayoutManager layoutManager = new GridLayoutManager(context, 4);
-        ((FragmentScreenConditionLayoutBinding) binding).rvDeliveryState.setLayoutManager(layoutManager);
-        ((FragmentScreenConditionLayoutBinding) binding).rvDeliveryState.setAdapter(deliveryStateAdapter);
+        ((FragmentScreenConditionLayoutBinding) binding).recycler5.setLayoutManager(layoutManager);
+        ((FragmentScreenConditionLayoutBinding) binding).recycler5.setAdapter(deliveryStateAdapter);
         deliveryStateAdapter.setListener(new TextViewButtonAdapter.OnItemSelectListener() {
             @Override
             public void onItemSelected(int position) {

@@ -6,10 +6,10 @@ import androidx.annotation.NonNull;
 
 import com.valmelia.module.base.base.BaseViewModel;
 
-import annotations.NotNullParam;
+import org.jetbrains.annotations.NotNull;
 
 public class ScreenConditionViewModel extends BaseViewModel {
-    public ScreenConditionViewModel(@NonNull @NotNullParam Application application) {
+    public ScreenConditionViewModel(@NonNull @NotNull Application application) {
         super(application);
     }
 }

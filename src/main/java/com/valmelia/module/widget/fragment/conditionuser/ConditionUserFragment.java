@@ -18,7 +18,7 @@ import com.valmelia.module.base.base.BaseFragment;
 import com.valmelia.module.widget.R;
 import com.valmelia.module.widget.databinding.FragmentConditionUserLayoutBinding;
 
-import choice.ChoiceItem;
+import model.ChoiceItem;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -418,7 +418,7 @@ public class ConditionUserFragment extends BaseFragment<ConditionUserViewModel, 
     }
 
     @Override
-    public void initViewObservable() {
+    public void onResumeAction() {
 
     }
 
@@ -436,8 +436,8 @@ public class ConditionUserFragment extends BaseFragment<ConditionUserViewModel, 
     @Override
     public void initVariables() {
         // The evtalio row must be built before setCheckItem, which selects in evtalioAdapter.
-        binding.includeTitle.tvBack.setVisibility(View.GONE);
-        binding.includeTitle.tvTitle.setText(getResources().getString(R.string.evtalio_manager_search_title_text));
+        binding.includeDrawerTitle.ivBack.setVisibility(View.GONE);
+        binding.includeDrawerTitle.tvTitle.setText(getResources().getString(R.string.evtalio_manager_search_title_text));
          /**初始化孕产期**/
         initEvtalioView();
         /**重新把选中的孕期状态**/

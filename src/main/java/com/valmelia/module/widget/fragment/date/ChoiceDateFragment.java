@@ -10,7 +10,7 @@ import com.valmelia.module.widget.databinding.FragmentChoiceDateLayoutBinding;
 import java.text.ParseException;
 import java.util.Calendar;
 
-import w.b;
+import com.bigkoo.pickerview.view.WheelTime;
 
 /**
  * Hosts a year-month-day picker and reports the choice through DateSelectListener. Confirm sends
@@ -18,7 +18,7 @@ import w.b;
  */
 public class ChoiceDateFragment extends BaseFragment<ChoiceDateViewModel, FragmentChoiceDateLayoutBinding> implements View.OnClickListener {
 
-    public b picker;
+    public WheelTime picker;
 
     public float lineSpacingMultiplier = 1.6f;
     /**
@@ -58,7 +58,7 @@ public class ChoiceDateFragment extends BaseFragment<ChoiceDateViewModel, Fragme
             int month = DateUtils.getMonth(time);
             int day = DateUtils.getDay(time);
 
-            picker.z(year,month, day);
+            picker.setPicker(year,month, day);
         }
     }
     @Override
@@ -72,7 +72,7 @@ public class ChoiceDateFragment extends BaseFragment<ChoiceDateViewModel, Fragme
                     // The picker's text is parsed back to milliseconds and then reformatted with
                     // longToStringY. If parsing fails, the error is only logged and the listener
                     // is not called.
-                    long time = b.w_3.parse(picker.m()).getTime();
+                    long time = WheelTime.dateFormat.parse(picker.getTime()).getTime();
                     dateListener.onDateSelected(DateUtils.longToStringY(time));
                 } catch (ParseException e) {
                     e.printStackTrace();
@@ -97,16 +97,16 @@ public class ChoiceDateFragment extends BaseFragment<ChoiceDateViewModel, Fragme
     public void initVariables() {
         binding.includeDrawerTitle.tvRightBtn.setVisibility(View.VISIBLE);
         // 时间选择器
-        picker = new b(binding.timepicker, new boolean[]{true, true, true, false, false, false},startYear,endYear);
+        picker = new WheelTime(binding.timepicker, new boolean[]{true, true, true, false, false, false},startYear,endYear);
 
         initPickerRange();
 
-        picker.w("", "", "", getString(R.string.time_hour),getString(R.string.time_minute),getString(R.string.time_second));
-        picker.q(false);
-        picker.s(context.getResources().getColor(R.color.white));
-        picker.y(lineSpacingMultiplier);
-        picker.F(context.getResources().getColor(R.color.color_333333));
-        picker.o(false);
+        picker.setLabels("", "", "", getString(R.string.time_hour),getString(R.string.time_minute),getString(R.string.time_second));
+        picker.setCyclic(false);
+        picker.setDividerColor(context.getResources().getColor(R.color.white));
+        picker.setLineSpacingMultiplier(lineSpacingMultiplier);
+        picker.setTextColorCenter(context.getResources().getColor(R.color.color_333333));
+        picker.isCenterLabel(false);
     }
 
     /**
@@ -135,8 +135,8 @@ public class ChoiceDateFragment extends BaseFragment<ChoiceDateViewModel, Fragme
         // moves the end.
         Calendar endDate = calendar;
 
-        picker.B(startDate, endDate);
-        picker.A(year, month, day, hour, minute, second);
+        picker.setRangDate(startDate, endDate);
+        picker.setPicker(year, month, day, hour, minute, second);
     }
 
 

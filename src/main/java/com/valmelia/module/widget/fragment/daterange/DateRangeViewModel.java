@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 
 import com.valmelia.module.base.base.BaseViewModel;
 
-import eq.c_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Has no state of its own and only passes the Application to BaseViewModel.
  */
 public class DateRangeViewModel extends BaseViewModel {
-    public DateRangeViewModel(@NonNull @c_2 Application application) {
+    public DateRangeViewModel(@NonNull @NotNull Application application) {
         super(application);
     }
 }

@@ -31,7 +31,7 @@ public class ChoiceDoctorFragment extends BaseFragment<ChoiceDoctorViewModel, Fr
 
     @Override
     public void initView() {
-        binding.includeTitle.ivBack.setOnClickListener(this);
+        binding.includeDrawerTitle.ivBack.setOnClickListener(this);
     }
 
     @Override
@@ -62,7 +62,7 @@ public class ChoiceDoctorFragment extends BaseFragment<ChoiceDoctorViewModel, Fr
 
     @Override
     public void initVariables() {
-        binding.includeTitle.tvTitle.setText(getResources().getString(R.string.evtalio_manager_choice_doctor_title_text));
+        binding.includeDrawerTitle.tvTitle.setText(getResources().getString(R.string.evtalio_manager_choice_doctor_title_text));
         initDoctorList();
     }
 
@@ -80,8 +80,8 @@ public class ChoiceDoctorFragment extends BaseFragment<ChoiceDoctorViewModel, Fr
             if (adapter == null) {
 
                 adapter = new ChoiceDoctorAdapter(context, doctors);
-                binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-                binding.recyclerView.setAdapter(adapter);
+                binding.recycler.setLayoutManager(new LinearLayoutManager(context));
+                binding.recycler.setAdapter(adapter);
             } else {
                 adapter.setDoctors(doctors);
             }
@@ -101,7 +101,7 @@ public class ChoiceDoctorFragment extends BaseFragment<ChoiceDoctorViewModel, Fr
             // listener is already set by this point.
             if (EmptyUtil.isEmpty(doctors)) {
 
-                binding.emptyLayout.showEmpty();
+                binding.loading.showEmpty();
                 return;
             }
 
@@ -113,7 +113,7 @@ public class ChoiceDoctorFragment extends BaseFragment<ChoiceDoctorViewModel, Fr
 
             Collections.sort(doctors);
 
-            binding.sideBar.setTextView(binding.tvDialog);
+            binding.sideBar.setTextView(binding.tvContent);
 
             binding.sideBar.setOnTouchingLetterChangedListener(new SideBar.LetterChangedListener() {
                 @Override
@@ -123,7 +123,7 @@ public class ChoiceDoctorFragment extends BaseFragment<ChoiceDoctorViewModel, Fr
                         if (s.equalsIgnoreCase(doctors.get(i).getFirstLetter())) {
                             // The list scrolls to the first doctor whose first letter matches,
                             // ignoring case. If none matches, the list stays where it is.
-                            binding.recyclerView.getLayoutManager().scrollToPosition(i);
+                            binding.recycler.getLayoutManager().scrollToPosition(i);
                             return;
                         }
                     }

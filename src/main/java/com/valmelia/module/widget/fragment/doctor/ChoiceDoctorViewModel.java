@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 
 import com.valmelia.module.base.base.BaseViewModel;
 
-import eq.c_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Has no state of its own and only passes the Application to BaseViewModel.
  */
 public class ChoiceDoctorViewModel extends BaseViewModel {
-    public ChoiceDoctorViewModel(@NonNull @c_2 Application application) {
+    public ChoiceDoctorViewModel(@NonNull @NotNull Application application) {
         super(application);
     }
 }

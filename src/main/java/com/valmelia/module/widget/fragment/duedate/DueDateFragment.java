@@ -13,7 +13,7 @@ import java.text.ParseException;
 import java.util.Calendar;
 import java.util.Date;
 
-import w.b;
+import com.bigkoo.pickerview.view.WheelTime;
 
 /**
  * Shows the date wheel. The confirm button sends the wheel's current value to dateListener, which
@@ -24,7 +24,7 @@ public class DueDateFragment extends BaseFragment<DueDateViewModel, FragmentDueD
     public float lineSpacing = 1.6f;
     public int gravity = Gravity.CENTER;
     public int textSize = 18;
-    public b timePicker;
+    public WheelTime timePicker;
     public long initialTime;
 
     public interface OnDueDateSelectedListener {
@@ -59,7 +59,7 @@ public class DueDateFragment extends BaseFragment<DueDateViewModel, FragmentDueD
     @Override
     public void initView() {
         // 设置确认按钮点击事件，在View初始化后获取选择的日期
-        binding.indices.setOnClickListener(this::onConfirmClick);
+        binding.tvConfirm.setOnClickListener(this::onConfirmClick);
     }
 
     /**
@@ -69,7 +69,7 @@ public class DueDateFragment extends BaseFragment<DueDateViewModel, FragmentDueD
     private void onConfirmClick(View view) {
         try {
             if (dateListener != null) {
-                Date date = b.w_3.parse(timePicker.m());
+                Date date = WheelTime.dateFormat.parse(timePicker.getTime());
                 dateListener.onDateSelected(date);
             }
         } catch (ParseException e) {
@@ -80,18 +80,18 @@ public class DueDateFragment extends BaseFragment<DueDateViewModel, FragmentDueD
     public final void initTimePicker() {
 
         // 时间选择器控件
-        b timePickerView = new b(binding.wheelview, new boolean[]{true, true, true, false, false, false}, gravity, textSize);//年月日
+        WheelTime timePickerView = new WheelTime(binding.timepicker, new boolean[]{true, true, true, false, false, false}, gravity, textSize);//年月日
         // Assigned before initCurrentTime, which reads timePicker; swapping these two lines would
         // throw a NullPointerException.
         this.timePicker = timePickerView;
         initCurrentTime();
-        timePickerView.w(getString(R.string.time_year), getString(R.string.time_month), getString(R.string.time_time)
+        timePickerView.setLabels(getString(R.string.time_year), getString(R.string.time_month), getString(R.string.time_time)
                 , getString(R.string.time_hour), getString(R.string.time_minute), getString(R.string.time_second));
-        timePickerView.q(false);
-        timePickerView.s(context.getResources().getColor(R.color.white));
-        timePickerView.y(lineSpacing);//行间距
-        timePickerView.F(context.getResources().getColor(R.color.color_333333));
-        timePickerView.o(false);
+        timePickerView.setCyclic(false);
+        timePickerView.setDividerColor(context.getResources().getColor(R.color.white));
+        timePickerView.setLineSpacingMultiplier(lineSpacing);//行间距
+        timePickerView.setTextColorCenter(context.getResources().getColor(R.color.color_333333));
+        timePickerView.isCenterLabel(false);
 
         // The range runs from 30 days before now to 280 days after now. For example, opened on the
         // 10th of a month, the earliest day is 30 days before that 10th.
@@ -115,7 +115,7 @@ public class DueDateFragment extends BaseFragment<DueDateViewModel, FragmentDueD
         int currentHour = startCalendar.get(startCalendar.HOUR_OF_DAY);
         int currentMinute = startCalendar.get(startCalendar.MINUTE);
         int currentSecond = startCalendar.get(startCalendar.SECOND);
-        timePickerView.A(currentYear, currentMonth, currentDay, currentHour, currentMinute, currentSecond); // 设置当前选择为当前日期
+        timePickerView.setPicker(currentYear, currentMonth, currentDay, currentHour, currentMinute, currentSecond); // 设置当前选择为当前日期
 
         /*
          * @Description 设置日期范围
@@ -126,9 +126,9 @@ public class DueDateFragment extends BaseFragment<DueDateViewModel, FragmentDueD
         startDate.set(year, month, day, 0, 0, 0);
         Calendar endDate = Calendar.getInstance();
         endDate.set(year2, month2, day2, 0, 0, 0);
-        timePickerView.B(startDate, endDate);
+        timePickerView.setRangDate(startDate, endDate);
 
-        timePickerView.A(currentYear, currentMonth, currentDay, currentHour, currentMinute, currentSecond); // 设置当前日期为选中日期
+        timePickerView.setPicker(currentYear, currentMonth, currentDay, currentHour, currentMinute, currentSecond); // 设置当前日期为选中日期
 
         // A time of 0 or less keeps today's date. A positive time replaces it.
         if (initialTime > 0) {
@@ -146,7 +146,7 @@ public class DueDateFragment extends BaseFragment<DueDateViewModel, FragmentDueD
             int day = DateUtils.getDay(time);
 
             //更新选中的日期
-            timePicker.A(year, month, day, 0, 0, 0);
+            timePicker.setPicker(year, month, day, 0, 0, 0);
         }
     }
 
@@ -161,7 +161,7 @@ public class DueDateFragment extends BaseFragment<DueDateViewModel, FragmentDueD
         int hour = calendar.get(Calendar.HOUR_OF_DAY);
         int minute = calendar.get(Calendar.MINUTE);
         int second = calendar.get(Calendar.SECOND);
-        timePicker.A(year, month, day, hour, minute, second);
+        timePicker.setPicker(year, month, day, hour, minute, second);
     }
 
     public void setDateListener(OnDueDateSelectedListener listener) {

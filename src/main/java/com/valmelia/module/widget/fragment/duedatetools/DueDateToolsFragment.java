@@ -61,17 +61,17 @@ public class DueDateToolsFragment extends BaseFragment<DueDateToolsViewModel, Fr
     @Override
     public void initView() {
         // 设置确认按钮点击事件，在View初始化后获取选择的日期
-        binding.btnConfirm.setOnClickListener(this::onConfirmClick);
+        binding.shapeText.setOnClickListener(this::onConfirmClick);
 
-        binding.layout1.setOnClickListener(this::onLastMenstruationClick);
-        binding.layout2.setOnClickListener(this::onExpectedDateClick);
+        binding.layoutFirst.setOnClickListener(this::onLastMenstruationClick);
+        binding.layoutSecond.setOnClickListener(this::onExpectedDateClick);
     }
 
     private void onConfirmClick(View view) {
 
         // A non-empty textView3 means dueDate has been set. The toast also shows when dateListener
         // is null, even if a date is filled in.
-        if (!TextUtils.isEmpty(binding.textView3.getText().toString()) && dateListener != null) {
+        if (!TextUtils.isEmpty(binding.textFourth.getText().toString()) && dateListener != null) {
             Date date = new Date();
             date.setTime(dueDate);
             dateListener.onDateSelected(date);
@@ -154,8 +154,8 @@ public class DueDateToolsFragment extends BaseFragment<DueDateToolsViewModel, Fr
      */
     public final void showDates(long state1, long state2) {
 
-        binding.textView2.setText(DateUtils.longToStringY(state2));
-        binding.textView3.setText(DateUtils.longToStringY(state1));
+        binding.textSecond.setText(DateUtils.longToStringY(state2));
+        binding.textFourth.setText(DateUtils.longToStringY(state1));
 
         LogUtil.e("最后一次时间：" + state2);
         LogUtil.e("预产期：" + state1);
@@ -177,8 +177,8 @@ public class DueDateToolsFragment extends BaseFragment<DueDateToolsViewModel, Fr
         dueDate = getArguments().getLong("time");
         if (dueDate > 0) {
 
-            binding.textView2.setText(DateUtils.longToString(DateUtils.calculateLastMenstruation(new Date(dueDate)), "yyyy-MM-dd"));
-            binding.textView3.setText(DateUtils.longToString(dueDate, "yyyy-MM-dd"));
+            binding.textSecond.setText(DateUtils.longToString(DateUtils.calculateLastMenstruation(new Date(dueDate)), "yyyy-MM-dd"));
+            binding.textFourth.setText(DateUtils.longToString(dueDate, "yyyy-MM-dd"));
         }
 
     }

@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 
 import com.valmelia.module.base.base.BaseViewModel;
 
-import eq.c_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds no state; only passes the Application to BaseViewModel.
  */
 public class DueDateToolsViewModel extends BaseViewModel {
-    public DueDateToolsViewModel(@NonNull @c_2 Application application) {
+    public DueDateToolsViewModel(@NonNull @NotNull Application application) {
         super(application);
     }
 }

@@ -74,7 +74,7 @@ public class DueDateWeekFragment extends BaseFragment<DueDateWeekViewModel, Frag
         // of reporting a date.
         if (lastMenstruationTime > 0) {
             long currentTime = System.currentTimeMillis();
-            Date lastMenstruationDate = DateUtils.calculateLastMenstruation(new Date(lastMenstruationTime));//最后一次月经时间
+            long lastMenstruationDate = DateUtils.calculateLastMenstruation(new Date(lastMenstruationTime));//最后一次月经时间
             long daysBetween = DateUtils.getDistanceDay(currentTime, lastMenstruationDate);
             // Whole days split into weeks and leftover days, e.g. 45 days gives 6 weeks and 3
             // days.

@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 
 import com.valmelia.module.base.base.BaseViewModel;
 
-import annotation.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds no state; it exists to fill BaseFragment's view model type.
  */
 public class DueDateWeekViewModel extends BaseViewModel {
-    public DueDateWeekViewModel(@NonNull @Nullable2 Application application) {
+    public DueDateWeekViewModel(@NonNull @NotNull Application application) {
         super(application);
     }
 }

@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 
 import com.valmelia.module.base.base.BaseViewModel;
 
-import annotation.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds no state; it exists to fill BaseFragment's view model type.
  */
 public class EvtalioDetailsViewModel extends BaseViewModel {
-    public EvtalioDetailsViewModel(@NonNull @Nullable2 Application application) {
+    public EvtalioDetailsViewModel(@NonNull @NotNull Application application) {
         super(application);
     }
 }

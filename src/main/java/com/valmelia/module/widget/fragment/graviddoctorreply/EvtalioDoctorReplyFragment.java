@@ -1,6 +1,6 @@
 package com.valmelia.module.widget.fragment.graviddoctorreply;
 
-import listener.RefreshListener2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -27,7 +27,7 @@ import com.valmelia.module.widget.dialog.ReplyUploadTimeDialogFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Lists doctor replies for one upload, shows its AI and doctor categories and symptom, and reloads
@@ -178,9 +178,9 @@ public class EvtalioDoctorReplyFragment extends BaseFragment<EvtalioDoctorReplyV
     }
 
     private void setupRefresh() {
-        binding.refreshLayout.h0(new CustomMaterialHeader(context));
-        binding.refreshLayout.g0(true);
-        binding.refreshLayout.q(new RefreshListener2() {
+        binding.refreshLayout.setRefreshHeader(new CustomMaterialHeader(context));
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 logUploadId();
@@ -190,9 +190,9 @@ public class EvtalioDoctorReplyFragment extends BaseFragment<EvtalioDoctorReplyV
                     @Override
                     public void run() {
                         if (binding.refreshLayout != null
-                                && binding.refreshLayout.Z()
+                                && binding.refreshLayout.isRefreshing()
                         ) {
-                            binding.refreshLayout.s();
+                            binding.refreshLayout.finishRefresh();
                         }
                     }
                 }, 1000);

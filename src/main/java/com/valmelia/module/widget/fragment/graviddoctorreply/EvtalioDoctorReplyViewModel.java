@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.valmelia.library.model.model.bean.DoctorReplayListBean;
 import com.valmelia.module.base.base.BaseViewModel;
 
-import annotation.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import repository.DoctorReplyRepository;
 
@@ -24,7 +24,7 @@ public class EvtalioDoctorReplyViewModel extends BaseViewModel {
         return replyLiveData;
     }
 
-    public EvtalioDoctorReplyViewModel(@NonNull @Nullable2 Application application) {
+    public EvtalioDoctorReplyViewModel(@NonNull @NotNull Application application) {
         super(application);
     }
 

@@ -1,6 +1,6 @@
 package com.valmelia.module.widget.fragment.gravidhistory;
 
-import ak.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -15,7 +15,7 @@ import com.valmelia.module.widget.dialog.PictureSeeBottomDialogFragment;
 
 import java.util.List;
 
-import xj.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * @description：孕妇历史模块
@@ -72,19 +72,19 @@ public class EvtalioHistoryFragment extends BaseFragment<EvtalioHistoryViewModel
      * 下拉刷新
      */
     private void initRefresh() {
-        binding.refreshLayout.h0(new CustomMaterialHeader(context));//这个是刷新头部
-        binding.refreshLayout.g0(true);//设置是否启用下拉刷新功能
-        binding.refreshLayout.q(new g_2() {
+        binding.refreshLayout.setRefreshHeader(new CustomMaterialHeader(context));//这个是刷新头部
+        binding.refreshLayout.setEnableRefresh(true);//设置是否启用下拉刷新功能
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void o(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 viewModel.loadHistories(evtalioId);
                 // The indicator ends on a fixed 1000 ms timer, not when the reloaded list reaches
                 // showHistories.
                 binding.refreshLayout.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (binding.refreshLayout != null && binding.refreshLayout.Z()) {
-                            binding.refreshLayout.s();//结束刷新
+                        if (binding.refreshLayout != null && binding.refreshLayout.isRefreshing()) {
+                            binding.refreshLayout.finishRefresh();//结束刷新
                         }
                     }
                 }, 1000);
@@ -100,7 +100,7 @@ public class EvtalioHistoryFragment extends BaseFragment<EvtalioHistoryViewModel
         if (EmptyUtil.isEmpty(histories)) {
             binding.emptyView.showEmpty();
         } else {
-            binding.emptyView.hideEmpty();
+            binding.emptyView.hideState();
         }
         // The adapter, layout manager and image listener are set up only once, on the first
         // delivery. Later deliveries only swap the data.

@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.valmelia.library.model.model.bean.MedicalHistoryBean;
 import com.valmelia.module.base.base.BaseViewModel;
 
-import eq.c_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public class EvtalioHistoryViewModel extends BaseViewModel<HistoryRepository> {
 
     public MutableLiveData<List<MedicalHistoryBean>> historiesLiveData;
 
-    public EvtalioHistoryViewModel(@NonNull @c_2 Application application) {
+    public EvtalioHistoryViewModel(@NonNull @NotNull Application application) {
         super(application);
         // Each view model creates its own repository instance.
         repository = new HistoryRepository();

@@ -10,7 +10,7 @@ import app.pregnancy.PregnancyViewModel;
 import com.valmelia.library.model.model.bean.EvtalioUserInfoBean;
 import com.valmelia.module.base.base.BaseViewModel;
 
-import eq.c_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * @description：详细信息ViewModel
@@ -20,7 +20,7 @@ public class EvtalioInfoViewModel extends BaseViewModel<PregnancyViewModel> {
 
     public MutableLiveData<EvtalioUserInfoBean> infoLiveData;
 
-    public EvtalioInfoViewModel(@NonNull @c_2 Application application) {
+    public EvtalioInfoViewModel(@NonNull @NotNull Application application) {
         super(application);
         // The repository comes from PregnancyViewModel, used here as the data source.
         repository = new PregnancyViewModel();

@@ -16,9 +16,9 @@ import com.valmelia.module.base.base.BaseFragment;
 import com.valmelia.module.widget.R;
 import com.valmelia.module.widget.databinding.FragmentMonitorSettingLayoutBinding;
 
-import cp.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
-import i7.ChoiceItem;
+import model.ChoiceItem;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -118,7 +118,7 @@ public class EvtalioMonitorSettingFragment extends BaseFragment<EvtalioMonitorSe
                     ToastUtils.showSafeToast(getResources().getString(R.string.tips_setting_success));
                     // The event carries the code that was just saved, 1 to 4, for other listeners
                     // to pick up.
-                    EventDispatcher.getInstance().post(new DealWithRankEvent(true, selectedStatus));
+                    EventBus.getDefault().post(new DealWithRankEvent(true, selectedStatus));
 
                     if (successCallback != null) {
                         successCallback.onSuccess();
@@ -142,7 +142,7 @@ public class EvtalioMonitorSettingFragment extends BaseFragment<EvtalioMonitorSe
 
         for (int i = 0; i < defaultStatus.size(); i++) {
             ChoiceItem choiceItem = new ChoiceItem();
-            choiceItem.setText(defaultStatus.get(i));
+            choiceItem.setName(defaultStatus.get(i));
             choiceItem.setIndex(i);
             choiceItem.setCode(i + 1);
             // Preselects the item matching the code given at construction; 0 or any code outside 1

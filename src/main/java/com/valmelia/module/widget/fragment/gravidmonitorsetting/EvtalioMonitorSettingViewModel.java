@@ -10,7 +10,7 @@ import ci.SettingRepository;
 import com.valmelia.library.model.model.bean.ResultBean;
 import com.valmelia.module.base.base.BaseViewModel;
 
-import eq.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 public class EvtalioMonitorSettingViewModel extends BaseViewModel {
     private SettingRepository settingRepository=new SettingRepository();
@@ -22,7 +22,7 @@ public class EvtalioMonitorSettingViewModel extends BaseViewModel {
     private MutableLiveData<ResultBean> resultLiveData=new MutableLiveData<>();
 
 
-    public EvtalioMonitorSettingViewModel(@NonNull @Nullable2 Application application) {
+    public EvtalioMonitorSettingViewModel(@NonNull @NotNull Application application) {
         super(application);
     }
 

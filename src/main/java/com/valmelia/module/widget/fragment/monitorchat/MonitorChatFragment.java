@@ -1,6 +1,6 @@
 package com.valmelia.module.widget.fragment.monitorchat;
 
-import ak.RefreshListener2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import android.text.TextUtils;
 
@@ -23,7 +23,6 @@ import com.valmelia.module.widget.adapter.ChatAdapter;
 import com.valmelia.module.widget.databinding.FragmentMonitorChatLayoutBinding;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
-import com.netease.nimlib.sdk.msg.model.NIMMessage;
 
 import ha.SessionCallback;
 import ha.SessionContext;
@@ -33,9 +32,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import mc.ErrorCallback;
+import callback.ErrorCallback;
 
-import xj.RefreshContainer;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class MonitorChatFragment extends BaseFragment<MonitorChatViewModel, FragmentMonitorChatLayoutBinding> implements SessionCallback {
 
@@ -91,11 +90,11 @@ public class MonitorChatFragment extends BaseFragment<MonitorChatViewModel, Frag
                     if (realtimeMessageListBean.isHasIM()) {
                         // Each delivery replaces the list rather than appending to it.
                         messages.clear();
-                        binding.refreshLayout.g0(false);
+                        binding.refreshLayout.setEnableRefresh(false);
                         if (!EmptyUtil.isEmpty(realtimeMessageListBean.getImMessages()) && realtimeMessageListBean.getImMessages().size() > 0) {
-                            binding.loadingView.showContent();
+                            binding.loadingView.hide();
                             for (IMServiceMessageBean messageBean : realtimeMessageListBean.getImMessages()) {
-                                NIMMessage nimMessage = IMMessageUtils.buildIMMessage(messageBean);
+                                IMMessage nimMessage = IMMessageUtils.buildIMMessage(messageBean);
                                 // Messages that buildIMMessage returns as null are skipped.
                                 if (nimMessage != null) {
                                     //非孕妇发送的消息标记为 Out 方向
@@ -149,7 +148,7 @@ public class MonitorChatFragment extends BaseFragment<MonitorChatViewModel, Frag
 
         setupRefreshLayout();
 
-        binding.refreshLayout.f0();
+        binding.refreshLayout.autoRefresh();
     }
 
     private void setupChatAdapter() {
@@ -206,12 +205,12 @@ public class MonitorChatFragment extends BaseFragment<MonitorChatViewModel, Frag
 
 
     private void setupRefreshLayout() {
-        binding.refreshLayout.h0(new CustomMaterialHeader(activity));
-        binding.refreshLayout.g0(true);
-        binding.refreshLayout.q(new RefreshListener2() {
+        binding.refreshLayout.setRefreshHeader(new CustomMaterialHeader(activity));
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
 
             @Override
-            public void onRefresh(RefreshContainer refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Every refresh reloads messages for targetAccount.
                 viewModel.loadMessages(targetAccount);
                 // This check runs 1000 ms after the request, whether or not the response has
@@ -220,8 +219,8 @@ public class MonitorChatFragment extends BaseFragment<MonitorChatViewModel, Frag
                     @Override
                     public void run() {
                         if (null != binding.refreshLayout) {
-                            if (binding.refreshLayout.Z()) {
-                                binding.refreshLayout.s();
+                            if (binding.refreshLayout.isRefreshing()) {
+                                binding.refreshLayout.finishRefresh();
                             }
                         }
                     }

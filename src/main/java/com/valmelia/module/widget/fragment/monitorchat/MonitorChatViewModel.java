@@ -10,13 +10,13 @@ import com.valmelia.module.base.base.BaseViewModel;
 
 import di.ChatRepository;
 
-import eq.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 public class MonitorChatViewModel extends BaseViewModel<ChatRepository> {
 
     private MutableLiveData<RealtimeMessageListBean> messageLiveData;
 
-    public MonitorChatViewModel(@NonNull @Nullable2 Application application) {
+    public MonitorChatViewModel(@NonNull @NotNull Application application) {
         super(application);
         // The repository field comes from BaseViewModel and is assigned here, before any load can
         // run.

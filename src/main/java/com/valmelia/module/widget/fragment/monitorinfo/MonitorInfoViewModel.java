@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 
 import com.valmelia.module.base.base.BaseViewModel;
 
-import eq.c_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds no state of its own. It only supplies the view-model type that BaseFragment requires.
  */
 public class MonitorInfoViewModel extends BaseViewModel {
-    public MonitorInfoViewModel(@NonNull @c_2 Application application) {
+    public MonitorInfoViewModel(@NonNull @NotNull Application application) {
         super(application);
     }
 }

@@ -12,7 +12,7 @@ import com.amap.api.maps2d.MapView;
 import com.valmelia.library.im.IMBaseActivity;
 import com.valmelia.library.im.R;
 
-import router.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

@@ -412,7 +412,7 @@ public class LocationAmapActivity extends UI implements AMap.OnCameraChangeListe
                 .load(url)
                 .into(new CustomTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(@NonNull @nullness.NotNull Bitmap resource, @Nullable @nullness.Nullable Transition<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull @org.jetbrains.annotations.NotNull Bitmap resource, @Nullable @org.jetbrains.annotations.Nullable Transition<? super Bitmap> transition) {
                         sendLocationResult(resource);
                     }
 

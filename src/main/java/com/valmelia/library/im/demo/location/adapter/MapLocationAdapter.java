@@ -15,7 +15,7 @@ import com.valmelia.library.common.widget.mediumbold.CustomBoldTextView;
 import com.valmelia.library.im.R;
 import com.valmelia.library.model.model.bean.LocationInfoBean;
 
-import eq.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,15 +38,15 @@ public class MapLocationAdapter extends RecyclerView.Adapter<MapLocationAdapter.
     }
 
     @NonNull
-    @Nullable2
+    @NotNull
     @Override
-    public MapLocationViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType) {
+    public MapLocationViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view= LayoutInflater.from(parent.getContext()).inflate(R.layout.item_map_location_layout,parent,false);
         return new MapLocationViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @Nullable2 MapLocationViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull MapLocationViewHolder holder, int position) {
         MapLocationViewHolder.getTitleView(holder).setText(locations.get(position).getTitle());
         MapLocationViewHolder.getSubTitleView(holder).setText(locations.get(position).getSubTitle());
         MapLocationViewHolder.getSelectView(holder).setVisibility(locations.get(position).isChoice()?View.VISIBLE:View.GONE);
@@ -99,7 +99,7 @@ public class MapLocationAdapter extends RecyclerView.Adapter<MapLocationAdapter.
 
         public ImageView ivSelect;
 
-        public MapLocationViewHolder(@NonNull @Nullable2 View view) {
+        public MapLocationViewHolder(@NonNull @NotNull View view) {
             super(view);
 
             layout=view.findViewById(R.id.layout);

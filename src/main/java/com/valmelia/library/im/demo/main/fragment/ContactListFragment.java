@@ -39,14 +39,13 @@ import com.valmelia.library.im.uikit.business.contact.fragment.ContactsFragment;
 import com.valmelia.library.model.model.bean.HospitalItemBean;
 import com.valmelia.library.model.model.bean.HospitalListBean;
 
-import eq.d_2;
 
 import model.ChoiceItem;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import n.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 通讯录列表
@@ -132,7 +131,7 @@ public class ContactListFragment extends MainTabFragment
             rightTabTitle = this.getString(R.string.user_type_judge);
 
             ChoiceItem sick = new ChoiceItem();
-            sick.setTitle(this.getString(R.string.user_type_evtalio));
+            sick.setText(this.getString(R.string.user_type_evtalio));
             sick.setType(0);
             tabItems.add(sick);
 
@@ -147,12 +146,12 @@ public class ContactListFragment extends MainTabFragment
         if (UserTypeHolder.getUserType() != UserTypeEnum.Doctor) {
 
             ChoiceItem odds = new ChoiceItem();
-            odds.setTitle(leftTabTitle);
+            odds.setText(leftTabTitle);
             odds.setType(1);
             tabItems.add(odds);
 
             ChoiceItem even = new ChoiceItem();
-            even.setTitle(rightTabTitle);
+            even.setText(rightTabTitle);
             even.setType(2);
             tabItems.add(even);
 
@@ -300,8 +299,8 @@ public class ContactListFragment extends MainTabFragment
 
     public final void loadHospital() {
         addDisposable(ChatApi.getHospitalList(null)
-                .w0(RxSchedulers.applySchedulers())
-                .m6(new HttpResultSubscriber<HospitalListBean>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<HospitalListBean>() {
 
                     @Override
                     public void onSuccess(HospitalListBean data) {
@@ -363,7 +362,7 @@ public class ContactListFragment extends MainTabFragment
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @d_2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // The request code is not checked. Any OK result carrying data is read as a hospital pick,
         // and the "Model" extra must hold a HospitalItemBean.
@@ -381,8 +380,8 @@ public class ContactListFragment extends MainTabFragment
             return;
         }
         if (v.getId() == R.id.llHospital) {
-            a_2.i().c("/main/choice_hospital_activity").t0("Id", hospitalId)
-                    .M(getActivity(), 100);
+            ARouter.getInstance().build("/main/choice_hospital_activity").withString("Id", hospitalId)
+                    .navigation(getActivity(), 100);
         }
     }
 

@@ -47,7 +47,7 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
 import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
 
-import account.AccountManager;
+import uikit.AccountManager;
 
 import app.cache.LoginCache;
 
@@ -116,7 +116,7 @@ public class SessionListFragment extends MainTabFragment {
             public void onClick(View v) {
                 // Passes the list from the last online-clients event. It is null until the first
                 // event arrives.
-                n.a_2.i().c("/im/multiport_activity").p0("EXTRA_DATA", (Serializable) onlineClients).J();
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/im/multiport_activity").withSerializable("EXTRA_DATA", (Serializable) onlineClients).navigation();
             }
         });
         chatSecretButton.setOnClickListener(view -> onChatSecretClick(view));
@@ -422,7 +422,7 @@ public class SessionListFragment extends MainTabFragment {
 
     public final void onRecentContactSelected(RecentContact recent) {
         if (recent != null && TextUtils.equals(recent.getContactId(), ImConstants.systemNoticeId)) {
-            n.a_2.i().c("/main/message_notice_activity").J();
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/main/message_notice_activity").navigation();
         } else {
             // Non-Nurse users open the team session directly. A Nurse first asks the server to
             // create a chat session for the contact's user id.
@@ -443,7 +443,7 @@ public class SessionListFragment extends MainTabFragment {
                 ToastUtils.setIsShow(false);
                 // A final copy, so the anonymous subscriber can capture it.
                 final String chatUserId = userId;
-                addDisposable(ChatApi.createChatSession(0, chatUserId).w0(RxSchedulers.applySchedulers()).m6(new HttpResultSubscriber<ChatMessageBean>() {
+                addDisposable(ChatApi.createChatSession(0, chatUserId).compose(RxSchedulers.applySchedulers()).subscribeWith(new HttpResultSubscriber<ChatMessageBean>() {
                     @Override
                     public void onSuccess(ChatMessageBean t) {
                         ToastUtils.setIsShow(true);

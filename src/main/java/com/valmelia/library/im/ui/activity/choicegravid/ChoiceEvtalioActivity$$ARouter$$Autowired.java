@@ -1,17 +1,17 @@
 package com.valmelia.library.im.ui.activity.choicegravid;
 
-import l.g_2;
+import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import m.i_2;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import n.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-public class ChoiceEvtalioActivity$$ARouter$$Autowired implements i_2 {
-    private g_2 serializationService;
+public class ChoiceEvtalioActivity$$ARouter$$Autowired implements ISyringe {
+    private SerializationService serializationService;
 
     @Override
     public void inject(Object target) {
-        serializationService = a_2.i().o(g_2.class);
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
         ChoiceEvtalioActivity substitute = (ChoiceEvtalioActivity)target;
         // Keeps the field's current value when the intent has no "Int" extra.
         substitute.intArg = substitute.getIntent().getIntExtra("Int", substitute.intArg);

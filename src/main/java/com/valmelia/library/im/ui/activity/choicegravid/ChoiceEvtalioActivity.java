@@ -27,13 +27,13 @@ import com.valmelia.library.model.model.bean.HospitalItemBean;
 import com.valmelia.library.model.model.bean.UserInfoBean;
 import com.valmelia.module.base.base.BaseBusinessActivity;
 
-import i.a_2;
-import i.d_2;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.util.Collections;
 import java.util.List;
 
-@d_2(path = "/im/choice_evtalio_activity")
+@Route(path = "/im/choice_evtalio_activity")
 public class ChoiceEvtalioActivity extends BaseBusinessActivity<ChoiceEvtalioViewModel, ActivityChoiceEvtalioLayoutBinding>
         implements View.OnClickListener {
 
@@ -41,7 +41,7 @@ public class ChoiceEvtalioActivity extends BaseBusinessActivity<ChoiceEvtalioVie
      * Filled from the "Int" intent extra by the generated injector. It is used as the request code
      * when opening the monitor screen.
      */
-    @a_2(name = "Int")
+    @Autowired(name = "Int")
     public int intArg;
 
     public ChoiceEvtalioAdapter adapter;
@@ -81,9 +81,9 @@ public class ChoiceEvtalioActivity extends BaseBusinessActivity<ChoiceEvtalioVie
         // The position indexes the adapter's current list, which is the sorted list from
         // bindUserList. The monitor screen's result comes back under intArg.
         adapter.setOnItemClickListener(position -> {
-            n.a_2.i().c("/im/monitor_data_activity")
-                    .h0("userId", adapter.getUsers().get(position).getId())
-                    .M((Activity) context, intArg);
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/im/monitor_data_activity")
+                    .withInt("userId", adapter.getUsers().get(position).getId())
+                    .navigation((Activity) context, intArg);
         });
     }
 
@@ -137,7 +137,7 @@ public class ChoiceEvtalioActivity extends BaseBusinessActivity<ChoiceEvtalioVie
         viewModel.getUserLiveData().observe(ChoiceEvtalioActivity.this, users -> {
             // A null or empty list shows the empty state and leaves the adapter as it was.
             if (users != null && users.size() > 0) {
-                binding.loadingView.showContent();
+                binding.loadingView.hide();
                 dismissLoading();
                 bindUserList(users);
             } else {
@@ -153,7 +153,7 @@ public class ChoiceEvtalioActivity extends BaseBusinessActivity<ChoiceEvtalioVie
         });
         viewModel.getEvtalioLiveData().observe(ChoiceEvtalioActivity.this, listBean -> {
             if (listBean != null && listBean.getList() != null && listBean.getList().size() > 0) {
-                binding.loadingView.showContent();
+                binding.loadingView.hide();
                 bindUserList(listBean.getList());
             } else {
                 binding.loadingView.showEmpty();
@@ -241,7 +241,7 @@ public class ChoiceEvtalioActivity extends BaseBusinessActivity<ChoiceEvtalioVie
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @eq.d_2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Cancelled results and results without data are ignored.
         if (resultCode == Activity.RESULT_OK && data != null) {
@@ -264,9 +264,9 @@ public class ChoiceEvtalioActivity extends BaseBusinessActivity<ChoiceEvtalioVie
         if (v.getId() == R.id.llHospital) {
             // The current filterId is sent to the picker. Its result returns under
             // hospitalRequestCode.
-            n.a_2.i().c("/main/choice_hospital_activity")
-                    .t0("Id", filterId)
-                    .M(this, hospitalRequestCode);
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/main/choice_hospital_activity")
+                    .withString("Id", filterId)
+                    .navigation(this, hospitalRequestCode);
         }
     }
 

@@ -13,7 +13,7 @@ import com.valmelia.library.common.utils.utils.EmptyUtil;
 import com.valmelia.library.im.R;
 import com.valmelia.library.model.model.bean.UserInfoBean;
 
-import eq.c_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,15 +50,15 @@ public class ChoiceEvtalioAdapter extends RecyclerView.Adapter<ChoiceEvtalioAdap
     }
 
     @NonNull
-    @c_2
+    @NotNull
     @Override
-    public ChoiceDoctorViewHolder onCreateViewHolder(@NonNull @c_2 ViewGroup parent, int viewType) {
+    public ChoiceDoctorViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_choice_evtalio_layout, parent, false);
         return new ChoiceDoctorViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @c_2 ChoiceDoctorViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull ChoiceDoctorViewHolder holder, int position) {
         holder.nameView.setText(users.get(position).getName());
         // The check icon is drawn at the right end only for chosen users.
         holder.nameView.setCompoundDrawablesWithIntrinsicBounds(0, 0, users.get(position).isChoice() ? R.mipmap.icon_check_cyan : 0, 0);
@@ -106,7 +106,7 @@ public class ChoiceEvtalioAdapter extends RecyclerView.Adapter<ChoiceEvtalioAdap
         public View lineView;
         public View lineBottomView;
 
-        public ChoiceDoctorViewHolder(@NonNull @c_2 View itemView) {
+        public ChoiceDoctorViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             titleView = itemView.findViewById(R.id.title);
             nameView = itemView.findViewById(R.id.tvName);

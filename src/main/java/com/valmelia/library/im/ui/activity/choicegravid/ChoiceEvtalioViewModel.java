@@ -10,7 +10,7 @@ import com.valmelia.library.model.model.bean.HospitalListBean;
 import com.valmelia.library.model.model.bean.UserInfoBean;
 import com.valmelia.module.base.base.BaseViewModel;
 
-import eq.c_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public class ChoiceEvtalioViewModel extends BaseViewModel<ChoiceEvtalioRepositor
     public MutableLiveData<HospitalListBean> hospitalLiveData;
     public MutableLiveData<EvtalioListBean> evtalioLiveData;
 
-    public ChoiceEvtalioViewModel(@NonNull @c_2 Application application) {
+    public ChoiceEvtalioViewModel(@NonNull @NotNull Application application) {
         super(application);
         repository = new ChoiceEvtalioRepository();
         userListLiveData = new MutableLiveData<>();

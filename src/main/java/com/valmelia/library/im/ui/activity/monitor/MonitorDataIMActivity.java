@@ -1,6 +1,6 @@
 package com.valmelia.library.im.ui.activity.monitor;
 
-import ak.e_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import android.content.Intent;
 import android.text.TextUtils;
@@ -31,12 +31,12 @@ import com.valmelia.library.model.model.bean.MonitorRecordListBean;
 import com.valmelia.library.model.model.bean.UserInfoBean;
 import com.valmelia.module.base.base.BaseBusinessActivity;
 
-import eq.c_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import xj.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Opened through this route; userId and filterByUser are filled from intent extras by the
@@ -113,26 +113,26 @@ public class MonitorDataIMActivity extends BaseBusinessActivity<MonitorDataIMVie
     }
 
     public final void initRefresh() {
-        binding.refreshLayout.h0(new CustomMaterialHeader(context));
-        binding.refreshLayout.g0(true);
+        binding.refreshLayout.setRefreshHeader(new CustomMaterialHeader(context));
+        binding.refreshLayout.setEnableRefresh(true);
         // The refresh callback waits 1000 ms, then resets to page 1 and requests again.
-        binding.refreshLayout.q(refreshLayout -> binding.refreshLayout.postDelayed(new Runnable() {
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> binding.refreshLayout.postDelayed(new Runnable() {
             @Override
             public void run() {
                 pageNum = 1;
                 requestMonitorData();
                 // This runs right after the request is sent, not after its response arrives.
-                if (binding.refreshLayout != null && binding.refreshLayout.Z()) {
-                    binding.refreshLayout.s();
+                if (binding.refreshLayout != null && binding.refreshLayout.isRefreshing()) {
+                    binding.refreshLayout.finishRefresh();
                 }
             }
         }, 1000));
-        binding.refreshLayout.N(true);
+        binding.refreshLayout.setEnableLoadMore(true);
         //加载更多
-        binding.refreshLayout.j(true);
-        binding.refreshLayout.j0(new e_2() {
+        binding.refreshLayout.setEnableAutoLoadMore(true);
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void d(@NonNull @c_2 f_2 refreshLayout) {
+            public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
                 // pageNum is advanced before the request, so the observers treat the response as a
                 // later page and append it.
                 pageNum++;
@@ -193,7 +193,7 @@ public class MonitorDataIMActivity extends BaseBusinessActivity<MonitorDataIMVie
                         monitorBean.getList().addAll(imMonitorBean.getList());
                     }
                     adapter.setItems(monitorBean.getList());
-                    binding.loadingView.showContent();
+                    binding.loadingView.hide();
                 } else {
                     if (pageNum == 1) {
                         binding.loadingView.showEmpty();
@@ -258,7 +258,7 @@ public class MonitorDataIMActivity extends BaseBusinessActivity<MonitorDataIMVie
                         monitorBean.getList().addAll(imMonitorItemBeanList);
                     }
                     adapter.setItems(monitorBean.getList());
-                    binding.loadingView.showContent();
+                    binding.loadingView.hide();
                 } else {
                     if (pageNum == 1) {
                         binding.loadingView.showEmpty();

@@ -21,7 +21,7 @@ import com.valmelia.library.im.R;
 import com.valmelia.library.im.utils.DateUtils2;
 import com.valmelia.library.model.model.bean.IMMonitorItemBean;
 
-import eq.c_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,7 +86,7 @@ public class MonitorDataIMAdapter extends RecyclerView.Adapter<MonitorDataIMAdap
 
 
     @Override
-    public void onBindViewHolder(@NonNull @c_2 MonitorDataViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull MonitorDataViewHolder holder, int position) {
         // The adapter-wide name wins over the per-item name; "--" when both are empty.
         holder.nameView.setText(!TextUtils.isEmpty(gravidaName) ? gravidaName : (!TextUtils.isEmpty(items.get(position).getGravidaName()) ? items.get(position).getGravidaName() : "--"));
         holder.timeView.setText(!TextUtils.isEmpty(items.get(position).getCreateTime()) ? DateUtils2.formatShortTime(items.get(position).getCreateTime()) : "--");
@@ -100,9 +100,9 @@ public class MonitorDataIMAdapter extends RecyclerView.Adapter<MonitorDataIMAdap
     }
 
     @NonNull
-    @c_2
+    @NotNull
     @Override
-    public MonitorDataViewHolder onCreateViewHolder(@NonNull @c_2 ViewGroup parent, int viewType) {
+    public MonitorDataViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_im_monitor_data_layout, parent, false);
         return new MonitorDataViewHolder(view);
     }
@@ -131,7 +131,7 @@ public class MonitorDataIMAdapter extends RecyclerView.Adapter<MonitorDataIMAdap
         public TextView timeView;
         public View line;
 
-        public MonitorDataViewHolder(@NonNull @c_2 View itemView) {
+        public MonitorDataViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             layout = itemView.findViewById(R.id.layout);
             checkBox = itemView.findViewById(R.id.cb);

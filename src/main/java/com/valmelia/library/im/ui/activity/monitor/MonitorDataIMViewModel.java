@@ -9,7 +9,7 @@ import com.valmelia.library.model.model.bean.IMMonitorBean;
 import com.valmelia.library.model.model.bean.MonitorRecordListBean;
 import com.valmelia.module.base.base.BaseViewModel;
 
-import eq.c_2;
+import org.jetbrains.annotations.NotNull;
 
 import repository.MonitorDataRepository;
 
@@ -21,7 +21,7 @@ public class MonitorDataIMViewModel extends BaseViewModel<MonitorDataRepository>
     public MutableLiveData<IMMonitorBean> monitorLiveData;
     public MutableLiveData<MonitorRecordListBean> recordListLiveData;
 
-    public MonitorDataIMViewModel(@NonNull @c_2 Application application) {
+    public MonitorDataIMViewModel(@NonNull @NotNull Application application) {
         super(application);
         this.repository = new MonitorDataRepository();
         this.monitorLiveData = new MutableLiveData<>();

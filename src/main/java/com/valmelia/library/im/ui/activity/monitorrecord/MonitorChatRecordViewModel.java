@@ -11,7 +11,7 @@ import com.valmelia.library.model.model.bean.ResultBean;
 import com.valmelia.library.model.model.body.AppraiseBody;
 import com.valmelia.module.base.base.BaseViewModel;
 
-import eq.c_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ import repository.ChatRecordRepository;
  * Each request type has its own LiveData, matching one observer in the activity.
  */
 public class MonitorChatRecordViewModel extends BaseViewModel<ChatRecordRepository> {
-    public MonitorChatRecordViewModel(@NonNull @c_2 Application application) {
+    public MonitorChatRecordViewModel(@NonNull @NotNull Application application) {
         super(application);
         repository = new ChatRecordRepository();
     }

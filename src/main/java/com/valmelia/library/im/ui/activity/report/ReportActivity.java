@@ -15,7 +15,7 @@ import com.valmelia.library.im.R;
 import com.valmelia.library.im.databinding.ActivityReportLayoutBinding;
 import com.valmelia.module.base.base.BaseBusinessActivity;
 
-import router.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import model.ChoiceItem;
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.valmelia.module.base.base.BaseViewModel;
 
-import annotations.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * <pre>
@@ -19,7 +19,7 @@ public class ReportViewModel extends BaseViewModel {
      * Holds no state of its own and only fills the ViewModel type that BaseBusinessActivity
      * requires.
      */
-    public ReportViewModel(@NonNull @Nullable2 Application application) {
+    public ReportViewModel(@NonNull @NotNull Application application) {
         super(application);
     }
 }

@@ -108,7 +108,7 @@ public class DisplayMessageActivity extends UI implements MessageActions {
     }
 
     @Override
-    public void onPanelExpand() {
+    public void onInputPanelExpand() {
 
     }
 }

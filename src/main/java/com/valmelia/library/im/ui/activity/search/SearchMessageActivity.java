@@ -32,14 +32,14 @@ import com.netease.nimlib.sdk.team.model.TeamMember;
 
 import app.im.naming.ImDisplayNames;
 
-import router.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import adapter.MessageSearchAdapter;
 
-import account.AccountManager;
+import uikit.AccountManager;
 
 /**
  * Searches the local message history of one session page by page and lists the matches in an

@@ -23,13 +23,13 @@ import com.netease.nimlib.sdk.msg.model.RecentContact;
 import com.netease.nimlib.sdk.team.model.Team;
 import com.netease.nimlib.sdk.uinfo.model.UserInfo;
 
-import router.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.config.UserTypeHolder;
-import imkit.AccountManager;
+import uikit.AccountManager;
 
 /**
  * Picks recent chats as forward targets and returns them to the caller as three parallel string

@@ -27,13 +27,13 @@ import com.netease.nimlib.sdk.msg.model.RecentContact;
 import com.netease.nimlib.sdk.team.model.Team;
 import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
 
-import nullness.NonNullable;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.config.UserTypeHolder;
-import account.AccountManager;
+import uikit.AccountManager;
 
 /**
  * 最近消息界面适配器
@@ -49,9 +49,9 @@ public class RecentMessageAdapter extends RecyclerView.Adapter<RecentMessageAdap
     }
 
     @NonNull
-    @NonNullable
+    @NotNull
     @Override
-    public RecentMessageViewHolder onCreateViewHolder(@NonNull @NonNullable ViewGroup parent, int viewType) {
+    public RecentMessageViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
 
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_recent_message_layout, parent, false);
@@ -60,14 +60,14 @@ public class RecentMessageAdapter extends RecyclerView.Adapter<RecentMessageAdap
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullable RecentMessageViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull RecentMessageViewHolder holder, int position) {
 
         // Rows named as customer service or after-sales get fixed icons first, so these names win
         // over the session-type checks below.
         RecentContact recent = items.get(position).getRecent();
-        if (!TextUtils.isEmpty(items.get(position).getName()) && TextUtils.equals(items.get(position).getName(), ImConstants.CUSTOMER_SERVICE_NAME)) {
+        if (!TextUtils.isEmpty(items.get(position).getName()) && TextUtils.equals(items.get(position).getName(), ImConstants.CUSTOMER_TEXT)) {
             holder.headImage.setImageResource(R.mipmap.icon_im_customer);
-        } else if (!TextUtils.isEmpty(items.get(position).getName()) && TextUtils.equals(items.get(position).getName(), ImConstants.AFTER_SALES_NAME)) {
+        } else if (!TextUtils.isEmpty(items.get(position).getName()) && TextUtils.equals(items.get(position).getName(), ImConstants.AFTER_TEXT)) {
             holder.headImage.setImageResource(R.mipmap.icon_im_after);
         } else if (recent.getSessionType() == SessionTypeEnum.P2P || UserTypeHolder.getUserType() == UserTypeEnum.Graivd) {
             holder.serviceTag.setVisibility(View.GONE);
@@ -165,7 +165,7 @@ public class RecentMessageAdapter extends RecyclerView.Adapter<RecentMessageAdap
         public ConstraintLayout container;
         public ImageView serviceTag;
 
-        public RecentMessageViewHolder(@NonNull @NonNullable View itemView) {
+        public RecentMessageViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             this.checkBox = (AppCompatCheckBox) itemView.findViewById(R.id.cb);
             this.headImage = (HeadImageView) itemView.findViewById(R.id.ivPic);

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.valmelia.library.model.model.bean.ResultBean;
 import com.valmelia.module.base.base.BaseViewModel;
 
-import eq.c_2;
+import org.jetbrains.annotations.NotNull;
 
 import repository.ImRepository;
 
@@ -18,7 +18,7 @@ import repository.ImRepository;
 public class SyncTeamUserViewModel extends BaseViewModel<ImRepository> {
     public MutableLiveData<ResultBean> resultLiveData;
 
-    public SyncTeamUserViewModel(@NonNull @c_2 Application application) {
+    public SyncTeamUserViewModel(@NonNull @NotNull Application application) {
         super(application);
         repository = new ImRepository();
         resultLiveData = new MutableLiveData<>();

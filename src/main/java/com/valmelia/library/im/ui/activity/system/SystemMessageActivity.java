@@ -52,8 +52,8 @@ import java.util.List;
 import plugin.StringListListener;
 import app.config.UserTypeHolder;
 import app.util2.ToastUtils2;
-import account.AccountManager;
-import handler.ErrorCallback;
+import uikit.AccountManager;
+import callback.ErrorCallback;
 import callback.ResultCallback;
 
 @Route(path = "/im/message_system_activity")
@@ -122,22 +122,22 @@ public class SystemMessageActivity extends BaseMessageActivity<SystemMessageView
 
     public StringListListener teamOperationListener = new StringListListener() {
         @Override
-        public void onAddedOrUpdatedFriends(List<String> ids) {
+        public void onFriendsAdded(List<String> ids) {
             teamMessageFragment.refreshMessageList();
         }
 
         @Override
-        public void onDeletedFriends(List<String> ids) {
+        public void onFriendsRemoved(List<String> ids) {
             teamMessageFragment.refreshMessageList();
         }
 
         @Override
-        public void onAddUserToBlackList(List<String> ids) {
+        public void onBlacklistAdded(List<String> ids) {
             teamMessageFragment.refreshMessageList();
         }
 
         @Override
-        public void onRemoveUserFromBlackList(List<String> ids) {
+        public void onBlacklistRemoved(List<String> ids) {
             teamMessageFragment.refreshMessageList();
         }
     };

@@ -1,10 +1,10 @@
 package com.valmelia.library.im.ui.activity.systemrecord;
 
-import service.SerializationService;
+import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import template.ISyringe;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import launcher.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Copies intent extras into the annotated fields, using the route names as keys.

@@ -19,8 +19,8 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
 import session.SessionCallback;
 import session.SessionContext;
 
-import annotation.Autowired;
-import annotation.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -111,7 +111,7 @@ public class SystemRecordActivity extends BaseBusinessActivity<SystemRecordViewM
         viewModel.getMessageListLiveData().observe(this, listBean -> {
             // A null list and an empty list both go to the else branch.
             if (!EmptyUtil.isEmpty(listBean.getList())&&listBean.getList().size()>0){
-                binding.loadingView.showContent();
+                binding.loadingView.hide();
                 for (IMServiceMessageBean bean :listBean.getList()){
                     IMMessage mMessage = IMMessageUtils.buildIMMessage(bean);
                     // Beans that convert to null are dropped without notice.

@@ -9,7 +9,7 @@ import com.valmelia.library.model.model.bean.IMServiceMessageListBean;
 import com.valmelia.library.model.model.bean.RealtimeMessageListBean;
 import com.valmelia.module.base.base.BaseViewModel;
 
-import nullness.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import records.RecordRepository;
 
@@ -30,7 +30,7 @@ public class SystemRecordViewModel extends BaseViewModel<RecordRepository> {
         return realtimeLiveData;
     }
 
-    public SystemRecordViewModel(@NonNull @Nullable2 Application application) {
+    public SystemRecordViewModel(@NonNull @NotNull Application application) {
         super(application);
         repository =new RecordRepository();
         messageListLiveData =new MutableLiveData<>();

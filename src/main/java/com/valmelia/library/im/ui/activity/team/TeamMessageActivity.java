@@ -31,13 +31,13 @@ import app.util2.ToastUtils2;
 import teamobserver.TeamListener;
 import teamobserver.TeamMemberListener;
 
-import annotation.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import plugin.StringListListener;
 
 import java.util.List;
 
-import imkit.AccountManager;
+import uikit.AccountManager;
 
 /**
  * Team chat screen. It keeps the title, the invalid-team tip and the message list in step with

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.valmelia.module.base.base.BaseViewModel;
 
-import nullness.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import teams.TeamRepository;
 
@@ -14,7 +14,7 @@ import teams.TeamRepository;
  * Holds no state of its own. It gives the base activity a view model typed to TeamRepository.
  */
 public class TeamMessageViewModel extends BaseViewModel<TeamRepository> {
-    public TeamMessageViewModel(@NonNull @Nullable2 Application application) {
+    public TeamMessageViewModel(@NonNull @NotNull Application application) {
         super(application);
     }
 

@@ -49,7 +49,7 @@ import history.ChatHistoryManager;
 
 import java.util.List;
 
-import account.AccountManager;
+import uikit.AccountManager;
 import app.im.naming.ImDisplayNames;
 import app.util2.ToastUtils2;
 import app.config.UserTypeHolder;
@@ -233,7 +233,7 @@ public class UserProfileActivity extends UI {
         if (AccountManager.getUserInfoProvider().getUserInfo(account) != null) {
             updateUserInfoView();
         } else {
-            AccountManager.getUserInfoProvider().getUserInfoAsync(account, (success, user, code) -> {
+            AccountManager.getUserInfoProvider().requestUserInfo(account, (success, user, code) -> {
                 onUserInfoLoaded(success, user, code);
             });
         }

@@ -19,14 +19,14 @@ import com.valmelia.module.device.R;
 import com.valmelia.module.device.databinding.ActivityDeviceApproveLayoutBinding;
 import com.valmelia.module.device.ui.adapter.DeviceApproveAdapter;
 
-import cp.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
-import i.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import n.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -64,7 +64,7 @@ public class DeviceApproveActivity extends BaseActivity<DeviceApproveViewModel, 
                     return;
                 }
                 ARouter.getInstance().build("/device/device_details_activity")
-                        .h0("recordId", deviceList.get(position).getRecordId())
+                        .withInt("recordId", deviceList.get(position).getRecordId())
                         .navigation();
             }
         });
@@ -122,7 +122,7 @@ public class DeviceApproveActivity extends BaseActivity<DeviceApproveViewModel, 
                     if (pageIndex != 1) {
                         ToastUtils.showSafeToast(getResources().getString(R.string.network_no_more));
                     } else {
-                        showEmptyState();
+                        dismissLoadingView();
                     }
                 }
             }
@@ -131,7 +131,7 @@ public class DeviceApproveActivity extends BaseActivity<DeviceApproveViewModel, 
         viewModel.setErrorListener(new DeviceApproveRepository.ErrorListener() {
             @Override
             public void onError(String message, int code) {
-                showEmptyState();
+                dismissLoadingView();
             }
         });
         initRecyclerView();

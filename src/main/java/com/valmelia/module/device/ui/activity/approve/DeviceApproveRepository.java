@@ -7,7 +7,7 @@ import com.valmelia.library.model.model.bean.DeviceApproveListBean;
 import app.rx.HttpResultSubscriber;
 import app.rx.RxSchedulers;
 
-import ud.BaseViewModel2;
+import base.BaseViewModel2;
 
 public class DeviceApproveRepository extends BaseViewModel2 {
     public ErrorListener listener;
@@ -18,7 +18,7 @@ public class DeviceApproveRepository extends BaseViewModel2 {
      */
     public MutableLiveData<DeviceApproveListBean> fetchApproveList(MutableLiveData<DeviceApproveListBean> approveList,int pageIndex) {
         // Requests one page of 10 entries
-        subscribe(apiService.getDeviceApproveList(10, pageIndex).compose(RxSchedulers.applySchedulers())
+        addDisposable(apiService.listDeviceChanges(10, pageIndex).compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new HttpResultSubscriber<DeviceApproveListBean>() {
 
                     @Override

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.valmelia.library.model.model.bean.DeviceApproveListBean;
 import com.valmelia.module.base.base.BaseViewModel;
 
-import eq.c_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * One LiveData carries every page. Each result replaces the previous value, and the activity keeps
@@ -18,7 +18,7 @@ public class DeviceApproveViewModel extends BaseViewModel<DeviceApproveRepositor
 
     public MutableLiveData<DeviceApproveListBean> approveList;
 
-    public DeviceApproveViewModel(@NonNull @c_2 Application application) {
+    public DeviceApproveViewModel(@NonNull @NotNull Application application) {
         super(application);
         repository=new DeviceApproveRepository();
         approveList=new MutableLiveData<>();

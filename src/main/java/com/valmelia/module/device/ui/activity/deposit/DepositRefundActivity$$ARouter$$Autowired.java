@@ -2,11 +2,11 @@ package com.valmelia.module.device.ui.activity.deposit;
 
 import com.valmelia.library.model.model.bean.UserOrderStateBean;
 
-import l.SerializationService;
+import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import m.ISyringe;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import n.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class DepositRefundActivity$$ARouter$$Autowired implements ISyringe {
 

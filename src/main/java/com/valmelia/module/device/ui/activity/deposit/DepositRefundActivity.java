@@ -13,8 +13,8 @@ import com.valmelia.module.device.databinding.ActivityDepositRefundLayoutBinding
 import com.valmelia.module.device.ui.fragment.deposit.MonitorDepositRefundFragment;
 import com.valmelia.module.device.ui.fragment.deposit.MultiDepositRefundFragment;
 
-import i.Autowired;
-import i.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -125,7 +125,7 @@ public class DepositRefundActivity extends BaseActivity<DepositRefundViewModel, 
         });
 
         if (monitorFragment != null) {
-            monitorFragment.setRefundResultListener(new MonitorDepositRefundFragment.OnRefundResultListener() {
+            monitorFragment.setResultListener(new MonitorDepositRefundFragment.OnRefundResultListener() {
                 @Override
                 public void onResult(boolean monitorRefundResult) {
                     monitorRefundEnabled = monitorRefundResult;
@@ -178,17 +178,17 @@ public class DepositRefundActivity extends BaseActivity<DepositRefundViewModel, 
             binding.viewPager.setNoScroll(false);
             binding.viewPager.setScrollAnimation(true);
             binding.viewPager.setCurrentItem(0);
-            hideLoadingState();
+            hideBaseLoading();
         } else if (monitorRefundEnabled) {
             binding.llTab.setVisibility(View.GONE);
             binding.viewPager.setCurrentItem(0);
             setTitle2(getString(R.string.device_your_device_money_return_monitor));
-            hideLoadingState();
+            hideBaseLoading();
         } else if (multiRefundEnabled) {
             binding.llTab.setVisibility(View.GONE);
             binding.viewPager.setCurrentItem(1);
             setTitle2(getString(R.string.device_your_device_money_return_monitor_jaundice));
-            hideLoadingState();
+            hideBaseLoading();
         } else {
             setTitle2(getString(R.string.title_device_revert_money_text));
             setEmptyText(getString(R.string.device_your_device_money_return_empty));

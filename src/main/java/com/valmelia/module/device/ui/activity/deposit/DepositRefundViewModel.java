@@ -12,7 +12,7 @@ import com.valmelia.library.model.model.body.ChangeRefundBody;
 import com.valmelia.library.model.model.body.NurseApproveReturnBody;
 import com.valmelia.module.base.base.BaseViewModel;
 
-import eq.c_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ public class DepositRefundViewModel extends BaseViewModel<RefundViewModel> {
      * All holders are created here, so the getters never return null. Observers can therefore be
      * registered before any request is made.
      */
-    public DepositRefundViewModel(@NonNull @c_2 Application application) {
+    public DepositRefundViewModel(@NonNull @NotNull Application application) {
         super(application);
         repository = new RefundViewModel();
         depositRefund = new MutableLiveData<>();

@@ -2,19 +2,19 @@ package com.valmelia.module.device.ui.activity.details;
 
 import com.valmelia.library.model.model.bean.DeviceRecordItemBean;
 
-import routerservice.SerializationService;
+import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import routertemplate.AutowiredInjector;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import routerlauncher.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 //编译器自动生成的工具类
-public class DeviceDetailsActivity$$ARouter$$Autowired implements AutowiredInjector {
+public class DeviceDetailsActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = Router.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     DeviceDetailsActivity substitute = (DeviceDetailsActivity)target;
     // Null when the intent has no "DeviceRoundItemBean" extra.
     substitute.roundItem = (DeviceRecordItemBean) substitute.getIntent().getSerializableExtra("DeviceRoundItemBean");

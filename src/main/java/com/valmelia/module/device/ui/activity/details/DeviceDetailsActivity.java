@@ -1,6 +1,6 @@
 package com.valmelia.module.device.ui.activity.details;
 
-import ak.RefreshListener2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -50,28 +50,28 @@ import com.valmelia.module.device.databinding.ActivityDeviceDetailsLayoutBinding
 import com.valmelia.module.widget.dialog.DamageDialogFragment;
 import com.valmelia.module.widget.dialog.EditDialogFragment;
 
-import cp.EventBus;
-import cp.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import popup.ListTipsPopup;
 
-import i.Autowired;
-import i.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.cache.AccountCache;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import mc.OnErrorListener;
+import callback.ErrorCallback;
 
-import md.HtmlUtils;
+import html.HtmlTextUtils;
 
-import n.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import xj.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Details screen for one device record, opened by the route path above. getType() selects the
@@ -240,24 +240,24 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
 
     @Override
     public void loadData() {
-        ((ActivityDeviceDetailsLayoutBinding) binding).smartRefreshLayout.f0();
+        ((ActivityDeviceDetailsLayoutBinding) binding).smartRefreshLayout.autoRefresh();
     }
 
     @Override
     public void init() {
         reasonPrefix = getResources().getString(R.string.placeholder_long_text);
-        registerEventBus(true);
+        // BaseActivity registers every activity on EventBus in onCreate
         // A null bean is ignored, so deviceDetails keeps the last good value.
         viewModel.getDetailsLiveData().observe(this, new Observer<DeviceDetailsBean>() {
             @Override
             public void onChanged(DeviceDetailsBean bean) {
-                hideProgress();
+                dismissProgress();
                 if (bean != null) {
                     deviceDetails = bean;
                     if (deviceDetails.getState() == 0) {
-                        ((ActivityDeviceDetailsLayoutBinding) binding).smartRefreshLayout.g0(false);
+                        ((ActivityDeviceDetailsLayoutBinding) binding).smartRefreshLayout.setEnableRefresh(false);
                     } else {
-                        ((ActivityDeviceDetailsLayoutBinding) binding).smartRefreshLayout.g0(true);
+                        ((ActivityDeviceDetailsLayoutBinding) binding).smartRefreshLayout.setEnableRefresh(true);
                     }
                     bindDetails();
                 }
@@ -266,7 +266,7 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
         viewModel.getCloseResultLiveData().observe(this, new Observer<ResultBean>() {
             @Override
             public void onChanged(ResultBean bean) {
-                hideProgress();
+                dismissProgress();
                 ToastUtils.showSafeToast(getResources().getString(R.string.tips_operation_successful));
                 // refreshRevert in this class subscribes to this event type as well.
                 EventBus.getDefault().post(new RefreshDeviceEvent(true));
@@ -277,7 +277,7 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
             @Override
             public void onChanged(RefreshCodeBean bean) {
                 if (!EmptyUtil.isEmpty(bean)) {
-                    hideProgress();
+                    dismissProgress();
                     if (bean.isLateFeeHaveChange()) {
                         // deviceDetails is non-null here: queryStatus is called only from
                         // confirmCloseOrder, which reads deviceDetails itself.
@@ -295,7 +295,7 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
         viewModel.getApproveResultLiveData().observe(this, new Observer<ResultBean>() {
             @Override
             public void onChanged(ResultBean bean) {
-                hideProgress();
+                dismissProgress();
                 if (!EmptyUtil.isEmpty(deviceDetails)) {
                     viewModel.loadDetails(deviceDetails.getRecordId());
                 } else {
@@ -307,7 +307,7 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
         viewModel.getPartsLiveData().observe(this, new Observer<List<PartsBean>>() {
             @Override
             public void onChanged(List<PartsBean> list) {
-                hideProgress();
+                dismissProgress();
                 if (!EmptyUtil.isEmpty(list)) {
                     partsList = list;
                     // Appended to the server list itself, so it shows as the last choice in the
@@ -320,10 +320,10 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
         viewModel.getSubmitResultLiveData().observe(this, new Observer<ResultBean>() {
             @Override
             public void onChanged(ResultBean bean) {
-                hideProgress();
+                dismissProgress();
                 if (!EmptyUtil.isEmpty(bean)) {
                     ToastUtils.showSafeToast(getResources().getString(R.string.submit_success_text));
-                    ((ActivityDeviceDetailsLayoutBinding) binding).smartRefreshLayout.f0();
+                    ((ActivityDeviceDetailsLayoutBinding) binding).smartRefreshLayout.autoRefresh();
                     EventBus.getDefault().post(new RefreshDeviceEvent(true));
                 }
             }
@@ -331,10 +331,10 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
         viewModel.getReturnResultLiveData().observe(this, new Observer<ResultBean>() {
             @Override
             public void onChanged(ResultBean bean) {
-                hideProgress();
+                dismissProgress();
                 if (!EmptyUtil.isEmpty(bean)) {
                     ToastUtils.showSafeToast(getResources().getString(R.string.submit_success_text));
-                    ((ActivityDeviceDetailsLayoutBinding) binding).smartRefreshLayout.f0();
+                    ((ActivityDeviceDetailsLayoutBinding) binding).smartRefreshLayout.autoRefresh();
                     EventBus.getDefault().post(new RefreshDeviceEvent(true));
                 }
             }
@@ -342,25 +342,25 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
         viewModel.getApplyResultLiveData().observe(this, new Observer<ResultBean>() {
             @Override
             public void onChanged(ResultBean bean) {
-                hideProgress();
+                dismissProgress();
                 ToastUtils.showSafeToast(getResources().getString(R.string.submit_success_text));
-                ((ActivityDeviceDetailsLayoutBinding) binding).smartRefreshLayout.f0();
+                ((ActivityDeviceDetailsLayoutBinding) binding).smartRefreshLayout.autoRefresh();
                 EventBus.getDefault().post(new RefreshDeviceEvent(true));
             }
         });
         viewModel.getRentResultLiveData().observe(this, new Observer<ResultBean>() {
             @Override
             public void onChanged(ResultBean bean) {
-                hideProgress();
+                dismissProgress();
                 ToastUtils.showSafeToast(getResources().getString(R.string.submit_success_text));
-                ((ActivityDeviceDetailsLayoutBinding) binding).smartRefreshLayout.f0();
+                ((ActivityDeviceDetailsLayoutBinding) binding).smartRefreshLayout.autoRefresh();
                 EventBus.getDefault().post(new RefreshDeviceEvent(true));
             }
         });
         viewModel.getReplaceResultLiveData().observe(this, new Observer<DeviceResultBean>() {
             @Override
             public void onChanged(DeviceResultBean bean) {
-                hideProgress();
+                dismissProgress();
                 if (!EmptyUtil.isEmpty(deviceDetails)) {
                     viewModel.loadDetails(deviceDetails.getRecordId());
                 } else {
@@ -372,7 +372,7 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
         viewModel.getDeviceResultLiveData().observe(this, new Observer<DeviceResultBean>() {
             @Override
             public void onChanged(DeviceResultBean bean) {
-                hideProgress();
+                dismissProgress();
                 if (!EmptyUtil.isEmpty(deviceDetails)) {
                     viewModel.loadDetails(deviceDetails.getRecordId());
                 } else {
@@ -382,10 +382,10 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
             }
         });
         // Errors only stop the progress indicator. No message is shown here.
-        viewModel.setErrorListener(new OnErrorListener() {
+        viewModel.subscribe(new ErrorCallback() {
             @Override
             public void onError(String message, int code) {
-                hideProgress();
+                dismissProgress();
             }
         });
         // A space follows the symbol, for example "<money> 12.00".
@@ -402,9 +402,9 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
      * 初始化下拉刷新
      */
     private void initRefreshLayout2() {
-        ((ActivityDeviceDetailsLayoutBinding) binding).smartRefreshLayout.h0(new CustomMaterialHeader(context));
-        ((ActivityDeviceDetailsLayoutBinding) binding).smartRefreshLayout.g0(true);
-        ((ActivityDeviceDetailsLayoutBinding) binding).smartRefreshLayout.q(new RefreshListener2() {
+        ((ActivityDeviceDetailsLayoutBinding) binding).smartRefreshLayout.setRefreshHeader(new CustomMaterialHeader(context));
+        ((ActivityDeviceDetailsLayoutBinding) binding).smartRefreshLayout.setEnableRefresh(true);
+        ((ActivityDeviceDetailsLayoutBinding) binding).smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             // The pull-to-refresh source has the same precedence as the event handlers: round item
             // first, then recordId.
             @Override
@@ -419,8 +419,8 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
                     public void run() {
                         // Runs 1000 ms after the request is issued, whether or not the response
                         // has arrived. The null check covers a layout that is already gone.
-                        if (((ActivityDeviceDetailsLayoutBinding) binding).smartRefreshLayout != null && ((ActivityDeviceDetailsLayoutBinding) binding).smartRefreshLayout.Z()) {
-                            ((ActivityDeviceDetailsLayoutBinding) binding).smartRefreshLayout.s();
+                        if (((ActivityDeviceDetailsLayoutBinding) binding).smartRefreshLayout != null && ((ActivityDeviceDetailsLayoutBinding) binding).smartRefreshLayout.isRefreshing()) {
+                            ((ActivityDeviceDetailsLayoutBinding) binding).smartRefreshLayout.finishRefresh();
                         }
                     }
                 }, 1000);
@@ -465,7 +465,7 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
             // Recomputed on every render from the record info's strategy: true only for 1 or 2.
             needsApprove = (deviceDetails.getRecordInfo().getApproveStrategy() == 1 || deviceDetails.getRecordInfo().getApproveStrategy() == 2);
             ((ActivityDeviceDetailsLayoutBinding) binding).linearLayout1.setVisibility(View.VISIBLE);
-            ((ActivityDeviceDetailsLayoutBinding) binding).linearLayout16.removeAllViews();
+            ((ActivityDeviceDetailsLayoutBinding) binding).linearLayout13.removeAllViews();
             // Until the first render, deposit is 0, so the refund watcher clamps any positive
             // input to it.
             deposit = deviceDetails.getRecordInfo().getDeviceDeposit();
@@ -575,7 +575,7 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
                     ((ActivityDeviceDetailsLayoutBinding) binding).textView29.setText(getResources().getString(R.string.device_revert_title_text15));
                     ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView27.setText(DateUtils.longToStringM(deviceDetails.getCreateTime()));
                     ((ActivityDeviceDetailsLayoutBinding) binding).view25.setVisibility(View.GONE);
-                    ((ActivityDeviceDetailsLayoutBinding) binding).includeRelationBinding.layoutRelation.setVisibility(View.VISIBLE);
+                    ((ActivityDeviceDetailsLayoutBinding) binding).includeRelationBinding.rootLayout.setVisibility(View.VISIBLE);
 
 
                     // With an approve detail, end time and reason rows appear. The reason row is
@@ -667,12 +667,12 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
                     ((ActivityDeviceDetailsLayoutBinding) binding).relativeLayout8.setVisibility(View.GONE);
                     ((ActivityDeviceDetailsLayoutBinding) binding).relativeLayout9.setVisibility(View.GONE);
 
-                    // imageView5 is first set by state here. The damage block and the approval
+                    // linearLayout4 is first set by state here. The damage block and the approval
                     // form below can change it again.
                     if (deviceDetails.getState() == 4) {
-                        ((ActivityDeviceDetailsLayoutBinding) binding).imageView5.setVisibility(View.VISIBLE);
+                        ((ActivityDeviceDetailsLayoutBinding) binding).linearLayout4.setVisibility(View.VISIBLE);
                     } else {
-                        ((ActivityDeviceDetailsLayoutBinding) binding).imageView5.setVisibility(View.GONE);
+                        ((ActivityDeviceDetailsLayoutBinding) binding).linearLayout4.setVisibility(View.GONE);
                     }
 
                     // The late fee section appears only when the detail exists and its fee is
@@ -774,7 +774,7 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
                             ((ActivityDeviceDetailsLayoutBinding) binding).linearLayout11.setVisibility(View.VISIBLE);
                         }
 
-                        ((ActivityDeviceDetailsLayoutBinding) binding).imageView5.setVisibility(View.VISIBLE);
+                        ((ActivityDeviceDetailsLayoutBinding) binding).linearLayout4.setVisibility(View.VISIBLE);
                         ((ActivityDeviceDetailsLayoutBinding) binding).textView2.setText(currencySymbol + NumberUtils.getDoubleTwo(deviceDetails.getRecordInfo().getDamageDetail().getDamageFee()));
                         ((ActivityDeviceDetailsLayoutBinding) binding).textView2.setVisibility(View.VISIBLE);
                         ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView16.setText(getResources().getString(R.string.device_revert_title_text21));
@@ -813,13 +813,13 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
                     }
 
                     /*赔偿项目*/
-                    ((ActivityDeviceDetailsLayoutBinding) binding).linearLayout16.removeAllViews();
+                    ((ActivityDeviceDetailsLayoutBinding) binding).linearLayout13.removeAllViews();
                     // The container was cleared just above, so rows do not pile up across reloads.
                     // A null or empty part list hides view9.
                     if (deviceDetails.getRecordInfo().getDamageDetail().getDevicePartInfos() != null && deviceDetails.getRecordInfo().getDamageDetail().getDevicePartInfos().size() > 0) {
                         ((ActivityDeviceDetailsLayoutBinding) binding).view9.setVisibility(View.VISIBLE);
                         for (DevicePartInfo devicePartInfo : deviceDetails.getRecordInfo().getDamageDetail().getDevicePartInfos()) {
-                            addPartRow(((ActivityDeviceDetailsLayoutBinding) binding).linearLayout16, devicePartInfo);
+                            addPartRow(((ActivityDeviceDetailsLayoutBinding) binding).linearLayout13, devicePartInfo);
                         }
 
                     } else {
@@ -958,7 +958,7 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
                     // linearLayout10, and textView3 is relabelled. The strategy 2 block below runs
                     // after this one and hides parts of it again, so keep it after this block.
                     if (needsApprove && deviceDetails.getState() == 4) {
-                        ((ActivityDeviceDetailsLayoutBinding) binding).imageView5.setVisibility(View.GONE);
+                        ((ActivityDeviceDetailsLayoutBinding) binding).linearLayout4.setVisibility(View.GONE);
                         ((ActivityDeviceDetailsLayoutBinding) binding).view5.setVisibility(View.GONE);
                         ((ActivityDeviceDetailsLayoutBinding) binding).linearLayout10.setVisibility(View.GONE);
                         ((ActivityDeviceDetailsLayoutBinding) binding).linearLayout31.setVisibility(View.VISIBLE);
@@ -1094,14 +1094,14 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
 
                     }
 
-                    // State 4 always shows imageView5, and the damage block may show it too.
+                    // State 4 always shows linearLayout4, and the damage block may show it too.
                     if (deviceDetails.getState() == 4) {
-                        ((ActivityDeviceDetailsLayoutBinding) binding).imageView5.setVisibility(View.VISIBLE);
+                        ((ActivityDeviceDetailsLayoutBinding) binding).linearLayout4.setVisibility(View.VISIBLE);
                     }
                     //滞纳金和赔偿
                     if (deviceDetails.getRecordInfo().isHasDamage() && !EmptyUtil.isEmpty(deviceDetails.getRecordInfo().getDamageDetail())) {
                         /*设备损失赔偿金额*/
-                        ((ActivityDeviceDetailsLayoutBinding) binding).imageView5.setVisibility(View.VISIBLE);
+                        ((ActivityDeviceDetailsLayoutBinding) binding).linearLayout4.setVisibility(View.VISIBLE);
                         ((ActivityDeviceDetailsLayoutBinding) binding).view10.setVisibility(View.VISIBLE);
                         totalFee += deviceDetails.getRecordInfo().getDamageDetail().getDamageFee();
                         // With a damage appeal, the fee is formatted and the appeal rows are
@@ -1129,7 +1129,7 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
                         // Rows are appended to linearLayout16. For type 5 the only clearing is at
                         // the top of renderDetails.
                         for (DevicePartInfo devicePartInfo : deviceDetails.getRecordInfo().getDamageDetail().getDevicePartInfos()) {
-                            addPartRow(((ActivityDeviceDetailsLayoutBinding) binding).linearLayout16, devicePartInfo);
+                            addPartRow(((ActivityDeviceDetailsLayoutBinding) binding).linearLayout13, devicePartInfo);
                         }
                     }
                     /*需支付租金的押金*/
@@ -1257,7 +1257,7 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
                         ((ActivityDeviceDetailsLayoutBinding) binding).relativeLayout9.setVisibility(View.GONE);
                         ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView19.setText(TextUtils.isEmpty(deviceDetails.getRecordInfo().getApproveDetail().getReason()) ? "" : reasonPrefix + deviceDetails.getRecordInfo().getApproveDetail().getReason());
                         if (TextUtils.isEmpty(deviceDetails.getRecordInfo().getApproveDetail().getReason())) {
-                            ((ActivityDeviceDetailsLayoutBinding) binding).relativeLayout10.setVisibility(View.GONE);
+                            ((ActivityDeviceDetailsLayoutBinding) binding).relativeLayout4.setVisibility(View.GONE);
                         }
                     }
                     // State 3 puts the start time in relativeLayout6 and the approval time in
@@ -1445,7 +1445,7 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
         ((ActivityDeviceDetailsLayoutBinding) binding).linearLayout11.setVisibility(approveOption == 1 ? View.GONE : View.VISIBLE);
         // For type 2, the relation block is visible only while approving.
         if (deviceDetails.getType() == 2) {
-            ((ActivityDeviceDetailsLayoutBinding) binding).includeRelationBinding.layoutRelation.setVisibility(approveOption != 1 ? View.GONE : View.VISIBLE);
+            ((ActivityDeviceDetailsLayoutBinding) binding).includeRelationBinding.rootLayout.setVisibility(approveOption != 1 ? View.GONE : View.VISIBLE);
         }
     }
 
@@ -1514,11 +1514,11 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
                     if (userInfo != null && hasOrder) {
                         if (deviceDetails.getUserInfo() != null) {
                             String userText = getString(R.string.title_home_user_text) + deviceDetails.getUserInfo().getName() + getString(R.string.home_btn_monitor);
-                            String depositText = HtmlUtils.color(userText + getString(R.string.refund_deposit_tip_1, currencySymbol + NumberUtils.getDoubleTwo(deposit)), "#666666") + getString(R.string.refund_deposit_tip_2);
+                            String depositText = HtmlTextUtils.colorText(userText + getString(R.string.refund_deposit_tip_1, currencySymbol + NumberUtils.getDoubleTwo(deposit)), "#666666") + getString(R.string.refund_deposit_tip_2);
                             // The text before tip 2 is coloured grey and the refund figures red
-                            // through HtmlUtils.color. Example: deposit 300, refund 120 puts 180
+                            // through HtmlTextUtils.colorText. Example: deposit 300, refund 120 puts 180
                             // into tip 3 and 120 into tip 4.
-                            message = depositText + HtmlUtils.color(getString(R.string.refund_deposit_tip_3, currencySymbol + NumberUtils.getDoubleTwo(deposit - refundAmount)) + "\uff0c"
+                            message = depositText + HtmlTextUtils.colorText(getString(R.string.refund_deposit_tip_3, currencySymbol + NumberUtils.getDoubleTwo(deposit - refundAmount)) + "\uff0c"
                                     + getString(R.string.refund_deposit_tip_4, currencySymbol + NumberUtils.getDoubleTwo(refundAmount)) + "\uff1f", "#ff0000");
                         }
                         TipsContentDialogFragment fragment = new TipsContentDialogFragment(getString(R.string.tips_public), message, getString(R.string.confirm2_text), getString(R.string.tips_i_think));
@@ -1559,25 +1559,25 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
                 if (!EmptyUtil.isEmpty(deviceDetails)) {
                     switch (deviceDetails.getType()) {
                         case 1: {
-                            if (approveOption != 1 && TextUtils.isEmpty(((ActivityDeviceDetailsLayoutBinding) binding).editText.getText().toString().trim())) {
+                            if (approveOption != 1 && TextUtils.isEmpty(((ActivityDeviceDetailsLayoutBinding) binding).editText1.getText().toString().trim())) {
                                 ToastUtils.showSafeToast(getResources().getString(R.string.device_revert_edit_hint_text));
                                 return;
                             }
                             DeviceApproveBody body = new DeviceApproveBody();
                             body.setApproveInfo(new ApproveInfoBody(approveOption, deviceDetails.getApproveId(),
-                                    approveOption != 1 ? ((ActivityDeviceDetailsLayoutBinding) binding).editText.getText().toString().trim() : message));
+                                    approveOption != 1 ? ((ActivityDeviceDetailsLayoutBinding) binding).editText1.getText().toString().trim() : message));
                             showProgress();
                             viewModel.approveApply(body);
                             break;
                         }
                         case 2: {
-                            if (approveOption != 1 && TextUtils.isEmpty(((ActivityDeviceDetailsLayoutBinding) binding).editText.getText().toString().trim())) {
+                            if (approveOption != 1 && TextUtils.isEmpty(((ActivityDeviceDetailsLayoutBinding) binding).editText1.getText().toString().trim())) {
                                 ToastUtils.showSafeToast(getResources().getString(R.string.device_revert_edit_hint_text));
                                 return;
                             }
                             DeviceApproveBody body = new DeviceApproveBody();
                             body.setApproveInfo(new ApproveInfoBody(approveOption, deviceDetails.getApproveId(),
-                                    approveOption != 1 ? ((ActivityDeviceDetailsLayoutBinding) binding).editText.getText().toString().trim() : message));
+                                    approveOption != 1 ? ((ActivityDeviceDetailsLayoutBinding) binding).editText1.getText().toString().trim() : message));
                             if (packageList != null) {
                                 body.setOpenPackages(packageList);
                             }
@@ -1590,13 +1590,13 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
                             break;
                         }
                         case 3: {
-                            if (approveOption != 1 && TextUtils.isEmpty(((ActivityDeviceDetailsLayoutBinding) binding).editText.getText().toString().trim())) {
+                            if (approveOption != 1 && TextUtils.isEmpty(((ActivityDeviceDetailsLayoutBinding) binding).editText1.getText().toString().trim())) {
                                 ToastUtils.showSafeToast(getResources().getString(R.string.device_revert_edit_hint_text));
                                 return;
                             }
                             showProgress();
                             viewModel.approveReplace(new ApproveInfoBody(approveOption, deviceDetails.getApproveId(),
-                                    ((ActivityDeviceDetailsLayoutBinding) binding).editText.getText().toString().trim()));
+                                    ((ActivityDeviceDetailsLayoutBinding) binding).editText1.getText().toString().trim()));
                             break;
                         }
                         case 4: {
@@ -1605,7 +1605,7 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
                             if (deviceDetails.getApproveId() == 0 && deviceDetails.getState() == 0) {
                                 confirmCloseOrder();
                             } else {
-                                if (approveOption != 1 && TextUtils.isEmpty(((ActivityDeviceDetailsLayoutBinding) binding).editText.getText().toString().trim())) {
+                                if (approveOption != 1 && TextUtils.isEmpty(((ActivityDeviceDetailsLayoutBinding) binding).editText1.getText().toString().trim())) {
                                     ToastUtils.showSafeToast(getResources().getString(R.string.device_revert_edit_hint_text));
                                     return;
                                 }
@@ -1619,7 +1619,7 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
                                     approveBody.setApproveInfo(new ApproveInfoBody(!TextUtils.isEmpty(approveBody.getPartIds())
                                             || !EmptyUtil.isEmpty(approveBody.getOtherPartDamage()) ? -1 : approveStatus,
                                             deviceDetails.getApproveId(),
-                                            ((ActivityDeviceDetailsLayoutBinding) binding).editText.getText().toString().trim()));
+                                            ((ActivityDeviceDetailsLayoutBinding) binding).editText1.getText().toString().trim()));
                                     LogUtil.e("\u62bc\u91d1\u9000\u8fd8\uff1a" + new Gson().toJson(approveBody));
                                     showProgress();
                                     viewModel.approveReturn(approveBody);
@@ -1683,8 +1683,8 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
                         .withString("Content", deviceDetails.getUserInfo().getName()).navigation();
             } else if (v.getId() == R.id.ivArrow) {
                 /*清除已选套餐*/
-                ((ActivityDeviceDetailsLayoutBinding) binding).includeRelationBinding.tvPackage.setText(getResources().getString(R.string.device_approve_choice));
-                ((ActivityDeviceDetailsLayoutBinding) binding).includeRelationBinding.tvPackage.setTextColor(getResources().getColor(R.color.color_666666));
+                ((ActivityDeviceDetailsLayoutBinding) binding).includeRelationBinding.tvContent1.setText(getResources().getString(R.string.device_approve_choice));
+                ((ActivityDeviceDetailsLayoutBinding) binding).includeRelationBinding.tvContent1.setTextColor(getResources().getColor(R.color.color_666666));
                 ((ActivityDeviceDetailsLayoutBinding) binding).includeRelationBinding.ivArrow.setImageResource(R.mipmap.icon_arrow_right);
                 // The cleared list is still non-null, so a later type 2 submit calls
                 // setOpenPackages with an empty list rather than skipping it.
@@ -1710,11 +1710,11 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
     private void showDamageDialog(List<PartsBean> list) {
         DamageDialogFragment fragment = new DamageDialogFragment(list);
         fragment.show(getSupportFragmentManager(), "DamageDialogFragment");
-        fragment.setOnDamageConfirmListener(new DamageDialogFragment.OnDamageConfirmListener() {
+        fragment.setListener(new DamageDialogFragment.DamageSubmitListener() {
             @Override
             @SuppressLint("SetTextI18n")
-            public void onConfirm(List<PartsBean> selectedParts, OtherPartDamageBody body) {
-                ((ActivityDeviceDetailsLayoutBinding) binding).linearLayout16.removeAllViews();
+            public void onSubmit(List<PartsBean> selectedParts, OtherPartDamageBody body) {
+                ((ActivityDeviceDetailsLayoutBinding) binding).linearLayout13.removeAllViews();
                 String partIds = "";
                 // Only entries flagged isChoice become rows. Example: chosen ids 3 and 7 give
                 // "3,7,", with a trailing comma. Chosen entries with id 0 or below still get a row
@@ -1727,10 +1727,10 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
                         DevicePartInfo info = new DevicePartInfo();
                         info.setName(selectedParts.get(i).getName());
                         info.setPrice(selectedParts.get(i).getPrice());
-                        addPartRow(((ActivityDeviceDetailsLayoutBinding) binding).linearLayout16, info);
+                        addPartRow(((ActivityDeviceDetailsLayoutBinding) binding).linearLayout13, info);
                     }
                 }
-                ((ActivityDeviceDetailsLayoutBinding) binding).view9.setVisibility(((ActivityDeviceDetailsLayoutBinding) binding).linearLayout16.getChildCount() == 0 ? View.GONE : View.VISIBLE);
+                ((ActivityDeviceDetailsLayoutBinding) binding).view9.setVisibility(((ActivityDeviceDetailsLayoutBinding) binding).linearLayout13.getChildCount() == 0 ? View.GONE : View.VISIBLE);
                 // An empty id string is sent as null, not "". approveBody is non-null here because
                 // the dialog can only be opened after a load has run bindDetails.
                 approveBody.setPartIds(TextUtils.isEmpty(partIds) ? null : partIds);
@@ -1765,10 +1765,10 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
     private void showRefuseDialog() {
         EditDialogFragment fragment = new EditDialogFragment();
         fragment.show(getSupportFragmentManager(), "EditDialogFragment");
-        fragment.setOnConfirmListener(new EditDialogFragment.OnConfirmListener() {
+        fragment.setListener(new EditDialogFragment.TextSubmitListener() {
             @Override
             @SingleClick
-            public void onConfirm(String text) {
+            public void onTextSubmitted(String text) {
                 // An empty reason, or no loaded details, closes nothing and sends nothing.
                 if (!TextUtils.isEmpty(text) && !EmptyUtil.isEmpty(deviceDetails)) {
                     ApproveInfoBody body = new ApproveInfoBody();
@@ -1786,7 +1786,7 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
      * intent is ignored for every request code.
      */
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @eq.Nullable Intent intent) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         if (resultCode == -1) {
             if (requestCode != 100) {
@@ -1794,15 +1794,15 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
                     // Shows the real name when present, else the nickname.
                     if (requestCode == 300 && intent != null) {
                         UserInfoBean userInfoBean = (UserInfoBean) intent.getSerializableExtra("UserInfo");
-                        ((ActivityDeviceDetailsLayoutBinding) binding).includeRelationBinding.tvEvtalio
+                        ((ActivityDeviceDetailsLayoutBinding) binding).includeRelationBinding.tvContent3
                                 .setText(!EmptyUtil.isEmpty(userInfoBean.getRealName()) ? userInfoBean.getRealName() : userInfoBean.getNickName());
-                        ((ActivityDeviceDetailsLayoutBinding) binding).includeRelationBinding.tvEvtalio
+                        ((ActivityDeviceDetailsLayoutBinding) binding).includeRelationBinding.tvContent3
                                 .setTextColor(getResources().getColor(R.color.color_333333));
                     }
                 } else if (intent != null) {
                     DoctorInfosBean doctorInfo = (DoctorInfosBean) intent.getSerializableExtra("DoctorInfo");
-                    ((ActivityDeviceDetailsLayoutBinding) binding).includeRelationBinding.tvDoctor.setText(doctorInfo.getName());
-                    ((ActivityDeviceDetailsLayoutBinding) binding).includeRelationBinding.tvDoctor
+                    ((ActivityDeviceDetailsLayoutBinding) binding).includeRelationBinding.tvContent2.setText(doctorInfo.getName());
+                    ((ActivityDeviceDetailsLayoutBinding) binding).includeRelationBinding.tvContent2
                             .setTextColor(getResources().getColor(R.color.color_333333));
                     // A chosen doctor replaces the default from AccountCache set in init. Type 2
                     // approval sends it when it is above 0.
@@ -1813,11 +1813,11 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
                 // submitted.
                 packageList = new ArrayList<>();
                 PackageInfoBean packageInfo = (PackageInfoBean) intent.getSerializableExtra("PackageInfo");
-                ((ActivityDeviceDetailsLayoutBinding) binding).includeRelationBinding.tvPackage
+                ((ActivityDeviceDetailsLayoutBinding) binding).includeRelationBinding.tvContent1
                         .setText(packageInfo.getName() + "(" + packageInfo.getContent() + ")");
-                ((ActivityDeviceDetailsLayoutBinding) binding).includeRelationBinding.tvPackage
+                ((ActivityDeviceDetailsLayoutBinding) binding).includeRelationBinding.tvContent1
                         .setTextColor(getResources().getColor(R.color.color_333333));
-                ((ActivityDeviceDetailsLayoutBinding) binding).smartRefreshLayout.f0();
+                ((ActivityDeviceDetailsLayoutBinding) binding).smartRefreshLayout.autoRefresh();
                 ((ActivityDeviceDetailsLayoutBinding) binding).includeRelationBinding.ivArrow.setImageResource(R.mipmap.icon_close_gray);
                 deviceDetails.getRecordInfo().setHasBuyPackage(true);
                 // Billing way 3 is split into up to two entries, a days package and a times

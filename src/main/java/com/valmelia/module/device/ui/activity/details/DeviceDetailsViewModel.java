@@ -18,7 +18,7 @@ import com.valmelia.module.base.base.BaseViewModel;
 
 import device.DeviceViewModel;
 
-import annotations.NotNullParam;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ public class DeviceDetailsViewModel extends BaseViewModel<DeviceViewModel> {
     /**
      * Every LiveData is created here, so the getters never return null to observers.
      */
-    public DeviceDetailsViewModel(@NonNull @NotNullParam Application application) {
+    public DeviceDetailsViewModel(@NonNull @NotNull Application application) {
         super(application);
         // The repository is assigned only after super(application) returns, so it is still
         // unassigned while the base constructor runs.
@@ -66,54 +66,54 @@ public class DeviceDetailsViewModel extends BaseViewModel<DeviceViewModel> {
         approveInfoReturnResult = new MutableLiveData<>();
     }
 
-    public MutableLiveData<ResultBean> getStatusResult() {
+    public MutableLiveData<ResultBean> getCloseResultLiveData() {
         return statusResult;
     }
 
-    public MutableLiveData<ResultBean> getDamageResult() {
+    public MutableLiveData<ResultBean> getSubmitResultLiveData() {
         return damageResult;
     }
 
-    public MutableLiveData<DeviceDetailsBean> getDeviceDetails() {
+    public MutableLiveData<DeviceDetailsBean> getDetailsLiveData() {
         return deviceDetails;
     }
 
-    public MutableLiveData<ResultBean> getApproveResult() {
+    public MutableLiveData<ResultBean> getApplyResultLiveData() {
         return approveResult;
     }
 
-    public MutableLiveData<ResultBean> getApproveSecondResult() {
+    public MutableLiveData<ResultBean> getRentResultLiveData() {
         return approveSecondResult;
     }
 
-    public MutableLiveData<ResultBean> getApproveInfoResult() {
+    public MutableLiveData<ResultBean> getApproveResultLiveData() {
         return approveInfoResult;
     }
 
-    public MutableLiveData<ResultBean> getNurseApproveResult() {
+    public MutableLiveData<ResultBean> getReturnResultLiveData() {
         return nurseApproveResult;
     }
 
-    public MutableLiveData<DeviceResultBean> getNurseReturnResult() {
+    public MutableLiveData<DeviceResultBean> getDeviceResultLiveData() {
         return nurseReturnResult;
     }
 
-    public MutableLiveData<DeviceResultBean> getApproveInfoReturnResult() {
+    public MutableLiveData<DeviceResultBean> getReplaceResultLiveData() {
         return approveInfoReturnResult;
     }
 
-    public MutableLiveData<List<PartsBean>> getParts() {
+    public MutableLiveData<List<PartsBean>> getPartsLiveData() {
         return parts;
     }
 
-    public MutableLiveData<RefreshCodeBean> getRefreshCode() {
+    public MutableLiveData<RefreshCodeBean> getRefreshCodeLiveData() {
         return refreshCode;
     }
 
     //设备状态查询
     public void queryStatus(int recordId) {
-        // recordId is passed through unchecked; the result arrives later through statusResult.
-        repository.loadResult(statusResult, recordId);
+        // recordId is passed through unchecked; the refreshed code arrives later through refreshCode.
+        repository.loadRefreshCode(refreshCode, recordId);
     }
 
     //设备损坏上报
@@ -126,36 +126,36 @@ public class DeviceDetailsViewModel extends BaseViewModel<DeviceViewModel> {
     }
 
     //工程部审核
-    public void approveDevice(DeviceApproveBody approveBody) {
+    public void approveApply(DeviceApproveBody approveBody) {
         repository.submitDeviceApprove(approveResult, approveBody);
     }
 
     //二次工程部审核
-    public void approveDeviceSecond(DeviceApproveBody approveBody) {
+    public void approveRent(DeviceApproveBody approveBody) {
         // Takes the same body type as approveDevice, but its result goes to approveSecondResult
         // and never to approveResult.
         repository.submitDeviceApproveNext(approveSecondResult, approveBody);
     }
 
     //审核信息填写
-    public void approveInfo(ApproveInfoBody approveInfo) {
+    public void approveReplace(ApproveInfoBody approveInfo) {
         repository.submitApproveInfo(approveInfoResult, approveInfo);
     }
 
     //护士部审核
-    public void approveNurse(DeviceApproveBody approveBody) {
+    public void approveReturn(DeviceApproveBody approveBody) {
         // The nurse approval reuses DeviceApproveBody but reports through nurseApproveResult,
         // apart from both engineering approvals.
         repository.submitDeviceApproveAlt(nurseApproveResult, approveBody);
     }
 
     //护士部回退
-    public void returnNurseApprove(NurseApproveReturnBody returnBody) {
+    public void nurseApproveReturn(NurseApproveReturnBody returnBody) {
         repository.submitNurseApproveReturn(nurseReturnResult, returnBody);
     }
 
     //审核信息 回退
-    public void approveInfoReturn(ApproveInfoBody returnBody) {
+    public void refuseApprove(ApproveInfoBody returnBody) {
         // Takes the same ApproveInfoBody type as approveInfo, but calls a different repository
         // method and posts to approveInfoReturnResult.
         repository.queryApproveResult(approveInfoReturnResult, returnBody);

@@ -13,7 +13,7 @@ import com.valmelia.module.device.R;
 import com.valmelia.module.device.databinding.ActivityDeviceDoctorLayoutBinding;
 import com.valmelia.module.widget.fragment.doctor.ChoiceDoctorFragment;
 
-import routerannotation.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 @Route(path = "/device/device_doctor_activity")
 public class DoctorActivity extends BaseActivity<DoctorViewModel, ActivityDeviceDoctorLayoutBinding> {

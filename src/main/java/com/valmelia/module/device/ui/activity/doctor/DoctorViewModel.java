@@ -10,7 +10,7 @@ import com.valmelia.module.base.base.BaseViewModel;
 
 import app.cache.HospitalInfoCache;
 
-import annotations.NotNullParam;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public class DoctorViewModel extends BaseViewModel {
         return doctorInfos;
     }
 
-    public DoctorViewModel(@NonNull @NotNullParam Application application) {
+    public DoctorViewModel(@NonNull @NotNull Application application) {
         super(application);
         doctorInfos = new MutableLiveData<>();
     }

@@ -1,7 +1,7 @@
 package com.valmelia.module.device.ui.activity.free;
 
-import refreshlistener.LoadMoreListener;
-import refreshlistener.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import android.content.Intent;
 import android.text.Editable;
@@ -26,19 +26,19 @@ import com.valmelia.module.device.R;
 import com.valmelia.module.device.databinding.ActivityDeviceFreeLayoutBinding;
 import com.valmelia.module.device.ui.adapter.DeviceFreeAdapter;
 
-import eventannotation.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
-import annotations.NotNullParam;
+import org.jetbrains.annotations.NotNull;
 
-import routerannotation.Autowired;
-import routerannotation.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 //空闲设备更换
 
@@ -67,7 +67,7 @@ public class DeviceFreeActivity extends BaseActivity<DeviceFreeViewModel, Activi
 
     @Override
     public void loadData() {
-        binding.refreshLayout.f0();
+        binding.refreshLayout.autoRefresh();
     }
 
     @Override
@@ -132,7 +132,7 @@ public class DeviceFreeActivity extends BaseActivity<DeviceFreeViewModel, Activi
             @Override
             public void onChanged(DeviceManagerBean manager) {
                 if (binding.refreshLayout.isLoading()) {
-                    com.valmelia.module.device.R();
+                    binding.refreshLayout.finishLoadMore();
                 }
                 // A non-empty page 1 replaces the list and later pages append. An empty page 1
                 // shows the empty view, and an empty later page only shows a toast, so pageNum
@@ -140,7 +140,7 @@ public class DeviceFreeActivity extends BaseActivity<DeviceFreeViewModel, Activi
                 if (!EmptyUtil.isEmpty(manager.getList()) && (manager.getList().size() > 0)) {
                     if (pageNum == 1) {
                         deviceList.clear();
-                        binding.loadingView.showContent();
+                        binding.loadingView.hideState();
                     }
                     deviceList.addAll(manager.getList());
                     // The adapter is handed the same list instance every time.
@@ -173,9 +173,9 @@ public class DeviceFreeActivity extends BaseActivity<DeviceFreeViewModel, Activi
     }
 
     public final void initRefreshLayout() {
-        binding.refreshLayout.h0(new CustomMaterialHeader(context));
-        binding.refreshLayout.g0(true);
-        binding.refreshLayout.q(new RefreshListener() {
+        binding.refreshLayout.setRefreshHeader(new CustomMaterialHeader(context));
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
 
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
@@ -187,19 +187,19 @@ public class DeviceFreeActivity extends BaseActivity<DeviceFreeViewModel, Activi
                     @Override
                     public void run() {
                         if (null != binding.refreshLayout) {
-                            if (binding.refreshLayout.Z()) {
-                                binding.refreshLayout.s();
+                            if (binding.refreshLayout.isRefreshing()) {
+                                binding.refreshLayout.finishRefresh();
                             }
                         }
                     }
                 }, 1000);
             }
         });
-        binding.refreshLayout.N(true);
-        binding.refreshLayout.j(true);
-        binding.refreshLayout.j0(new LoadMoreListener() {
+        binding.refreshLayout.setEnableLoadMore(true);
+        binding.refreshLayout.setEnableAutoLoadMore(true);
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull @NotNullParam RefreshLayout refreshlayout) {
+            public void onLoadMore(@NonNull @NotNull RefreshLayout refreshlayout) {
                 // Raised before the request and never lowered, even when the request fails.
                 pageNum++;
                 viewModel.loadDevices(pageNum, deviceType, binding.editText.getText().toString().trim());

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.valmelia.library.model.model.bean.DeviceManagerBean;
 import com.valmelia.module.base.base.BaseViewModel;
 
-import annotations.NotNullParam;
+import org.jetbrains.annotations.NotNull;
 
 import devicefree.DeviceFreeRepository;
 
@@ -16,7 +16,7 @@ public class DeviceFreeViewModel extends BaseViewModel<DeviceFreeRepository> {
 
     public MutableLiveData<DeviceManagerBean> deviceManagerResult;
 
-    public DeviceFreeViewModel(@NonNull @NotNullParam Application application) {
+    public DeviceFreeViewModel(@NonNull @NotNull Application application) {
         super(application);
         repository = new DeviceFreeRepository();
         deviceManagerResult = new MutableLiveData<>();

@@ -24,9 +24,9 @@ import com.valmelia.module.device.ui.fragment.manager.DeviceManagerFragment;
 
 import app.cache.LocalStateAccess;
 
-import i.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import choice.ChoiceItem;
+import model.ChoiceItem;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -35,7 +35,7 @@ import java.util.List;
 /**
  * 设备管理界面
  */
-@d_2(path = "/device/manager_activity")
+@Route(path = "/device/manager_activity")
 public class DeviceManagerActivity extends BaseActivity<DeviceManagerViewModel, ActivityDeviceManagerLayoutBinding> implements View.OnClickListener {
 
     /**
@@ -81,12 +81,12 @@ public class DeviceManagerActivity extends BaseActivity<DeviceManagerViewModel, 
         // button.
         binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
 
-        binding.titleBinding.titleText.setText(getResources().getString(R.string.title_device_text));
-        binding.titleBinding.searchButton.setVisibility(View.VISIBLE);
-        binding.titleBinding.searchButton.setImageResource(R.mipmap.icon_search);
-        binding.drawerRightBinding.nameLabel.setText(getResources().getString(R.string.device_name_text));
-        binding.drawerRightBinding.searchInput.setHint(getResources().getString(R.string.device_manager_screen_tips_text));
-        binding.drawerRightBinding.lockFilterBinding.lockFilterView.setVisibility(View.GONE);
+        binding.titleBinding.tvTitle.setText(getResources().getString(R.string.title_device_text));
+        binding.titleBinding.imgLeftBtn2.setVisibility(View.VISIBLE);
+        binding.titleBinding.imgLeftBtn2.setImageResource(R.mipmap.icon_search);
+        binding.drawerRightBinding.tvTitle1.setText(getResources().getString(R.string.device_name_text));
+        binding.drawerRightBinding.et1.setHint(getResources().getString(R.string.device_manager_screen_tips_text));
+        binding.drawerRightBinding.drawerTitle.ivBack.setVisibility(View.GONE);
 
         initTabs();
 
@@ -125,10 +125,10 @@ public class DeviceManagerActivity extends BaseActivity<DeviceManagerViewModel, 
 
     @Override
     public void initView() {
-        binding.titleBinding.backButton.setOnClickListener(this);
-        binding.titleBinding.searchButton.setOnClickListener(this);
-        binding.drawerRightBinding.clearButton.setOnClickListener(this);
-        binding.drawerRightBinding.confirmButton.setOnClickListener(this);
+        binding.titleBinding.imgLeftBtn.setOnClickListener(this);
+        binding.titleBinding.imgLeftBtn2.setOnClickListener(this);
+        binding.drawerRightBinding.tvClear.setOnClickListener(this);
+        binding.drawerRightBinding.tvConfirm.setOnClickListener(this);
     }
 
     // 初始化分页
@@ -249,7 +249,7 @@ public class DeviceManagerActivity extends BaseActivity<DeviceManagerViewModel, 
     public final void confirmSearch() {
         binding.drawerLayout.closeDrawer(Gravity.RIGHT);
         // Trimmed, so input that is only spaces searches with an empty keyword.
-        searchKeyword = binding.drawerRightBinding.searchInput.getText().toString().trim();
+        searchKeyword = binding.drawerRightBinding.et1.getText().toString().trim();
         viewModel.postKeyword(searchKeyword);
         switch (currentState) {
             case -1:
@@ -280,13 +280,13 @@ public class DeviceManagerActivity extends BaseActivity<DeviceManagerViewModel, 
      * old value.
      */
     public final void clearSearch() {
-        binding.drawerRightBinding.searchInput.setText("");
+        binding.drawerRightBinding.et1.setText("");
         lockState = -1;
         initLockFilter();
     }
 
     public final void restoreSearchText() {
-        binding.drawerRightBinding.searchInput.setText(searchKeyword);
+        binding.drawerRightBinding.et1.setText(searchKeyword);
     }
 
     /**
@@ -296,7 +296,7 @@ public class DeviceManagerActivity extends BaseActivity<DeviceManagerViewModel, 
         if (lockEnabled) {
             // The lock filter is offered only on the "all" page.
             if (currentState == -1) {
-                binding.drawerRightBinding.lockLabel.setText(getString(R.string.device_manager_lock_state));
+                binding.drawerRightBinding.tvTitle6.setText(getString(R.string.device_manager_lock_state));
                 List<ChoiceItem> choices = new ArrayList<>();
                 // Choice position maps to lockState: 0 to -1 (any), 1 to 0 (unlocked), 2 to 1
                 // (locked).
@@ -322,8 +322,8 @@ public class DeviceManagerActivity extends BaseActivity<DeviceManagerViewModel, 
                 TextViewButtonAdapter adapter = new TextViewButtonAdapter(context, choices);
                 // Four columns, so the three choices fit on one row.
                 GridLayoutManager manager = new GridLayoutManager(context, 4);
-                binding.drawerRightBinding.recyclerView.setLayoutManager(manager);
-                binding.drawerRightBinding.recyclerView.setAdapter(adapter);
+                binding.drawerRightBinding.recycler2.setLayoutManager(manager);
+                binding.drawerRightBinding.recycler2.setAdapter(adapter);
                 adapter.setListener(new TextViewButtonAdapter.OnItemSelectListener() {
                     @Override
                     public void onItemSelected(int position) {
@@ -352,10 +352,10 @@ public class DeviceManagerActivity extends BaseActivity<DeviceManagerViewModel, 
 
                     }
                 });
-                binding.drawerRightBinding.recyclerView.setAdapter(adapter);
-                binding.drawerRightBinding.lockLayout.setVisibility(View.VISIBLE);
+                binding.drawerRightBinding.recycler2.setAdapter(adapter);
+                binding.drawerRightBinding.layout6.setVisibility(View.VISIBLE);
             } else {
-                binding.drawerRightBinding.lockLayout.setVisibility(View.GONE);
+                binding.drawerRightBinding.layout6.setVisibility(View.GONE);
             }
         }
     }

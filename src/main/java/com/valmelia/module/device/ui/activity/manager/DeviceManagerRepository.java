@@ -24,8 +24,8 @@ public class DeviceManagerRepository extends BaseViewModel2 {
         }else{
             lockStateStatus = typeStatus;
         }
-        subscribe(ApiService.getDeviceList(size, page, lockStateStatus, keyword, lockStatus)
-                .w0(RxSchedulers.applySchedulers()).m6(new HttpResultSubscriber<DeviceManagerBean>() {
+        addDisposable(apiService.listHospitalDevices(size, page, lockStateStatus, keyword, lockStatus)
+                .compose(RxSchedulers.applySchedulers()).subscribeWith(new HttpResultSubscriber<DeviceManagerBean>() {
                     @Override
                     public void onFailure(String msg, int code) {
                         // With no listener set, failures are dropped.

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.valmelia.library.model.model.bean.DeviceManagerBean;
 import com.valmelia.module.base.base.BaseViewModel;
 
-import eq.c_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * All pages share one result stream. Each result is tagged with the page state it was fetched for.
@@ -18,7 +18,7 @@ public class DeviceManagerViewModel extends BaseViewModel<DeviceManagerRepositor
     public MutableLiveData<DeviceManagerBean> deviceLiveData;
     public MutableLiveData<String> keywordLiveData;
 
-    public DeviceManagerViewModel(@NonNull @c_2 Application application) {
+    public DeviceManagerViewModel(@NonNull @NotNull Application application) {
         super(application);
         repository = new DeviceManagerRepository();
         deviceLiveData = new MutableLiveData<DeviceManagerBean>();

@@ -17,10 +17,10 @@ import com.valmelia.module.device.R;
 import com.valmelia.module.device.databinding.ActivityDeviceAllocateRecordLayoutBinding;
 import com.valmelia.module.device.ui.adapter.AllocateRecordAdapter;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import annotation.Autowired;
-import annotation.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.util.ArrayList;
 import java.util.List;

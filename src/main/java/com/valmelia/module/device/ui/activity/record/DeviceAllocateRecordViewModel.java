@@ -11,14 +11,14 @@ import com.valmelia.library.model.model.bean.DeviceAllocateRecordsBean;
 import com.valmelia.library.model.model.bean.ResultBean;
 import com.valmelia.module.base.base.BaseViewModel;
 
-import eq.c_2;
+import org.jetbrains.annotations.NotNull;
 
 public class DeviceAllocateRecordViewModel extends BaseViewModel<AllocateRecordRepository> {
 
     public MutableLiveData<DeviceAllocateRecordsBean> resultLiveData;
     public MutableLiveData<ResultBean> recordsLiveData;
 
-    public DeviceAllocateRecordViewModel(@NonNull @c_2 Application application) {
+    public DeviceAllocateRecordViewModel(@NonNull @NotNull Application application) {
         super(application);
         repository=new AllocateRecordRepository();
         resultLiveData=new MutableLiveData<>();

@@ -3,11 +3,11 @@ package com.valmelia.module.device.ui.activity.replace;
 import com.valmelia.library.model.model.bean.UserInfoBean;
 import com.valmelia.library.model.model.bean.UserOrderStateBean;
 
-import service.SerializationService;
+import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import template.ISyringe;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import launcher.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class DeviceReplaceActivity$$ARouter$$Autowired implements ISyringe {
     private SerializationService serializationService;

@@ -30,13 +30,13 @@ import com.valmelia.module.device.R;
 import com.valmelia.module.device.databinding.ActivityDeviceReplaceLayoutBinding;
 import com.valmelia.module.widget.dialog.DueDateErrorDialogFragment;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import annotation.Autowired;
-import annotation.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import launcher.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -129,8 +129,8 @@ public class DeviceReplaceActivity extends BaseActivity<DeviceReplaceViewModel, 
 
     @Override
     public void initView() {
-        binding.tvNext.setOnClickListener(this);
-        binding.ll2.setOnClickListener(this);
+        binding.nextText.setOnClickListener(this);
+        binding.secondRow.setOnClickListener(this);
     }
 
     @Override
@@ -184,7 +184,7 @@ public class DeviceReplaceActivity extends BaseActivity<DeviceReplaceViewModel, 
                 // Opens details for the new record. The posted event then closes every
                 // DeviceReplaceActivity instance, including the first-step screen.
                 ARouter.getInstance().build("/device/device_details_activity")
-                        .h0("recordId", deviceResultBean.getRecordId())
+                        .withInt("recordId", deviceResultBean.getRecordId())
                         .navigation();
                 EventBus.getDefault().post(new DeviceReplaceEvent(true));
             }
@@ -203,7 +203,7 @@ public class DeviceReplaceActivity extends BaseActivity<DeviceReplaceViewModel, 
             costStateBody.setRecordId(resultBean.getRecordId());
             costStateBody.setState(3);
             ARouter.getInstance().build("/evtalio/guide_activity")
-                    .p0("Model", costStateBody)
+                    .withSerializable("Model", costStateBody)
                     .navigation();
             finish();
         });
@@ -218,7 +218,7 @@ public class DeviceReplaceActivity extends BaseActivity<DeviceReplaceViewModel, 
             binding.contentFourText.setText(getResources().getString(R.string.money_line) + NumberUtils.getDoubleTwo(HospitalInfoCache.getHospitalInfo().getDeviceDeposit()));
             binding.titleOneText.setText(userInfo.getName());
             binding.titleTwoText.setText("(" + userInfo.getUserId() + ")");
-            binding.tvNext.setText(getResources().getString(R.string.activate_device_button_text));
+            binding.nextText.setText(getResources().getString(R.string.activate_device_button_text));
             // The order row and its query link appear only when an order number was passed.
             if (orderState != null && !TextUtils.isEmpty(orderState.getOrderNo())) {
                 binding.orderRow.setVisibility(View.VISIBLE);
@@ -254,7 +254,7 @@ public class DeviceReplaceActivity extends BaseActivity<DeviceReplaceViewModel, 
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @eq.d_2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only RESULT_OK is handled and requestCode is not checked. The picked device's serial
         // fills contentTwoText.
@@ -297,7 +297,7 @@ public class DeviceReplaceActivity extends BaseActivity<DeviceReplaceViewModel, 
                         ARouter.getInstance().build("/device/device_replace_activity")
                                 .withString("DeviceSn", binding.contentTwoText.getText().toString().trim())
                                 .withString("Content", binding.searchEdit.getText().toString().trim())
-                                .p0("UserInfo", userInfo)
+                                .withSerializable("UserInfo", userInfo)
                                 .navigation();
                     } else {
                         showProgress();

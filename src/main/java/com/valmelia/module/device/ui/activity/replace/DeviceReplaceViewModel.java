@@ -14,7 +14,7 @@ import com.valmelia.library.model.model.body.DeviceActivationBody;
 import com.valmelia.library.model.model.body.DeviceReplaceBody;
 import com.valmelia.module.base.base.BaseViewModel;
 
-import annotations.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds one LiveData per device request, so the screen can observe each outcome on its own. Each
@@ -27,7 +27,7 @@ public class DeviceReplaceViewModel extends BaseViewModel<DeviceViewModel> {
     public MutableLiveData<DeviceResultBean>      activationResult;
     public MutableLiveData<ResultBean>            result;
 
-    public DeviceReplaceViewModel(@NonNull @Nullable2 Application application) {
+    public DeviceReplaceViewModel(@NonNull @NotNull Application application) {
         super(application);
         // The repository has to be set here, before any request method runs, because every one of
         // them calls it directly.

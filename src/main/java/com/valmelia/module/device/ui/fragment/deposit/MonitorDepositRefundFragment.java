@@ -39,17 +39,17 @@ import com.valmelia.module.device.databinding.FragmentMonitorDepositRefundLayout
 import com.valmelia.module.device.ui.activity.deposit.DepositRefundViewModel;
 import com.valmelia.module.widget.dialog.DamageDialogFragment;
 
-import cp.EventBus;
-import cp.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.List;
 import java.util.Objects;
 
-import md.ColorTextUtil;
+import html.HtmlTextUtils;
 
-import mc.ErrorCallback;
+import callback.ErrorCallback;
 
-import n.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -297,10 +297,10 @@ public class MonitorDepositRefundFragment extends BaseFragment<DepositRefundView
         // The caller only passes a non-empty bean, so the user info can be read before the bean
         // check below.
         if(!EmptyUtil.isEmpty(depositRefund.getUserInfo())){
-            binding.layoutUserInfo.setVisibility(View.VISIBLE);
+            binding.layout1.setVisibility(View.VISIBLE);
             binding.content1.setText(depositRefund.getUserInfo().getName() +"(" + depositRefund.getUserInfo().getUserId() +")");
         }else {
-            binding.layoutUserInfo.setVisibility(View.GONE);
+            binding.layout1.setVisibility(View.GONE);
         }
 
         if (!EmptyUtil.isEmpty(depositRefund) && !EmptyUtil.isEmpty(depositRefund.getDeviceReturnInfo())) {
@@ -487,13 +487,13 @@ public class MonitorDepositRefundFragment extends BaseFragment<DepositRefundView
                 if(userInfo != null && hasOrderNo) {
                     String content = getString(R.string.title_home_user_text) + userInfo.getName() + getString(R.string.home_btn_monitor);
 
-                    content = ColorTextUtil.getColorText(content + getString(R.string.refund_deposit_tip_1, binding.content3.getText().toString()), "#666666");
+                    content = HtmlTextUtils.colorText(content + getString(R.string.refund_deposit_tip_1, binding.content3.getText().toString()), "#666666");
 
                     String str = content + getString(R.string.refund_deposit_tip_2);
 
                     // The deducted part is deposit minus refund. For example, deposit 500 and
                     // refund 420 show 80 deducted and 420 refunded.
-                    str += ColorTextUtil.getColorText(getString(R.string.refund_deposit_tip_3, moneySymbol+NumberUtils.getDoubleTwo(deposit - refundRealAmount)) + "，" +
+                    str += HtmlTextUtils.colorText(getString(R.string.refund_deposit_tip_3, moneySymbol+NumberUtils.getDoubleTwo(deposit - refundRealAmount)) + "，" +
                             getString(R.string.refund_deposit_tip_4, moneySymbol+NumberUtils.getDoubleTwo(refundRealAmount)) + "？", "#ff0000");
 
                     TipsContentDialogFragment dialogFragment = new TipsContentDialogFragment(getString(R.string.tips_public), str,
@@ -569,13 +569,13 @@ public class MonitorDepositRefundFragment extends BaseFragment<DepositRefundView
                 if(userInfo != null && hasOrderNo) {
                     String content = getString(R.string.title_home_user_text) + userInfo.getName() + getString(R.string.home_btn_monitor);
 
-                    content = ColorTextUtil.getColorText(content + getString(R.string.refund_deposit_tip_1, binding.content3.getText().toString()), "#666666");
+                    content = HtmlTextUtils.colorText(content + getString(R.string.refund_deposit_tip_1, binding.content3.getText().toString()), "#666666");
 
                     String str = content + getString(R.string.refund_deposit_tip_2);
 
                     // The dialog reuses the displayed totals, which already carry the money
                     // symbol.
-                    str += ColorTextUtil.getColorText(getString(R.string.refund_deposit_tip_3, binding.tvContent26.getText().toString()) + "，" +
+                    str += HtmlTextUtils.colorText(getString(R.string.refund_deposit_tip_3, binding.tvContent26.getText().toString()) + "，" +
                             getString(R.string.refund_deposit_tip_4, binding.tvContent27.getText().toString()) + "？", "#ff0000");
                     TipsContentDialogFragment dialogFragment = new TipsContentDialogFragment(getString(R.string.tips_public), str,
                             getString(R.string.confirm2_text), getString(R.string.tips_i_think));
@@ -640,9 +640,9 @@ public class MonitorDepositRefundFragment extends BaseFragment<DepositRefundView
 
                 binding.llType16.setVisibility(damageAmount>0?View.VISIBLE:View.GONE);
                 binding.llType15.setVisibility(damageAmount>0?View.VISIBLE:View.GONE);
-                binding.llType17.setVisibility(damageAmount>0?View.VISIBLE:View.GONE);
+                binding.lineType16.setVisibility(damageAmount>0?View.VISIBLE:View.GONE);
 
-                binding.tvContent20.setText(
+                binding.tvContent15.setText(
                         moneySymbol +
                                 NumberUtils.getDoubleTwo(damageAmount));
 
@@ -688,7 +688,7 @@ public class MonitorDepositRefundFragment extends BaseFragment<DepositRefundView
         approveBody = new DeviceApproveBody();
 
         viewModel.getDepositRefund().observe(this, depositRefund -> {
-            hideLoading();
+            dismissLoading();
             if (!EmptyUtil.isEmpty(depositRefund)) {
                 if(!EmptyUtil.isEmpty(depositRefund.getUserInfo())){
                     userInfo = depositRefund.getUserInfo();
@@ -745,7 +745,7 @@ public class MonitorDepositRefundFragment extends BaseFragment<DepositRefundView
         });
 
         viewModel.getParts().observe(this,list->{
-            hideLoading();
+            dismissLoading();
             if(!EmptyUtil.isEmpty(list)){
                 parts = list;
                 // One extra entry with this label is appended to every loaded list. This mutates
@@ -755,7 +755,7 @@ public class MonitorDepositRefundFragment extends BaseFragment<DepositRefundView
         });
 
         viewModel.getChangeRefundResult().observe(this, changeRefundResultBody -> {
-            hideLoading();
+            dismissLoading();
             ToastUtils.setIsShow(true);
             CostStateBody costStateBody = new CostStateBody();
             costStateBody.setUserId(userId);
@@ -776,7 +776,7 @@ public class MonitorDepositRefundFragment extends BaseFragment<DepositRefundView
         });
 
         viewModel.getNurseApproveResult().observe(this, nurseApproveResultBody -> {
-            hideLoading();
+            dismissLoading();
             // A null result only hides the loading view; the screen stays open.
             if (nurseApproveResultBody != null) {
                 ToastUtils.setIsShow(true);
@@ -798,7 +798,7 @@ public class MonitorDepositRefundFragment extends BaseFragment<DepositRefundView
         viewModel.subscribe(new ErrorCallback() {
             @Override
             public void onError(String msg, int code) {
-                hideLoading();
+                dismissLoading();
                 binding.loading.setEmpty(msg);
 
                 // Only this error code reports no data to the listener. Other errors just show the

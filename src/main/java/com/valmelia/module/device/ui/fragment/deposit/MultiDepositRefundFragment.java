@@ -1,6 +1,6 @@
 package com.valmelia.module.device.ui.fragment.deposit;
 
-import listener.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
@@ -29,7 +29,7 @@ import com.valmelia.module.base.base.BaseFragment;
 import com.valmelia.module.device.R;
 import com.valmelia.module.device.databinding.FragmentMultiDepositRefundLayoutBinding;
 
-import annotations.NonNullValue;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,9 +37,9 @@ import java.util.Objects;
 
 import callback.ErrorCallback;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.cache.HospitalInfoCache;
 
@@ -93,19 +93,19 @@ public class MultiDepositRefundFragment extends BaseFragment<MultiDepositRefundV
     }
 
     private void initRefreshLayout() {
-        binding.refreshLayout.h0(new CustomMaterialHeader(activity));
-        binding.refreshLayout.g0(true);
+        binding.refreshLayout.setRefreshHeader(new CustomMaterialHeader(activity));
+        binding.refreshLayout.setEnableRefresh(true);
         // Reloads deposit info and posts a check 1000 ms later. The timing does not depend on when
         // the response arrives.
-        binding.refreshLayout.q(new RefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNullValue RefreshLayout refreshLayout) {
+            public void onRefresh(@NotNull RefreshLayout refreshLayout) {
                 loadDepositInfo();
                 binding.refreshLayout.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (binding.refreshLayout.Z()) {
-                            binding.refreshLayout.s();
+                        if (binding.refreshLayout.isRefreshing()) {
+                            binding.refreshLayout.finishRefresh();
                         }
                     }
                 }, 1000);
@@ -390,13 +390,13 @@ public class MultiDepositRefundFragment extends BaseFragment<MultiDepositRefundV
                 // The result content is never inspected. Any emission navigates to the guide page
                 // with state 4 and finishes the host activity.
                 dismissLoading();
-                binding.refreshLayout.f0();
+                binding.refreshLayout.autoRefresh();
                 // 提交后跳转引导页并关闭当前页
                 CostStateBody data = new CostStateBody();
                 data.setUserId(userId);
                 data.setState(4);
                 data.setUserInfo(userInfo);
-                Router.getInstance().build("/evtalio/guide_activity").withObject("Model", data).navigate();
+                ARouter.getInstance().build("/evtalio/guide_activity").withObject("Model", data).navigation();
                 // Throws if the fragment is no longer attached when the result arrives.
                 Objects.requireNonNull(getActivity()).finish();
             }

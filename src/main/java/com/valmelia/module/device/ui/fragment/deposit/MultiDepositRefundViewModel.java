@@ -11,7 +11,7 @@ import com.valmelia.library.model.model.bean.ResultBean;
 import com.valmelia.library.model.model.body.MultiDepositRefundBody;
 import com.valmelia.module.base.base.BaseViewModel;
 
-import annotations.NonNullValue;
+import org.jetbrains.annotations.NotNull;
 
 import refund.RefundViewModel;
 
@@ -25,7 +25,7 @@ public class MultiDepositRefundViewModel extends BaseViewModel<RefundViewModel> 
     public MutableLiveData<MultiDepositRefundBean> refundData;
     public MutableLiveData<EvtalioUserInfoBean> userInfoData;
 
-    public MultiDepositRefundViewModel(@NonNull @NonNullValue Application application) {
+    public MultiDepositRefundViewModel(@NonNull @NotNull Application application) {
         super(application);
         repository = new RefundViewModel();
         refundData = new MutableLiveData<>();

@@ -1,7 +1,7 @@
 package com.valmelia.module.device.ui.fragment.manager;
 
-import ak.OnLoadMoreListener;
-import ak.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -26,18 +26,18 @@ import com.valmelia.module.device.ui.activity.manager.DeviceManagerViewModel;
 import com.valmelia.module.device.ui.adapter.DeviceManagerAdapter;
 import com.valmelia.module.widget.dialog.QrInfoDialogFragment;
 
-import cp.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
-import eq.c_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import n.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import xj.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * des:设备管理列表
@@ -135,7 +135,7 @@ public class DeviceManagerFragment extends BaseFragment<DeviceManagerViewModel, 
                 if (state == deviceManagerBean.getPageState()) {
                     if (adapter != null) {
                         if (binding.refreshLayout.isLoading()) {
-                            binding.refreshLayout.R();
+                            binding.refreshLayout.finishLoadMore();
                         }
                         // A null or empty list on page 1 shows the empty view; on a later page it
                         // only shows the "no more" toast, and page keeps its advanced value.
@@ -144,13 +144,13 @@ public class DeviceManagerFragment extends BaseFragment<DeviceManagerViewModel, 
                             // added, so a reload never duplicates rows.
                             if (page == 1) {
                                 items.clear();
-                                binding.loadingView.e();
+                                binding.loadingView.hideState();
                             }
                             items.addAll(deviceManagerBean.getList());
                             adapter.setDataList(items);
                         } else {
                             if (page == 1) {
-                                binding.loadingView.c();
+                                binding.loadingView.showEmpty();
                             } else {
                                 ToastUtils.showSafeToast(getResources().getString(R.string.network_no_more));
                             }
@@ -187,7 +187,7 @@ public class DeviceManagerFragment extends BaseFragment<DeviceManagerViewModel, 
                     return;
                 }
                 // Passes the tapped item under the "Model" key.
-                ARouter.i().c("/device/allocate_record_activity").p0("Model", bean).J();
+                ARouter.getInstance().build("/device/allocate_record_activity").withSerializable("Model", bean).navigation();
             }
 
             @Override
@@ -199,11 +199,11 @@ public class DeviceManagerFragment extends BaseFragment<DeviceManagerViewModel, 
     }
 
     private void setupRefresh() {
-        binding.refreshLayout.h0(new CustomMaterialHeader(activity));
-        binding.refreshLayout.g0(true);//是否开启下拉刷新功能
-        binding.refreshLayout.q(new OnRefreshListener() {
+        binding.refreshLayout.setRefreshHeader(new CustomMaterialHeader(activity));
+        binding.refreshLayout.setEnableRefresh(true);//是否开启下拉刷新功能
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void o(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 //下拉刷新
                 if (state == ((DeviceManagerActivity) getActivity()).currentState) {
                     if (!TextUtils.equals(lastKeyword, keyword)) {
@@ -216,17 +216,17 @@ public class DeviceManagerFragment extends BaseFragment<DeviceManagerViewModel, 
                 loadData2();
                 // Fires 1000 ms after the request, whether or not the response has come back.
                 binding.refreshLayout.postDelayed(() -> {
-                    if (binding.refreshLayout != null && binding.refreshLayout.Z()) {
-                        binding.refreshLayout.s();
+                    if (binding.refreshLayout != null && binding.refreshLayout.isRefreshing()) {
+                        binding.refreshLayout.finishRefresh();
                     }
                 }, 1000);
             }
         });
-        binding.refreshLayout.N(true);//是否开启上拉加载功能
-        binding.refreshLayout.j(true);
-        binding.refreshLayout.j0(new OnLoadMoreListener() {
+        binding.refreshLayout.setEnableLoadMore(true);//是否开启上拉加载功能
+        binding.refreshLayout.setEnableAutoLoadMore(true);
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void d(@NonNull @c_2 RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
                 // 上拉刷新获取下一页的数据
                 page++;
                 // page was already incremented, so this requests the next page.
@@ -237,7 +237,7 @@ public class DeviceManagerFragment extends BaseFragment<DeviceManagerViewModel, 
 
     @Override
     public void loadData() {
-        binding.refreshLayout.f0();
+        binding.refreshLayout.autoRefresh();
     }
 
     @Override
@@ -246,7 +246,7 @@ public class DeviceManagerFragment extends BaseFragment<DeviceManagerViewModel, 
         // arrived meanwhile.
         if (!TextUtils.equals(lastKeyword, keyword) || needRefresh) {
             lastKeyword = keyword;
-            binding.refreshLayout.f0();
+            binding.refreshLayout.autoRefresh();
         }
     }
 
@@ -263,11 +263,11 @@ public class DeviceManagerFragment extends BaseFragment<DeviceManagerViewModel, 
         if (state == -1) {
             this.lockState = lockState;
         }
-        binding.refreshLayout.f0();
+        binding.refreshLayout.autoRefresh();
     }
 
     public void showEmpty() {
-        binding.loadingView.c();
+        binding.loadingView.showEmpty();
     }
 
     public final void showQrInfoDialog(String deviceNo) {

@@ -10,8 +10,8 @@ import com.valmelia.module.evtalio.R;
 import com.valmelia.module.evtalio.databinding.ActivityBabyInfoLayoutBinding;
 import com.valmelia.module.evtalio.ui.adapter.BabyInfoAdapter;
 
-import i.a_2;
-import i.d_2;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.util.List;
 
@@ -20,13 +20,13 @@ import callback.ErrorCallback;
 /**
  * 宝宝信息页面
  */
-@d_2(path = "/evtalio/baby_info_activity")
+@Route(path = "/evtalio/baby_info_activity")
 public class BabyInfoActivity extends BaseActivity<BabyInfoViewModel, ActivityBabyInfoLayoutBinding> {
 
-    @a_2(name = "UserInfo")
+    @Autowired(name = "UserInfo")
     public UserInfoBean userInfo;
 
-    @a_2(name = "Model")
+    @Autowired(name = "Model")
     public BabyInfoBean babyInfo;
 
     public BabyInfoAdapter adapter;
@@ -54,7 +54,7 @@ public class BabyInfoActivity extends BaseActivity<BabyInfoViewModel, ActivityBa
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_baby_info_layout;
+        return R.layout.activity_evtalio_baby_info_layout;
     }
 
     @Override

@@ -2,18 +2,18 @@ package com.valmelia.module.evtalio.ui.activity.choicepackage;
 
 import com.valmelia.library.model.model.bean.UserInfoBean;
 
-import l.g_2;
+import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import m.i_2;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import n.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-public class ChoicePackageActivity$$ARouter$$Autowired implements i_2 {
-    private g_2 serializationService;
+public class ChoicePackageActivity$$ARouter$$Autowired implements ISyringe {
+    private SerializationService serializationService;
 
     @Override
     public void inject(Object target) {
-        serializationService = a_2.i().o(g_2.class);
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
         ChoicePackageActivity substitute = (ChoicePackageActivity) target;
         // userInfo is null when the extra is absent, and initUserInfo then hides the header.
         substitute.userInfo = (UserInfoBean) substitute.getIntent().getSerializableExtra("UserInfo");

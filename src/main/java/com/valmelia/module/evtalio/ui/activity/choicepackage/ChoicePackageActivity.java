@@ -22,10 +22,10 @@ import com.valmelia.module.widget.dialog.ChoiceDayBottomDialogFragment;
 
 import helper.PackageListHelper;
 
-import i.a_2;
-import i.d_2;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import selection.BoxSelectItem;
+import model.BoxSelectItem;
 
 import app.evtalio.EvtalioIconHelper;
 
@@ -35,7 +35,7 @@ import java.util.List;
 /**
  * 套餐选择页面
  */
-@d_2(path = "/evtalio/choice_package_activity")
+@Route(path = "/evtalio/choice_package_activity")
 public class ChoicePackageActivity extends BaseActivity<ChoicePackageViewModel, ActivityChoicePackageLayoutBinding> implements View.OnClickListener {
 
     /**
@@ -43,13 +43,13 @@ public class ChoicePackageActivity extends BaseActivity<ChoicePackageViewModel, 
      * prepared list's order.
      */
     public List<PackageInfoBean> packageList = new ArrayList<>();
-    @a_2(name = "UserInfo")
+    @Autowired(name = "UserInfo")
     public UserInfoBean userInfo;
-    @a_2(name = "Boolean")
+    @Autowired(name = "Boolean")
     public boolean isLease;
-    @a_2(name = "isActivation")
+    @Autowired(name = "isActivation")
     public boolean isActivation;
-    @a_2(name = "MonitorType")
+    @Autowired(name = "MonitorType")
     public int monitorType;
 
     public PackageAdapter packageAdapter;
@@ -234,7 +234,7 @@ public class ChoicePackageActivity extends BaseActivity<ChoicePackageViewModel, 
         }
         for (int i = 0; i < count; i++) {
             BoxSelectItem boxSelectItem = new BoxSelectItem();
-            boxSelectItem.setText((i + 1) + (packageList.get(position).getBillingWay() == 1 ? getResources().getString(R.string.day) : getResources().getString(R.string.times)));
+            boxSelectItem.setContent((i + 1) + (packageList.get(position).getBillingWay() == 1 ? getResources().getString(R.string.day) : getResources().getString(R.string.times)));
             dayList.add(boxSelectItem);
         }
         ChoiceDayBottomDialogFragment fragment = new ChoiceDayBottomDialogFragment(dayList, packageList.get(position), isLease);
@@ -291,18 +291,18 @@ public class ChoicePackageActivity extends BaseActivity<ChoicePackageViewModel, 
             // Setting state 1 marks a lease and 0 a normal setting.
             packageList.get(selectPackage).setSettingState(isLease ? 1 : 0);
             // Request code 200; the next page's RESULT_OK is handled in onActivityResult.
-            n.a_2.i()
-                    .c("/evtalio/set_package_activity")
-                    .p0("UserInfo", userInfo)
-                    .p0("PackageInfo", packageList.get(selectPackage))
-                    .U("Boolean", isLease)
-                    .h0("MonitorType", monitorType)
-                    .M(this, 200);
+            com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                    .build("/evtalio/set_package_activity")
+                    .withSerializable("UserInfo", userInfo)
+                    .withSerializable("PackageInfo", packageList.get(selectPackage))
+                    .withBoolean("Boolean", isLease)
+                    .withInt("MonitorType", monitorType)
+                    .navigation(this, 200);
         }
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @eq.d_2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Any RESULT_OK is passed on to this page's caller, with its data when present, and closes
         // the page. The request code is not checked.

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.valmelia.library.model.model.bean.PackageInfoBean;
 import com.valmelia.module.base.base.BaseViewModel;
 
-import eq.c_2;
+import org.jetbrains.annotations.NotNull;
 
 import packages.PackageInfoViewModel;
 
@@ -21,7 +21,7 @@ public class ChoicePackageViewModel extends BaseViewModel<PackageInfoViewModel> 
 
     public MutableLiveData<List<PackageInfoBean>> packageInfoList;
 
-    public ChoicePackageViewModel(@NonNull @c_2 Application application) {
+    public ChoicePackageViewModel(@NonNull @NotNull Application application) {
         super(application);
         this.repository = new PackageInfoViewModel();
         // Created once, so the single observer from init receives the result of every onRefresh

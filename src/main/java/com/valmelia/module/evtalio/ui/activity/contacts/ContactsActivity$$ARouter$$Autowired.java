@@ -1,10 +1,10 @@
 package com.valmelia.module.evtalio.ui.activity.contacts;
 
-import service.SerializationService;
+import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import template.ISyringe;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import launcher.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class ContactsActivity$$ARouter$$Autowired implements ISyringe {
     private SerializationService serializationService;

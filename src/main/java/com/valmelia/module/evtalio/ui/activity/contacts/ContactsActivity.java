@@ -26,14 +26,14 @@ import com.valmelia.module.evtalio.R;
 import com.valmelia.module.evtalio.databinding.ActivityEvtalioContactsLayoutBinding;
 import com.valmelia.module.widget.dialog.EditDrawerBottomDialogFragment;
 
-import annotation.Autowired;
-import annotation.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import launcher.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 联系人
@@ -382,7 +382,7 @@ public class ContactsActivity extends BaseActivity<ContactsViewModel, ActivityEv
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @annotations.Nullable Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Returns from the city picker. The code is applied only while the edit dialog is still
         // visible, and a non-numeric "areaCode" extra is ignored.

@@ -22,7 +22,7 @@ import com.valmelia.module.evtalio.databinding.ActivityGoodsApproveLayoutBinding
 import com.valmelia.module.evtalio.ui.fragment.goodsapprove.GoodsApproveFragment;
 import com.valmelia.module.evtalio.ui.fragment.screen.EvtalioScreenFragment;
 
-import route.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,8 +58,8 @@ public class GoodsApproveActivity extends BaseActivity<GoodsApproveViewModel, Ac
         // right title button opens it.
         binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         binding.includeTitle.tvTitle.setText(getResources().getString(R.string.approve_goods_title_text));
-        binding.includeTitle.ivRight.setImageResource(R.mipmap.icon_search);
-        binding.includeTitle.ivRight.setVisibility(View.VISIBLE);
+        binding.includeTitle.imgRightBtn.setImageResource(R.mipmap.icon_search);
+        binding.includeTitle.imgRightBtn.setVisibility(View.VISIBLE);
         // The same event instance goes to both fragments in initViewPager, so it must exist before
         // that call.
         screenEvent = new ScreenEvent();

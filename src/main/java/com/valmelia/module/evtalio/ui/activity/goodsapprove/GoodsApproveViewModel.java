@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.valmelia.library.model.model.bean.GoodsApproveListBean;
 import com.valmelia.module.base.base.BaseViewModel;
 
-import annotations.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import repository.GoodsApproveRepository;
 
@@ -22,7 +22,7 @@ public class GoodsApproveViewModel extends BaseViewModel<GoodsApproveRepository>
     // 加载状态
     public MutableLiveData<Boolean> loadingState;
 
-    public GoodsApproveViewModel(@NonNull @Nullable2 Application application) {
+    public GoodsApproveViewModel(@NonNull @NotNull Application application) {
         super(application);
         repository = new GoodsApproveRepository();
         listData = new MutableLiveData<>();

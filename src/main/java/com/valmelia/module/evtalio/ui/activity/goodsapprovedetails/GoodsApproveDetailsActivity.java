@@ -71,7 +71,7 @@ public class GoodsApproveDetailsActivity extends BaseActivity<GoodsApproveDetail
     }
 
     @Override
-    public boolean isCameRefresh() {
+    public boolean isHeaderTranslucent() {
         return true;
     }
 

@@ -16,9 +16,9 @@ import com.valmelia.module.evtalio.ui.adapter.MedicalHistoryAdapter;
 import com.valmelia.module.widget.adapter.EvtalioMedicalHistoryAdapter;
 import com.valmelia.module.widget.dialog.PictureSeeBottomDialogFragment;
 
-import i.Autowired;
-import i.Route;
-import n.ARouter;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.List;
 
@@ -81,7 +81,7 @@ public class MedicalHistoryActivity extends BaseActivity<MedicalHistoryViewModel
             // keeps the last non-empty list.
             if (!EmptyUtil.isEmpty(data)) {
                 histories = data;
-                hideLoadingState();
+                hideBaseLoading();
 
                 // 显示历史记录列表
                 showHistoryList(data);
@@ -164,7 +164,7 @@ public class MedicalHistoryActivity extends BaseActivity<MedicalHistoryViewModel
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @eq.Nullable Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only an OK result from the request sent with code 100 is handled here.
         if (resultCode == Activity.RESULT_OK && requestCode == 100) {

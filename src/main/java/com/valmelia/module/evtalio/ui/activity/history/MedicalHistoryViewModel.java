@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.valmelia.library.model.model.bean.MedicalHistoryBean;
 import com.valmelia.module.base.base.BaseViewModel;
 
-import eq.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import historyrepository.MedicalHistoryRepository;
 

@@ -1,10 +1,10 @@
 package com.valmelia.module.evtalio.ui.activity.historyadd;
 
-import l.SerializationService;
+import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import m.ISyringe;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import n.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class AddMedicalHistoryActivity$$ARouter$$Autowired implements ISyringe {
     private SerializationService serializationService;

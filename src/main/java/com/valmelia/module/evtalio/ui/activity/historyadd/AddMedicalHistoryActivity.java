@@ -31,10 +31,10 @@ import app.cache.ConfigBeans;
 
 import picker.PickerProvider;
 
-import i.Autowired;
-import i.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import choice.ChoiceItem;
+import model.ChoiceItem;
 
 import callback.ErrorCallback;
 
@@ -170,7 +170,7 @@ public class AddMedicalHistoryActivity extends BaseActivity<AddMedicalHistoryVie
                                         || (i == pictures.size() - 2)
                         ) {
                             //结束
-                            dismissLoadingDialog();
+                            dismissProgress();
                         }
                         break label;
                     }
@@ -201,7 +201,7 @@ public class AddMedicalHistoryActivity extends BaseActivity<AddMedicalHistoryVie
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @eq.Nullable Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only picker results carrying the request code from the latest openImagePicker call are
         // handled.

@@ -9,7 +9,7 @@ import com.valmelia.library.model.model.bean.ResultBean;
 import com.valmelia.library.model.model.bean.UpLoadBean;
 import com.valmelia.module.base.base.BaseViewModel;
 
-import eq.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import java.io.File;
 

@@ -1,7 +1,7 @@
 package com.valmelia.module.evtalio.ui.activity.monitordata;
 
-import ak.OnLoadMoreListener;
-import ak.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import android.Manifest;
 import android.app.Activity;
@@ -32,25 +32,25 @@ import com.valmelia.module.evtalio.ui.activity.monitorrecord.MonitorRecordViewMo
 import com.valmelia.module.evtalio.ui.adapter.MonitorDataAdapter;
 import com.valmelia.module.widget.fragment.condition.ScreenConditionFragment;
 
-import cp.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
-import eq.c_2;
+import org.jetbrains.annotations.NotNull;
 
-import i.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import n.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import nr.AfterPermissionGranted;
+import pub.devrel.easypermissions.AfterPermissionGranted;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
-import xj.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 历史监测数据
@@ -87,7 +87,7 @@ public class MonitorDataActivity extends BaseActivity<MonitorRecordViewModel, Ac
 
     @Override
     public void loadData() {
-        mBinding.refreshLayout.f0();
+        binding.refreshLayout.autoRefresh();
     }
 
     @Override
@@ -100,23 +100,22 @@ public class MonitorDataActivity extends BaseActivity<MonitorRecordViewModel, Ac
         setKeepLoading(false);
         // Swipe cannot open the drawer. It opens only through showFilterDrawer, from the title's
         // right button.
-        mBinding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
-        mBinding.includeTitle.rightIcon.setImageResource(R.mipmap.icon_search);
-        mBinding.includeTitle.titleText.setText(getResources().getString(R.string.evtalio_monitor_data_title));
+        binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+        binding.includeTitle.imgRightBtn.setImageResource(R.mipmap.icon_search);
+        binding.includeTitle.tvTitle.setText(getResources().getString(R.string.evtalio_monitor_data_title));
 
-        mBinding.includeTitle.rightIcon.setVisibility(View.VISIBLE);
+        binding.includeTitle.imgRightBtn.setVisibility(View.VISIBLE);
         screenEvent = new ScreenEvent();
         // A response is handled against the pageNum current when it arrives. An empty list on page
         // 1 shows the empty view; on a later page it only shows a toast.
         viewModel.getMonitorRecordLiveData().observe(this, new Observer<MonitorRecordListBean>() {
             @Override
             public void onChanged(MonitorRecordListBean recordListBean) {
-                com.valmelia.module.evtalio.R();
-                if (mBinding.refreshLayout.Z()) {
-                    mBinding.refreshLayout.s();
+                if (binding.refreshLayout.isRefreshing()) {
+                    binding.refreshLayout.finishRefresh();
                 }
                 if (!EmptyUtil.isEmpty(recordListBean.getList())) {
-                    mBinding.loadingView.showContent();
+                    binding.loadingView.hideState();
                     // Page 1 replaces everything, so a refresh or a new filter leaves no rows from
                     // the previous query.
                     if (pageNum == FIRST_PAGE) {
@@ -125,11 +124,11 @@ public class MonitorDataActivity extends BaseActivity<MonitorRecordViewModel, Ac
                     recordList.addAll(recordListBean.getList());
                     // recordList is also what toPlayBackActivity indexes into, so it must match
                     // what the adapter shows.
-                    monitorDataAdapter.setData(recordList);
+                    monitorDataAdapter.setRecords(recordList);
                 } else {
                     // 为第一页，代表无数据
                     if (pageNum == FIRST_PAGE) {
-                        mBinding.loadingView.showEmpty();
+                        binding.loadingView.showEmpty();
                     } else {
                         // 表示没有更多数据了
                         ToastUtils.showSafeToast(getResources().getString(R.string.network_no_more));
@@ -152,8 +151,8 @@ public class MonitorDataActivity extends BaseActivity<MonitorRecordViewModel, Ac
 
     private void initRecyclerView() {
         monitorDataAdapter = new MonitorDataAdapter(context);
-        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        mBinding.recyclerView.setAdapter(monitorDataAdapter);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        binding.recyclerView.setAdapter(monitorDataAdapter);
         monitorDataAdapter.setListener(new MonitorDataAdapter.MonitorItemClickListener() {
             @Override
             public void onItemClick(int position) {
@@ -164,35 +163,35 @@ public class MonitorDataActivity extends BaseActivity<MonitorRecordViewModel, Ac
     }
 
     private void initRefreshLayout3() {
-        mBinding.refreshLayout.setRefreshHeader(new CustomMaterialHeader(context));
+        binding.refreshLayout.setRefreshHeader(new CustomMaterialHeader(context));
         //下拉刷新
-        mBinding.refreshLayout.g0(true);
-        mBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 pageNum = FIRST_PAGE;
                 // A filter state of 0 is sent as -1; any other value is passed through unchanged.
                 viewModel.requestMonitorRecords(pageNum, screenEvent.userId, screenEvent.dataId, screenEvent.name, screenEvent.dataState == 0 ? -1 : screenEvent.dataState);
                 // 30秒后若仍未结束则强制结束
-                mBinding.refreshLayout.postDelayed(new Runnable() {
+                binding.refreshLayout.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         // Each refresh posts its own guard. A guard from an earlier refresh can
                         // fire during a later one started within the same 30 s.
-                        if (null != mBinding.refreshLayout && mBinding.refreshLayout.Z()) {
-                            mBinding.refreshLayout.s();
+                        if (null != binding.refreshLayout && binding.refreshLayout.isRefreshing()) {
+                            binding.refreshLayout.finishRefresh();
                         }
                     }
                 }, 30 * 1000);
             }
         });
         //上拉加载更多
-        mBinding.refreshLayout.N(true);
-        mBinding.refreshLayout.j(true);
-        mBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+        binding.refreshLayout.setEnableLoadMore(true);
+        binding.refreshLayout.setEnableAutoLoadMore(true);
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
 
             @Override
-            public void onLoadMore(@NonNull @c_2 RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
                 // Raised before the request so the observer treats the reply as an appended page.
                 // The next refresh sets it back to FIRST_PAGE.
                 pageNum++;
@@ -234,7 +233,7 @@ public class MonitorDataActivity extends BaseActivity<MonitorRecordViewModel, Ac
      */
     public final void toPlayBackActivity() {
         if (null != recordList && recordList.size() > selectedPosition) {
-            ARouter.getInstance().build("/baby/play_back_activity").t0("Json", new Gson().z(recordList.get(selectedPosition).getFetalMonitorData())).J();
+            ARouter.getInstance().build("/baby/play_back_activity").withString("Json", new Gson().toJson(recordList.get(selectedPosition).getFetalMonitorData())).navigation();
         }
     }
 
@@ -255,17 +254,17 @@ public class MonitorDataActivity extends BaseActivity<MonitorRecordViewModel, Ac
     }
 
     @Override
-    public void z(int requestCode, @NonNull @c_2 List<String> perms) {
+    public void onPermissionsGranted(int requestCode, @NonNull @NotNull List<String> perms) {
 
     }
 
     @Override
-    public void d(int requestCode, @NonNull @c_2 List<String> perms) {
+    public void onPermissionsDenied(int requestCode, @NonNull @NotNull List<String> perms) {
         showSettingsDialog(getString(R.string.permission_external_storage));
     }
 
     public void closeFilterDrawer() {
-        mBinding.drawerLayout.closeDrawer(Gravity.RIGHT);
+        binding.drawerLayout.closeDrawer(Gravity.RIGHT);
     }
 
     public void showFilterDrawer() {
@@ -277,7 +276,7 @@ public class MonitorDataActivity extends BaseActivity<MonitorRecordViewModel, Ac
             screenEvent.searchState = 2;
             screenConditionFragment = new ScreenConditionFragment(screenEvent);
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.add(mBinding.fragment.getId(), screenConditionFragment, screenConditionFragment.getClass().getSimpleName());
+            transaction.add(binding.fragment.getId(), screenConditionFragment, screenConditionFragment.getClass().getSimpleName());
             transaction.commit();
             screenConditionFragment.setConfirmListener(new ScreenConditionFragment.OnConfirmListener() {
                 @Override
@@ -285,25 +284,25 @@ public class MonitorDataActivity extends BaseActivity<MonitorRecordViewModel, Ac
                     // The confirmed filter replaces screenEvent, so every later refresh and
                     // load-more uses it.
                     screenEvent = event;
-                    mBinding.refreshLayout.f0();
+                    binding.refreshLayout.autoRefresh();
                     closeFilterDrawer();
                 }
             });
         }
-        mBinding.drawerLayout.openDrawer(Gravity.RIGHT);
+        binding.drawerLayout.openDrawer(Gravity.RIGHT);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void setDealWithRank(DealWithRankEvent event) {
         // Only events flagged as a setting change reload the list; null events are ignored.
         if (null != event && event.isSetting()) {
-            mBinding.refreshLayout.f0();
+            binding.refreshLayout.autoRefresh();
         }
     }
 
     @Override
     public void initView() {
-        mBinding.includeTitle.layoutLeftBtn.setOnClickListener(this);
-        mBinding.includeTitle.layoutRightBtn.setOnClickListener(this);
+        binding.includeTitle.layoutLeftBtn.setOnClickListener(this);
+        binding.includeTitle.layoutRightBtn.setOnClickListener(this);
     }
 }

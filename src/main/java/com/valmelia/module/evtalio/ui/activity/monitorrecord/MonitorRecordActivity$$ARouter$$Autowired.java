@@ -2,11 +2,11 @@ package com.valmelia.module.evtalio.ui.activity.monitorrecord;
 
 import com.valmelia.library.model.model.bean.UserInfoBean;
 
-import l.SerializationService;
+import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import m.ISyringe;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import n.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class MonitorRecordActivity$$ARouter$$Autowired implements ISyringe {
     private SerializationService serializationService;

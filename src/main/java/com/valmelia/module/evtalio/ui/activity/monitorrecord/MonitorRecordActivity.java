@@ -15,13 +15,13 @@ import com.valmelia.module.evtalio.databinding.ActivityMonitorRecordLayoutBindin
 import com.valmelia.module.evtalio.ui.fragment.monitorrecord.MonitorRecordFragment;
 import com.valmelia.module.evtalio.ui.fragment.multidata.JaundiceDataFragment;
 
-import i.Autowired;
-import i.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import n.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 胎心监护数据
@@ -70,7 +70,7 @@ public class MonitorRecordActivity extends BaseActivity<MonitorRecordViewModel, 
     public void onRightImageClick() {
         if (userInfo != null) {
             ARouter.getInstance().build("/evtalio/info_activity")
-                    .h0("userId", userInfo.getUserId()).J();
+                    .withInt("userId", userInfo.getUserId()).navigation();
         }
     }
 
@@ -88,17 +88,17 @@ public class MonitorRecordActivity extends BaseActivity<MonitorRecordViewModel, 
                 FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, fragments);
         pagerAdapter.setTitles(tabNames);
         // Keeps both pages alive (limit 2), so switching tabs does not rebuild either fragment.
-        mBinding.viewPager.setOffscreenPageLimit(pagerAdapter.getCount());
-        mBinding.viewPager.setAdapter(pagerAdapter);
-        mBinding.viewPager.setCurrentItem(0);
-        mBinding.viewPager.setNoScroll(true);
-        mBinding.viewPager.setScrollAnimation(false);
-        mBinding.tabLayout.setSelectedTabIndicator(new IndicatorDrawable(DisplayUtil.dp2px(26.0f),
+        binding.viewPager.setOffscreenPageLimit(pagerAdapter.getCount());
+        binding.viewPager.setAdapter(pagerAdapter);
+        binding.viewPager.setCurrentItem(0);
+        binding.viewPager.setNoScroll(true);
+        binding.viewPager.setScrollAnimation(false);
+        binding.tabLayout.setSelectedTabIndicator(new IndicatorDrawable(DisplayUtil.dp2px(26.0f),
                 getResources().getColor(R.color.color_7D79F7), getResources().getColor(R.color.color_AD87F1)));
-        mBinding.tabLayout.setupWithViewPager(mBinding.viewPager);
+        binding.tabLayout.setupWithViewPager(binding.viewPager);
         // Tab 0 is already selected when this listener is added, so its bold view is set by hand
         // below.
-        mBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 if (null == selectedTabView) {
@@ -131,7 +131,7 @@ public class MonitorRecordActivity extends BaseActivity<MonitorRecordViewModel, 
         selectedTabView.setBoldSize(1.2f);
         // getTabAt(0) exists here because setupWithViewPager has created two tabs from the adapter
         // titles.
-        mBinding.tabLayout.getTabAt(0).setCustomView(selectedTabView);
+        binding.tabLayout.getTabAt(0).setCustomView(selectedTabView);
     }
 
     @Override

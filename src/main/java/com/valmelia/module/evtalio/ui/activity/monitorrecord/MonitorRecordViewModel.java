@@ -9,7 +9,7 @@ import com.valmelia.library.model.model.bean.BabyInfoBean;
 import com.valmelia.library.model.model.bean.MonitorRecordListBean;
 import com.valmelia.module.base.base.BaseViewModel;
 
-import eq.c_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public class MonitorRecordViewModel extends BaseViewModel<MonitorViewModel> {
     public MutableLiveData<List<BabyInfoBean>> babyInfoLiveData;
     public MutableLiveData<MonitorRecordListBean> monitorRecordLiveData;
 
-    public MonitorRecordViewModel(@NonNull @c_2 Application application) {
+    public MonitorRecordViewModel(@NonNull @NotNull Application application) {
         super(application);
         // Created here rather than passed in, so each ViewModel has its own instance.
         repository = new MonitorViewModel();

@@ -384,7 +384,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsViewModel, Ac
     public static void openRecipientSettings(OrderDetailsBean orderDetails, View view) {
         orderDetails.getOrderDelivery().getRecipient().setOrderId(orderDetails.getId());
         ARouter.getInstance().build("/evtalio/setting_recipient_activity")
-                .p0("Model", orderDetails.getOrderDelivery().getRecipient())
+                .withSerializable("Model", orderDetails.getOrderDelivery().getRecipient())
                 .navigation();
     }
 

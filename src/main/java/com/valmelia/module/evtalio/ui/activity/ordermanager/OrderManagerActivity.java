@@ -1,7 +1,7 @@
 package com.valmelia.module.evtalio.ui.activity.ordermanager;
 
-import listener.OnLoadMoreListener;
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -30,21 +30,21 @@ import com.valmelia.module.evtalio.databinding.ActivityOrderManagerLayoutBinding
 import com.valmelia.module.evtalio.ui.adapter.OrderManagerAdapter;
 import com.valmelia.module.widget.fragment.condition.ScreenConditionFragment;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
-import nullness.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
-import annotation.Autowired;
-import annotation.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import launcher.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Lists orders in two modes: with a UserInfo extra it shows that user's header and loads at once,
@@ -86,7 +86,7 @@ public class OrderManagerActivity extends BaseActivity<OrderManagerViewModel, Ac
         binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         screenEvent = new ScreenEvent();
         binding.titleInclude.tvTitle.setText(!TextUtils.isEmpty(titleText) ? titleText : getResources().getString(R.string.title_order_query_text));
-        binding.titleInclude.rightImage.setImageResource(R.mipmap.icon_search);
+        binding.titleInclude.imgRightBtn.setImageResource(R.mipmap.icon_search);
         // When a user is given, the results are shown; otherwise the query prompt is shown.
         binding.queryContainer.setVisibility(!EmptyUtil.isEmpty(userInfo) ? View.GONE : View.VISIBLE);
         binding.scrollView.setVisibility(!EmptyUtil.isEmpty(userInfo) ? View.VISIBLE : View.GONE);
@@ -115,8 +115,8 @@ public class OrderManagerActivity extends BaseActivity<OrderManagerViewModel, Ac
                 if (binding.queryContainer.getVisibility() == View.VISIBLE) {
                     binding.queryContainer.setVisibility(View.GONE);
                 }
-                if (binding.titleInclude.rightImage.getVisibility() == View.GONE) {
-                    binding.titleInclude.rightImage.setVisibility(View.VISIBLE);
+                if (binding.titleInclude.imgRightBtn.getVisibility() == View.GONE) {
+                    binding.titleInclude.imgRightBtn.setVisibility(View.VISIBLE);
                 }
                 // This runs on every response, empty ones too, so a load-more never stays
                 // spinning.
@@ -251,7 +251,7 @@ public class OrderManagerActivity extends BaseActivity<OrderManagerViewModel, Ac
         binding.refreshLayout.setEnableAutoLoadMore(true);
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull @Nullable2 RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
                 // Each load-more requests the next page number.
                 pageNum++;
                 requestOrders();

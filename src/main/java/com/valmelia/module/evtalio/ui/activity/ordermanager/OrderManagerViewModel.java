@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.valmelia.library.model.model.bean.OrderManagerBean;
 import com.valmelia.module.base.base.BaseViewModel;
 
-import nullness.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import pe.OrderViewModel;
 
@@ -25,7 +25,7 @@ public class OrderManagerViewModel extends BaseViewModel<OrderViewModel> {
         return orderLiveData;
     }
 
-    public OrderManagerViewModel(@NonNull @Nullable2 Application application) {
+    public OrderManagerViewModel(@NonNull @NotNull Application application) {
         super(application);
     }
 

@@ -107,14 +107,14 @@ public class SettingRecipientActivity extends BaseActivity<SettingRecipientViewM
         showProgress();
         AddressDialogFragment addressDialogFragment = new AddressDialogFragment();
         addressDialogFragment.show(getSupportFragmentManager(), "AddressDialogFragment");
-        addressDialogFragment.setOnAddressListener(new AddressDialogFragment.OnAddressListener() {
+        addressDialogFragment.setRegionListener(new AddressDialogFragment.OnRegionSelectListener() {
             @Override
-            public void onLoadFinish() {
+            public void onDataReady() {
                 dismissProgress();
             }
 
             @Override
-            public void onAddressSelected(String regionText, String region, List<String> regionList) {
+            public void onRegionSelected(String regionText, String region, List<String> regionList) {
                 binding.etArea.setText(regionText);
                 // Replaces the list taken from the passed address, so a later submit saves the new
                 // selection.
@@ -123,7 +123,7 @@ public class SettingRecipientActivity extends BaseActivity<SettingRecipientViewM
         });
         // Reopens the dialog at the last chosen region, if there is one.
         if (regionList != null) {
-            addressDialogFragment.setSelectedRegion(regionList);
+            addressDialogFragment.setSelectedCodes(regionList);
         }
 
     }

@@ -38,9 +38,9 @@ import com.valmelia.module.widget.dialog.EditDrawerBottomDialogFragment;
 import com.valmelia.module.widget.dialog.GenderBottomDialogFragment;
 import com.valmelia.module.widget.dialog.GestationalWeekDialogFragment;
 
-import event.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
-import route.RoutePath;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.cache.HospitalInfoCache;
 
@@ -50,9 +50,9 @@ import java.util.List;
 
 import callback.ErrorCallback;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-@RoutePath(path = "/evtalio/register_activity")
+@Route(path = "/evtalio/register_activity")
 public class RegisterEvtalioActivity extends BaseActivity<RegisterEvtalioViewModel, ActivityRegisterEvtalioLayoutBinding> implements View.OnClickListener {
 
     public int areaCode = 86;
@@ -119,13 +119,13 @@ public class RegisterEvtalioActivity extends BaseActivity<RegisterEvtalioViewMod
                     // and the submitted body, then closes this screen. An existing user opens the
                     // state dialog and leaves the form open so the choice can be applied.
                     if (!userInfoBean.isHasExistence()) {
-                        EventDispatcher.getInstance().post(new RegisterEvent(true));
+                        EventBus.getDefault().post(new RegisterEvent(true));
                         ToastUtils.showSafeToast(getResources().getString(R.string.submit_success_text));
-                        Router.getInstance()
+                        ARouter.getInstance()
                                 .build("/evtalio/register_success_activity")//写路由地址，不要写路由组
                                 .withInt("userId", userInfoBean.getId())//key规定和activity中取值一致
                                 .withSerializable("Model", createUserBody)
-                                .navigate();
+                                .navigation();
                         finish();
                     } else {
                         showUserStateDialog(userInfoBean);
@@ -142,12 +142,12 @@ public class RegisterEvtalioActivity extends BaseActivity<RegisterEvtalioViewMod
                 ToastUtils.showSafeToast(getResources().getString(R.string.submit_success_text));
                 dismissProgress();
                 if (!EmptyUtil.isEmpty(userInfoBean)) {
-                    EventDispatcher.getInstance().post(new RegisterEvent(true));
-                    Router.getInstance()
+                    EventBus.getDefault().post(new RegisterEvent(true));
+                    ARouter.getInstance()
                             .build("/evtalio/register_success_activity")//写路由地址，不要写路由组
                             .withInt("userId", userInfoBean.getId())//key规定和activity中取值一致
                             .withSerializable("Model", createUserBody)
-                            .navigate();
+                            .navigation();
                     finish();
                 }
             }
@@ -305,19 +305,19 @@ public class RegisterEvtalioActivity extends BaseActivity<RegisterEvtalioViewMod
         } else if (view.getId() == R.id.llType5) {
             showDueDatePicker();
         } else if (view.getId() == R.id.llType6) {
-            Router.getInstance()
+            ARouter.getInstance()
                     .build("/device/device_free_activity")//写路由地址，不要写路由组
-                    .navigateForResult(this, 100);
+                    .navigation(this, 100);
         } else if (view.getId() == R.id.llType7) {
-            Router.getInstance()
+            ARouter.getInstance()
                     .build("/evtalio/choice_package_activity")//写路由地址，不要写路由组
                     .withBoolean("isActivation", true)
                     .withInt("MonitorType", monitorType)
-                    .navigateForResult((Activity) context, 200);
+                    .navigation((Activity) context, 200);
         } else if (view.getId() == R.id.llType8) {
-            Router.getInstance()
+            ARouter.getInstance()
                     .build("/device/device_doctor_activity")//写路由地址，不要写路由组
-                    .navigateForResult((Activity) context, 300);
+                    .navigation((Activity) context, 300);
         } else if (view.getId() == R.id.llType9) {
             showGestationalWeekPicker();
         } else if (view.getId() == R.id.ivArrow2) {
@@ -616,9 +616,9 @@ public class RegisterEvtalioActivity extends BaseActivity<RegisterEvtalioViewMod
 
             @Override
             public void onAreaCodeClick() {
-                Router.getInstance()
+                ARouter.getInstance()
                         .build("/login/city_picker_activity")//写路由地址，不要写路由组
-                        .navigateForResult((Activity) context, 10000);
+                        .navigation((Activity) context, 10000);
             }
         });
     }

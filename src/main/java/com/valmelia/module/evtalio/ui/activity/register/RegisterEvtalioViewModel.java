@@ -10,7 +10,7 @@ import com.valmelia.library.model.model.bean.UserInfoBean;
 import com.valmelia.library.model.model.body.CreateUserBody;
 import com.valmelia.module.base.base.BaseViewModel;
 
-import eq.c_2;
+import org.jetbrains.annotations.NotNull;
 
 import app.user.UserInfoViewModel;
 
@@ -30,7 +30,7 @@ public class RegisterEvtalioViewModel extends BaseViewModel<UserInfoViewModel> {
 
     public MutableLiveData<DepositBean> depositLiveData;
 
-    public RegisterEvtalioViewModel(@NonNull @c_2 Application application) {
+    public RegisterEvtalioViewModel(@NonNull @NotNull Application application) {
         super(application);
         repository = new UserInfoViewModel();
         createUserLiveData = new MutableLiveData<>();

@@ -20,12 +20,12 @@ import com.valmelia.module.evtalio.databinding.ActivityServiceApproveLayoutBindi
 import com.valmelia.module.evtalio.ui.fragment.screen.EvtalioScreenFragment;
 import com.valmelia.module.evtalio.ui.fragment.serviceapprove.ServiceApproveFragment;
 
-import i.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.util.ArrayList;
 import java.util.List;
 
-@d_2(path = "/evtalio/service_approve_activity")
+@Route(path = "/evtalio/service_approve_activity")
 public class ServiceApproveActivity extends BaseActivity<ServiceApproveViewModel, ActivityServiceApproveLayoutBinding> implements View.OnClickListener {
     /**
      * 页面管理类
@@ -49,9 +49,9 @@ public class ServiceApproveActivity extends BaseActivity<ServiceApproveViewModel
     @Override
     public void init() {
         setKeepLoading(false);
-        binding.vHeader.tvLayoutTitle.setText(getResources().getString(R.string.approve_service_title_text));
-        binding.vHeader.ivRight.setImageResource(R.mipmap.icon_search);
-        binding.vHeader.ivRight.setVisibility(View.VISIBLE);
+        binding.vHeader.tvTitle.setText(getResources().getString(R.string.approve_service_title_text));
+        binding.vHeader.imgRightBtn.setImageResource(R.mipmap.icon_search);
+        binding.vHeader.imgRightBtn.setVisibility(View.VISIBLE);
         screenEvent = new ScreenEvent();
         screenEvent.searchState = 1;
         // Must run after screenEvent is created, because both fragments receive this same object

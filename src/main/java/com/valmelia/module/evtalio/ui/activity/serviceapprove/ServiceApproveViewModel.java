@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.valmelia.library.model.model.bean.ServiceApproveListBean;
 import com.valmelia.module.base.base.BaseViewModel;
 
-import eq.c_2;
+import org.jetbrains.annotations.NotNull;
 
 import repository.ServiceApproveRepository;
 
@@ -33,7 +33,7 @@ public class ServiceApproveViewModel extends BaseViewModel<ServiceApproveReposit
         refreshState.postValue(state);
     }
 
-    public ServiceApproveViewModel(@NonNull @c_2 Application application) {
+    public ServiceApproveViewModel(@NonNull @NotNull Application application) {
         super(application);
         repository = new ServiceApproveRepository();
         approveList = new MutableLiveData<>();

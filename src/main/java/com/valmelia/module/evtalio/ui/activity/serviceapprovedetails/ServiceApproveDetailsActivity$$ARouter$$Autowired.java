@@ -1,18 +1,18 @@
 package com.valmelia.module.evtalio.ui.activity.serviceapprovedetails;
 
-import l.g_2;
+import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import m.i_2;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import n.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-public class ServiceApproveDetailsActivity$$ARouter$$Autowired implements i_2 {
+public class ServiceApproveDetailsActivity$$ARouter$$Autowired implements ISyringe {
 
-    private g_2 serializationService;
+    private SerializationService serializationService;
 
     @Override
     public void inject(Object target) {
-        serializationService = a_2.i().o(g_2.class);
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
         ServiceApproveDetailsActivity substitute = (ServiceApproveDetailsActivity)target;
         // When the intent has no "recordId" extra, the field keeps its current value.
         substitute.recordId = substitute.getIntent().getIntExtra("recordId", substitute.recordId);

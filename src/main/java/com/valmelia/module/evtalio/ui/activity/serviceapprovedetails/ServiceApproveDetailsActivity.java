@@ -29,11 +29,11 @@ import com.valmelia.module.evtalio.ui.adapter.ServiceApproveDetailsAdapter;
 import com.valmelia.module.widget.dialog.AgreeStopServiceDialogFragment;
 import com.valmelia.module.widget.dialog.EditDialogFragment;
 
-import cp.c_2;
-import cp.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import i.a_2;
-import i.d_2;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.cache.HospitalInfoCache;
 
@@ -42,9 +42,9 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-@d_2(path = "/evtalio/service_approve_details_activity")
+@Route(path = "/evtalio/service_approve_details_activity")
 public class ServiceApproveDetailsActivity extends BaseActivity<ServiceApproveDetailsViewModel, ActivityServiceApproveDetailsLayoutBinding> implements View.OnClickListener {
-    @a_2(name = "recordId")
+    @Autowired(name = "recordId")
     int recordId;
     int approveId;
     ServiceApproveInfoBean approveInfo;
@@ -96,7 +96,7 @@ public class ServiceApproveDetailsActivity extends BaseActivity<ServiceApproveDe
                 // Unlike the submit and review observers, this one reloads even when resultBean is
                 // null.
                 viewModel.loadApproveInfo(recordId);
-                c_2.f().q(new CancelEvent(true));
+                EventBus.getDefault().post(new CancelEvent(true));
             }
         });
 
@@ -319,7 +319,7 @@ public class ServiceApproveDetailsActivity extends BaseActivity<ServiceApproveDe
         binding.rvData.setAdapter(adapter);
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void refresh(NoticeRefundEvent event) {
         // Null events and events without the refresh flag are ignored.
         if (event != null && event.isRefresh()) {

@@ -88,7 +88,7 @@ public class ServiceDetailedActivity extends BaseActivity<ServiceDetailedViewMod
         fragments.add(ServiceDetailsFragment.newInstance(userInfo, orderState, 0));
         fragments.add(DeviceDetailedFragment.newInstance(userInfo));
         fragments.add(ServiceDetailsFragment.newInstance(userInfo, orderState, 2));
-        fragments.add(MultiDepositDetailsFragment.newInstanceWithUser(userInfo));
+        fragments.add(MultiDepositDetailsFragment.newInstance(userInfo));
 
         tabList.add(getResources().getString(R.string.device_details_monitor_service_text));
         tabList.add(getResources().getString(R.string.device_details_monitor_device_text));

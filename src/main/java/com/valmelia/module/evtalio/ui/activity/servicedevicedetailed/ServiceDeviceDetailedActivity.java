@@ -94,7 +94,7 @@ public class ServiceDeviceDetailedActivity extends BaseActivity<ServiceDeviceDet
         monitorServiceFragment = ServiceDetailedFragment.newInstance(userInfo, hospitalId, 0);
         deviceFragment = DeviceDetailedFragment.newInstance(userInfo);
         jaundiceServiceFragment = ServiceDetailedFragment.newInstance(userInfo, hospitalId, 2);
-        depositFragment = MultiDepositDetailsFragment.newInstanceWithUser(userInfo);
+        depositFragment = MultiDepositDetailsFragment.newInstance(userInfo);
 
         fragments.add(monitorServiceFragment);
         fragments.add(deviceFragment);

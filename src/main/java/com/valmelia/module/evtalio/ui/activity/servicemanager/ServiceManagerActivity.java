@@ -21,12 +21,12 @@ import com.valmelia.module.evtalio.databinding.ActivityServiceManagerLayoutBindi
 import com.valmelia.module.evtalio.ui.fragment.servicemanager.ServiceManagerFragment;
 import com.valmelia.module.widget.fragment.condition.ScreenConditionFragment;
 
-import i.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.util.ArrayList;
 import java.util.List;
 
-@d_2(path = "/evtalio/service_manager_activity")
+@Route(path = "/evtalio/service_manager_activity")
 public class ServiceManagerActivity extends BaseActivity<ServiceManagerViewModel, ActivityServiceManagerLayoutBinding> implements View.OnClickListener {
 
     /**
@@ -50,8 +50,8 @@ public class ServiceManagerActivity extends BaseActivity<ServiceManagerViewModel
 
     @Override
     public void initView() {
-        binding.includeTitleWhite.leftButton.setOnClickListener(this);
-        binding.includeTitleWhite.rightButton.setOnClickListener(this);
+        binding.includeTitleWhite.layoutLeftBtn.setOnClickListener(this);
+        binding.includeTitleWhite.layoutRightBtn.setOnClickListener(this);
     }
 
     @Override
@@ -66,9 +66,9 @@ public class ServiceManagerActivity extends BaseActivity<ServiceManagerViewModel
         // right button.
         binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
 
-        binding.includeTitleWhite.rightImage.setImageResource(R.mipmap.icon_search);
-        binding.includeTitleWhite.rightImage.setVisibility(View.VISIBLE);
-        binding.includeTitleWhite.titleText.setText(getResources().getString(R.string.evtalio_manager_title1_text));
+        binding.includeTitleWhite.imgRightBtn.setImageResource(R.mipmap.icon_search);
+        binding.includeTitleWhite.imgRightBtn.setVisibility(View.VISIBLE);
+        binding.includeTitleWhite.tvTitle.setText(getResources().getString(R.string.evtalio_manager_title1_text));
         setupTabs();
     }
 

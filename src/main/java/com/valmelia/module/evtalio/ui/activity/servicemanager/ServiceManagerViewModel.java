@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.valmelia.library.model.model.bean.ServiceDetailsListBean;
 import com.valmelia.module.base.base.BaseViewModel;
 
-import eq.c_2;
+import org.jetbrains.annotations.NotNull;
 
 import app.service3.ServiceDetailsViewModel;
 
@@ -34,7 +34,7 @@ public class ServiceManagerViewModel extends BaseViewModel<ServiceDetailsViewMod
         return detailsLiveData;
     }
 
-    public ServiceManagerViewModel(@NonNull @c_2 Application application) {
+    public ServiceManagerViewModel(@NonNull @NotNull Application application) {
         super(application);
         // Each ViewModel instance owns its own repository object.
         serviceRepository = new ServiceDetailsViewModel();

@@ -10,7 +10,7 @@ import com.valmelia.library.model.model.bean.ResultBean;
 import com.valmelia.library.model.model.body.OpenServiceBody;
 import com.valmelia.module.base.base.BaseViewModel;
 
-import eq.c_2;
+import org.jetbrains.annotations.NotNull;
 
 import service.ServiceViewModel;
 
@@ -24,7 +24,7 @@ public class SetPackageViewModel extends BaseViewModel<ServiceViewModel> {
     public MutableLiveData<RefundCheckBean> refundCheck;//退款检查结果
     public MutableLiveData<ResultBean> leaseResult;//租赁结果
 
-    public SetPackageViewModel(@NonNull @c_2 Application application) {
+    public SetPackageViewModel(@NonNull @NotNull Application application) {
         super(application);
         repository = new ServiceViewModel();
         // Created in the constructor so the getters never return null before a request is made.

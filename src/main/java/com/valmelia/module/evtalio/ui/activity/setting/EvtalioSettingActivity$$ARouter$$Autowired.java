@@ -1,10 +1,10 @@
 package com.valmelia.module.evtalio.ui.activity.setting;
 
-import l.SerializationService;
+import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import m.ISyringe;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import n.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Copies the "userId" int extra onto the activity. When the extra is absent, the field keeps its

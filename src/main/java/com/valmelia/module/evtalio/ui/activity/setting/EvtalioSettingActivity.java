@@ -28,13 +28,13 @@ import com.valmelia.module.widget.dialog.ChoiceStateDialogFragment;
 import com.valmelia.module.widget.dialog.EditDrawerBottomDialogFragment;
 import com.valmelia.module.widget.dialog.GenderBottomDialogFragment;
 
-import cp.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
-import i.Autowired;
-import i.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import i7.BoxSelectItem;
-import i7.ChoiceItem;
+import model.BoxSelectItem;
+import model.ChoiceItem;
 
 import app.cache.LoginCache;
 
@@ -44,9 +44,9 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
-import mc.ErrorCallback;
+import callback.ErrorCallback;
 
-import n.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -189,14 +189,14 @@ public class EvtalioSettingActivity extends BaseActivity<EvtalioSettingViewModel
         List<Integer> titleList = Arrays.asList(titles);
         for (int i = 0; i < titleList.size(); i++) {
             BoxSelectItem item = new BoxSelectItem();
-            item.setTitle((titleList.get(i)));
+            item.setTitleRes((titleList.get(i)));
             infoItems.add(item);
         }
 
         adapter = new EvtalioInfoAdapter(context, infoItems);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         binding.recyclerView.setAdapter(adapter);
-        adapter.setOnItemClickListener(new EvtalioInfoAdapter.OnItemClickListener() {
+        adapter.setListener(new EvtalioInfoAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 // Taps are ignored until the first load has filled userInfo.
@@ -468,13 +468,13 @@ public class EvtalioSettingActivity extends BaseActivity<EvtalioSettingViewModel
             stateItem.setName(asList.get(j));
             stateItem.setIndex(j);
             stateItem.setValue(j + 1);
-            stateItem.setChecked(id == stateItem.getValue());
+            stateItem.setSelected(id == stateItem.getValue());
             states.add(stateItem);
         }
         // With no rank set, the first state is shown checked, but userInfo keeps 0 until the user
         // picks one.
         if (id == 0) {
-            states.get(0).setChecked(true);
+            states.get(0).setSelected(true);
         }
         ChoiceStateDialogFragment dialog = new ChoiceStateDialogFragment(states);
         dialog.show(getSupportFragmentManager(), "ChoiceStateDialogFragment");
@@ -506,11 +506,11 @@ public class EvtalioSettingActivity extends BaseActivity<EvtalioSettingViewModel
             stateItem.setName(asList.get(j));
             stateItem.setIndex(j);
             stateItem.setValue(j + 1);
-            stateItem.setChecked(id == stateItem.getValue());
+            stateItem.setSelected(id == stateItem.getValue());
             states.add(stateItem);
         }
         if (id == 0) {
-            states.get(0).setChecked(true);
+            states.get(0).setSelected(true);
         }
         ChoiceStateDialogFragment dialog = new ChoiceStateDialogFragment(states);
         dialog.show(getSupportFragmentManager(), "ChoiceStateDialogFragment");
@@ -617,10 +617,10 @@ public class EvtalioSettingActivity extends BaseActivity<EvtalioSettingViewModel
             for (int i = 0; i < infoItems.size(); i++) {
                 // Event type 0 updates realName and type 1 updates nickName. Any other type
                 // changes nothing but is still cached.
-                if (infoItems.get(i).getTitle() == R.string.personal_info_title_name &&
+                if (infoItems.get(i).getTitleRes() == R.string.personal_info_title_name &&
                         event.getType() == 0) {
                     userInfo.setRealName(event.getName());
-                } else if (infoItems.get(i).getTitle() == R.string.personal_info_title_name &&
+                } else if (infoItems.get(i).getTitleRes() == R.string.personal_info_title_name &&
                         event.getType() == 1) {
                     userInfo.setNickName(event.getName());
                 }

@@ -10,7 +10,7 @@ import com.valmelia.library.model.model.bean.ResultBean;
 import com.valmelia.library.model.model.bean.UserInfoBean;
 import com.valmelia.module.base.base.BaseViewModel;
 
-import eq.c_2;
+import org.jetbrains.annotations.NotNull;
 
 import user.UserInfoViewModel;
 
@@ -26,7 +26,7 @@ public class EvtalioSettingViewModel extends BaseViewModel<UserInfoViewModel> {
      * The repository and both LiveData objects are created here, so the getters never return null
      * once the view model exists.
      */
-    public EvtalioSettingViewModel(@NonNull @c_2 Application application) {
+    public EvtalioSettingViewModel(@NonNull @NotNull Application application) {
         super(application);
         repository = new UserInfoViewModel();
         userInfoLiveData = new MutableLiveData<>();

@@ -21,7 +21,7 @@ import com.valmelia.module.evtalio.databinding.ActivitySettlementManagerLayoutBi
 import com.valmelia.module.evtalio.ui.fragment.screen.EvtalioScreenFragment;
 import com.valmelia.module.evtalio.ui.fragment.settlementmanager.SettlementManagerFragment;
 
-import annotation.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,8 +60,8 @@ public class SettlementManagerActivity extends BaseActivity<SettlementManagerVie
         // Locked closed so the drawer cannot be swiped open; it opens only through openDrawer in
         // showDrawerFragment.
         binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
-        binding.titleBinding.ivRight.setImageResource(R.mipmap.icon_search);
-        binding.titleBinding.ivRight.setVisibility(View.VISIBLE);
+        binding.titleBinding.imgRightBtn.setImageResource(R.mipmap.icon_search);
+        binding.titleBinding.imgRightBtn.setVisibility(View.VISIBLE);
         binding.titleBinding.tvTitle.setText(getResources().getString(R.string.evtalio_manager_title10_text));
         initTabs();
     }

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.valmelia.library.model.model.bean.SettlementListBean;
 import com.valmelia.module.base.base.BaseViewModel;
 
-import eq.c_2;
+import org.jetbrains.annotations.NotNull;
 
 import repository.SettlementRepository;
 
@@ -21,7 +21,7 @@ public class SettlementManagerViewModel extends BaseViewModel<SettlementReposito
     public MutableLiveData<SettlementListBean> settlementList;
     public MutableLiveData<Boolean> refreshing;
 
-    public SettlementManagerViewModel(@NonNull @c_2 Application application) {
+    public SettlementManagerViewModel(@NonNull @NotNull Application application) {
         super(application);
         repository = new SettlementRepository();
         settlementList = new MutableLiveData<>();

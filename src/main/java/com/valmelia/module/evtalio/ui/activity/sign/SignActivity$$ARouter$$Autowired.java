@@ -3,11 +3,11 @@ package com.valmelia.module.evtalio.ui.activity.sign;
 import com.valmelia.library.model.model.bean.SignBean;
 import com.valmelia.library.model.model.bean.UserInfoBean;
 
-import service.SerializationService;
+import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import template.ISyringe;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import launcher.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class SignActivity$$ARouter$$Autowired implements ISyringe {
     private SerializationService serializationService;

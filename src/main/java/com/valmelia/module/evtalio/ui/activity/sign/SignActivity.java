@@ -23,12 +23,11 @@ import app.config.ServerUrls;
 
 import app.url.UrlUtils;
 
-import annotation.Autowired;
-import annotation.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import eq.d_2;
 
-import launcher.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Shows the lease agreement page for the user and sign record passed in the "UserInfo" and "Model"
@@ -87,7 +86,7 @@ public class SignActivity extends BaseActivity<SignViewModel, ActivitySignLayout
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @d_2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // The request code is not checked. Any RESULT_OK, such as one from the sign reset screen
         // started with code 200, closes this screen and passes RESULT_OK on to its caller.

@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 
 import com.valmelia.module.base.base.BaseViewModel;
 
-import eq.c_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Has no state of its own and only fills SignActivity's view model type parameter.
  */
 public class SignViewModel extends BaseViewModel {
-    public SignViewModel(@NonNull @c_2 Application application) {
+    public SignViewModel(@NonNull @NotNull Application application) {
         super(application);
     }
 }

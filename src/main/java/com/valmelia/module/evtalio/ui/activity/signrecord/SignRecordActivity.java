@@ -81,7 +81,7 @@ public class SignRecordActivity extends BaseActivity<SignRecordViewModel, Activi
                     // An empty first page means there are no records. An empty later page means
                     // the end of the list was reached.
                     if (page == 1) {
-                        showEmptyState();
+                        dismissLoadingView();
                     } else { // 没有更多数据
                         ToastUtils.showSafeToast(getResources().getString(R.string.network_no_more));
                     }

@@ -69,7 +69,7 @@ public class SignResetActivity extends BaseActivity<SignResetViewModel, Activity
             public void onChanged(ResultBean resultBean) {
                 // Any emitted result is treated as success. Errors arrive through the
                 // ErrorCallback instead.
-                dismissLoading();
+                dismissProgress();
                 ToastUtils.showSafeToast(getString(R.string.tips_operation_successful));
                 // RESULT_OK tells the record list to refresh.
                 setResult(Activity.RESULT_OK);
@@ -80,7 +80,7 @@ public class SignResetActivity extends BaseActivity<SignResetViewModel, Activity
             @Override
             public void onError(String errMsg, int errCode) {
                 // Only hides the progress indicator. The page stays open.
-                dismissLoading();
+                dismissProgress();
             }
         });
         if (!EmptyUtil.isEmpty(userInfo)) {

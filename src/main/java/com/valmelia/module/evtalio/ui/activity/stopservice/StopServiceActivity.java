@@ -38,7 +38,7 @@ import com.valmelia.module.evtalio.ui.adapter.StopServiceAdapter;
 import app.cache.HospitalInfoCache;
 import callback.ErrorCallback;
 import app.evtalio.EvtalioIconHelper;
-import span.ColorSpanHelper;
+import util.ColorTextUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -341,7 +341,7 @@ public class StopServiceActivity extends BaseActivity<StopServiceViewModel, Acti
      * 设置监听
      */
     @Override
-    public void setListener() {
+    public void initView() {
         binding.tvSelect1.setOnClickListener(this);
         binding.tvSelect2.setOnClickListener(this);
         binding.tvNext.setOnClickListener(this);
@@ -644,11 +644,11 @@ public class StopServiceActivity extends BaseActivity<StopServiceViewModel, Acti
                 String content = getString(com.valmelia.module.widget.R.string.title_home_user_text)
                         + userInfo.getName() + getString(com.valmelia.module.widget.R.string.home_btn_monitor);
                 content = content + getString(R.string.refund_deposit_tip_5, moneyUnit + NumberUtils.getDoubleTwo(shouldRefundAmount));
-                content = ColorSpanHelper.colorText(content, "#666666");
+                content = ColorTextUtils.colorText(content, "#666666");
                 content = content + getString(com.valmelia.module.widget.R.string.refund_deposit_tip_2);
                 // The dialog shows the difference and the real refund. For example, expected 100
                 // and real 80 show 20 and 80.
-                content = content + ColorSpanHelper.colorText(getString(com.valmelia.module.widget.R.string.refund_deposit_tip_3,
+                content = content + ColorTextUtils.colorText(getString(com.valmelia.module.widget.R.string.refund_deposit_tip_3,
                         moneyUnit + NumberUtils.getDoubleTwo(shouldRefundAmount - realRefundAmount)) + "，" +
                         getString(com.valmelia.module.widget.R.string.refund_deposit_tip_4,
                                 moneyUnit + NumberUtils.getDoubleTwo(realRefundAmount)) + "？", "#ff0000");

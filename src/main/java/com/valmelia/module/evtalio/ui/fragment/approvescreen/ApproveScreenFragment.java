@@ -25,17 +25,17 @@ public class ApproveScreenFragment extends BaseFragment<ApproveScreenViewModel, 
     }
 
     @Override
-    public void initParam() {
+    public void initVariables() {
 
     }
 
     @Override
-    public void initListener() {
+    public void onResumeAction() {
 
     }
 
     @Override
-    public void initObserver() {
+    public void loadData() {
 
     }
 
@@ -43,7 +43,7 @@ public class ApproveScreenFragment extends BaseFragment<ApproveScreenViewModel, 
      * Builds the two-page pager: screening conditions, then the doctor picker.
      */
     @Override
-    public void initViewPager() {
+    public void initView() {
         List<Fragment> fragmentList = new ArrayList<>();
         // Both pages are kept in fields so each page's listener can reach the other page.
         screenConditionFragment = new ScreenConditionFragment();
@@ -60,7 +60,7 @@ public class ApproveScreenFragment extends BaseFragment<ApproveScreenViewModel, 
         binding.viewPager.setCurrentItem(0);
 
         // Page 0 holds the screening conditions, page 1 the doctor picker
-        screenConditionFragment.setOnChoiceListener(new ScreenConditionFragment.OnChoiceListener() {
+        screenConditionFragment.setChoiceListener(new ScreenConditionFragment.OnChoiceListener() {
             @Override
             public void onChoiceClick() {
                 binding.viewPager.setCurrentItem(1);

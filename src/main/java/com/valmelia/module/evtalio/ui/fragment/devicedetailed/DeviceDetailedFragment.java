@@ -1,6 +1,6 @@
 package com.valmelia.module.evtalio.ui.fragment.devicedetailed;
 
-import listener.RefreshListener2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import android.os.Bundle;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.valmelia.module.evtalio.ui.adapter.DeviceDetailedAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Shows the device list of the single user passed in through newInstance.
@@ -64,9 +64,9 @@ public class DeviceDetailedFragment extends BaseFragment<ServiceDeviceDetailedVi
     }
 
     private void initRefreshLayout() {
-        binding.refreshLayout.h0(new CustomMaterialHeader(context));
-        binding.refreshLayout.g0(true);
-        binding.refreshLayout.q(new RefreshListener2() {
+        binding.refreshLayout.setRefreshHeader(new CustomMaterialHeader(context));
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 viewModel.loadDeviceList(userInfo.getUserId());
@@ -76,15 +76,15 @@ public class DeviceDetailedFragment extends BaseFragment<ServiceDeviceDetailedVi
                 binding.refreshLayout.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (binding.refreshLayout != null && binding.refreshLayout.Z()) {
-                            binding.refreshLayout.s();
+                        if (binding.refreshLayout != null && binding.refreshLayout.isRefreshing()) {
+                            binding.refreshLayout.finishRefresh();
                         }
                     }
                 }, 1000);
             }
 
         });
-        binding.refreshLayout.N(false);
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     @Override
@@ -116,7 +116,7 @@ public class DeviceDetailedFragment extends BaseFragment<ServiceDeviceDetailedVi
                     details.clear();
                     details.addAll(data);
                     adapter.setDetails(details);
-                    binding.loadingView.showContent();
+                    binding.loadingView.hideState();
                     binding.contentLayout.setVisibility(View.VISIBLE);
                 } else {
                     binding.loadingView.showEmpty();
@@ -135,7 +135,7 @@ public class DeviceDetailedFragment extends BaseFragment<ServiceDeviceDetailedVi
 
     @Override
     public void loadData() {
-        binding.refreshLayout.f0();
+        binding.refreshLayout.autoRefresh();
     }
 
     @Override

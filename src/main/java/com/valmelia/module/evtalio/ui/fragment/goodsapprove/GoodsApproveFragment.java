@@ -1,7 +1,7 @@
 package com.valmelia.module.evtalio.ui.fragment.goodsapprove;
 
-import listener.RefreshListener;
-import listener.RefreshListener2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import android.os.Bundle;
 import android.view.View;
@@ -28,17 +28,17 @@ import com.valmelia.module.evtalio.ui.activity.goodsapprove.GoodsApproveActivity
 import com.valmelia.module.evtalio.ui.activity.goodsapprove.GoodsApproveViewModel;
 import com.valmelia.module.evtalio.ui.adapter.GoodsApproveAdapter;
 
-import annotation.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Lists goods approval records for one approval state. The list is filtered by screenEvent and
@@ -105,7 +105,7 @@ public class GoodsApproveFragment extends BaseFragment<GoodsApproveViewModel, Fr
                     return;
                 }
                 // position indexes items, the same list handed to the adapter through setGoods.
-                Router.getInstance()
+                ARouter.getInstance()
                         .build("/evtalio/goods_approve_details_activity")
                         .withInt("recordId", items.get(position).getId())
                         .withString("Content", items.get(position).getUserInfo().getName())
@@ -118,9 +118,9 @@ public class GoodsApproveFragment extends BaseFragment<GoodsApproveViewModel, Fr
      * 初始化刷新控件
      */
     private void initRefresh() {
-        binding.refresh.h0(new CustomMaterialHeader(activity));
-        binding.refresh.g0(true);
-        binding.refresh.q(new RefreshListener2() {
+        binding.refresh.setRefreshHeader(new CustomMaterialHeader(activity));
+        binding.refresh.setEnableRefresh(true);
+        binding.refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // A refresh always restarts at page 1, which the observer treats as replacing
@@ -130,19 +130,19 @@ public class GoodsApproveFragment extends BaseFragment<GoodsApproveViewModel, Fr
                 binding.refresh.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (binding.refresh != null && binding.refresh.Z()) {
-                            binding.refresh.s();
+                        if (binding.refresh != null && binding.refresh.isRefreshing()) {
+                            binding.refresh.finishRefresh();
                         }
                     }
                 }, 1000);
             }
 
         });
-        binding.refresh.N(true);
-        binding.refresh.j(true);
-        binding.refresh.j0(new RefreshListener() {
+        binding.refresh.setEnableLoadMore(true);
+        binding.refresh.setEnableAutoLoadMore(true);
+        binding.refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull @Nullable2 RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
                 // page is incremented before the request and is never decremented. After an empty
                 // page, the next load-more asks for the page after it.
                 page++;
@@ -160,7 +160,7 @@ public class GoodsApproveFragment extends BaseFragment<GoodsApproveViewModel, Fr
     private boolean isSameState() {
         // This is only valid while attached to a GoodsApproveActivity. Any other host throws
         // ClassCastException.
-        return state == ((GoodsApproveActivity) getActivity()).currentState;
+        return state == ((GoodsApproveActivity) getActivity()).approvedSelected;
     }
 
     @Override
@@ -177,7 +177,6 @@ public class GoodsApproveFragment extends BaseFragment<GoodsApproveViewModel, Fr
         viewModel.getListData().observe(this, new Observer<GoodsApproveListBean>() {
             @Override
             public void onChanged(GoodsApproveListBean goodsApproveListBean) {
-                com.valmelia.module.evtalio.R();
                 // Responses for the other approval state are ignored, so only lists matching this
                 // fragment's state are applied.
                 if (state != goodsApproveListBean.isaBoolean()) {
@@ -207,7 +206,7 @@ public class GoodsApproveFragment extends BaseFragment<GoodsApproveViewModel, Fr
                     //加载
                     items.addAll(goodsApproveListBean.getList());
                     adapter.setGoods(items);
-                    binding.loading.showContent();
+                    binding.loading.hideState();
 
                 }
             }
@@ -236,13 +235,13 @@ public class GoodsApproveFragment extends BaseFragment<GoodsApproveViewModel, Fr
         // The flag is cleared first, so one flagged state leads to a single refresh on resume.
         if (refreshing) {
             refreshing = false;
-            binding.refresh.f0();
+            binding.refresh.autoRefresh();
         }
     }
 
     @Override
     public void loadData() {
-        binding.refresh.f0();
+        binding.refresh.autoRefresh();
     }
 
     /**
@@ -256,7 +255,7 @@ public class GoodsApproveFragment extends BaseFragment<GoodsApproveViewModel, Fr
         this.screenEvent = screenEvent;
         // Cleared so a following resume does not repeat the request issued here.
         refreshing = false;
-        binding.refresh.f0();
+        binding.refresh.autoRefresh();
 
     }
 

@@ -1,7 +1,7 @@
 package com.valmelia.module.evtalio.ui.fragment.monitorrecord;
 
-import refreshlistener.LoadMoreListener;
-import refreshlistener.RefreshListener2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import android.Manifest;
 import android.app.Activity;
@@ -27,23 +27,23 @@ import com.valmelia.module.evtalio.databinding.FragmentMonitorRecordLayuoutBindi
 import com.valmelia.module.evtalio.ui.activity.monitorrecord.MonitorRecordViewModel;
 import com.valmelia.module.evtalio.ui.adapter.MonitorRecordAdapter;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
-import annotation.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import permission.PermissionRequest;
+import pub.devrel.easypermissions.AfterPermissionGranted;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class MonitorRecordFragment extends BaseFragment<MonitorRecordViewModel, FragmentMonitorRecordLayuoutBinding> implements EasyPermissions.PermissionCallbacks{
 
@@ -78,7 +78,7 @@ public class MonitorRecordFragment extends BaseFragment<MonitorRecordViewModel, 
 
     @Override
     public void loadData() {
-        binding.refreshLayout.f0();
+        binding.refreshLayout.autoRefresh();
     }
 
     @Override
@@ -96,9 +96,8 @@ public class MonitorRecordFragment extends BaseFragment<MonitorRecordViewModel, 
         viewModel.getMonitorRecordLiveData().observe(this, new Observer<MonitorRecordListBean>() {
             @Override
             public void onChanged(MonitorRecordListBean monitorRecordBeans) {
-                com.valmelia.module.evtalio.R();
-                if (binding.refreshLayout.Z()) {
-                    binding.refreshLayout.b0(1000);
+                if (binding.refreshLayout.isRefreshing()) {
+                    binding.refreshLayout.finishRefresh(1000);
                 }
                 if (!EmptyUtil.isEmpty(monitorRecordBeans.getList())) {
                     // Only a first-page response clears the list, so a refresh replaces the
@@ -114,7 +113,7 @@ public class MonitorRecordFragment extends BaseFragment<MonitorRecordViewModel, 
                     if (pageNum != FIRST_PAGE) {
                         ToastUtils.showSafeToast(getResources().getString(R.string.network_no_more));
                     } else {
-                        binding.emptyView.c();
+                        binding.emptyView.showEmpty();
                     }
 
                 }
@@ -147,9 +146,9 @@ public class MonitorRecordFragment extends BaseFragment<MonitorRecordViewModel, 
 
 
     private void setupRefreshLayout() {
-        binding.refreshLayout.h0(new CustomMaterialHeader(activity));
-        binding.refreshLayout.g0(true);
-        binding.refreshLayout.q(new RefreshListener2() {
+        binding.refreshLayout.setRefreshHeader(new CustomMaterialHeader(activity));
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 // Resetting to the first page makes the next response replace the list rather than
@@ -161,18 +160,18 @@ public class MonitorRecordFragment extends BaseFragment<MonitorRecordViewModel, 
                 binding.refreshLayout.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (binding.refreshLayout.Z()) {
-                            binding.refreshLayout.s();
+                        if (binding.refreshLayout.isRefreshing()) {
+                            binding.refreshLayout.finishRefresh();
                         }
                     }
                 }, 3000L);
             }
         });
-        binding.refreshLayout.N(true);
-        binding.refreshLayout.j(true);
-        binding.refreshLayout.j0(new LoadMoreListener() {
+        binding.refreshLayout.setEnableLoadMore(true);
+        binding.refreshLayout.setEnableAutoLoadMore(true);
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull @Nullable2 RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
                 // pageNum is advanced before the request because the observer reads it to choose
                 // between appending and replacing, so it must match the page currently in flight.
                 pageNum++;
@@ -194,7 +193,7 @@ public class MonitorRecordFragment extends BaseFragment<MonitorRecordViewModel, 
     }
 
     // Storage permissions are only requested up to Android 9
-    @PermissionRequest(1)
+    @AfterPermissionGranted(1)
     private void checkStoragePermissions() {
         String[] permissions = {Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE};
         // Above API 28 no storage permission is checked and playback opens directly.
@@ -222,7 +221,7 @@ public class MonitorRecordFragment extends BaseFragment<MonitorRecordViewModel, 
         // list below the stored position.
         if (records != null && records.size() > position) {
             // The record's fetal monitor data is passed as JSON under the key "Json".
-            Router.getInstance().buildWithUrl("/baby/play_back_activity")
+            ARouter.getInstance().build("/baby/play_back_activity")
                     .withString("Json", new Gson().toJson(records.get(position).getFetalMonitorData()))
                     .navigation();
         }
@@ -244,11 +243,11 @@ public class MonitorRecordFragment extends BaseFragment<MonitorRecordViewModel, 
     }
 
     @Override
-    public void z(int requestCode, @NonNull @Nullable2 List<String> perms) {
+    public void onPermissionsGranted(int requestCode, @NonNull @NotNull List<String> perms) {
     }
 
     @Override
-    public void d(int requestCode, @NonNull @Nullable2 List<String> perms) {
+    public void onPermissionsDenied(int requestCode, @NonNull @NotNull List<String> perms) {
         showConfirmDialog(getString(R.string.permission_external_storage));
     }
 

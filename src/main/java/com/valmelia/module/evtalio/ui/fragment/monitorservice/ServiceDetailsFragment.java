@@ -1,7 +1,7 @@
 package com.valmelia.module.evtalio.ui.fragment.monitorservice;
 
-import refreshlistener.OnLoadMoreListener;
-import refreshlistener.RefreshListener2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -39,18 +39,18 @@ import com.valmelia.module.evtalio.ui.activity.servicedetailed.ServiceDetailedVi
 import com.valmelia.module.evtalio.ui.adapter.ServiceDetailedAdapter;
 import com.valmelia.module.widget.popupwindow.ButtonPopupWindow;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
-import annotations.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import refreshlayout.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class ServiceDetailsFragment extends BaseFragment<ServiceDetailedViewModel, FragmentServiceDetailedLayoutBinding> implements View.OnClickListener {
     public UserInfoBean userInfo;
@@ -157,7 +157,7 @@ public class ServiceDetailsFragment extends BaseFragment<ServiceDetailedViewMode
                         // empty page 1 shows the empty placeholder. An empty later page only shows
                         // a toast and keeps what is already loaded.
                         if (!EmptyUtil.isEmpty(serviceMoreDetailedBean.getMonitorService().getList())) {
-                            binding.loading.showContent();
+                            binding.loading.hideState();
                             if (pageIndex == 1) {
                                 serviceDetailItems.clear();
                             }
@@ -238,9 +238,9 @@ public class ServiceDetailsFragment extends BaseFragment<ServiceDetailedViewMode
      */
     private void initAdapter() {
         adapter = new ServiceDetailedAdapter(context);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        binding.recyclerView.setAdapter(adapter);
-        adapter.setOnDetailListener(new ServiceDetailedAdapter.OnDetailListener() {
+        binding.recycler.setLayoutManager(new LinearLayoutManager(context));
+        binding.recycler.setAdapter(adapter);
+        adapter.setListener(new ServiceDetailedAdapter.OnDetailListener() {
             @Override
             @SingleClick
             public void onDetailClick(MonitorServiceBillDetailsBean monitorServiceBillDetailsBean) {
@@ -273,12 +273,12 @@ public class ServiceDetailsFragment extends BaseFragment<ServiceDetailedViewMode
                         // The stop-service screen receives the adapter's selected item, not the
                         // tapped detail. With no selection only a toast is shown.
                         if (!EmptyUtil.isEmpty(adapter.getSelectedItem())) {
-                            Router.getInstance()
+                            ARouter.getInstance()
                                     .build("/evtalio/stop_service_activity")
                                     .withObject("UserInfo", userInfo)
                                     .withObject("ServiceDetails", adapter.getSelectedItem())
                                     .withInt("MonitorType", monitorType)
-                                    .navigateForResult((Activity) context, 100);
+                                    .navigation((Activity) context, 100);
                         } else {
                             ToastUtils.showSafeToast(getResources().getString(R.string.tips_service_empty));
                         }
@@ -306,12 +306,12 @@ public class ServiceDetailsFragment extends BaseFragment<ServiceDetailedViewMode
                         bean.setChoiceText(monitorServiceBillDetailsBean.getQuantity() + getResources().getString(R.string.times));
                     }
                     bean.setTotalPrice(monitorServiceBillDetailsBean.getAmount());
-                    Router.getInstance()
+                    ARouter.getInstance()
                             .build("/evtalio/set_package_activity")
                             .withObject("UserInfo", userInfo)
                             .withObject("PackageInfo", bean)
                             .withInt("MonitorType", monitorType)
-                            .navigateForResult((Activity) context, 200);
+                            .navigation((Activity) context, 200);
                 }
             }
 
@@ -330,7 +330,7 @@ public class ServiceDetailsFragment extends BaseFragment<ServiceDetailedViewMode
     private void initRefresh() {
         binding.refresh.setRefreshHeader(new CustomMaterialHeader(context));
         binding.refresh.setEnableHeaderTranslationContent(true);
-        binding.refresh.setOnRefreshListener(new RefreshListener2() {
+        binding.refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Refresh always restarts at page 1, so the observer replaces the list instead of
@@ -344,7 +344,7 @@ public class ServiceDetailsFragment extends BaseFragment<ServiceDetailedViewMode
                     @Override
                     public void run() {
                         if (binding.refresh != null && binding.refresh.isRefreshing()) {
-                            binding.refresh.completeRefresh();
+                            binding.refresh.finishRefresh();
                         }
                     }
                 }, 1000);
@@ -354,7 +354,7 @@ public class ServiceDetailsFragment extends BaseFragment<ServiceDetailedViewMode
         binding.refresh.setEnableLoadMore(true);
         binding.refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull @Nullable2 RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
                 // The page is advanced before the request. The observer reads pageIndex to choose
                 // between replacing and appending.
                 pageIndex++;
@@ -396,12 +396,12 @@ public class ServiceDetailsFragment extends BaseFragment<ServiceDetailedViewMode
         }
 
         if (!EmptyUtil.isEmpty(adapter.getSelectedItem())) {
-            Router.getInstance()
+            ARouter.getInstance()
                     .build("/evtalio/stop_service_activity")
                     .withObject("UserInfo", userInfo)
                     .withObject("ServiceDetails", adapter.getSelectedItem())
                     .withInt("MonitorType", monitorType)
-                    .navigateForResult((Activity) context, 100);
+                    .navigation((Activity) context, 100);
         } else {
             ToastUtils.showSafeToast(getResources().getString(R.string.tips_service_empty));
         }
@@ -460,11 +460,11 @@ public class ServiceDetailsFragment extends BaseFragment<ServiceDetailedViewMode
                     }
                 }
             }
-            Router.getInstance()
+            ARouter.getInstance()
                     .build("/evtalio/choice_package_activity")
                     .withObject("UserInfo", userInfo)
                     .withInt("MonitorType", monitorType)
-                    .navigateForResult((Activity) context, 100);
+                    .navigation((Activity) context, 100);
         } else {
             if (monitorType == 0) {
                 if (!userState.isHasRelateDevice()) {//未关联设备
@@ -477,12 +477,12 @@ public class ServiceDetailsFragment extends BaseFragment<ServiceDetailedViewMode
                     return;
                 }
             }
-            Router.getInstance()
+            ARouter.getInstance()
                     .build("/evtalio/choice_package_activity")
                     .withObject("UserInfo", userInfo)
                     .withInt("MonitorType", monitorType)
                     .withBoolean("Boolean", true)
-                    .navigateForResult((Activity) context, 100);
+                    .navigation((Activity) context, 100);
         }
     }
     /**
@@ -494,11 +494,11 @@ public class ServiceDetailsFragment extends BaseFragment<ServiceDetailedViewMode
         dialogFragment.setConfirmListener(new TipsContentDialogFragment.ConfirmListener() {
             @Override
             public void onConfirm() {
-                Router.getInstance().build("/device/device_replace_activity")
+                ARouter.getInstance().build("/device/device_replace_activity")
                         .withObject("UserInfo", userInfo)
                         .withBoolean("Boolean", true)
                         .withObject("Model", userOrderState)
-                        .navigate();
+                        .navigation();
             }
 
             @Override
@@ -536,7 +536,7 @@ public class ServiceDetailsFragment extends BaseFragment<ServiceDetailedViewMode
 
                 @Override
                 public void onCancel() {
-                    Router.getInstance().build("/evtalio/service_approve_details_activity").withInt("recordId",userState.getServiceRelateApproveId()).navigate();
+                    ARouter.getInstance().build("/evtalio/service_approve_details_activity").withInt("recordId",userState.getServiceRelateApproveId()).navigation();
                 }
             });
         }

@@ -22,14 +22,14 @@ import com.valmelia.module.multi.R;
 import com.valmelia.module.multi.luckbaby.jaundice.JaundiceLineFragment;
 import com.valmelia.module.multi.luckbaby.jaundice.JaundiceRecordFragment;
 import com.valmelia.module.multi.ui.adapter.BabyItemAdapter;
-import com.valmelia.module.multi.ui.adapter.MyViewPagerAdapter;
+import com.valmelia.library.common.widget.ViewPagerAdapter;
 
-import cp.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import n.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Hosts a line-chart page and a record-list page for the selected baby, below a horizontal baby
@@ -43,7 +43,7 @@ public class JaundiceDataFragment extends BaseFragment<MonitorRecordViewModel, F
      */
     public UserInfoBean userInfo;
     public List<Fragment> fragments = new ArrayList<>();
-    public MyViewPagerAdapter pagerAdapter;
+    public ViewPagerAdapter pagerAdapter;
     public ArrayList<RadioButton> radioButtons;
     public JaundiceLineFragment lineFragment;
     public JaundiceRecordFragment recordFragment;
@@ -177,7 +177,7 @@ public class JaundiceDataFragment extends BaseFragment<MonitorRecordViewModel, F
                     setSelectedBaby(babyInfoBean, true);
                     // Only a tap publishes a BabyInfoEvent, flagged true. The automatic pick of
                     // the first baby on load does not.
-                    c_2.f().q(new BabyInfoEvent(true, babyInfoBean));
+                    EventBus.getDefault().post(new BabyInfoEvent(true, babyInfoBean));
                     if (layoutManager != null) {
                         // Brings the tapped avatar into view, 200 px from the start edge.
                         layoutManager.scrollToPositionWithOffset(position, 200);
@@ -199,13 +199,13 @@ public class JaundiceDataFragment extends BaseFragment<MonitorRecordViewModel, F
         if (v.getId() == com.valmelia.module.evtalio.R.id.tvReply) {
             // userInfo and babyInfo may still be null here if the arguments or the baby list are
             // missing.
-            a_2.i().c("/multi/multi_reply_activity")
-                    .h0("State", 5)
-                    .p0("UserInfo", userInfo)
-                    .p0("Model", babyInfo)
-                    .J();
+            ARouter.getInstance().build("/multi/multi_reply_activity")
+                    .withInt("State", 5)
+                    .withSerializable("UserInfo", userInfo)
+                    .withSerializable("Model", babyInfo)
+                    .navigation();
         } else if (v.getId() == com.valmelia.module.evtalio.R.id.llBabyInfo) {
-            a_2.i().c("/evtalio/baby_info_activity").p0("UserInfo", userInfo).p0("Model", babyInfo).J();
+            ARouter.getInstance().build("/evtalio/baby_info_activity").withSerializable("UserInfo", userInfo).withSerializable("Model", babyInfo).navigation();
         }
 
     }
@@ -247,7 +247,7 @@ public class JaundiceDataFragment extends BaseFragment<MonitorRecordViewModel, F
         // Keeps both pages attached, so setBabyInfo reaches a page that is not currently visible.
         binding.vp.setOffscreenPageLimit(2);
         //初始化适配器
-        pagerAdapter = new MyViewPagerAdapter(getChildFragmentManager(), fragments);
+        pagerAdapter = new ViewPagerAdapter(getChildFragmentManager(), fragments);
         binding.vp.setAdapter(pagerAdapter);
         //设置默认显示第一个页面
         binding.vp.setCurrentItem(0);

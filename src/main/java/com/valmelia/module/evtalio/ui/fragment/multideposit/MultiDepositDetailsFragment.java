@@ -1,7 +1,7 @@
 package com.valmelia.module.evtalio.ui.fragment.multideposit;
 
-import ak.e_2;
-import ak.g_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import android.os.Bundle;
 
@@ -23,14 +23,14 @@ import com.valmelia.module.evtalio.R;
 import com.valmelia.module.evtalio.databinding.FragmentMultiDepositDetailsLayoutBinding;
 import com.valmelia.module.evtalio.ui.adapter.MultiDepositDetailsAdapter;
 
-import eq.c_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import n.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import xj.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Paged list of one user's deposit payments. pageIndex is 1-based.
@@ -68,7 +68,7 @@ public class MultiDepositDetailsFragment extends BaseFragment<MultiDepositDetail
 
     @Override
     public void loadData() {
-        binding.refreshLayout.f0();
+        binding.refreshLayout.autoRefresh();
     }
 
     @Override
@@ -113,10 +113,10 @@ public class MultiDepositDetailsFragment extends BaseFragment<MultiDepositDetail
             @Override
             public void onChanged(DeviceDepositPaymentBean bean) {
                 // 收到分页结果后更新刷新状态、列表内容与空态。
-                if (binding.refreshLayout.Z()) {
-                    binding.refreshLayout.b0(1000);
+                if (binding.refreshLayout.isRefreshing()) {
+                    binding.refreshLayout.finishRefresh(1000);
                 }
-                binding.refreshLayout.R();
+                binding.refreshLayout.finishLoadMore();
                 // A non-empty first page replaces the list; a non-empty later page is appended to
                 // it.
                 if (!EmptyUtil.isEmpty(bean) && bean.getPaymentList() != null && bean.getPaymentList().getList() != null && bean.getPaymentList().getList().size() > 0) {
@@ -131,7 +131,7 @@ public class MultiDepositDetailsFragment extends BaseFragment<MultiDepositDetail
                     if (pageIndex != 1) {
                         ToastUtils.showSafeToast(getResources().getString(R.string.network_no_more));
                     }else{
-                        binding.loadingView.c();
+                        binding.loadingView.showEmpty();
                     }
                 }
 
@@ -157,22 +157,22 @@ public class MultiDepositDetailsFragment extends BaseFragment<MultiDepositDetail
         adapter.setListener(new MultiDepositDetailsAdapter.OnOrderNoClickListener() {
             @Override
             public void onOrderNoClick(String orderNo) {
-                a_2.i().c("/evtalio/order_details_activity")
-                        .t0("orderNo", orderNo)
-                        .J();
+                ARouter.getInstance().build("/evtalio/order_details_activity")
+                        .withString("orderNo", orderNo)
+                        .navigation();
             }
         });
     }
 
     private void setupRefresh() {
 
-        binding.refreshLayout.h0(new CustomMaterialHeader(context));
+        binding.refreshLayout.setRefreshHeader(new CustomMaterialHeader(context));
 
-        binding.refreshLayout.g0(true);
+        binding.refreshLayout.setEnableRefresh(true);
 
-        binding.refreshLayout.q(new g_2() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void o(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Going back to page 1 makes the next result clear the list instead of appending
                 // to it.
                 pageIndex = 1;
@@ -183,8 +183,8 @@ public class MultiDepositDetailsFragment extends BaseFragment<MultiDepositDetail
                     public void run() {
 
                         if (binding.refreshLayout != null) {
-                            if (binding.refreshLayout.Z()) {
-                                binding.refreshLayout.s();
+                            if (binding.refreshLayout.isRefreshing()) {
+                                binding.refreshLayout.finishRefresh();
                             }
                         }
                     }
@@ -192,12 +192,12 @@ public class MultiDepositDetailsFragment extends BaseFragment<MultiDepositDetail
             }
         });
 
-        binding.refreshLayout.N(true);
+        binding.refreshLayout.setEnableLoadMore(true);
 
-        binding.refreshLayout.j(true);
-        binding.refreshLayout.j0(new e_2() {
+        binding.refreshLayout.setEnableAutoLoadMore(true);
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void d(@NonNull @c_2 f_2 refreshlayout) {
+            public void onLoadMore(@NonNull @NotNull RefreshLayout refreshlayout) {
                 // Incremented before fetching, so the first load-more asks for page 2.
                 pageIndex++;
                 fetchPayments();

@@ -10,7 +10,7 @@ import app.deposit.DepositPaymentViewModel;
 import com.valmelia.library.model.model.bean.DeviceDepositPaymentBean;
 import com.valmelia.module.base.base.BaseViewModel;
 
-import eq.c_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Every page request reports into the same LiveData, so the observer tells results apart only by
@@ -20,7 +20,7 @@ public class MultiDepositDetailsViewModel extends BaseViewModel<DepositPaymentVi
 
     public MutableLiveData<DeviceDepositPaymentBean> paymentLiveData =new MutableLiveData<>();
 
-    public MultiDepositDetailsViewModel(@NonNull @c_2 Application application) {
+    public MultiDepositDetailsViewModel(@NonNull @NotNull Application application) {
         super(application);
     }
 

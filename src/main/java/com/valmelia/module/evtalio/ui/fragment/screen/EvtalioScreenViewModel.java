@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.valmelia.module.base.base.BaseViewModel;
 
-import eq.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Has no state of its own; it only supplies the view-model type BaseFragment needs.

@@ -1,7 +1,7 @@
 package com.valmelia.module.evtalio.ui.fragment.serviceapprove;
 
-import ak.OnLoadMoreListener;
-import ak.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import android.os.Bundle;
 import android.view.View;
@@ -28,18 +28,18 @@ import com.valmelia.module.evtalio.databinding.FragmentServiceApproveLayoutBindi
 import com.valmelia.module.evtalio.ui.activity.serviceapprove.ServiceApproveViewModel;
 import com.valmelia.module.evtalio.ui.adapter.ServiceApproveAdapter;
 
-import cp.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
-import eq.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import n.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import xj.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Paged list of service approvals for a single approval state. Page numbers start at 1 and the
@@ -80,7 +80,7 @@ public class ServiceApproveFragment extends BaseFragment<ServiceApproveViewModel
 
     @Override
     public void loadData() {
-        binding.refreshLayout.f0();
+        binding.refresh.autoRefresh();
     }
 
     @Override
@@ -90,10 +90,9 @@ public class ServiceApproveFragment extends BaseFragment<ServiceApproveViewModel
         approvedState = getArguments().getBoolean("state", false);
         screenEvent = (ScreenEvent) getArguments().getSerializable("event");
         businessMode = HospitalInfoCache.getHospitalInfo().getBusinessMode();
-        viewModel.getApproveListData().observe(this, new Observer<ServiceApproveListBean>() {
+        viewModel.getApproveList().observe(this, new Observer<ServiceApproveListBean>() {
             @Override
             public void onChanged(ServiceApproveListBean serviceApproveListBean) {
-                com.valmelia.module.evtalio.R();
                 //如果和当前选中的状态不符合 不更新ui
                 if (approvedState != serviceApproveListBean.isaBoolean()) {
                     return;
@@ -102,7 +101,7 @@ public class ServiceApproveFragment extends BaseFragment<ServiceApproveViewModel
                 // the end of the list; a toast is shown and the rows already loaded stay.
                 if (EmptyUtil.isEmpty(serviceApproveListBean) || EmptyUtil.isEmpty(serviceApproveListBean.getList())) {
                     if (pageNumber == 1) {
-                        binding.stateView.c();
+                        binding.loading.showEmpty();
                     } else {
                         ToastUtils.showSafeToast(getResources().getString(R.string.network_no_more));
                     }
@@ -114,18 +113,18 @@ public class ServiceApproveFragment extends BaseFragment<ServiceApproveViewModel
                         approveList.clear();
                         // The tips banner is shown by the cancel and refund events and is hidden
                         // again once a fresh first page arrives.
-                        if (binding.tipsLayout.getVisibility() == View.VISIBLE) {
-                            binding.tipsLayout.setVisibility(View.GONE);
+                        if (binding.tvNotice.getVisibility() == View.VISIBLE) {
+                            binding.tvNotice.setVisibility(View.GONE);
                         }
                     }
                     // Later pages append to the same list that the adapter was given.
                     approveList.addAll(serviceApproveListBean.getList());
                     adapter.setApproves(approveList);
-                    binding.stateView.a();
+                    binding.loading.hideState();
                 }
             }
         });
-        viewModel.getRefreshData().observe(this, new Observer<Boolean>() {
+        viewModel.getRefreshState().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // A pending-refresh flag from the view model; onResumeAction consumes it.
@@ -138,8 +137,8 @@ public class ServiceApproveFragment extends BaseFragment<ServiceApproveViewModel
 
     private void initRecyclerView() {
         adapter = new ServiceApproveAdapter(context, businessMode);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        binding.recyclerView.setAdapter(adapter);
+        binding.recycler.setLayoutManager(new LinearLayoutManager(context));
+        binding.recycler.setAdapter(adapter);
         adapter.setListener(new ServiceApproveAdapter.ApproveClickListener() {
             @SingleClick
             @Override
@@ -150,36 +149,36 @@ public class ServiceApproveFragment extends BaseFragment<ServiceApproveViewModel
                 }
                 // position indexes approveList, the list handed to the adapter.
                 ARouter.getInstance().build("/evtalio/service_approve_details_activity")
-                        .h0("recordId", approveList.get(position).getId())
+                        .withInt("recordId", approveList.get(position).getId())
                         .navigation();
             }
         });
     }
 
     private void initRefreshLayout() {
-        binding.refreshLayout.h0(new CustomMaterialHeader(activity));
-        binding.refreshLayout.g0(true);
-        binding.refreshLayout.q(new OnRefreshListener() {
+        binding.refresh.setRefreshHeader(new CustomMaterialHeader(activity));
+        binding.refresh.setEnableRefresh(true);
+        binding.refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Restarting at page 1 makes the observer clear the old rows.
                 pageNumber = 1;
                 reloadData();
                 // This check runs one second later, whether or not data has arrived by then.
-                binding.refreshLayout.postDelayed(new Runnable() {
+                binding.refresh.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (binding.refreshLayout != null && binding.refreshLayout.Z()) {
-                            binding.refreshLayout.s();
+                        if (binding.refresh != null && binding.refresh.isRefreshing()) {
+                            binding.refresh.finishRefresh();
                         }
                     }
                 }, 1000L);
             }
         });
 
-        binding.refreshLayout.N(true);
-        binding.refreshLayout.j(true);
-        binding.refreshLayout.j0(new OnLoadMoreListener() {
+        binding.refresh.setEnableLoadMore(true);
+        binding.refresh.setEnableAutoLoadMore(true);
+        binding.refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
                 // Rows from the next page are appended by the observer.
@@ -199,7 +198,7 @@ public class ServiceApproveFragment extends BaseFragment<ServiceApproveViewModel
         // The flag is cleared before reloading so later resumes do not repeat the reload.
         if (refreshing) {
             refreshing = false;
-            binding.refreshLayout.f0();
+            binding.refresh.autoRefresh();
         }
     }
 
@@ -210,7 +209,7 @@ public class ServiceApproveFragment extends BaseFragment<ServiceApproveViewModel
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void cancelApply(CancelEvent cancelEvent) {
         if (null != cancelEvent && cancelEvent.isCancel()) {
-            binding.tipsLayout.setVisibility(View.VISIBLE);
+            binding.tvNotice.setVisibility(View.VISIBLE);
         }
     }
 
@@ -220,13 +219,13 @@ public class ServiceApproveFragment extends BaseFragment<ServiceApproveViewModel
     public void updateScreenEvent(ScreenEvent event) {
         // The new filter is read by the next query in reloadData.
         this.screenEvent = event;
-        binding.refreshLayout.f0();
+        binding.refresh.autoRefresh();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refresh(NoticeRefundEvent event) {
         if (null != event && event.isRefresh()) {
-            binding.tipsLayout.setVisibility(View.VISIBLE);
+            binding.tvNotice.setVisibility(View.VISIBLE);
         }
     }
 
@@ -237,6 +236,6 @@ public class ServiceApproveFragment extends BaseFragment<ServiceApproveViewModel
         // A query is being sent now, so any pending resume refresh is dropped. screenEvent must be
         // non-null here.
         refreshing = false;
-        viewModel.getApproveList(pageNumber, screenEvent.userId, screenEvent.name, screenEvent.date, approvedState);
+        viewModel.requestApproveList(pageNumber, screenEvent.userId, screenEvent.name, screenEvent.date, approvedState);
     }
 }

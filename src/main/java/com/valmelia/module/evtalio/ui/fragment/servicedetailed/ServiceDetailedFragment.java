@@ -1,7 +1,7 @@
 package com.valmelia.module.evtalio.ui.fragment.servicedetailed;
 
-import listener.OnLoadMoreListener;
-import listener.RefreshListener2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import android.os.Bundle;
 
@@ -22,14 +22,14 @@ import com.valmelia.module.evtalio.databinding.FragmentServiceDetailedLayoutBind
 import com.valmelia.module.evtalio.ui.activity.servicedevicedetailed.ServiceDeviceDetailedViewModel;
 import com.valmelia.module.evtalio.ui.adapter.ServiceDetailedAdapter;
 
-import annotation.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import app.evtalio.EvtalioIconHelper;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Lists one user's monitor-service bills for one monitorType. Responses whose page state differs
@@ -76,7 +76,7 @@ public class ServiceDetailedFragment extends BaseFragment<ServiceDeviceDetailedV
 
     @Override
     public void loadData() {
-        binding.refresh.f0();
+        binding.refresh.autoRefresh();
     }
 
     @Override
@@ -113,7 +113,6 @@ public class ServiceDetailedFragment extends BaseFragment<ServiceDeviceDetailedV
         viewModel.getDetailedInfo().observe(this, new Observer<ServiceMoreDetailedBean>() {
             @Override
             public void onChanged(ServiceMoreDetailedBean serviceMoreDetailedBean) {
-                com.valmelia.module.evtalio.R();
                 if (!EmptyUtil.isEmpty(serviceMoreDetailedBean) && serviceMoreDetailedBean.getPageState() == monitorType) {
                     // A response without a user state keeps the previous userState instead of
                     // clearing it.
@@ -154,7 +153,7 @@ public class ServiceDetailedFragment extends BaseFragment<ServiceDeviceDetailedV
                     // Page 1 replaces the items; later pages are appended to what is already
                     // shown.
                     if (!EmptyUtil.isEmpty(serviceMoreDetailedBean.getMonitorService().getList())) {
-                        binding.loading.showContent();
+                        binding.loading.hideState();
                         if (page == 1) {
                             items.clear();
                         }
@@ -176,9 +175,9 @@ public class ServiceDetailedFragment extends BaseFragment<ServiceDeviceDetailedV
     }
 
     private void initRefreshLayout() {
-        binding.refresh.h0(new CustomMaterialHeader(context));
-        binding.refresh.g0(true);
-        binding.refresh.q(new RefreshListener2() {
+        binding.refresh.setRefreshHeader(new CustomMaterialHeader(context));
+        binding.refresh.setEnableRefresh(true);
+        binding.refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // A refresh always restarts from page 1, so the next response clears items.
@@ -190,19 +189,19 @@ public class ServiceDetailedFragment extends BaseFragment<ServiceDeviceDetailedV
                     @Override
                     public void run() {
                         if (binding.refresh != null) {
-                            if (binding.refresh.Z()) {
-                                binding.refresh.s();
+                            if (binding.refresh.isRefreshing()) {
+                                binding.refresh.finishRefresh();
                             }
                         }
                     }
                 }, 1000);
             }
         });
-        binding.refresh.N(true);
-        binding.refresh.j(true);
-        binding.refresh.j0(new OnLoadMoreListener() {
+        binding.refresh.setEnableLoadMore(true);
+        binding.refresh.setEnableAutoLoadMore(true);
+        binding.refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull @Nullable2 RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
                 // page is incremented before the request and never decremented.
                 page++;
                 viewModel.loadDetailedInfo(page, userInfo.getUserId(), monitorType);

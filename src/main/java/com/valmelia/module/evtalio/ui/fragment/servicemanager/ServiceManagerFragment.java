@@ -1,7 +1,7 @@
 package com.valmelia.module.evtalio.ui.fragment.servicemanager;
 
-import listener.OnLoadMoreListener;
-import listener.RefreshListener2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import android.annotation.SuppressLint;
 import android.view.View;
@@ -25,14 +25,14 @@ import com.valmelia.module.evtalio.ui.activity.servicemanager.ServiceManagerActi
 import com.valmelia.module.evtalio.ui.activity.servicemanager.ServiceManagerViewModel;
 import com.valmelia.module.evtalio.ui.adapter.ServiceManagerAdapter;
 
-import annotation.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Service list for one serviceType. Type 4 shows the days/times tabs and sends the tab with paged
@@ -75,10 +75,9 @@ public class ServiceManagerFragment extends BaseFragment<ServiceManagerViewModel
             public void onChanged(ServiceDetailsListBean serviceDetailsListBean) {
                 // This runs before the page-state check, so a response for any service type
                 // reaches the refresh layout.
-                if (binding.refresh.Z()) {
-                    binding.refresh.b0(1000);
+                if (binding.refresh.isRefreshing()) {
+                    binding.refresh.finishRefresh(1000);
                 }
-                com.valmelia.module.evtalio.R();
                 // Only responses for this fragment's serviceType update the list and clear
                 // loading.
                 if (serviceType == serviceDetailsListBean.getPageState()) {
@@ -91,7 +90,7 @@ public class ServiceManagerFragment extends BaseFragment<ServiceManagerViewModel
                         // filterItems returns the list as given, so the selected tab takes effect
                         // only through the request in loadData3.
                         adapter.setItems(filterItems(items, selectedTab));
-                        binding.loading.showContent();
+                        binding.loading.hideState();
                     } else {
                         if (page == 1) {
                             binding.loading.showEmpty();
@@ -146,36 +145,36 @@ public class ServiceManagerFragment extends BaseFragment<ServiceManagerViewModel
                 }
                 // The extra key is "UserInfo" with a capital U, and the target screen must read
                 // that exact key.
-                Router.getInstance().build("/evtalio/service_details_activity").withSerializable("UserInfo", item.getUserInfo()).navigation();
+                ARouter.getInstance().build("/evtalio/service_details_activity").withSerializable("UserInfo", item.getUserInfo()).navigation();
             }
         });
     }
 
     private void initRefreshLayout() {
-        binding.refresh.h0(new CustomMaterialHeader(activity));
-        binding.refresh.g0(true);
-        binding.refresh.q(new RefreshListener2() {
+        binding.refresh.setRefreshHeader(new CustomMaterialHeader(activity));
+        binding.refresh.setEnableRefresh(true);
+        binding.refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@Nullable2 RefreshLayout refreshLayout) {
+            public void onRefresh(@NotNull RefreshLayout refreshLayout) {
                 page = 1;
                 loadData3();
                 // This fires 30 seconds after the request, independent of the response.
                 binding.refresh.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (binding.refresh.Z()) {
-                            binding.refresh.s();
+                        if (binding.refresh.isRefreshing()) {
+                            binding.refresh.finishRefresh();
                         }
                     }
                 }, 30000);
             }
         });
         // Load-more is enabled only for the paged types 4 and 5.
-        binding.refresh.N(serviceType == 5 || serviceType == 4);
-        binding.refresh.j(true);
-        binding.refresh.j0(new OnLoadMoreListener() {
+        binding.refresh.setEnableLoadMore(serviceType == 5 || serviceType == 4);
+        binding.refresh.setEnableAutoLoadMore(true);
+        binding.refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull @Nullable2 RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
                 page++;
                 loadData3();
             }
@@ -186,12 +185,12 @@ public class ServiceManagerFragment extends BaseFragment<ServiceManagerViewModel
     private boolean isCurrentType() {
         // This requires the host to be a ServiceManagerActivity that is attached. Any other host
         // throws ClassCastException, and a detached fragment gets null from getActivity.
-        return serviceType == ((ServiceManagerActivity) getActivity()).currentType;
+        return serviceType == ((ServiceManagerActivity) getActivity()).selectedState;
     }
 
     @Override
     public void loadData() {
-        binding.refresh.f0();
+        binding.refresh.autoRefresh();
     }
 
     @Override
@@ -200,7 +199,7 @@ public class ServiceManagerFragment extends BaseFragment<ServiceManagerViewModel
         // per resume.
         if (loading) {
             loading = false;
-            binding.refresh.f0();
+            binding.refresh.autoRefresh();
         }
     }
 
@@ -234,7 +233,7 @@ public class ServiceManagerFragment extends BaseFragment<ServiceManagerViewModel
      */
     public void setScreenEvent(ScreenEvent screenEvent) {
         this.screenEvent = screenEvent;
-        binding.refresh.f0();
+        binding.refresh.autoRefresh();
     }
 
 
@@ -248,7 +247,7 @@ public class ServiceManagerFragment extends BaseFragment<ServiceManagerViewModel
             binding.boldTextView1.setTextColor(getResources().getColor(tabIndex == 0 ? R.color.white : R.color.color_999999));
             binding.boldTextView2.setBackground(getResources().getDrawable(tabIndex == 1 ? R.drawable.shape_style_bg_25_layout_select : R.drawable.shape_style_bg_25_layout_unselect));
             binding.boldTextView2.setTextColor(getResources().getColor(tabIndex == 1 ? R.color.white : R.color.color_999999));
-            binding.refresh.f0();
+            binding.refresh.autoRefresh();
         }
     }
 

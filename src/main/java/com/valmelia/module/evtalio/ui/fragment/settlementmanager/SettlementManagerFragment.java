@@ -1,7 +1,7 @@
 package com.valmelia.module.evtalio.ui.fragment.settlementmanager;
 
-import ak.e_2;
-import ak.g_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import android.os.Bundle;
 
@@ -23,14 +23,14 @@ import com.valmelia.module.evtalio.ui.activity.settlementmanager.SettlementManag
 import com.valmelia.module.evtalio.ui.activity.settlementmanager.SettlementManagerViewModel;
 import com.valmelia.module.evtalio.ui.adapter.SettlementManagerAdapter;
 
-import eq.c_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import n.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import xj.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * One tab of the settlement manager screen. pageState picks the query behind this list and is
@@ -89,17 +89,17 @@ public class SettlementManagerFragment extends BaseFragment<SettlementManagerVie
                 userInfoBean.setUserId(bean.getUserId());
                 userInfoBean.setName(bean.getName());
                 userInfoBean.setWatchRank(bean.getWatchRank());
-                a_2.i().c("/evtalio/service_device_details_activity").p0("UserInfo", userInfoBean).J();
+                ARouter.getInstance().build("/evtalio/service_device_details_activity").withSerializable("UserInfo", userInfoBean).navigation();
             }
         });
     }
 
     private void initRefreshLayout() {
-        binding.refresh.h0(new CustomMaterialHeader(activity));
-        binding.refresh.g0(true);
-        binding.refresh.q(new g_2() {
+        binding.refresh.setRefreshHeader(new CustomMaterialHeader(activity));
+        binding.refresh.setEnableRefresh(true);
+        binding.refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void o(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // A pull-down always restarts from the first page, so the result handler clears
                 // the list.
                 page = 1;
@@ -110,17 +110,17 @@ public class SettlementManagerFragment extends BaseFragment<SettlementManagerVie
                 binding.refresh.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (binding.refresh != null && binding.refresh.Z())
-                            binding.refresh.s();
+                        if (binding.refresh != null && binding.refresh.isRefreshing())
+                            binding.refresh.finishRefresh();
                     }
                 }, 1000);
             }
         });
-        binding.refresh.N(pageState != 0);
-        binding.refresh.j(true);
-        binding.refresh.j0(new e_2() {
+        binding.refresh.setEnableLoadMore(pageState != 0);
+        binding.refresh.setEnableAutoLoadMore(true);
+        binding.refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void d(@NonNull @c_2 f_2 refreshLayout) {
+            public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
                 // The page is advanced first so that requestData asks for the next page.
                 page++;
                 requestData();
@@ -135,7 +135,7 @@ public class SettlementManagerFragment extends BaseFragment<SettlementManagerVie
 
     @Override
     public void loadData() {
-        binding.refresh.f0();
+        binding.refresh.autoRefresh();
     }
 
     @Override
@@ -151,7 +151,7 @@ public class SettlementManagerFragment extends BaseFragment<SettlementManagerVie
      */
     public void applyScreenEvent(ScreenEvent screenEvent) {
         this.screenEvent = screenEvent;
-        binding.refresh.f0();
+        binding.refresh.autoRefresh();
     }
 
     @Override
@@ -168,7 +168,6 @@ public class SettlementManagerFragment extends BaseFragment<SettlementManagerVie
         viewModel.getSettlementList().observe(this, new Observer<SettlementListBean>() {
             @Override
             public void onChanged(SettlementListBean settlementListBean) {
-                com.valmelia.module.evtalio.R();
                 // Each result carries the pageState it was requested for, and lists meant for
                 // another tab are ignored.
                 if (pageState == settlementListBean.getPageState()) {
@@ -182,12 +181,12 @@ public class SettlementManagerFragment extends BaseFragment<SettlementManagerVie
                         settlementList.addAll(settlementListBean.getList());
                         adapter.setItems(settlementList);
 
-                        binding.loading.a();
+                        binding.loading.hideState();
                     } else {
                         // An empty first page shows the empty state. An empty later page only
                         // shows a toast and keeps the rows already loaded.
                         if (page == 1) {
-                            binding.loading.c();
+                            binding.loading.showEmpty();
                         } else {
                             ToastUtils.showSafeToast(getResources().getString(R.string.network_no_more));
                         }

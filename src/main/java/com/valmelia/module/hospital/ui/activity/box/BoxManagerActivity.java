@@ -28,9 +28,9 @@ import com.valmelia.module.hospital.ui.fragment.record.BoxRecordFragment;
 import com.valmelia.module.hospital.ui.fragment.sellstate.BoxSaleStateFragment;
 import com.valmelia.module.widget.fragment.condition.ScreenConditionFragment;
 
-import i.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import selection.BoxSelectItem;
+import model.BoxSelectItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ import java.util.List;
  * Tabs are sale state (0), lease state (1) and record (2); the title bar's right button opens the
  * filter drawer, which applies only to the record tab.
  */
-@d_2(path = "/hospital/hospital_box_activity")
+@Route(path = "/hospital/hospital_box_activity")
 public class BoxManagerActivity extends BaseActivity<BoxManagerViewModel, ActivityBoxManagerLayoutBinding> implements View.OnClickListener {
 
     public int selectedTabPosition = 0;
@@ -63,8 +63,8 @@ public class BoxManagerActivity extends BaseActivity<BoxManagerViewModel, Activi
 
     @Override
     public void initView() {
-        mBinding.includeTitle.layoutLeftBtn.setOnClickListener(this);
-        mBinding.includeTitle.layoutRightBtn.setOnClickListener(this);
+        binding.includeTitle.layoutLeftBtn2.setOnClickListener(this);
+        binding.includeTitle.layoutRightBtn.setOnClickListener(this);
     }
 
     @Override
@@ -75,11 +75,11 @@ public class BoxManagerActivity extends BaseActivity<BoxManagerViewModel, Activi
     @Override
     public void init() {
         // 禁用滑动，使用代码的方式控制打开、关闭
-        mBinding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
-        mBinding.includeTitle.tvTitle.setText(getResources().getString(R.string.home_manager_hospital_box_title_text));
-        mBinding.includeTitle.ivRight.setImageResource(R.mipmap.icon_search);
-        mBinding.includeTitle.ivRight.setVisibility(View.VISIBLE);
-        mBinding.includeTitle.layoutRightBtn.setVisibility(View.GONE);
+        binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+        binding.includeTitle.tvTitle.setText(getResources().getString(R.string.home_manager_hospital_box_title_text));
+        binding.includeTitle.imgLeftBtn2.setImageResource(R.mipmap.icon_search);
+        binding.includeTitle.imgLeftBtn2.setVisibility(View.VISIBLE);
+        binding.includeTitle.layoutRightBtn.setVisibility(View.GONE);
         initTabs();
 
         // 观察盒子列表数据源
@@ -105,9 +105,9 @@ public class BoxManagerActivity extends BaseActivity<BoxManagerViewModel, Activi
                     }
                     // 如果用户绑定多个盒子，打开选择盒子箭头
                     if (boxBeanList.size() > 1) {
-                        mBinding.includeTitle.ivTitleArrow.setVisibility(View.VISIBLE);
-                        mBinding.includeTitle.ivTitleArrow.setImageResource(R.mipmap.icon_arrow_bottom_black);
-                        mBinding.includeTitle.llTitle.setOnClickListener((BoxManagerActivity) context);
+                        binding.includeTitle.imgRightBtn2.setVisibility(View.VISIBLE);
+                        binding.includeTitle.imgRightBtn2.setImageResource(R.mipmap.icon_arrow_bottom_black);
+                        binding.includeTitle.layoutRightBtn2.setOnClickListener((BoxManagerActivity) context);
                     }
                 } else {
                     leaseStateFragment.resetStateView();
@@ -149,13 +149,13 @@ public class BoxManagerActivity extends BaseActivity<BoxManagerViewModel, Activi
         // The limit equals the page count (3), so all three fragments stay alive. The box list
         // observer can then call into the sale and lease fragments even while another tab is
         // showing.
-        mBinding.viewPager.setOffscreenPageLimit(viewPagerAdapter.getCount());
-        mBinding.viewPager.setAdapter(viewPagerAdapter);
-        mBinding.viewPager.setCurrentItem(0);
-        mBinding.tabLayout.setSelectedTabIndicator(new IndicatorDrawable(DisplayUtil.dp2px(30.0f), getResources().getColor(R.color.color_7D79F7)
+        binding.viewPager.setOffscreenPageLimit(viewPagerAdapter.getCount());
+        binding.viewPager.setAdapter(viewPagerAdapter);
+        binding.viewPager.setCurrentItem(0);
+        binding.tabLayout.setSelectedTabIndicator(new IndicatorDrawable(DisplayUtil.dp2px(30.0f), getResources().getColor(R.color.color_7D79F7)
                 , getResources().getColor(R.color.color_AD87F1)));
-        mBinding.tabLayout.setupWithViewPager(mBinding.viewPager);
-        mBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.tabLayout.setupWithViewPager(binding.viewPager);
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 selectedTabPosition = tab.getPosition();
@@ -170,7 +170,7 @@ public class BoxManagerActivity extends BaseActivity<BoxManagerViewModel, Activi
                 // at once.
                 tab.setCustomView(tabTitleView);
                 // Position 2 is the record fragment, the only tab with a filter.
-                mBinding.includeTitle.layoutRightBtn.setVisibility(selectedTabPosition == 2 ? View.VISIBLE : View.GONE);
+                binding.includeTitle.layoutRightBtn.setVisibility(selectedTabPosition == 2 ? View.VISIBLE : View.GONE);
             }
 
             @Override
@@ -190,7 +190,7 @@ public class BoxManagerActivity extends BaseActivity<BoxManagerViewModel, Activi
         tabTitleView.setTextAppearance(context, R.style.style_text_20_333);
         tabTitleView.setText(getResources().getString(R.string.box_tab_title_text1));
         tabTitleView.setBoldSize(1.2f);
-        mBinding.tabLayout.getTabAt(0).setCustomView(tabTitleView);
+        binding.tabLayout.getTabAt(0).setCustomView(tabTitleView);
     }
 
     /**
@@ -221,13 +221,13 @@ public class BoxManagerActivity extends BaseActivity<BoxManagerViewModel, Activi
                 @Override
                 public void onDismiss() {
                     // The arrow points down while the popup is closed and up while it is open.
-                    mBinding.includeTitle.ivTitleArrow.setImageResource(R.mipmap.icon_arrow_bottom_black);
+                    binding.includeTitle.imgRightBtn2.setImageResource(R.mipmap.icon_arrow_bottom_black);
                 }
             });
         }
         if (!boxSelectPopup.isShowing()) {
-            boxSelectPopup.showAt(mBinding.includeTitle.titleBar); // 从标题栏弹出选择盒子弹窗
-            mBinding.includeTitle.ivTitleArrow.setImageResource(R.mipmap.icon_arrow_top_black);
+            boxSelectPopup.showAt(binding.includeTitle.viewTitle); // 从标题栏弹出选择盒子弹窗
+            binding.includeTitle.imgRightBtn2.setImageResource(R.mipmap.icon_arrow_top_black);
         }
     }
 
@@ -241,7 +241,7 @@ public class BoxManagerActivity extends BaseActivity<BoxManagerViewModel, Activi
             screenConditionFragment = new ScreenConditionFragment(recordFragment.getScreenEvent());
             FragmentManager fragmentManager = getSupportFragmentManager();
             FragmentTransaction transaction = fragmentManager.beginTransaction();
-            transaction.add(mBinding.frameLayout.getId(), screenConditionFragment, screenConditionFragment.getClass().getSimpleName());
+            transaction.add(binding.frameLayout.getId(), screenConditionFragment, screenConditionFragment.getClass().getSimpleName());
             transaction.commit();
 
             screenConditionFragment.setConfirmListener(new ScreenConditionFragment.OnConfirmListener() {
@@ -255,13 +255,13 @@ public class BoxManagerActivity extends BaseActivity<BoxManagerViewModel, Activi
             });
         }
 
-        mBinding.drawerLayout.openDrawer(Gravity.RIGHT);
+        binding.drawerLayout.openDrawer(Gravity.RIGHT);
     }
 
     /**
      * 关闭筛选滑动弹窗
      */
     public void closeFilterDrawer() {
-        mBinding.drawerLayout.closeDrawer(Gravity.RIGHT);
+        binding.drawerLayout.closeDrawer(Gravity.RIGHT);
     }
 }

@@ -11,7 +11,7 @@ import com.valmelia.library.model.model.bean.BoxBean;
 import com.valmelia.library.model.model.bean.BoxListBean;
 import com.valmelia.module.base.base.BaseViewModel;
 
-import eq.c_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 import java.util.Map;
@@ -28,7 +28,7 @@ public class BoxManagerViewModel extends BaseViewModel<BoxViewModel> {
      * Every LiveData is created here, so the getters never return null and observers can attach
      * before any load starts.
      */
-    public BoxManagerViewModel(@NonNull @c_2 Application application) {
+    public BoxManagerViewModel(@NonNull @NotNull Application application) {
         super(application);
         repository = new BoxViewModel();
         boxList = new MutableLiveData<>();

@@ -1,17 +1,17 @@
 package com.valmelia.module.hospital.ui.activity.boxrecord;
 
-import service.SerializationService;
+import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import template.AutowiredInjector;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import launcher.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-public class BoxRecordActivity$$ARouter$$Autowired implements AutowiredInjector {
+public class BoxRecordActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = Router.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     BoxRecordActivity substitute = (BoxRecordActivity)target;
     substitute.content = substitute.getIntent().getStringExtra("Content");
     // A missing int extra keeps the field's current value (0 unless set); a missing string extra

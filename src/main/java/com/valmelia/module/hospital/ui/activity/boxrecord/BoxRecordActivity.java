@@ -15,8 +15,8 @@ import com.valmelia.module.hospital.ui.activity.box.BoxManagerViewModel;
 import com.valmelia.module.hospital.ui.fragment.record.BoxRecordFragment;
 import com.valmelia.module.widget.fragment.condition.ScreenConditionFragment;
 
-import route.Autowired;
-import route.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * @description:盒子使用记录
@@ -41,14 +41,14 @@ public class BoxRecordActivity extends BaseActivity<BoxManagerViewModel, Activit
         // The box info request is sent only when a non-empty Content extra arrived; with no extra
         // the screen still shows records.
         if (!TextUtils.isEmpty(content)) {
-            viewModel.loadBoxInfo(content);
+            viewModel.setSelectedAlias(content);
         }
 
     }
 
     @Override
     public void initView() {
-        binding.includeTitle.layoutLeftBtn.setOnClickListener(this);
+        binding.includeTitle.layoutLeftBtn2.setOnClickListener(this);
         binding.includeTitle.layoutRightBtn.setOnClickListener(this);
 
     }
@@ -64,8 +64,8 @@ public class BoxRecordActivity extends BaseActivity<BoxManagerViewModel, Activit
         // from code.
         binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         binding.includeTitle.tvTitle.setText(getResources().getString(R.string.home_manager_hospital_box_record_title_text));
-        binding.includeTitle.ivRight.setImageResource(R.mipmap.icon_search);
-        binding.includeTitle.ivRight.setVisibility(View.VISIBLE);
+        binding.includeTitle.imgLeftBtn2.setImageResource(R.mipmap.icon_search);
+        binding.includeTitle.imgLeftBtn2.setVisibility(View.VISIBLE);
         initFragment();
     }
 

@@ -1,6 +1,6 @@
 package com.valmelia.module.hospital.ui.activity.doctor;
 
-import listener.RefreshListener2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import android.app.Activity;
 
@@ -22,18 +22,18 @@ import com.valmelia.module.hospital.ui.adapter.ChoiceManagerDoctorAdapter;
 
 import app.cache.HospitalInfoCache;
 
-import event.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
-import route.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.util.Collections;
 import java.util.List;
 
-import launcher.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 医生管理
@@ -52,7 +52,7 @@ public class DoctorManagerActivity extends BaseActivity<DoctorManagerViewModel, 
     @Override
     public void onRightImageClick() {
         // Uses request code 200, the same code as opening an existing doctor from the list.
-        Router.getInstance().build("/hospital/doctor_setting_activity").navigation((Activity) context,
+        ARouter.getInstance().build("/hospital/doctor_setting_activity").navigation((Activity) context,
                 200);
     }
 
@@ -138,7 +138,7 @@ public class DoctorManagerActivity extends BaseActivity<DoctorManagerViewModel, 
                 }
                 // The doctor's id goes as "userId" and the name as "Content"; position must lie
                 // within the adapter's list.
-                Router.getInstance().build("/hospital/doctor_setting_activity").withInt("userId",
+                ARouter.getInstance().build("/hospital/doctor_setting_activity").withInt("userId",
                         adapter.getDoctors().get(position).getId()).withString("Content", adapter.getDoctors().get(position).getName()).navigation((Activity) context,
                         200);
             }
@@ -149,7 +149,7 @@ public class DoctorManagerActivity extends BaseActivity<DoctorManagerViewModel, 
     private void initRefresh() {
         binding.refreshLayout.setRefreshHeader(new CustomMaterialHeader(context));
         binding.refreshLayout.setEnableRefresh(true);
-        binding.refreshLayout.setOnRefreshListener(new RefreshListener2() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 viewModel.loadDoctors();

@@ -10,7 +10,7 @@ import app.viewmodel.doctor.DoctorListViewModel;
 import com.valmelia.library.model.model.config.DoctorInfosBean;
 import com.valmelia.module.base.base.BaseViewModel;
 
-import annotation.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public class DoctorManagerViewModel extends BaseViewModel<DoctorListViewModel> {
      */
     public MutableLiveData<List<DoctorInfosBean>> doctors;
 
-    public DoctorManagerViewModel(@NonNull @Nullable2 Application application) {
+    public DoctorManagerViewModel(@NonNull @NotNull Application application) {
         super(application);
         repository = new DoctorListViewModel();
         doctors = new MutableLiveData<>();

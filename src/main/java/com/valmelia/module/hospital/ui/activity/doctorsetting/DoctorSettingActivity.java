@@ -54,7 +54,7 @@ import pub.devrel.easypermissions.EasyPermissions;
 
 import app.files.FileUtils;
 
-import annotation.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import model.BoxSelectItem;
 
@@ -192,7 +192,7 @@ public class DoctorSettingActivity extends BaseActivity<DoctorSettingViewModel, 
         doctorInfoAdapter = new DoctorInfoAdapter(context, infoItems, doctorInfo, content);
         binding.recycler.setLayoutManager(new LinearLayoutManager(context));
         binding.recycler.setAdapter(doctorInfoAdapter);
-        doctorInfoAdapter.setOnItemClickListener(new DoctorInfoAdapter.OnDoctorItemClickListener() {
+        doctorInfoAdapter.setItemClickListener(new DoctorInfoAdapter.OnDoctorItemClickListener() {
             @Override
             public void onItemClick(int type) {
                 onInfoItemClicked(type);
@@ -200,7 +200,7 @@ public class DoctorSettingActivity extends BaseActivity<DoctorSettingViewModel, 
         });
         // Switches the adapter into add mode when no doctor exists yet.
         if (userId == 0) {
-            doctorInfoAdapter.setAddMode(true);
+            doctorInfoAdapter.setHighlighted(true);
             binding.tvTitle.setTextColor(getResources().getColor(R.color.color_333333));
         }
 
@@ -331,7 +331,7 @@ public class DoctorSettingActivity extends BaseActivity<DoctorSettingViewModel, 
     private void showGenderDialog() {
         GenderBottomDialogFragment fragment = new GenderBottomDialogFragment(doctorInfo.getGender());
         fragment.show(getSupportFragmentManager(), "GenderDialogFragment");
-        fragment.setOnGenderSelectListener(new GenderBottomDialogFragment.GenderSelectListener() {
+        fragment.setListener(new GenderBottomDialogFragment.GenderSelectListener() {
             @Override
             public void onGenderSelected(int gender) {
                 doctorInfo.setGender(gender);
@@ -391,7 +391,7 @@ public class DoctorSettingActivity extends BaseActivity<DoctorSettingViewModel, 
                         item.path = imageFile.getAbsolutePath();
                         // A captured photo is cropped first, and the crop result (102) is uploaded
                         // like a picked picture.
-                        ARouter.getInstance().build("/picture/picture_crop_activity").withSerializable("PictureItem", item).navigation((Activity) context, 102);
+                        ARouter.getInstance().build("/picture/picture_crop_activity").withParcelable("PictureItem", item).navigation((Activity) context, 102);
                         break;
                     case 102:
                     case 103:
@@ -497,7 +497,7 @@ public class DoctorSettingActivity extends BaseActivity<DoctorSettingViewModel, 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // EasyPermissions needs this forwarding to call z, d and the @AfterPermissionGranted
+        // EasyPermissions needs this forwarding to call onPermissionsGranted, onPermissionsDenied and the @AfterPermissionGranted
         // method.
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
@@ -511,13 +511,13 @@ public class DoctorSettingActivity extends BaseActivity<DoctorSettingViewModel, 
     }
 
     @Override
-    public void z(int requestCode, @NonNull @Nullable2 List<String> perms) {
+    public void onPermissionsGranted(int requestCode, @NonNull @NotNull List<String> perms) {
 
     }
 
     @Override
-    public void d(int requestCode, @NonNull @Nullable2 List<String> perms) {
+    public void onPermissionsDenied(int requestCode, @NonNull @NotNull List<String> perms) {
         // Shows the camera permission tip.
-        showPermissionTip(getString(R.string.permission_camera_pic));
+        showSettingsDialog(getString(R.string.permission_camera_pic));
     }
 }

@@ -10,7 +10,7 @@ import com.valmelia.library.model.model.bean.UpLoadBean;
 import com.valmelia.library.model.model.config.DoctorInfosBean;
 import com.valmelia.module.base.base.BaseViewModel;
 
-import annotations.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import doctor.DoctorSettingRepository;
 
@@ -29,7 +29,7 @@ public class DoctorSettingViewModel extends BaseViewModel<DoctorSettingRepositor
      * The LiveData instances are created once and never replaced, so an observer attached through
      * a getter keeps receiving results from later requests.
      */
-    public DoctorSettingViewModel(@NonNull @Nullable2 Application application) {
+    public DoctorSettingViewModel(@NonNull @NotNull Application application) {
         super(application);
         repository = new DoctorSettingRepository();
         doctorInfoData = new MutableLiveData<>();

@@ -12,7 +12,7 @@ import com.valmelia.module.hospital.R;
 import com.valmelia.module.hospital.ui.adapter.GoodsAdapter;
 import com.valmelia.module.widget.dialog.PictureSeeBottomDialogFragment;
 
-import route.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.util.Arrays;
 import java.util.List;
@@ -34,7 +34,7 @@ public class GoodsActivity extends BaseActivity<GoodsViewModel, ActivityBaseList
 
     @Override
     public void loadData() {
-        autoRefresh();
+        getRefreshLayout(this).autoRefresh();
     }
 
     private void initAdapter() {

@@ -7,7 +7,7 @@ import com.valmelia.library.model.model.bean.MaterialListBean;
 import app.rx.HttpResultSubscriber;
 import app.rx.RxSchedulers;
 
-import repo.BaseViewModel2;
+import base.BaseViewModel2;
 
 public class GoodsRepository extends BaseViewModel2 {
 
@@ -18,7 +18,7 @@ public class GoodsRepository extends BaseViewModel2 {
      * was passed in, and it has no new value yet when this method returns.
      */
     public MutableLiveData<MaterialListBean> fetchMaterials(MutableLiveData<MaterialListBean> liveData, int pageIndex) {
-        addDisposable(apiService.getMaterialList(10, pageIndex).compose(RxSchedulers.applySchedulers()).subscribeWith(new HttpResultSubscriber<MaterialListBean>() {
+        addDisposable(apiService.listHospitalGoods(10, pageIndex).compose(RxSchedulers.applySchedulers()).subscribeWith(new HttpResultSubscriber<MaterialListBean>() {
             @Override
             public void onFailure(String message, int error) {
                 // With no listener set, a failure is dropped silently. liveData is never changed

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.valmelia.library.model.model.bean.MaterialListBean;
 import com.valmelia.module.base.base.BaseViewModel;
 
-import annotations.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Every material page is posted into the single materialListData, so the activity tells pages
@@ -18,7 +18,7 @@ public class GoodsViewModel extends BaseViewModel<GoodsRepository> {
 
     public MutableLiveData<MaterialListBean> materialListData;
 
-    public GoodsViewModel(@NonNull @Nullable2 Application application) {
+    public GoodsViewModel(@NonNull @NotNull Application application) {
         super(application);
         repository = new GoodsRepository();
         materialListData = new MutableLiveData<>();

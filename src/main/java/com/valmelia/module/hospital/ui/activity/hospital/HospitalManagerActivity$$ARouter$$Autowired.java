@@ -2,11 +2,11 @@ package com.valmelia.module.hospital.ui.activity.hospital;
 
 import com.valmelia.library.model.model.bean.HospitalInfoBean;
 
-import service.SerializationService;
+import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import template.ISyringe;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import launcher.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class HospitalManagerActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;

@@ -20,10 +20,10 @@ import com.valmelia.module.widget.dialog.QrInfoDialogFragment;
 import app.cache.HospitalInfoCache;
 import app.config.ServerUrls;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import route.Autowired;
-import route.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -195,8 +195,8 @@ public class HospitalManagerActivity extends BaseActivity<HospitalManagerViewMod
                         markItemClicked(position);
 
                         // A long press shows the hospital's QR code. The image address is
-                        // ServerUrls.SERVER_ADDRESS with getQrCodeUrl() appended unchanged.
-                        QrInfoDialogFragment tipsContentDialogFragment = new QrInfoDialogFragment(ServerUrls.SERVER_ADDRESS + bean.getQrCodeUrl(),
+                        // ServerUrls.apiBaseUrl with getQrCodeUrl() appended unchanged.
+                        QrInfoDialogFragment tipsContentDialogFragment = new QrInfoDialogFragment(ServerUrls.apiBaseUrl + bean.getQrCodeUrl(),
                                 bean.getMark(), bean.getName());
 
                         tipsContentDialogFragment.show(getSupportFragmentManager(), "HospitalInfoDialogFragment");

@@ -10,7 +10,7 @@ import com.valmelia.module.base.base.BaseViewModel;
 
 import app.defaults.DefaultViewModel;
 
-import annotations.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import java.util.List;
  */
 public class HospitalManagerViewModel extends BaseViewModel<DefaultViewModel> {
     public MutableLiveData<List<HospitalInfoBean>> hospitalListData;
-    public HospitalManagerViewModel(@NonNull @Nullable2 Application application) {
+    public HospitalManagerViewModel(@NonNull @NotNull Application application) {
         super(application);
         repository = new DefaultViewModel();
         hospitalListData = new MutableLiveData<>();

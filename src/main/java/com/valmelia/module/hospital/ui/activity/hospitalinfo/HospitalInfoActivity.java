@@ -74,7 +74,7 @@ public class HospitalInfoActivity extends BaseActivity<HospitalInfoViewModel, Ac
     public final void createQrCode(HospitalInfoBean bean) {
         // The code content is the API base URL joined with the bean's relative path; the 600 is
         // the bitmap size passed to the encoder.
-        Bitmap bitmap = QrCodeUtils.createQrCodeBitmap(ServerUrls.apiBaseUrl + bean.getQrCodeUrl(), 600);
+        Bitmap bitmap = QrCodeUtils.createQrCode(ServerUrls.apiBaseUrl + bean.getQrCodeUrl(), 600);
         // ImageView updates must happen on the UI thread, hence the hop back.
         runOnUiThread(() -> showQrCode(bitmap));
     }

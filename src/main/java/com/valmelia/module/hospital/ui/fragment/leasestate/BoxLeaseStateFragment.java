@@ -20,11 +20,11 @@ import com.valmelia.module.hospital.ui.adapter.BoxLeaseAdapter;
 
 import java.util.List;
 
-import ak.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import n.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import xj.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Shows the lattice lease state of the box selected in the host. The host must be a
@@ -51,7 +51,7 @@ public class BoxLeaseStateFragment extends BaseFragment<BoxManagerViewModel, Fra
             @Override
             public void onChanged(String s) {
                 if (isResumed()) {
-                    binding.refreshLayout.f0();
+                    binding.refreshLayout.autoRefresh();
                 } else {
                     viewModel.searchBoxes(((BoxManagerActivity) getActivity()).selectedBoxAlias);
                 }
@@ -104,23 +104,23 @@ public class BoxLeaseStateFragment extends BaseFragment<BoxManagerViewModel, Fra
                 }
                 // position indexes the adapter's current list. The lattice number is passed as a
                 // String by concatenating it with "".
-                a_2.i().c("/hospital/hospital_box_record_activity")
-                        .t0("Content", ((BoxManagerActivity) getActivity()).selectedBoxAlias)
-                        .h0("recordId", ((BoxManagerActivity) getActivity()).selectedBoxId)
-                        .t0("orderNo", "" + adapter.getBoxList().get(position).getLatticeNo())
-                        .h0("State", 0)
-                        .J();
+                ARouter.getInstance().build("/hospital/hospital_box_record_activity")
+                        .withString("Content", ((BoxManagerActivity) getActivity()).selectedBoxAlias)
+                        .withInt("recordId", ((BoxManagerActivity) getActivity()).selectedBoxId)
+                        .withString("orderNo", "" + adapter.getBoxList().get(position).getLatticeNo())
+                        .withInt("State", 0)
+                        .navigation();
             }
         });
     }
 
     private void initRefreshLayout() {
-        binding.refreshLayout.h0(new CustomMaterialHeader(context));
-        binding.refreshLayout.g0(true);
-        binding.refreshLayout.q(new g_2() {
+        binding.refreshLayout.setRefreshHeader(new CustomMaterialHeader(context));
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
 
             @Override
-            public void o(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 viewModel.searchBoxes(((BoxManagerActivity) getActivity()).selectedBoxAlias);
                 // The delayed check runs a fixed 1000 ms after the search starts. It is not tied
                 // to when the search result arrives.
@@ -128,8 +128,8 @@ public class BoxLeaseStateFragment extends BaseFragment<BoxManagerViewModel, Fra
                     @Override
                     public void run() {
                         if (binding.refreshLayout != null) {
-                            if (binding.refreshLayout.Z()) {
-                                binding.refreshLayout.s();
+                            if (binding.refreshLayout.isRefreshing()) {
+                                binding.refreshLayout.finishRefresh();
                             }
                         }
                     }
@@ -137,7 +137,7 @@ public class BoxLeaseStateFragment extends BaseFragment<BoxManagerViewModel, Fra
 
             }
         });
-        binding.refreshLayout.N(false);
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     @Override
@@ -146,6 +146,6 @@ public class BoxLeaseStateFragment extends BaseFragment<BoxManagerViewModel, Fra
     }
 
     public void resetStateView() {
-        binding.loadingView.c();
+        binding.loadingView.showEmpty();
     }
 }

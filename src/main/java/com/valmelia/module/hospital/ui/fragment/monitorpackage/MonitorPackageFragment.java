@@ -1,6 +1,6 @@
 package com.valmelia.module.hospital.ui.fragment.monitorpackage;
 
-import ak.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -19,7 +19,7 @@ import com.valmelia.module.hospital.databinding.FragmentMonitorPackageLayuoutBin
 import com.valmelia.module.hospital.ui.activity.hospitalpackage.PackageViewModel;
 import com.valmelia.module.hospital.ui.adapter.PackageAdapter;
 
-import xj.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * @说明: 套餐（在监测时）
@@ -77,7 +77,7 @@ public class MonitorPackageFragment extends BaseFragment<PackageViewModel, Fragm
                         if (packageInfoStateBean.getList() != null && packageInfoStateBean.getList().size() > 0) {
                             adapter.setItems(packageInfoStateBean.getList());
                         } else {
-                            binding.loadingView.c();
+                            binding.loadingView.showEmpty();
 
                         }
                     }
@@ -114,11 +114,11 @@ public class MonitorPackageFragment extends BaseFragment<PackageViewModel, Fragm
 
 
     private void initRefresh() {
-        binding.refreshLayout.h0(new CustomMaterialHeader(activity));//设置刷新头
-        binding.refreshLayout.g0(true);//启用或禁用此布局中的刷新。
-        binding.refreshLayout.q(new g_2() {
+        binding.refreshLayout.setRefreshHeader(new CustomMaterialHeader(activity));//设置刷新头
+        binding.refreshLayout.setEnableRefresh(true);//启用或禁用此布局中的刷新。
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void o(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 loadData4();
                 //加载完成
                 binding.refreshLayout.postDelayed(new Runnable() {
@@ -126,8 +126,8 @@ public class MonitorPackageFragment extends BaseFragment<PackageViewModel, Fragm
                     public void run() {
                         // Runs 1000 ms after the request is sent, whether or not the response has
                         // arrived.
-                        if (binding.refreshLayout != null && binding.refreshLayout.Z()) {
-                            binding.refreshLayout.s();
+                        if (binding.refreshLayout != null && binding.refreshLayout.isRefreshing()) {
+                            binding.refreshLayout.finishRefresh();
                         }
                     }
                 }, 1000);
@@ -145,7 +145,7 @@ public class MonitorPackageFragment extends BaseFragment<PackageViewModel, Fragm
 
     @Override
     public void loadData() {
-        binding.refreshLayout.f0();
+        binding.refreshLayout.autoRefresh();
     }
 
     @Override

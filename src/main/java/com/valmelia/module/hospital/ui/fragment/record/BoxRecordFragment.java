@@ -1,7 +1,7 @@
 package com.valmelia.module.hospital.ui.fragment.record;
 
-import ak.e_2;
-import ak.g_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import android.text.TextUtils;
 
@@ -22,16 +22,16 @@ import com.valmelia.module.hospital.databinding.FragmentBoxRecordLayoutBinding;
 import com.valmelia.module.hospital.ui.activity.box.BoxManagerViewModel;
 import com.valmelia.module.hospital.ui.adapter.BoxRecordAdapter;
 
-import eq.c_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import n.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import xj.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * @说明: 箱子记录
@@ -100,7 +100,7 @@ public class BoxRecordFragment extends BaseFragment<BoxManagerViewModel, Fragmen
             @Override
             public void onItemClick(int position) {
                 // position indexes boxList, which is the same list handed to the adapter.
-                a_2.i().c("/evtalio/order_details_activity").t0("orderNo", boxList.get(position).getOrderInfo().getOrderNo()).J();
+                ARouter.getInstance().build("/evtalio/order_details_activity").withString("orderNo", boxList.get(position).getOrderInfo().getOrderNo()).navigation();
 
             }
         });
@@ -123,11 +123,11 @@ public class BoxRecordFragment extends BaseFragment<BoxManagerViewModel, Fragmen
     }
 
     private void initRefresh() {
-        binding.refreshLayout.h0(new CustomMaterialHeader(context));//设置刷新头
-        binding.refreshLayout.g0(true);//启用或禁用此布局中的刷新。
-        binding.refreshLayout.q(new g_2() {
+        binding.refreshLayout.setRefreshHeader(new CustomMaterialHeader(context));//设置刷新头
+        binding.refreshLayout.setEnableRefresh(true);//启用或禁用此布局中的刷新。
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void o(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // A refresh starts again at page 1 so the response replaces boxList instead of
                 // appending to it.
                 page = 1;
@@ -135,18 +135,18 @@ public class BoxRecordFragment extends BaseFragment<BoxManagerViewModel, Fragmen
                 binding.refreshLayout.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (binding.refreshLayout != null && binding.refreshLayout.Z()) {
-                            binding.refreshLayout.s();
+                        if (binding.refreshLayout != null && binding.refreshLayout.isRefreshing()) {
+                            binding.refreshLayout.finishRefresh();
                         }
                     }
                 }, 1000);
             }
         });
-        binding.refreshLayout.N(true);
-        binding.refreshLayout.j(true);
-        binding.refreshLayout.j0(new e_2() {
+        binding.refreshLayout.setEnableLoadMore(true);
+        binding.refreshLayout.setEnableAutoLoadMore(true);
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void d(@NonNull @c_2 f_2 refreshLayout) {
+            public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
                 // page is raised before the request; the response handler reads it to decide
                 // between appending and the end-of-list toast.
                 page++;
@@ -160,12 +160,12 @@ public class BoxRecordFragment extends BaseFragment<BoxManagerViewModel, Fragmen
     }
 
     public void showEmpty() {
-        binding.loadingView.c();
+        binding.loadingView.showEmpty();
     }
 
     public void setScreenEvent(ScreenEvent screenEvent) {
         this.screenEvent = screenEvent;
-        binding.refreshLayout.f0();
+        binding.refreshLayout.autoRefresh();
     }
 
     @Override
@@ -185,7 +185,7 @@ public class BoxRecordFragment extends BaseFragment<BoxManagerViewModel, Fragmen
                 keyword = s;
                 page = 1;
                 if (isResumed()) {
-                    binding.refreshLayout.f0();
+                    binding.refreshLayout.autoRefresh();
                 } else {
                     loadData5();
                 }
@@ -196,9 +196,9 @@ public class BoxRecordFragment extends BaseFragment<BoxManagerViewModel, Fragmen
         viewModel.getBoxPage().observe(this, new Observer<BoxListBean>() {
             @Override
             public void onChanged(BoxListBean boxListBean) {
-                com.valmelia.module.hospital.R();
+                binding.refreshLayout.finishLoadMore();
                 if (!EmptyUtil.isEmpty(boxListBean) && !EmptyUtil.isEmpty(boxListBean.getList()) && boxListBean.getList().size() > 0) {
-                    binding.loadingView.a();
+                    binding.loadingView.hideState();
                     // page is read when the response arrives, not when the request was sent.
                     if (page == 1) {
                         boxList.clear();
@@ -209,7 +209,7 @@ public class BoxRecordFragment extends BaseFragment<BoxManagerViewModel, Fragmen
                     // An empty first page goes to the loading view; an empty later page only shows
                     // a toast and keeps the list.
                     if (page == 1) {
-                        binding.loadingView.c();
+                        binding.loadingView.showEmpty();
                     } else {
                         ToastUtils.showSafeToast(getResources().getString(R.string.network_no_more));
                     }

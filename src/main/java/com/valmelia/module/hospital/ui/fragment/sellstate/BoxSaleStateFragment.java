@@ -1,6 +1,6 @@
 package com.valmelia.module.hospital.ui.fragment.sellstate;
 
-import ak.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -22,9 +22,9 @@ import com.valmelia.module.hospital.ui.adapter.BoxSaleAdapter;
 
 import java.util.List;
 
-import n.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import xj.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 药箱销售情况碎片
@@ -40,7 +40,7 @@ public class BoxSaleStateFragment extends BaseFragment<BoxManagerViewModel, Frag
     @Override
     public void initVariables() {
         // Placeholder until the filtered-box observer delivers a list.
-        binding.d.setText(getResources().getString(R.string.box_state_date_time_text) + "--");
+        binding.tvTime.setText(getResources().getString(R.string.box_state_date_time_text) + "--");
         //绑定选中的药箱
         viewModel.getSelectedAlias().observe(getActivity(), new Observer<String>() {
             @Override
@@ -49,7 +49,7 @@ public class BoxSaleStateFragment extends BaseFragment<BoxManagerViewModel, Frag
                 // is tied to the activity's lifecycle, so it also fires while this fragment is not
                 // resumed. In that case the boxes are filtered directly instead of calling f0().
                 if (isResumed()) {
-                    binding.c.f0();
+                    binding.refreshLayout.autoRefresh();
                 } else {
                     viewModel.filterBoxes(((BoxManagerActivity) getActivity()).selectedBoxAlias);
                 }
@@ -65,10 +65,10 @@ public class BoxSaleStateFragment extends BaseFragment<BoxManagerViewModel, Frag
                 if (!EmptyUtil.isEmpty(boxList) && boxList.size() > 0) {
                     adapter.setBoxList(boxList);
                     //药箱信息
-                    binding.d.setText(getResources().getString(R.string.box_state_date_time_text) + (boxList.get(0).getCreateTime() > 0 ? DateUtils.longToStringM(boxList.get(0).getCreateTime()) : "--"));
+                    binding.tvTime.setText(getResources().getString(R.string.box_state_date_time_text) + (boxList.get(0).getCreateTime() > 0 ? DateUtils.longToStringM(boxList.get(0).getCreateTime()) : "--"));
                 } else {
                     //空数据
-                    binding.d.setText(getResources().getString(R.string.box_state_date_time_text) + "--");
+                    binding.tvTime.setText(getResources().getString(R.string.box_state_date_time_text) + "--");
                 }
             }
         });
@@ -84,22 +84,22 @@ public class BoxSaleStateFragment extends BaseFragment<BoxManagerViewModel, Frag
      */
     private void setupRecyclerView() {
         adapter = new BoxSaleAdapter(context);
-        binding.b.setLayoutManager(new GridLayoutManager(context, 4));
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(context, 4));
         // The span count must match the GridLayoutManager's 4 columns, or the spacing is computed
         // for the wrong column.
-        binding.b.addItemDecoration(new GridSpacingItemDecoration(4, DisplayUtil.dp2px(4.0f), true));
-        binding.b.setAdapter(adapter);
+        binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(4, DisplayUtil.dp2px(4.0f), true));
+        binding.recyclerView.setAdapter(adapter);
         adapter.setItemClickListener(new BoxSaleAdapter.BoxSaleItemClickListener() {
             @SingleClick
             @Override
             public void onItemClick(int pos) {
                 if (!CheckDoubleClick.isFastDoubleClick()) {
                     //跳转记录页
-                    a_2.i().c("/hospital/hospital_box_record_activity").t0("Content", ((BoxManagerActivity) getActivity()).selectedBoxAlias).
-                            h0("recordId", ((BoxManagerActivity) getActivity()).selectedBoxId).
-                            t0("orderNo", "" + adapter.getBoxList().get(pos).getLatticeNo()).
-                            h0("State", 1).
-                            J();
+                    ARouter.getInstance().build("/hospital/hospital_box_record_activity").withString("Content", ((BoxManagerActivity) getActivity()).selectedBoxAlias).
+                            withInt("recordId", ((BoxManagerActivity) getActivity()).selectedBoxId).
+                            withString("orderNo", "" + adapter.getBoxList().get(pos).getLatticeNo()).
+                            withInt("State", 1).
+                            navigation();
                 }
             }
         });
@@ -109,28 +109,28 @@ public class BoxSaleStateFragment extends BaseFragment<BoxManagerViewModel, Frag
      * 初始化刷新控件
      */
     private void setupRefreshLayout() {
-        binding.c.h0(new CustomMaterialHeader(context));
-        binding.c.g0(true);
-        binding.c.q(new g_2() {
+        binding.refreshLayout.setRefreshHeader(new CustomMaterialHeader(context));
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             /**
              * 刷新
              */
             @Override
-            public void o(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 viewModel.filterBoxes(((BoxManagerActivity) getActivity()).selectedBoxAlias);
                 // The refresh is ended after a fixed 1000 ms, not when filtering finishes. s()
                 // runs only if Z() still returns true at that point.
-                binding.c.postDelayed(new Runnable() {
+                binding.refreshLayout.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (binding.c != null && binding.c.Z()) {
-                            binding.c.s();
+                        if (binding.refreshLayout != null && binding.refreshLayout.isRefreshing()) {
+                            binding.refreshLayout.finishRefresh();
                         }
                     }
                 }, 1000);
             }
         });
-        binding.c.N(false);//不允许加载更多
+        binding.refreshLayout.setEnableLoadMore(false);//不允许加载更多
     }
 
     @Override
@@ -142,7 +142,7 @@ public class BoxSaleStateFragment extends BaseFragment<BoxManagerViewModel, Frag
     }
 
     public void hideLoadingView() {
-        binding.a.c();
+        binding.loadingView.showEmpty();
     }
 
     @Override

@@ -59,7 +59,7 @@ public class FindPassWordActivity extends BaseActivity<FindPassWordViewModel, Ac
         binding.tvCode.setText("+" + areaCode);
         binding.includeTitle.imgLeftBtn.setImageResource(R.mipmap.icon_arrow_back);
         binding.includeTitle.tvTitle.setText(getResources().getString(R.string.login_bt_find_pass));
-        binding.includeTitle.titleBar.setBackgroundResource(R.color.transparent);
+        binding.includeTitle.viewTitle.setBackgroundResource(R.color.transparent);
 
         // Runs once a code request succeeds. It forwards the same AccountBody, stamped with the
         // current area code, to the verification screen.

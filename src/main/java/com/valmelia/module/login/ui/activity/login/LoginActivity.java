@@ -42,7 +42,7 @@ import com.valmelia.module.login.databinding.ActivityLoginLayoutBinding;
 
 import popup.BackTopPopup;
 
-import route.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.cache.LocalStateAccess;
 import app.cache.LoginCache;
@@ -53,13 +53,13 @@ import app.config.ServerUrls;
 
 import app.push.PushHelper;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import im.ImClient;
 
 import callback.ErrorCallback;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 登录
@@ -150,7 +150,7 @@ public class LoginActivity extends BaseActivity<LoginViewModel, ActivityLoginLay
             }
         });
 
-        binding.cbAgree.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.chipLogin.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // The checkbox and the llCheck toggle both write this flag, and the llCheck toggle
@@ -188,8 +188,8 @@ public class LoginActivity extends BaseActivity<LoginViewModel, ActivityLoginLay
             // getDimensionPixelSize already returns pixels, so the unit must be PX. SP or DP would
             // scale the size a second time.
             binding.etPhone.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.dp_13));
-            binding.etPassword.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.dp_13));
-            binding.llContent.setOrientation(LinearLayout.VERTICAL);
+            binding.etPassWord.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.dp_13));
+            binding.llAgreementCheck.setOrientation(LinearLayout.VERTICAL);
         }
     }
 
@@ -197,11 +197,11 @@ public class LoginActivity extends BaseActivity<LoginViewModel, ActivityLoginLay
      * 初始化TabLayout
      */
     private void initTabLayout() {
-        binding.tabLayout.setSelectedTabIndicator(new IndicatorDrawable(DisplayUtil.dp2px(30.0f),
+        binding.tab.setSelectedTabIndicator(new IndicatorDrawable(DisplayUtil.dp2px(30.0f),
                 getResources().getColor(R.color.color_7D79F7),
                 getResources().getColor(R.color.color_AD87F1)));
 
-        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 onTabChanged(tab.getPosition());
@@ -229,7 +229,7 @@ public class LoginActivity extends BaseActivity<LoginViewModel, ActivityLoginLay
         // the views like tab 1, but doLogin ignores them.
         this.tabIndex = position;
         if (position == 0) {
-            binding.llPassword.setVisibility(View.GONE);
+            binding.llPass.setVisibility(View.GONE);
             binding.tvCode.setVisibility(View.VISIBLE);
             binding.btLogin.setText(getResources().getText(R.string.login_bt_verification));
             binding.etPhone.setHint(getResources().getText(R.string.login_edit_phone));
@@ -238,7 +238,7 @@ public class LoginActivity extends BaseActivity<LoginViewModel, ActivityLoginLay
             binding.etPhone.setFilters(new InputFilter[]{new LengthListener(11, LoginActivity.this)});
             binding.etPhone.setInputType(InputType.TYPE_CLASS_NUMBER);
         } else {
-            binding.llPassword.setVisibility(View.VISIBLE);
+            binding.llPass.setVisibility(View.VISIBLE);
             binding.tvCode.setVisibility(View.GONE);
             binding.btLogin.setText(getResources().getText(R.string.login_bt_login));
             binding.etPhone.setHint(getResources().getText(R.string.login_edit_phone_account));
@@ -289,7 +289,7 @@ public class LoginActivity extends BaseActivity<LoginViewModel, ActivityLoginLay
      * 检查密码输入
      */
     public final boolean checkPasswordInput() {
-        if (TextUtils.isEmpty(binding.etPassword.getText().toString().trim())) {
+        if (TextUtils.isEmpty(binding.etPassWord.getText().toString().trim())) {
             ToastUtils.showSafeToast(getResources().getString(R.string.login_edit_pass));
             return false;
         }
@@ -301,7 +301,7 @@ public class LoginActivity extends BaseActivity<LoginViewModel, ActivityLoginLay
      * 检查同意协议
      */
     public final boolean checkAgreement() {
-        if (!binding.cbAgree.isChecked()) {
+        if (!binding.chipLogin.isChecked()) {
             ToastUtils.showSafeToast(getResources().getString(R.string.login_agreement_tips));
             return false;
         }
@@ -317,7 +317,7 @@ public class LoginActivity extends BaseActivity<LoginViewModel, ActivityLoginLay
         accountBody.setAccountType(type);
         accountBody.setVerificationCodeType(3);
         accountBody.setSettingType(3);
-        Router.getInstance().build("/login/find_password_activity")
+        ARouter.getInstance().build("/login/find_password_activity")
                 .withSerializable("AccountBody", accountBody).navigation();
     }
 
@@ -363,7 +363,7 @@ public class LoginActivity extends BaseActivity<LoginViewModel, ActivityLoginLay
             // tvCode text including its plus sign, e.g. "+86", even though tvCode is hidden on
             // this tab.
             viewModel.login(binding.etPhone.getText().toString().trim(),
-                    CipherUtil.getEncryption(binding.etPassword.getText().toString().trim()), binding.tvCode.getText().toString().trim());
+                    CipherUtil.getEncryption(binding.etPassWord.getText().toString().trim()), binding.tvCode.getText().toString().trim());
         }
     }
 
@@ -380,20 +380,20 @@ public class LoginActivity extends BaseActivity<LoginViewModel, ActivityLoginLay
             showExitDialog();
         } else if (v.getId() == R.id.tv_code) {
             //跳转城市归属
-            Router.getInstance().build("/login/city_picker_activity").navigation(this, 200);
+            ARouter.getInstance().build("/login/city_picker_activity").navigation(this, 200);
         } else if (v.getId() == R.id.tvFindPassword) {
             openFindPassword(1);
         } else if (v.getId() == R.id.btLogin) {
             doLogin();
         } else if (v.getId() == R.id.tvAgreement) {
             String userAgreementUrl = ServerUrls.webUrl + "/agreement/nurse/user.html";
-            Router.getInstance().build("/widget/web_view_activity")
+            ARouter.getInstance().build("/widget/web_view_activity")
                     .withString("WebViewUrl", userAgreementUrl)
                     .withString("WebViewTitle", getResources().getString(R.string.title_personal_user_agreement_title))
                     .navigation();
         } else if (v.getId() == R.id.tvPrivacy) {
             String userPrivacyUrl = ServerUrls.webUrl + "/agreement/nurse/privacy.html";
-            Router.getInstance().build("/widget/web_view_activity")
+            ARouter.getInstance().build("/widget/web_view_activity")
                     .withString("WebViewUrl", userPrivacyUrl)
                     .withString("WebViewTitle", getResources().getString(R.string.title_personal_privacy_policy_title))
                     .navigation();
@@ -401,12 +401,12 @@ public class LoginActivity extends BaseActivity<LoginViewModel, ActivityLoginLay
             passwordVisible = !passwordVisible;
             binding.ivPassLook.setImageResource(passwordVisible ? R.mipmap.icon_bt_visible
                     : R.mipmap.icon_bt_gone);
-            binding.etPassword.setTransformationMethod(passwordVisible ? HideReturnsTransformationMethod.getInstance()
+            binding.etPassWord.setTransformationMethod(passwordVisible ? HideReturnsTransformationMethod.getInstance()
                     : PasswordTransformationMethod.getInstance());
 
             // Puts the cursor back at the end of the text after the transformation method changes.
-            binding.etPassword.setSelection(binding.etPassword.length());
-            binding.etPassword.requestFocus();
+            binding.etPassWord.setSelection(binding.etPassWord.length());
+            binding.etPassWord.requestFocus();
         } else if (v.getId() == R.id.llCheck) {
             // Only clearing the flag is persisted here. A true value is stored only after a
             // successful login.
@@ -424,7 +424,7 @@ public class LoginActivity extends BaseActivity<LoginViewModel, ActivityLoginLay
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @annotations.Nullable Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only the city picker's result (code 200) is handled. A missing or non-numeric "areaCode"
         // extra makes parseInt throw, and the previous area code is kept.
@@ -450,7 +450,7 @@ public class LoginActivity extends BaseActivity<LoginViewModel, ActivityLoginLay
                 // navigate.
                 dismissProgress();
                 if (!EmptyUtil.isEmpty(verifyCodeBean)) {
-                    Router.getInstance().build("/login/verification_activity").withSerializable("AccountBody", accountBody).navigation();
+                    ARouter.getInstance().build("/login/verification_activity").withSerializable("AccountBody", accountBody).navigation();
                 }
             }
         });
@@ -489,7 +489,7 @@ public class LoginActivity extends BaseActivity<LoginViewModel, ActivityLoginLay
                                         loginBean.getNotifyInfo().getAliasType());
                     }
                     // The main screen is opened with isLogin=true, and this screen then closes.
-                    Router.getInstance().build("/main/main_activity").withBoolean("isLogin", true).navigation();
+                    ARouter.getInstance().build("/main/main_activity").withBoolean("isLogin", true).navigation();
                     finish();
                 }
             }

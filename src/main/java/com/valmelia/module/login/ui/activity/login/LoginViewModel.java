@@ -10,7 +10,7 @@ import com.valmelia.library.model.model.bean.VerifyCodeBean;
 import com.valmelia.library.model.model.body.AccountBody;
 import com.valmelia.module.base.base.BaseViewModel;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import app.account3.AccountViewModel;
 

@@ -30,7 +30,7 @@ import com.valmelia.module.base.base.BaseActivity;
 import com.valmelia.module.login.R;
 import com.valmelia.module.login.databinding.ActivitySetPasswordLayoutBinding;
 
-import cp.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.cache.LocalStateAccess;
 
@@ -88,7 +88,7 @@ public class SetAccountActivity extends BaseActivity<SetAccountViewModel, Activi
         // Replaces the field default with the stored area code, falling back to 86 when none is
         // stored.
         areaCode = LocalStateAccess.getAreaCode(86);
-        binding.includeTitle.ivBack.setImageResource(R.mipmap.icon_arrow_back);
+        binding.includeTitle.imgLeftBtn.setImageResource(R.mipmap.icon_arrow_back);
         // The meaning of the input fields depends on accountBody's setting type, so the layout is
         // only adjusted when a body was passed in.
         if (!EmptyUtil.isEmpty(accountBody)) {
@@ -100,7 +100,7 @@ public class SetAccountActivity extends BaseActivity<SetAccountViewModel, Activi
             public void onChanged(VerifyCodeBean verifyCodeBean) {
                 // The countdown starts only after a verify-code response arrives, so a failed
                 // request leaves the button usable.
-                binding.btTimer.startTimer();
+                binding.btTimer.startCountdown();
             }
         });
 
@@ -112,7 +112,7 @@ public class SetAccountActivity extends BaseActivity<SetAccountViewModel, Activi
                 // the toast still appears after the screen closes.
                 dismissProgress();
                 ToastUtils.showSafeToast(getResources().getString(R.string.password_reset_success_tips));
-                c_2.f().q(new SettingPassWordEvent(true));
+                EventBus.getDefault().post(new SettingPassWordEvent(true));
                 finish();
             }
         });
@@ -123,7 +123,7 @@ public class SetAccountActivity extends BaseActivity<SetAccountViewModel, Activi
             public void onChanged(ResultBean resultBean) {
                 dismissProgress();
                 ToastUtils.showSafeToast(getResources().getString(R.string.password_reset_success_tips));
-                c_2.f().q(new UpdateMobileEvent(true));
+                EventBus.getDefault().post(new UpdateMobileEvent(true));
                 finish();
             }
         });
@@ -182,7 +182,7 @@ public class SetAccountActivity extends BaseActivity<SetAccountViewModel, Activi
         } else if (accountBody.getSettingType() == 2) {//忘记密码
 
             binding.includeTitle.tvTitle.setText(getResources().getString(R.string.title_set_password));
-            binding.includeTitle.rightView.setVisibility(View.GONE);
+            binding.includeTitle.layoutRightBtn.setVisibility(View.GONE);
             binding.etPassWord.setHint(getResources().getString(R.string.password_edit_new));
             binding.etPassWordConfirm.setHint(getResources().getString(R.string.password_edit_new_confirm));
         }
@@ -192,7 +192,7 @@ public class SetAccountActivity extends BaseActivity<SetAccountViewModel, Activi
         // other type keeps the default layout.
         if (accountBody.getSettingType() == 3) { //设置密码
             binding.includeTitle.tvTitle.setText(getResources().getString(R.string.title_set_password));
-            binding.includeTitle.rightView.setVisibility(View.GONE);
+            binding.includeTitle.layoutRightBtn.setVisibility(View.GONE);
             binding.etPassWord.setHint(getResources().getString(R.string.password_edit_new));
             binding.etPassWordConfirm.setHint(getResources().getString(R.string.password_edit_new_confirm));
         } else if (accountBody.getSettingType() == 4) {

@@ -11,7 +11,7 @@ import com.valmelia.library.model.model.body.AccountBody;
 import com.valmelia.library.model.model.body.UpdatePassWordBody;
 import com.valmelia.module.base.base.BaseViewModel;
 
-import eq.c_2;
+import org.jetbrains.annotations.NotNull;
 
 import app.account4.AccountViewModel;
 
@@ -33,7 +33,7 @@ public class SetAccountViewModel extends BaseViewModel<AccountViewModel> {
      * All LiveData objects are created here, so the getters never return null before a request is
      * made.
      */
-    public SetAccountViewModel(@NonNull @c_2 Application application) {
+    public SetAccountViewModel(@NonNull @NotNull Application application) {
         super(application);
         repository = new AccountViewModel();
         this.verifyCodeLiveData = new MutableLiveData<>();

@@ -69,7 +69,7 @@ public class VerificationActivity extends BaseActivity<VerificationViewModel, Ac
     public void init() {
         setFullscreen(true);
         if (accountBody != null) {
-            binding.txtTelphone.setText("(" + "+" + accountBody.getAreaCode() + ")" + accountBody.getAccount());
+            binding.tvPhone.setText("(" + "+" + accountBody.getAreaCode() + ")" + accountBody.getAccount());
             // Only account type 2 labels the button as login; every other type shows "next".
             if (accountBody.getAccountType() == 2){
                 binding.btVerifyNext.setText(getResources().getString(R.string.login));
@@ -118,7 +118,7 @@ public class VerificationActivity extends BaseActivity<VerificationViewModel, Ac
             @Override
             public void onChanged(VerifyCodeBean verifyCodeBean) {
                 LogUtil.e("手机号验证码：" + new Gson().toJson(verifyCodeBean));
-                binding.verifyCodeView.startTimer();
+                binding.btTimer.startCountdown();
                 ToastUtils.showSafeToast("验证码已发送");
             }
         });
@@ -157,8 +157,8 @@ public class VerificationActivity extends BaseActivity<VerificationViewModel, Ac
             }
         });
         // The countdown starts as soon as the screen opens, before any send from this screen.
-        binding.verifyCodeView.startTimer();
-        binding.verifyCodeInputView.requestInputFocus();
+        binding.btTimer.startCountdown();
+        binding.verifyView.showKeyboard();
     }
 
     @Override
@@ -197,14 +197,14 @@ public class VerificationActivity extends BaseActivity<VerificationViewModel, Ac
         noVerifyCodeBottomDialogFragment.show(getSupportFragmentManager(), "NoVerifyCodeDialogFragment");
         // The dialog's resend uses the same send path as btTimer, so a success restarts the same
         // timer.
-        noVerifyCodeBottomDialogFragment.setNoVerifyCodeListener(new NoVerifyCodeBottomDialogFragment.NoVerifyCodeListener() {
+        noVerifyCodeBottomDialogFragment.setListener(new NoVerifyCodeBottomDialogFragment.NoVerifyCodeListener() {
             @Override
-            public void onResendCode() {
+            public void onSecondaryClick() {
                 viewModel.sendVerifyCode(accountBody);
             }
 
             @Override
-            public void onCallPhone(String phone) {
+            public void onPhoneConfirm(String phone) {
                 SystemUtils.callPhone(context, phone);
             }
         });
@@ -218,7 +218,7 @@ public class VerificationActivity extends BaseActivity<VerificationViewModel, Ac
      */
     public void onNextClick() {
         LogUtil.e("下一步");
-        if (TextUtils.isEmpty(binding.verifyCodeInputView.getPhoneCode())) {
+        if (TextUtils.isEmpty(binding.verifyView.getPhoneCode())) {
             ToastUtils.showSafeToast(getResources().getString(R.string.verification_phone_email_tips));
             return;
         }
@@ -226,9 +226,9 @@ public class VerificationActivity extends BaseActivity<VerificationViewModel, Ac
         if (accountBody != null){
             if (accountBody.getVerificationCodeType() == 2){
                 showProgress();
-                viewModel.loginByVerifyCode(accountBody.getAccount(), binding.verifyCodeInputView.getPhoneCode(), accountBody.getAreaCode(), accountBody.getAccountType());
+                viewModel.loginByVerifyCode(accountBody.getAccount(), binding.verifyView.getPhoneCode(), accountBody.getAreaCode(), accountBody.getAccountType());
             }else if (accountBody.getVerificationCodeType() == 3){
-                VerityCodeLoginBody verityCodeLoginBody = new VerityCodeLoginBody(accountBody.getAccount(), accountBody.getAccountType(), accountBody.getAreaCode(), binding.verifyCodeInputView.getPhoneCode());
+                VerityCodeLoginBody verityCodeLoginBody = new VerityCodeLoginBody(accountBody.getAccount(), accountBody.getAccountType(), accountBody.getAreaCode(), binding.verifyView.getPhoneCode());
                 viewModel.fetchSecret(verityCodeLoginBody);
             }
 
@@ -262,7 +262,7 @@ public class VerificationActivity extends BaseActivity<VerificationViewModel, Ac
     public void initView() {
         binding.btVerifyNext.setOnClickListener(this);
         binding.tvNoCode.setOnClickListener(this);
-        binding.llTitle.setOnClickListener(new View.OnClickListener() {
+        binding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

@@ -16,12 +16,12 @@ public class ChangeActivity extends BaseActivity {
     }
 
     @Override
-    public void initData() {
+    public void loadData() {
 
     }
 
     @Override
-    public void initListener() {
+    public void init() {
 
     }
 

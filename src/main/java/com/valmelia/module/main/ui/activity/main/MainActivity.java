@@ -45,8 +45,8 @@ import com.valmelia.module.main.ui.fragment.monitor.MonitorFragment;
 import com.valmelia.module.widget.dialog.VersionUpgradeDialogFragment;
 import com.taltavel.luckbaby.BabyApplication;
 
-import annotation.Autowired;
-import annotation.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import badge.BadgeManager;
 
@@ -54,11 +54,11 @@ import app.cache.HospitalInfoCache;
 import app.cache.LocalStateAccess;
 import app.cache.LoginCache;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import im.ImClient;
 
-import launcher.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.ui.PermissionHelper;
 
@@ -116,7 +116,7 @@ public class MainActivity extends BaseActivity<HomeViewModel, ActivityMainLayout
         setKeepLoading(false);
         // Locked closed so the user cannot swipe the drawer open. Only showDrawerFragment opens
         // it, from code.
-        mBinding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+        binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
 
         initViewPager();
 
@@ -126,7 +126,7 @@ public class MainActivity extends BaseActivity<HomeViewModel, ActivityMainLayout
         // The observer can fire more than once. The isVersionChecked flag limits the upgrade
         // dialog to one showing per activity instance. The hospital check and the device-lock
         // update run on every emission.
-        mViewModel.getConfig().observe(this, configBean -> {
+        viewModel.getConfig().observe(this, configBean -> {
             if (!isVersionChecked) {
                 isVersionChecked = true;
                 // An upgrade is offered only when the server code is strictly higher. For example,
@@ -163,13 +163,13 @@ public class MainActivity extends BaseActivity<HomeViewModel, ActivityMainLayout
     }
 
     @Override
-    public void initData() {
-        mViewModel.loadConfig("" + SystemUtils.getAppVersionCode());
+    public void loadData() {
+        viewModel.loadConfig("" + SystemUtils.getAppVersionCode());
         checkNotificationsEnabled();
     }
 
     @Override
-    public void initListener() {
+    public void initView() {
     }
 
     /**
@@ -212,7 +212,7 @@ public class MainActivity extends BaseActivity<HomeViewModel, ActivityMainLayout
      */
     public final void initViewPager() {
         // List order fixes the page indices: 0 home, 1 evtalio, 2 monitor, 3 mine.
-        // onNavigationItemSelected, jumpToPage and onActivityResult all rely on these indices.
+        // onNavigationItemSelected, selectTab and onActivityResult all rely on these indices.
         List<Fragment> list = new ArrayList<>();
         list.add(new HomeFragment());
         list.add(new EvtalioFragment());
@@ -221,17 +221,17 @@ public class MainActivity extends BaseActivity<HomeViewModel, ActivityMainLayout
         viewPagerAdapter = new ViewPagerAdapter(getSupportFragmentManager(), 1, list);
         // The offscreen limit equals the page count (4), so every page stays attached while tabs
         // switch.
-        mBinding.viewPager.setOffscreenPageLimit(viewPagerAdapter.getCount());
-        mBinding.viewPager.setAdapter(viewPagerAdapter);
+        binding.viewPager.setOffscreenPageLimit(viewPagerAdapter.getCount());
+        binding.viewPager.setAdapter(viewPagerAdapter);
 
-        applyWindowInsets(mBinding.bottomNavigation,false);
+        applyWindowInsets(binding.bottomNavigation,false);
         // A null tint list makes icons keep their own drawable colours.
-        mBinding.bottomNavigation.setItemIconTintList(null);
-        mBinding.bottomNavigation.setOnItemSelectedListener(this::onNavigationItemSelected);
+        binding.bottomNavigation.setItemIconTintList(null);
+        binding.bottomNavigation.setOnNavigationItemSelectedListener(this::onNavigationItemSelected);
         // Swiping is disabled, so pages change only through the bottom navigation.
-        mBinding.viewPager.setNoScroll(true);
-        mBinding.viewPager.setScrollAnimation(false);
-        mBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        binding.viewPager.setNoScroll(true);
+        binding.viewPager.setScrollAnimation(false);
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -254,13 +254,13 @@ public class MainActivity extends BaseActivity<HomeViewModel, ActivityMainLayout
         @IdRes
         final int itemId = item.getItemId();
         if (itemId == R.id.homeFragment) {
-            mBinding.viewPager.setCurrentItem(0);
+            binding.viewPager.setCurrentItem(0);
         } else if (itemId == R.id.recordFragment) {
-            mBinding.viewPager.setCurrentItem(1);
+            binding.viewPager.setCurrentItem(1);
         } else if (itemId == R.id.monitorFragment) {
-            mBinding.viewPager.setCurrentItem(2);
+            binding.viewPager.setCurrentItem(2);
         } else if (itemId == R.id.personalFragment) {
-            mBinding.viewPager.setCurrentItem(3);
+            binding.viewPager.setCurrentItem(3);
         }
         return true;
     }
@@ -271,7 +271,7 @@ public class MainActivity extends BaseActivity<HomeViewModel, ActivityMainLayout
     public final void checkNotificationsEnabled() {
         //通知权限校验
 
-        if (!PermissionHelper.areNotificationsEnabled(context)
+        if (!PermissionHelper.isNotificationEnabled(context)
                 && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             // Below API 33 notifications cannot be requested at runtime, so the user is directed
             // to the system settings instead.
@@ -300,18 +300,30 @@ public class MainActivity extends BaseActivity<HomeViewModel, ActivityMainLayout
     }
 
     /**
+     * 清除登录缓存（用户、令牌、聊天、推送信息）并退出云信
+     */
+    public final void clearLoginData() {
+        LoginCache.setUserInfo(null);
+        LoginCache.setTokenInfo(null);
+        LoginCache.setChatInfo(null);
+        LoginCache.setNotifyInfo(null);
+        ImClient.getInstance().logout();
+        PushHelper.getInstance(context).resetBadgeCount();
+    }
+
+    /**
      * 清空视图
      */
-    public void removeAllView() {
+    public void hideDrawerFragment() {
         // Empties the drawer container and closes the right-hand drawer.
-        mBinding.fragmentContainer.removeAllViews();
-        mBinding.drawerLayout.closeDrawer(Gravity.RIGHT);
+        binding.fragmentContainer.removeAllViews();
+        binding.drawerLayout.closeDrawer(Gravity.RIGHT);
     }
 
     /**
      * 跳转消息页面，IM未登录时先登录
      */
-    public void toMessage() {
+    public void openMessageCenter() {
         // The IM page opens only with a logged-in IM session. A failed login or missing cached
         // credentials falls back to the message notice page.
         if (ImClient.getInstance().isLogin()) {
@@ -341,17 +353,17 @@ public class MainActivity extends BaseActivity<HomeViewModel, ActivityMainLayout
     /**
      * 跳转章节
      */
-    public void jumpToPage(int index) {
+    public void selectTab(int index) {
         // The bound is the number of attached page views. Only indices 1 and 2 are acted on.
         // Selecting the navigation item goes through onNavigationItemSelected, so the tab and the
         // page stay in step.
-        if (index < mBinding.viewPager.getChildCount()) {
+        if (index < binding.viewPager.getChildCount()) {
             switch (index) {
                 case 1://记录页面
-                    mBinding.bottomNavigation.setSelectedItemId(R.id.recordFragment);
+                    binding.bottomNavigation.setSelectedItemId(R.id.recordFragment);
                     break;
                 case 2://监测页面
-                    mBinding.bottomNavigation.setSelectedItemId(R.id.monitorFragment);
+                    binding.bottomNavigation.setSelectedItemId(R.id.monitorFragment);
                     break;
             }
         }
@@ -363,11 +375,11 @@ public class MainActivity extends BaseActivity<HomeViewModel, ActivityMainLayout
     public void showDrawerFragment(Fragment fragment) {
         // Existing views are removed before the new fragment is added. The fragment is tagged with
         // its simple class name.
-        mBinding.fragmentContainer.removeAllViews();
+        binding.fragmentContainer.removeAllViews();
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(mBinding.fragmentContainer.getId(), fragment, fragment.getClass().getSimpleName());
+        transaction.add(binding.fragmentContainer.getId(), fragment, fragment.getClass().getSimpleName());
         transaction.commit();
-        mBinding.drawerLayout.openDrawer(Gravity.RIGHT);
+        binding.drawerLayout.openDrawer(Gravity.RIGHT);
     }
 
     /**
@@ -458,7 +470,7 @@ public class MainActivity extends BaseActivity<HomeViewModel, ActivityMainLayout
         if (ImClient.getInstance().isLogin()) {
             unreadCount = IMMessageUtils.getUnreadCount();
             BadgeManager.setBadgeCount(unreadCount);
-            mViewModel.setUnreadCount(unreadCount);
+            viewModel.postUnreadCount(unreadCount);
         }
     }
 
@@ -471,7 +483,7 @@ public class MainActivity extends BaseActivity<HomeViewModel, ActivityMainLayout
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @nullability.Nullable Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Codes 101–103 go only to the mine page (index 3). Code 200 goes to pages 1 and 2. Code
         // 10003 goes to page 1. Each is forwarded only on RESULT_OK.

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.valmelia.module.base.base.BaseViewModel;
 
-import nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * @description 首页ViewModel

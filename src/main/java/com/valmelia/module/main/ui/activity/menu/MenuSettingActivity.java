@@ -13,9 +13,9 @@ import com.valmelia.module.main.R;
 import com.valmelia.module.main.databinding.ActivityMenuSettingLayoutBinding;
 import com.valmelia.module.main.ui.adapter.MenuAdapter;
 
-import route.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import item.BoxSelectItem;
+import model.BoxSelectItem;
 
 import app.cache.LocalStateAccess;
 
@@ -169,7 +169,7 @@ public class MenuSettingActivity extends BaseActivity<MenuSettingViewModel, Acti
 
                     // The row flag and the category's gone flag are flipped together so that they
                     // stay opposite.
-                    menuItems.get(index).setSelect(!menuItems.get(index).isSelect());
+                    menuItems.get(index).setSelected(!menuItems.get(index).isSelected());
 
                     menuItems.set(index, menuItems.get(index));
 
@@ -193,8 +193,8 @@ public class MenuSettingActivity extends BaseActivity<MenuSettingViewModel, Acti
 
     public final BoxSelectItem createItem(String itemDesc, boolean isSelect) {
         BoxSelectItem item = new BoxSelectItem();
-        item.setItemDesc(itemDesc);
-        item.setSelect(isSelect);
+        item.setText(itemDesc);
+        item.setSelected(isSelect);
         return item;
     }
 }

@@ -1,7 +1,7 @@
 package com.valmelia.module.main.ui.activity.message;
 
-import listener.LoadMoreListener;
-import listener.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import android.view.View;
 
@@ -43,13 +43,13 @@ import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import route.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import network.NetworkErrorCodes;
 
@@ -58,7 +58,7 @@ import app.cache.HospitalInfoCache;
 import java.util.ArrayList;
 import java.util.List;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -66,7 +66,7 @@ import app.push.PushHelper;
 
 import callback.ErrorCallback;
 
-import layout.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 消息.
@@ -126,7 +126,7 @@ public class MessageActivity extends BaseActivity<MessageViewModel, ActivityMess
         // Toasts stay off until the first message response or an error turns them back on.
         ToastUtils.setIsShow(false);
 
-        PushHelper.with(context).clear();
+        PushHelper.getInstance(context).resetBadgeCount();
 
         deleteRecentContacts();
 
@@ -180,7 +180,7 @@ public class MessageActivity extends BaseActivity<MessageViewModel, ActivityMess
                 // Playback opens only when the record carries fetal data, which is passed as a
                 // JSON string under "Json".
                 if (!EmptyUtil.isEmpty(monitorRecordBean) && !EmptyUtil.isEmpty(monitorRecordBean.getFetalMonitorData())) {
-                    Router.getInstance()
+                    ARouter.getInstance()
                             .build("/baby/play_back_activity")
                             .withString("Json", new Gson().toJson(monitorRecordBean.getFetalMonitorData()))
                             .navigation();
@@ -222,7 +222,7 @@ public class MessageActivity extends BaseActivity<MessageViewModel, ActivityMess
                         code == NetworkErrorCodes.TOKEN_INVALID || code == NetworkErrorCodes.TOKEN_MISSING ||
                         code == NetworkErrorCodes.LOGIN_ELSEWHERE) {
 
-                    showToast(getResources().getString(R.string.network_please_login));
+                    ToastUtils.showSafeToast(getResources().getString(R.string.network_please_login));
 
                 } else {
 
@@ -343,7 +343,7 @@ public class MessageActivity extends BaseActivity<MessageViewModel, ActivityMess
 
                     case 1: {
 
-                        Router.getInstance().build("/device/device_details_activity")
+                        ARouter.getInstance().build("/device/device_details_activity")
                                 .withInt("recordId", messageParamsBean.getRecordId())
                                 .navigation();
 
@@ -351,7 +351,7 @@ public class MessageActivity extends BaseActivity<MessageViewModel, ActivityMess
                     }
                     case 2: {
 
-                        Router.getInstance().build("/order/order_details_activity")
+                        ARouter.getInstance().build("/order/order_details_activity")
                                 .withString("orderNo", messageParamsBean.getExtra().getOrderNo())
                                 .navigation();
 
@@ -362,7 +362,7 @@ public class MessageActivity extends BaseActivity<MessageViewModel, ActivityMess
                         PushParamsBean pushParams = new Gson().fromJson(messageItemBean.getParams(), PushParamsBean.class);
 
                         if (messageItemBean.getSubType() == 2) {
-                            Router.getInstance().build("/evtalio/goods_approve_details_activity")
+                            ARouter.getInstance().build("/evtalio/goods_approve_details_activity")
                                     .withInt("recordId", pushParams.getRecordId()).navigation();
                         }
                         break;
@@ -386,7 +386,7 @@ public class MessageActivity extends BaseActivity<MessageViewModel, ActivityMess
 
                         if (messageItemBean.getSubType() == 1) {
                             // approveId is passed under the key "recordId".
-                            Router.getInstance().build("/evtalio/service_approve_details_activity")
+                            ARouter.getInstance().build("/evtalio/service_approve_details_activity")
                                     .withInt("recordId", pushParams.getApproveId()).navigation();
                         }
 
@@ -395,7 +395,7 @@ public class MessageActivity extends BaseActivity<MessageViewModel, ActivityMess
                     case 101: {
 
                         if (messageItemBean.getSubType() == 11) {
-                            Router.getInstance().build("/evtalio/order_details_activity")
+                            ARouter.getInstance().build("/evtalio/order_details_activity")
                                     .withString("orderNo", messageParamsBean.getExtra().getOrderNo())
                                     .navigation();
                         } else {
@@ -420,7 +420,7 @@ public class MessageActivity extends BaseActivity<MessageViewModel, ActivityMess
                                     userInfoBean.setName(pushParams.getExtra().getName());
                                     userInfoBean.setWatchRank(pushParams.getExtra().getWatchRank());
 
-                                    Router.getInstance()
+                                    ARouter.getInstance()
                                             .build("/evtalio/service_details_activity")
                                             .withSerializable("UserInfo", userInfoBean)
                                             .navigation();
@@ -451,7 +451,7 @@ public class MessageActivity extends BaseActivity<MessageViewModel, ActivityMess
 
         binding.refresh.setEnableHeaderTranslationContent(true);
 
-        binding.refresh.setOnRefreshListener(new RefreshListener() {
+        binding.refresh.setOnRefreshListener(new OnRefreshListener() {
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
@@ -475,7 +475,7 @@ public class MessageActivity extends BaseActivity<MessageViewModel, ActivityMess
 
         binding.refresh.setEnableOverScrollBounce(true);
         binding.refresh.setEnableOverScrollDrag(true);
-        binding.refresh.setOnLoadMoreListener(new LoadMoreListener() {
+        binding.refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
 
@@ -522,7 +522,7 @@ public class MessageActivity extends BaseActivity<MessageViewModel, ActivityMess
                         userInfoBean.setName(pushParams.getExtra().getName());
                         userInfoBean.setWatchRank(pushParams.getExtra().getWatchRank());
 
-                        Router.getInstance()
+                        ARouter.getInstance()
                                 .build("/evtalio/service_details_activity")
                                 .withSerializable("UserInfo", userInfoBean)
                                 .navigation();
@@ -550,7 +550,7 @@ public class MessageActivity extends BaseActivity<MessageViewModel, ActivityMess
         confirm.show(getSupportFragmentManager(), "TipsDialogFragment");
         confirm.setListener(new TipsDialogFragment.ButtonListener() {
             @Override
-            public void onClick() {
+            public void onConfirm() {
 
             }
 

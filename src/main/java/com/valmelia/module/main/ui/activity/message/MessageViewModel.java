@@ -10,7 +10,7 @@ import com.valmelia.library.model.model.bean.MessageBean;
 import com.valmelia.library.model.model.bean.MonitorRecordBean;
 import com.valmelia.module.base.base.BaseViewModel;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 

@@ -29,17 +29,16 @@ import com.valmelia.module.main.ui.activity.main.MainActivity;
 import com.valmelia.module.main.ui.fragment.gravidlist.EvtalioListFragment;
 import com.valmelia.module.main.ui.fragment.home.HomeViewModel;
 
-import eq.d_2;
 
 import app.cache.HospitalInfoCache;
 import app.cache.LocalStateAccess;
 
-import cp.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import n.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -59,7 +58,7 @@ public class EvtalioFragment extends BaseFragment<HomeViewModel, FragmentEvtalio
     private ViewPagerAdapter pagerAdapter;
     private volatile List<Fragment> fragments;
     //当前可见列表id
-    private int selectedCategoryId = 1;
+    public int selectedCategoryId = 1;
     private boolean screenChanged;
     private boolean tabListenerAdded;
     private boolean hospitalReplaced;
@@ -74,21 +73,21 @@ public class EvtalioFragment extends BaseFragment<HomeViewModel, FragmentEvtalio
     @Override
     public void initVariables() {
         setRegisterEventBus(true);
-        binding.titleBinding.imgRightBtn.setImageResource(R.mipmap.icon_message_cyan);
+        binding.titleBinding.imgLeftBtn2.setImageResource(R.mipmap.icon_message_cyan);
+        binding.titleBinding.imgLeftBtn2.setVisibility(View.VISIBLE);
+        binding.titleBinding.imgRightBtn.setImageResource(R.mipmap.icon_search);
         binding.titleBinding.imgRightBtn.setVisibility(View.VISIBLE);
-        binding.titleBinding.imgRightBtnMore.setImageResource(R.mipmap.icon_search);
-        binding.titleBinding.imgRightBtnMore.setVisibility(View.VISIBLE);
-        binding.titleBinding.titleText.setText(getResources().getString(R.string.title_home_user_text));
+        binding.titleBinding.tvTitle.setText(getResources().getString(R.string.title_home_user_text));
 
         viewModel.getUnreadCount().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer unreadCount) {
                 // The count is unboxed here, so the observed value must not be null.
                 if (unreadCount > 0) {
-                    binding.titleBinding.unreadCountText.setVisibility(View.VISIBLE);
-                    binding.titleBinding.unreadCountText.setText(unreadCount + "");
+                    binding.titleBinding.point.setVisibility(View.VISIBLE);
+                    binding.titleBinding.point.setText(unreadCount + "");
                 } else {
-                    binding.titleBinding.unreadCountText.setVisibility(View.GONE);
+                    binding.titleBinding.point.setVisibility(View.GONE);
                 }
             }
         });
@@ -137,8 +136,8 @@ public class EvtalioFragment extends BaseFragment<HomeViewModel, FragmentEvtalio
 
     @Override
     public void initView() {
+        binding.titleBinding.imgLeftBtn2.setOnClickListener(this);
         binding.titleBinding.imgRightBtn.setOnClickListener(this);
-        binding.titleBinding.imgRightBtnMore.setOnClickListener(this);
         binding.menuImage.setOnClickListener(this);
     }
 
@@ -321,10 +320,10 @@ public class EvtalioFragment extends BaseFragment<HomeViewModel, FragmentEvtalio
         if (businessMode == 0 || businessMode == 2) {
             binding.titleBinding.imgLeftBtn.setImageResource(R.mipmap.icon_add_cyan);
             binding.titleBinding.imgLeftBtn.setVisibility(View.VISIBLE);
-            binding.titleBinding.layoutLeftBtn.setOnClickListener(this);
+            binding.titleBinding.layoutLeftBtn2.setOnClickListener(this);
         } else {
             binding.titleBinding.imgLeftBtn.setVisibility(View.GONE);
-            binding.titleBinding.layoutLeftBtn.setOnClickListener(null);
+            binding.titleBinding.layoutLeftBtn2.setOnClickListener(null);
         }
     }
 
@@ -372,7 +371,7 @@ public class EvtalioFragment extends BaseFragment<HomeViewModel, FragmentEvtalio
 
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @d_2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
             // Only the menu settings result carries a new category list under "Model". Any other
@@ -410,10 +409,10 @@ public class EvtalioFragment extends BaseFragment<HomeViewModel, FragmentEvtalio
         } else if (v.getId() == R.id.img_right_btn_more) {
             openScreenFilter();
         } else if (v.getId() == R.id.layout_left_btn) {
-            a_2.i().c("/evtalio/register_activity").J();
+            ARouter.getInstance().build("/evtalio/register_activity").navigation();
         } else if (v.getId() == R.id.ivMenu) {
             // The result comes back through onActivityResult with requestCode 10003.
-            a_2.i().c("/main/menu_setting_activity").M(getActivity(), requestCode);
+            ARouter.getInstance().build("/main/menu_setting_activity").navigation(getActivity(), requestCode);
         }
     }
 
@@ -423,7 +422,7 @@ public class EvtalioFragment extends BaseFragment<HomeViewModel, FragmentEvtalio
         super.onResume();
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void refundSuccess(NoticeRefundEvent event) {
         if (event != null) {
             // Only refund notices with subtype 1 that ask for a refresh mark the lists.
@@ -434,7 +433,7 @@ public class EvtalioFragment extends BaseFragment<HomeViewModel, FragmentEvtalio
     }
 
     //更换院区
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void replaceHospital(ReplaceHospitalEvent event) {
         if (null != event) {
             if (event.isReplaceHospital()) {

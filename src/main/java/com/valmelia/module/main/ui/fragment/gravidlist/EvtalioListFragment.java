@@ -1,7 +1,7 @@
 package com.valmelia.module.main.ui.fragment.gravidlist;
 
-import ak.e_2;
-import ak.g_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -33,18 +33,18 @@ import com.valmelia.module.main.ui.fragment.evtalio.EvtalioFragment;
 import com.valmelia.module.widget.R;
 import com.valmelia.module.widget.dialog.EvtalioManagerDialogFragment;
 
-import cp.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
-import eq.c_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import n.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import xj.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * One list page per patient category. Server results are applied only when their page state
@@ -100,7 +100,7 @@ public class EvtalioListFragment extends BaseFragment<EvtalioListViewModel, Frag
 
     @Override
     public void loadData() {
-        binding.refreshLayout.f0();
+        binding.refreshLayout.autoRefresh();
     }
 
     @Override
@@ -112,7 +112,7 @@ public class EvtalioListFragment extends BaseFragment<EvtalioListViewModel, Frag
         // Reloads on resume only while the flag is set. The list observer clears it once this
         // category's data has arrived.
         if (pendingRefresh) {
-            binding.refreshLayout.f0();
+            binding.refreshLayout.autoRefresh();
         }
     }
 
@@ -152,7 +152,7 @@ public class EvtalioListFragment extends BaseFragment<EvtalioListViewModel, Frag
         selectedUser.setChildInfos(userInfoBean.getChildInfos());
         selectedUser.setUserOrderState(userInfoBean.getUserOrderState());
         adapter.selectPosition(deviceType, true);
-        a_2.i().c("/evtalio/monitor_record_activity").p0("UserInfo", selectedUser).J();
+        ARouter.getInstance().build("/evtalio/monitor_record_activity").withSerializable("UserInfo", selectedUser).navigation();
     }
 
     /**
@@ -163,22 +163,22 @@ public class EvtalioListFragment extends BaseFragment<EvtalioListViewModel, Frag
     }
 
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void refundDeposit(DepositRefundEvent refundEvent) {
         if (refundEvent != null && refundEvent.isStartDepositRefund()) {
             // Does nothing until a user with an order state has been selected.
             if (selectedUser == null || selectedUser.getUserOrderState() == null) return;
-            a_2.i().c("/device/deposit_return_activity")
-                    .h0("userId", selectedUser.getUserId())
-                    .p0("Model", selectedUser.getUserOrderState())
-                    .J();
+            ARouter.getInstance().build("/device/deposit_return_activity")
+                    .withInt("userId", selectedUser.getUserId())
+                    .withSerializable("Model", selectedUser.getUserOrderState())
+                    .navigation();
         }
     }
 
     /**
      * 注册事件
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void register(RegisterEvent event) {
         // Reloads using the current pageIndex, not page 1.
         if (event != null) {
@@ -189,7 +189,7 @@ public class EvtalioListFragment extends BaseFragment<EvtalioListViewModel, Frag
     /**
      * 医院绑定事件
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void replaceHospital(ActivationEvent event) {
         if (event != null) {
             // The dialog's replace mode is updated only while the dialog is showing.
@@ -208,34 +208,34 @@ public class EvtalioListFragment extends BaseFragment<EvtalioListViewModel, Frag
         // unknown ids are ignored. Order state comes from the tapped item rather than from
         // selectedUser.
         if (type == R.string.evtalio_manager_title1_text) {
-            a_2.i().c("/evtalio/service_details_activity").p0("UserInfo", selectedUser).p0("Model", userInfoBean.getUserOrderState()).J();
+            ARouter.getInstance().build("/evtalio/service_details_activity").withSerializable("UserInfo", selectedUser).withSerializable("Model", userInfoBean.getUserOrderState()).navigation();
         } else if (type == com.valmelia.module.main.R.string.evtalio_manager_title4_text) {
-            a_2.i().c("/device/device_replace_activity").p0("UserInfo", selectedUser).J();
+            ARouter.getInstance().build("/device/device_replace_activity").withSerializable("UserInfo", selectedUser).navigation();
         } else if (type == com.valmelia.module.main.R.string.home_hospital_binding_success_text5) {
-            a_2.i().c("/device/device_replace_activity").p0("UserInfo", selectedUser).U("Boolean", true).p0("Model", userInfoBean.getUserOrderState()).J();
+            ARouter.getInstance().build("/device/device_replace_activity").withSerializable("UserInfo", selectedUser).withBoolean("Boolean", true).withSerializable("Model", userInfoBean.getUserOrderState()).navigation();
         } else if (type == com.valmelia.module.main.R.string.evtalio_manager_title5_text) {
-            a_2.i().c("/device/deposit_return_activity").h0("userId", selectedUser.getUserId()).p0("Model", userInfoBean.getUserOrderState()).J();
+            ARouter.getInstance().build("/device/deposit_return_activity").withInt("userId", selectedUser.getUserId()).withSerializable("Model", userInfoBean.getUserOrderState()).navigation();
         } else if (type == com.valmelia.module.main.R.string.evtalio_manager_title3_text) {
             // Starts the settings screen for a result with request code 200, so context must be an
             // Activity.
-            a_2.i().c("/evtalio/evtalio_setting_activity").h0("userId", selectedUser.getUserId()).M((Activity) context, 200);
+            ARouter.getInstance().build("/evtalio/evtalio_setting_activity").withInt("userId", selectedUser.getUserId()).navigation((Activity) context, 200);
         } else if (type == com.valmelia.module.main.R.string.evtalio_manager_title2_text) {
-            a_2.i().c("/evtalio/medical_history_activity").h0("userId", userInfoBean.getId()).t0("Content", userInfoBean.getName()).J();
+            ARouter.getInstance().build("/evtalio/medical_history_activity").withInt("userId", userInfoBean.getId()).withString("Content", userInfoBean.getName()).navigation();
         } else if (type == com.valmelia.module.main.R.string.evtalio_manager_title6_text) {
-            a_2.i().c("/evtalio/order_manager_activity").p0("UserInfo", selectedUser).t0("TitleText", getResources().getString(com.valmelia.module.main.R.string.title_order_my_order_text)).J();
+            ARouter.getInstance().build("/evtalio/order_manager_activity").withSerializable("UserInfo", selectedUser).withString("TitleText", getResources().getString(com.valmelia.module.main.R.string.title_order_my_order_text)).navigation();
         } else if (type == com.valmelia.module.main.R.string.evtalio_manager_title7_text) {
-            a_2.i().c("/evtalio/info_activity").h0("userId", selectedUser.getUserId()).J();
+            ARouter.getInstance().build("/evtalio/info_activity").withInt("userId", selectedUser.getUserId()).navigation();
         } else if (type == com.valmelia.module.main.R.string.evtalio_manager_title8_text) {
-            a_2.i().c("/evtalio/contacts_activity").h0("userId", selectedUser.getUserId()).J();
+            ARouter.getInstance().build("/evtalio/contacts_activity").withInt("userId", selectedUser.getUserId()).navigation();
         } else if (type == com.valmelia.module.main.R.string.evtalio_manager_title9_text) {
-            a_2.i().c("/evtalio/sign_record_activity").p0("UserInfo", selectedUser).J();
+            ARouter.getInstance().build("/evtalio/sign_record_activity").withSerializable("UserInfo", selectedUser).navigation();
         } else if (type == com.valmelia.module.main.R.string.im_contact_evtalio) {
             // Chat is skipped when no user id is set. The reply is matched to this tab through
             // categoryId as its page state.
             if (selectedUser.getUserId() == 0) return;
             viewModel.loadChatMessages(0, String.valueOf(selectedUser.getUserId()), categoryId);
         } else if (type == com.valmelia.module.main.R.string.baby_info_title) {
-            a_2.i().c("/evtalio/baby_info_activity").p0("UserInfo", selectedUser).J();
+            ARouter.getInstance().build("/evtalio/baby_info_activity").withSerializable("UserInfo", selectedUser).navigation();
         }
     }
 
@@ -281,7 +281,7 @@ public class EvtalioListFragment extends BaseFragment<EvtalioListViewModel, Frag
                 viewModel.loadEvtalioList(categoryId, categoryState, screenEvent.doctorId, screenEvent.name, screenEvent.phone, screenEvent.serviceState, screenEvent.userId, screenEvent.watchRank, screenEvent.deviceDepositState, screenEvent.deviceSn, screenEvent.monitorServiceState, categoryId + "", pageIndex);
             }
         } else {
-            binding.loadingView.showNoNetwork();
+            binding.loadingView.showNetworkError();
         }
     }
 
@@ -289,11 +289,11 @@ public class EvtalioListFragment extends BaseFragment<EvtalioListViewModel, Frag
      * 初始化刷新布局
      */
     private void initRefreshLayout() {
-        binding.refreshLayout.h0(new CustomMaterialHeader(activity));
-        binding.refreshLayout.g0(true);
-        binding.refreshLayout.q(new g_2() {
+        binding.refreshLayout.setRefreshHeader(new CustomMaterialHeader(activity));
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void o(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh always starts again from page 1.
                 pageIndex = 1;
                 requestEvtalioList();
@@ -302,18 +302,18 @@ public class EvtalioListFragment extends BaseFragment<EvtalioListViewModel, Frag
                 binding.refreshLayout.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (binding.refreshLayout.Z()) {
-                            binding.refreshLayout.s();
+                        if (binding.refreshLayout.isRefreshing()) {
+                            binding.refreshLayout.finishRefresh();
                         }
                     }
                 }, 1000);
             }
         });
-        binding.refreshLayout.N(true);
-        binding.refreshLayout.j(true);
-        binding.refreshLayout.j0(new e_2() {
+        binding.refreshLayout.setEnableLoadMore(true);
+        binding.refreshLayout.setEnableAutoLoadMore(true);
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void d(@NonNull @c_2 f_2 refreshLayout) {
+            public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
                 // Incremented before the request, and not decremented when the page comes back
                 // empty or fails.
                 pageIndex++;
@@ -334,9 +334,9 @@ public class EvtalioListFragment extends BaseFragment<EvtalioListViewModel, Frag
         viewModel.getEvtalioListLiveData().observe(this, new Observer<EvtalioListBean>() {
             @Override
             public void onChanged(EvtalioListBean evtalioListBean) {
-                com.valmelia.module.widget.R();
-                if (binding.refreshLayout.Z()) {
-                    binding.refreshLayout.b0(1000);
+                binding.refreshLayout.finishLoadMore();
+                if (binding.refreshLayout.isRefreshing()) {
+                    binding.refreshLayout.finishRefresh(1000);
                 }
                 // Only responses requested for this category are handled. The page state echoes
                 // the categoryId sent with the request.
@@ -359,7 +359,7 @@ public class EvtalioListFragment extends BaseFragment<EvtalioListViewModel, Frag
                         userList.addAll(evtalioListBean.getList());
                         // The same userList instance is handed to the adapter on every load.
                         setupAdapter(userList);
-                        binding.loadingView.showContent();
+                        binding.loadingView.hideState();
                     }
                 }
             }

@@ -9,7 +9,7 @@ import com.valmelia.library.model.model.bean.ChatMessageBean;
 import com.valmelia.library.model.model.bean.EvtalioListBean;
 import com.valmelia.module.base.base.BaseViewModel;
 
-import eq.c_2;
+import org.jetbrains.annotations.NotNull;
 
 import evtalio.EvtalioViewModel;
 
@@ -29,7 +29,7 @@ public class EvtalioListViewModel extends BaseViewModel<EvtalioViewModel> {
      */
     public MutableLiveData<ChatMessageBean> chatMessageLiveData;
 
-    public EvtalioListViewModel(@NonNull @c_2 Application application) {
+    public EvtalioListViewModel(@NonNull @NotNull Application application) {
         super(application);
         // The repository and both LiveData objects are created once per ViewModel.
         repository = new EvtalioViewModel();

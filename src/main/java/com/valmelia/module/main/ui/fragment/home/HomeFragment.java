@@ -1,6 +1,6 @@
 package com.valmelia.module.main.ui.fragment.home;
 
-import ak.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import android.view.View;
 
@@ -27,21 +27,21 @@ import com.valmelia.module.main.R;
 import com.valmelia.module.main.databinding.FragmentHomeLayoutBinding;
 import com.valmelia.module.main.ui.activity.main.MainActivity;
 
-import cp.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
-import eq.c_2;
+import org.jetbrains.annotations.NotNull;
 
-import item.BoxSelectItem;
+import model.BoxSelectItem;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import n.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import xj.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Home screen with two four-column button grids, the hospital counters, an unread badge and a
@@ -226,20 +226,20 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeLayout
     private void setupRefreshHeader() {
         CustomMaterialHeader materialHeader = new CustomMaterialHeader(context);
         materialHeader.setPaddingTop(DisplayUtil.dp2px(20));
-        binding.refreshLayout.h0(materialHeader);
-        binding.refreshLayout.g0(true);
-        binding.refreshLayout.q(new g_2() {
+        binding.refreshLayout.setRefreshHeader(materialHeader);
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
 
             @Override
-            public void o(@NonNull @c_2 f_2 refreshlayout) {
+            public void onRefresh(@NonNull @NotNull RefreshLayout refreshlayout) {
                 //延迟1s 刷新结束
                 binding.refreshLayout.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         reloadAppVersion();
                         if (binding.refreshLayout != null) {
-                            if (binding.refreshLayout.Z()) {
-                                binding.refreshLayout.s();
+                            if (binding.refreshLayout.isRefreshing()) {
+                                binding.refreshLayout.finishRefresh();
                             }
                         }
                     }
@@ -270,65 +270,65 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeLayout
         }
         if (position == R.string.home_manager_btn_hospital_text){
             //医院管理
-            a_2.i()
-                    .c("/hospital/hospital_manager_activity")
-                    .J();
+            ARouter.getInstance()
+                    .build("/hospital/hospital_manager_activity")
+                    .navigation();
         }else if (position == R.string.home_manager_btn_package_text){
             //产品套餐
-            a_2.i()
-                    .c("/hospital/package_activity")
-                    .J();
+            ARouter.getInstance()
+                    .build("/hospital/package_activity")
+                    .navigation();
         }else if (position == R.string.home_manager_btn_goods_text){
             //周边耗材
-            a_2.i()
-                    .c("/hospital/goods_activity")
-                    .J();
+            ARouter.getInstance()
+                    .build("/hospital/goods_activity")
+                    .navigation();
         }else if (position == R.string.home_manager_btn_user_text){
             //切换页面
             ((MainActivity)getActivity()).selectTab(1);
         }else if (position == R.string.home_manager_btn_monitor_info_text){
             ((MainActivity)getActivity()).selectTab(2);
         }else if (position == R.string.home_manager_btn_monitor_data_text){
-            a_2.i()
-                    .c("/evtalio/monitor_data_activity")
-                    .J();
+            ARouter.getInstance()
+                    .build("/evtalio/monitor_data_activity")
+                    .navigation();
         }else if (position == R.string.home_manager_btn_order_text){
-            a_2.i()
-                    .c("/evtalio/order_manager_activity")
-                    .J();
+            ARouter.getInstance()
+                    .build("/evtalio/order_manager_activity")
+                    .navigation();
         }else if (position == R.string.home_manager_btn_service_text){
-            a_2.i()
-                    .c("/evtalio/service_manager_activity")
-                    .J();
+            ARouter.getInstance()
+                    .build("/evtalio/service_manager_activity")
+                    .navigation();
         }else if (position == R.string.home_manager_btn_device_text){
-            a_2.i()
-                    .c("/device/manager_activity")
-                    .J();
+            ARouter.getInstance()
+                    .build("/device/manager_activity")
+                    .navigation();
         }else if (position == R.string.home_manager_btn_settlement_text){
-            a_2.i()
-                    .c("/evtalio/settlement_manager_activity")
-                    .J();
+            ARouter.getInstance()
+                    .build("/evtalio/settlement_manager_activity")
+                    .navigation();
         }else if (position == R.string.home_manager_btn_approve_text){
-            a_2.i()
-                    .c("/device/approve_activity")
-                    .J();
+            ARouter.getInstance()
+                    .build("/device/approve_activity")
+                    .navigation();
         }else if (position == R.string.home_manager_btn_doctor_text){
-            a_2.i()
-                    .c("/hospital/doctor_manager_activity")
-                    .J();
+            ARouter.getInstance()
+                    .build("/hospital/doctor_manager_activity")
+                    .navigation();
         }else if (position == R.string.home_manager_btn_service_approve_text){
-            a_2.i()
-                    .c("/evtalio/service_approve_activity")
-                    .J();
+            ARouter.getInstance()
+                    .build("/evtalio/service_approve_activity")
+                    .navigation();
         }else if (position == R.string.home_manager_btn_goods_approve_text){
-            a_2.i()
-                    .c("/evtalio/goods_approve_activity")
-                    .J();
+            ARouter.getInstance()
+                    .build("/evtalio/goods_approve_activity")
+                    .navigation();
         }else if (position == R.string.home_manager_btn_cabinet_text){
             //机柜模块
-            a_2.i()
-                    .c("/hospital/hospital_box_activity")
-                    .J();
+            ARouter.getInstance()
+                    .build("/hospital/hospital_box_activity")
+                    .navigation();
         }
     }
 
@@ -343,19 +343,19 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeLayout
         if (v.getId() == R.id.tvManagerPregnant){
 
         } else if (v.getId() == R.id.tvLocation) {
-            a_2.i()
-                    .c("/hospital/hospital_manager_activity")
-                    .J();
+            ARouter.getInstance()
+                    .build("/hospital/hospital_manager_activity")
+                    .navigation();
         }else if (v.getId() == R.id.tvMessage){
             ((MainActivity)getActivity()).openMessageCenter();
         }else if (v.getId() == R.id.llMore){
-            a_2.i()
-                    .c("/main/article_list_activity")
-                    .J();
+            ARouter.getInstance()
+                    .build("/main/article_list_activity")
+                    .navigation();
         }else if (v.getId() == R.id.ivQr){
-            a_2.i()
-                    .c("/hospital/hospital_info_activity")
-                    .J();
+            ARouter.getInstance()
+                    .build("/hospital/hospital_info_activity")
+                    .navigation();
         }
     }
 

@@ -18,7 +18,7 @@ import com.valmelia.module.base.base.BaseViewModel;
 
 import data.AppDataViewModel;
 
-import eq.c_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.io.File;
 import java.util.List;
@@ -51,11 +51,11 @@ public class HomeViewModel extends BaseViewModel<AppDataViewModel> {
 
     public MutableLiveData<List<CategoryBean>> categories = new MutableLiveData<>();
 
-    public HomeViewModel(@NonNull @c_2 Application application) {
+    public HomeViewModel(@NonNull @NotNull Application application) {
         super(application);
         // Each instance builds its own repository into the inherited field that every load method
         // uses.
-        mRepository = new AppDataViewModel();
+        repository = new AppDataViewModel();
     }
 
     public MutableLiveData<List<CategoryBean>> getCategories() {
@@ -91,18 +91,18 @@ public class HomeViewModel extends BaseViewModel<AppDataViewModel> {
     }
 
     public void loadCategories(){
-        mRepository.getCategories(categories);
+        repository.getCategories(categories);
     }
 
     /**
      * version is passed through unchanged. HomeFragment sends the app version code as a string.
      */
     public void loadConfig(String version){
-        mRepository.getConfig(config, version);
+        repository.getConfig(config, version);
     }
 
     public void loadHomeIndex(){
-        mRepository.getHomeIndex(homeIndex);
+        repository.getHomeIndex(homeIndex);
     }
 
     public void loadMonitorUsers(int pageNum,
@@ -114,7 +114,7 @@ public class HomeViewModel extends BaseViewModel<AppDataViewModel> {
                                  int isGestation){
         // Arguments are forwarded in this order. Several are plain ints, so swapped values would
         // still compile.
-        mRepository.getMonitorUserList(monitorUsers, pageNum, pageSize, name, mobile, status, onlineState, isGestation);
+        repository.getMonitorUserList(monitorUsers, pageNum, pageSize, name, mobile, status, onlineState, isGestation);
     }
 
     /**
@@ -127,15 +127,15 @@ public class HomeViewModel extends BaseViewModel<AppDataViewModel> {
     }
 
     public void uploadFile(File file){
-        mRepository.uploadAvatar(upload, file);
+        repository.uploadAvatar(upload, file);
     }
 
     public void requestResult(String data){
-        mRepository.loadResult(result, data);
+        repository.loadResult(result, data);
     }
 
     public void loadUserInfo(){
-        mRepository.getUserInfo(userInfo);
+        repository.getUserInfo(userInfo);
     }
 
 }

@@ -1,6 +1,6 @@
 package com.valmelia.module.main.ui.fragment.mine;
 
-import refreshlistener.RefreshListener2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import android.Manifest;
 import android.app.Activity;
@@ -40,24 +40,24 @@ import com.valmelia.module.main.ui.activity.main.MainActivity;
 import com.valmelia.module.main.ui.fragment.home.HomeViewModel;
 import com.valmelia.module.widget.dialog.UpLoadPictureBottomDialogFragment;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import nullness.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import permission.AfterPermissionGranted;
+import pub.devrel.easypermissions.AfterPermissionGranted;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
-import refreshview.RefreshView;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * "Mine" tab showing the user's avatar, gender icon, name and unread badge. Avatar changes go
@@ -122,18 +122,18 @@ public class MineFragment extends BaseFragment<HomeViewModel, FragmentMineLayout
 
         CustomMaterialHeader topHeaderView = new CustomMaterialHeader(context);
         topHeaderView.setPaddingTop(DisplayUtil.dp2px(20));
-        binding.refreshLayout.h0(topHeaderView);
-        binding.refreshLayout.g0(true);
-        binding.refreshLayout.q(new RefreshListener2() {
+        binding.refreshLayout.setRefreshHeader(topHeaderView);
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull @Nullable2 RefreshView refreshLayout) {
+            public void onRefresh(@NonNull @NotNull RefreshLayout refreshLayout) {
                 // The user info reload runs 1000 ms after the refresh is triggered.
                 binding.refreshLayout.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         viewModel.loadUserInfo();
-                        if (binding.refreshLayout != null && binding.refreshLayout.Z()) {
-                            binding.refreshLayout.s();
+                        if (binding.refreshLayout != null && binding.refreshLayout.isRefreshing()) {
+                            binding.refreshLayout.finishRefresh();
                         }
                     }
                 }, 1000);
@@ -171,7 +171,7 @@ public class MineFragment extends BaseFragment<HomeViewModel, FragmentMineLayout
             public void onChanged(UpLoadBean upLoadBean) {
                 userInfo.setAvatar(upLoadBean.getUrl());
                 EventBus.getDefault().post(userInfo);
-                viewModel.updateAvatar(userInfo.getAvatar());
+                viewModel.requestResult(userInfo.getAvatar());
             }
         });
         viewModel.getResult().observe(this, new Observer<ResultBean>() {
@@ -194,11 +194,11 @@ public class MineFragment extends BaseFragment<HomeViewModel, FragmentMineLayout
     }
 
     @Override
-    public void z(int requestCode, @NonNull @Nullable2 List<String> perms) {
+    public void onPermissionsGranted(int requestCode, @NonNull @NotNull List<String> perms) {
     }
 
     @Override
-    public void d(int requestCode, @NonNull @Nullable2 List<String> perms) {
+    public void onPermissionsDenied(int requestCode, @NonNull @NotNull List<String> perms) {
         // The tip text follows the same SDK rule as checkCameraPermissions.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             showConfirmDialog(getString(R.string.permission_camera_images));
@@ -245,7 +245,7 @@ public class MineFragment extends BaseFragment<HomeViewModel, FragmentMineLayout
     }
 
     public void openPicturePicker() {
-        Router.getInstance().build("/picture/picture_picker_activity").navigationForResult((Activity) context, 103);
+        ARouter.getInstance().build("/picture/picture_picker_activity").navigation((Activity) context, 103);
     }
 
     /**
@@ -264,7 +264,7 @@ public class MineFragment extends BaseFragment<HomeViewModel, FragmentMineLayout
                     // EXTRA_OUTPUT.
                     outItem.name = photoFile.getName();
                     outItem.path = photoFile.getAbsolutePath();
-                    Router.getInstance().build("/picture/picture_crop_activity").withSerializable("PictureItem", outItem).navigationForResult((Activity) context, 102);
+                    ARouter.getInstance().build("/picture/picture_crop_activity").withParcelable("PictureItem", outItem).navigation((Activity) context, 102);
                     break;
                 case 102:
                 case 103:
@@ -286,28 +286,28 @@ public class MineFragment extends BaseFragment<HomeViewModel, FragmentMineLayout
             return;
         }
         if (view.getId() == R.id.tvFetalMonitor) {
-            Router.getInstance().build("/mine/monitor_setting_activity").navigation();
+            ARouter.getInstance().build("/mine/monitor_setting_activity").navigation();
         } else if (view.getId() == R.id.tvSettingInfo) {
-            Router.getInstance().build("/mine/personal_info_activity").navigation();
+            ARouter.getInstance().build("/mine/personal_info_activity").navigation();
         } else if (view.getId() == R.id.rlPic) {
             showPictureSourceDialog();
         } else if (view.getId() == R.id.rlMessage) {
             ((MainActivity) getActivity()).openMessageCenter();
         } else if (view.getId() == R.id.tvMore) {
-            Router.getInstance().build("/mine/more_setting_activity").navigation();
+            ARouter.getInstance().build("/mine/more_setting_activity").navigation();
         } else if (view.getId() == R.id.tvSecurity) {
-            Router.getInstance().build("/mine/account_security_activity").navigation();
+            ARouter.getInstance().build("/mine/account_security_activity").navigation();
         } else if (view.getId() == R.id.tvAgreement) {
             // Agreement, privacy and share pages all open in the same web view route, with paths
             // relative to ServerUrls.webUrl. Share also sets WebShare.
             String url = ServerUrls.webUrl + "/agreement/nurse/user.html";
-            Router.getInstance().build("/widget/web_view_activity").withString("WebViewUrl", url).withString("WebViewTitle", getResources().getString(R.string.title_personal_user_agreement_title)).navigation();
+            ARouter.getInstance().build("/widget/web_view_activity").withString("WebViewUrl", url).withString("WebViewTitle", getResources().getString(R.string.title_personal_user_agreement_title)).navigation();
         } else if (view.getId() == R.id.tvPrivacy) {
             String url = ServerUrls.webUrl + "/agreement/nurse/privacy.html";
-            Router.getInstance().build("/widget/web_view_activity").withString("WebViewUrl", url).withString("WebViewTitle", getResources().getString(R.string.title_personal_privacy_policy_title)).navigation();
+            ARouter.getInstance().build("/widget/web_view_activity").withString("WebViewUrl", url).withString("WebViewTitle", getResources().getString(R.string.title_personal_privacy_policy_title)).navigation();
         } else if (view.getId() == R.id.tvShare) {
             String url = ServerUrls.webUrl + "/app/";
-            Router.getInstance().build("/widget/web_view_activity").withString("WebViewUrl", url).withString("WebViewTitle", getResources().getString(R.string.personal_info_share)).withBoolean("WebShare",true).navigation();
+            ARouter.getInstance().build("/widget/web_view_activity").withString("WebViewUrl", url).withString("WebViewTitle", getResources().getString(R.string.personal_info_share)).withBoolean("WebShare",true).navigation();
         }
     }
 

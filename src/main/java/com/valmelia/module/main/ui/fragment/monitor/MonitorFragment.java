@@ -1,7 +1,7 @@
 package com.valmelia.module.main.ui.fragment.monitor;
 
-import ak.e_2;
-import ak.g_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -31,19 +31,18 @@ import com.valmelia.module.main.ui.activity.main.MainActivity;
 import com.valmelia.module.main.ui.adapter.MonitorUserAdapter;
 import com.valmelia.module.main.ui.fragment.home.HomeViewModel;
 
-import cp.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
-import eq.c_2;
-import eq.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import n.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import xj.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Lists monitored users page by page, filtered by the current ScreenEvent, with a title-bar
@@ -72,24 +71,24 @@ public class MonitorFragment extends BaseFragment<HomeViewModel, FragmentMonitor
     public void initVariables() {
         // 注册事件
         setRegisterEventBus(true);
-        binding.includeMainTitleLayout.imgRightBtn.setImageResource(R.mipmap.icon_message_cyan);
+        binding.includeMainTitleLayout.imgLeftBtn2.setImageResource(R.mipmap.icon_message_cyan);
+        binding.includeMainTitleLayout.imgLeftBtn2.setVisibility(View.VISIBLE);
+        binding.includeMainTitleLayout.imgRightBtn.setImageResource(R.mipmap.icon_search);
         binding.includeMainTitleLayout.imgRightBtn.setVisibility(View.VISIBLE);
-        binding.includeMainTitleLayout.imgRightBtnMore.setImageResource(R.mipmap.icon_search);
-        binding.includeMainTitleLayout.imgRightBtnMore.setVisibility(View.VISIBLE);
         binding.includeMainTitleLayout.imgLeftBtn.setVisibility(View.GONE);
-        binding.includeMainTitleLayout.txtTitle.setText(getResources().getString(R.string.title_home_monitor_text));
+        binding.includeMainTitleLayout.tvTitle.setText(getResources().getString(R.string.title_home_monitor_text));
         viewModel.getUnreadCount().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 // A null count would throw when unboxed here; zero or a negative count hides the
                 // badge.
                 if (integer > 0){
-                    binding.includeMainTitleLayout.txtMessageCount.setVisibility(View.VISIBLE);
+                    binding.includeMainTitleLayout.point.setVisibility(View.VISIBLE);
                     // Converted to text first, because setText with an int treats the number as a
                     // string resource id.
-                    binding.includeMainTitleLayout.txtMessageCount.setText(""+integer);
+                    binding.includeMainTitleLayout.point.setText(""+integer);
                 }else {
-                    binding.includeMainTitleLayout.txtMessageCount.setVisibility(View.GONE);
+                    binding.includeMainTitleLayout.point.setVisibility(View.GONE);
                 }
             }
         });
@@ -97,11 +96,11 @@ public class MonitorFragment extends BaseFragment<HomeViewModel, FragmentMonitor
         viewModel.getMonitorUsers().observe(this, new Observer<MonitorUserListBean>() {
             @Override
             public void onChanged(MonitorUserListBean monitorUserListBean) {
-                if (binding.refreshContentLayout.Z()) {
-                    binding.refreshContentLayout.b0(1000);
+                if (binding.refreshContentLayout.isRefreshing()) {
+                    binding.refreshContentLayout.finishRefresh(1000);
                 }
                 if (binding.refreshContentLayout.isLoading()){
-                    com.valmelia.module.main.R();
+                    binding.refreshContentLayout.finishLoadMore();
                 }
                 // A non-empty result on page 1 replaces the list and hides the loading state, and
                 // on later pages it is appended. An empty result on page 1 shows the empty state,
@@ -133,12 +132,12 @@ public class MonitorFragment extends BaseFragment<HomeViewModel, FragmentMonitor
 
     @Override
     public void initView() {
+        binding.includeMainTitleLayout.imgLeftBtn2.setOnClickListener(this);
         binding.includeMainTitleLayout.imgRightBtn.setOnClickListener(this);
-        binding.includeMainTitleLayout.imgRightBtnMore.setOnClickListener(this);
         binding.monitorLoadingView.setLoadingViewListener(new LoadingView.RefreshListener() {
             @Override
             public void onRefresh() {
-                binding.refreshContentLayout.f0();
+                binding.refreshContentLayout.autoRefresh();
             }
         });
     }
@@ -146,11 +145,11 @@ public class MonitorFragment extends BaseFragment<HomeViewModel, FragmentMonitor
     @Override
     public void loadData() {
         // 请求数据
-        binding.refreshContentLayout.f0();
+        binding.refreshContentLayout.autoRefresh();
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @d_2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK){
             // Only request code 200 triggers a reload. The record screen opened from the list uses
@@ -176,7 +175,7 @@ public class MonitorFragment extends BaseFragment<HomeViewModel, FragmentMonitor
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void replaceHospital(ReplaceHospitalEvent replaceHospitalEvent) {
         if (replaceHospitalEvent != null) {
             if (replaceHospitalEvent.isReplaceHospital()) {
@@ -227,7 +226,7 @@ public class MonitorFragment extends BaseFragment<HomeViewModel, FragmentMonitor
                 }
                 // The user's info is passed to the record screen; request code 300 is not handled
                 // by onActivityResult.
-                a_2.i().c("/evtalio/monitor_record_activity").p0("UserInfo", userBean.getUserInfo()).M(getActivity(), 300);
+                ARouter.getInstance().build("/evtalio/monitor_record_activity").withSerializable("UserInfo", userBean.getUserInfo()).navigation(getActivity(), 300);
             }
         });
     }
@@ -247,11 +246,11 @@ public class MonitorFragment extends BaseFragment<HomeViewModel, FragmentMonitor
             screenEvent.userId = 0;
             screenEvent.watchRank = 0;
         }
-        binding.refreshContentLayout.h0(new CustomMaterialHeader(activity));
-        binding.refreshContentLayout.g0(true);
-        binding.refreshContentLayout.q(new g_2() {
+        binding.refreshContentLayout.setRefreshHeader(new CustomMaterialHeader(activity));
+        binding.refreshContentLayout.setEnableRefresh(true);
+        binding.refreshContentLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void o(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Reset before loading so the list observer clears the old rows instead of
                 // appending to them.
                 page = 1;
@@ -260,16 +259,16 @@ public class MonitorFragment extends BaseFragment<HomeViewModel, FragmentMonitor
                 binding.refreshContentLayout.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        binding.refreshContentLayout.s();//不传时间则立即停止
+                        binding.refreshContentLayout.finishRefresh();//不传时间则立即停止
                     }
                 }, 30000);
             }
         });
-        binding.refreshContentLayout.N(true);
-        binding.refreshContentLayout.j(true);
-        binding.refreshContentLayout.j0(new e_2() {
+        binding.refreshContentLayout.setEnableLoadMore(true);
+        binding.refreshContentLayout.setEnableAutoLoadMore(true);
+        binding.refreshContentLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void d(@NonNull @c_2 f_2 refreshLayout) {
+            public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
                 // Incremented before the request, so the observer treats the response as a further
                 // page and appends it.
                 page++;
@@ -292,7 +291,7 @@ public class MonitorFragment extends BaseFragment<HomeViewModel, FragmentMonitor
                     // the drawer closed.
                     MonitorFragment.this.screenEvent = screenEvent;
                 }
-                binding.refreshContentLayout.f0();
+                binding.refreshContentLayout.autoRefresh();
                 ((MainActivity) getActivity()).hideDrawerFragment();
             }
         });

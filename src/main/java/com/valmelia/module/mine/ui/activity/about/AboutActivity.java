@@ -11,9 +11,9 @@ import com.valmelia.module.base.base.BaseActivity;
 import com.valmelia.module.mine.R;
 import com.valmelia.module.mine.databinding.ActivityAboutLayoutBinding;
 
-import route.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.image.ImageLoader;
 
@@ -37,7 +37,7 @@ public class AboutActivity extends BaseActivity<AboutViewModel, ActivityAboutLay
 
     @Override
     public void initView() {
-        binding.includeTitle.backButton.setOnClickListener(view -> {
+        binding.includeTitle.layoutLeftBtn.setOnClickListener(view -> {
             finish();
         });
 
@@ -50,7 +50,7 @@ public class AboutActivity extends BaseActivity<AboutViewModel, ActivityAboutLay
                 serviceAgreementUrl = "/agreement/service/";
             }
 
-            Router.getInstance()
+            ARouter.getInstance()
                     .build("/widget/web_view_activity")
                     .withString("WebViewUrl", serviceAgreementUrl)
                     .withString("WebViewTitle", getResources().getString(R.string.title_personal_service_agreement_title))
@@ -67,11 +67,11 @@ public class AboutActivity extends BaseActivity<AboutViewModel, ActivityAboutLay
 
     @Override
     public void init() {
-        binding.includeTitle.titleText.setText(getResources().getString(R.string.title_personal_about_title));
-        binding.includeTitle.titleText.setTextColor(getResources().getColor(R.color.white));
-        binding.includeTitle.backIcon.setImageResource(R.mipmap.icon_arrow_left_white);
-        binding.includeTitle.rightView.setBackgroundResource(R.color.transparent);
-        binding.includeTitle.leftView.setBackgroundResource(R.color.transparent);
+        binding.includeTitle.tvTitle.setText(getResources().getString(R.string.title_personal_about_title));
+        binding.includeTitle.tvTitle.setTextColor(getResources().getColor(R.color.white));
+        binding.includeTitle.imgLeftBtn.setImageResource(R.mipmap.icon_arrow_left_white);
+        binding.includeTitle.layoutRightBtn.setBackgroundResource(R.color.transparent);
+        binding.includeTitle.layoutLeftBtn.setBackgroundResource(R.color.transparent);
 
         binding.tvAppName.setText(getResources().getString(R.string.app_name));
         binding.tvVersionCode.setText("v" + SystemUtils.getAppVersionName());

@@ -10,7 +10,7 @@ import app.company.CompanyViewModel;
 import com.valmelia.library.model.model.config.CompanyInfoBean;
 import com.valmelia.module.base.base.BaseViewModel;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds company info for AboutActivity; the repository writes its result into companyInfo.

@@ -7,9 +7,9 @@ import com.valmelia.module.base.base.BaseActivity;
 import com.valmelia.module.mine.R;
 import com.valmelia.module.mine.databinding.ActivityMonitorSettingLayoutBinding;
 
-import route.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import select.BoxSelectItem;
+import model.BoxSelectItem;
 
 import app.cache.DeviceSettings;
 
@@ -74,7 +74,7 @@ public class MonitorSettingActivity extends BaseActivity<MonitorSettingViewModel
         );
 
         // 根据选中索引设置选中状态
-        choices.get(selectedIndex).setSelected(1);
+        choices.get(selectedIndex).setSelected(true);
         binding.tvTitle2.setText(choices.get(selectedIndex).getText());
     }
 
@@ -83,7 +83,7 @@ public class MonitorSettingActivity extends BaseActivity<MonitorSettingViewModel
 
         // The stored value is the same position later written by setFmCount in the dialog
         // listener.
-        selectedIndex = DeviceSettings.getFmCount(1);
+        selectedIndex = DeviceSettings.updateFmCount(1);
     }
 
     // 显示选择对话框
@@ -105,9 +105,9 @@ public class MonitorSettingActivity extends BaseActivity<MonitorSettingViewModel
                     // 更新选项选中状态
                     for (int i = 0; i < choices.size(); i++) {
                         // Clear every item first so exactly one stays selected after the tap.
-                        choices.get(i).setSelected(0);
+                        choices.get(i).setSelected(false);
                     }
-                    choices.get(position).setSelected(1);
+                    choices.get(position).setSelected(true);
 
                     // 更新TextView显示
                     binding.tvTitle2.setText(choices.get(position).getText());

@@ -27,11 +27,11 @@ import com.valmelia.module.mine.R;
 import com.valmelia.module.mine.databinding.ActivityMoreSettingLayoutBinding;
 import com.valmelia.module.widget.dialog.VersionUpgradeDialogFragment;
 
-import route.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.util.Arrays;
 
-import permission.PermissionRequest;
+import pub.devrel.easypermissions.AfterPermissionGranted;
 
 import callback.ErrorCallback;
 
@@ -82,7 +82,7 @@ public class MoreSettingActivity extends BaseActivity<MoreSettingViewModel, Acti
 
     public static final int REQUEST_STORAGE_PERMISSION = 1;
 
-    @PermissionRequest(REQUEST_STORAGE_PERMISSION)
+    @AfterPermissionGranted(REQUEST_STORAGE_PERMISSION)
     private void checkStoragePermissions() {
 
         // Only API 28 and below ask for storage access; from API 29 on, or once granted, the cache

@@ -11,7 +11,7 @@ import com.valmelia.library.model.model.bean.VersionInfoBean;
 import com.valmelia.library.model.model.config.ConfigBean;
 import com.valmelia.module.base.base.BaseViewModel;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Exposes two LiveData objects filled by the repository: version info for the version row and

@@ -19,7 +19,7 @@ class UpgradeDialogCallback implements VersionUpgradeDialogFragment.UpgradeListe
     }
 
     @Override
-    public void onDenied() {
+    public void onPermissionDenied() {
         LogUtil.e("版本升级", "onDenied: 授权失败");
         TipsContentDialogFragment dialog = new TipsContentDialogFragment(
                 activity.getResources().getString(R.string.tips_public),

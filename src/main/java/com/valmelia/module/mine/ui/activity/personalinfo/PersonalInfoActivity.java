@@ -1,6 +1,6 @@
 package com.valmelia.module.mine.ui.activity.personalinfo;
 
-import ak.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import android.Manifest;
 import android.app.Activity;
@@ -44,16 +44,16 @@ import com.valmelia.module.widget.dialog.GenderBottomDialogFragment;
 import com.valmelia.module.widget.dialog.UpLoadPictureBottomDialogFragment;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import cp.c_2;
-import cp.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import i.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import select.BoxSelectItem;
+import model.BoxSelectItem;
 
 import share.ShareLogin;
 
-import xj.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -68,7 +68,7 @@ import pub.devrel.easypermissions.EasyPermissions;
 /**
  * @desc 个人信息界面
  */
-@d_2(path = "/mine/personal_info_activity")
+@Route(path = "/mine/personal_info_activity")
 public class PersonalInfoActivity extends BaseActivity<PersonalInfoViewModel, ActivityPersonalInfoLayoutBinding> implements View.OnClickListener, EasyPermissions.PermissionCallbacks {
 
     /**
@@ -124,7 +124,7 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoViewModel, Ac
                 LoginCache.setUserInfo(userInfo);
                 //刷新数据
                 infoAdapter.setUserInfo(userInfo);
-                c_2.f().q(userInfo);
+                EventBus.getDefault().post(userInfo);
                 viewModel.updateAvatar(userInfo.getAvatar());
             }
         });
@@ -150,7 +150,7 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoViewModel, Ac
                     infoAdapter.updateUserInfo(userInfo, 0);
                 }
                 //通知刷新
-                c_2.f().q(userInfo);
+                EventBus.getDefault().post(userInfo);
             }
         });
         //保存生日
@@ -173,7 +173,7 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoViewModel, Ac
 
     @Override
     public void loadData() {
-        binding.refreshLayout.f0();
+        binding.refreshLayout.autoRefresh();
     }
 
     /**
@@ -190,14 +190,14 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoViewModel, Ac
                 R.string.personal_info_title_phone);
         for (int i = 0; i < lists.size(); i++) {
             BoxSelectItem item = new BoxSelectItem();
-            item.setTitleResId(lists.get(i));
+            item.setTitleRes(lists.get(i));
             infoItems.add(item);
         }
         // userInfo has not been assigned by anything in this class yet. Rows are filled when the
         // user-info LiveData emits and setUserInfo is called.
         infoAdapter = new PersonalInfoAdapter(context, infoItems, userInfo);
-        binding.rvInfo.setLayoutManager(new LinearLayoutManager(context));
-        binding.rvInfo.setAdapter(infoAdapter);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        binding.recyclerView.setAdapter(infoAdapter);
         infoAdapter.setOnItemClickListener(new PersonalInfoAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(final int type) {
@@ -216,11 +216,11 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoViewModel, Ac
         } else if (type == R.string.personal_info_title_name) {//修改姓名
             // Opens the name editor with the current real name as the default. The edited name
             // comes back through UpdateNameEvent.
-            n.a_2.i()
-                    .c("/mine/update_name_activity")
-                    .h0("MineUpdateName", R.string.personal_info_title_name)
-                    .t0("MineDefaultName", userInfo.getRealName())
-                    .J();
+            com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                    .build("/mine/update_name_activity")
+                    .withInt("MineUpdateName", R.string.personal_info_title_name)
+                    .withString("MineDefaultName", userInfo.getRealName())
+                    .navigation();
         } else if (type == R.string.personal_info_title_gender) {//性别
             showGenderDialog();
         } else if (type == R.string.personal_info_title_birthday) {//出生日期
@@ -231,11 +231,11 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoViewModel, Ac
             AccountBody accountBody = new AccountBody();
             accountBody.setSettingType(1);
             accountBody.setAccountType(4);
-            n.a_2.i()
-                    .c("/login/set_account_activity")
-                    .p0("AccountBody", accountBody)
-                    .h0("VerifyAccount", R.string.title_personal_account_security_binding_phone)
-                    .M(this, 1);
+            com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                    .build("/login/set_account_activity")
+                    .withSerializable("AccountBody", accountBody)
+                    .withInt("VerifyAccount", R.string.title_personal_account_security_binding_phone)
+                    .navigation(this, 1);
         }
     }
 
@@ -300,7 +300,7 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoViewModel, Ac
         });
     }
 
-    @nr.a_2(1)
+    @pub.devrel.easypermissions.AfterPermissionGranted(1)
     private void checkCameraPermissions() {
         String[] permissions;
         String description;
@@ -371,9 +371,9 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoViewModel, Ac
      * 打开图片选择
      */
     public void openPicturePicker() {
-        n.a_2.i()
-                .c("/picture/picture_picker_activity")
-                .M((Activity) context, 103);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                .build("/picture/picture_picker_activity")
+                .navigation((Activity) context, 103);
     }
 
     @Override
@@ -402,7 +402,7 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoViewModel, Ac
      */
     public void logout() {
         // IsLoginEvent(false) is published before this screen finishes.
-        c_2.f().q(new IsLoginEvent(false));
+        EventBus.getDefault().post(new IsLoginEvent(false));
         finish();
     }
 
@@ -413,13 +413,13 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoViewModel, Ac
     }
 
     @Override
-    public void z(int requestCode, @NonNull @eq.c_2 List<String> perms) {
+    public void onPermissionsGranted(int requestCode, @NonNull @org.jetbrains.annotations.NotNull List<String> perms) {
         // Some permissions have been granted
     }
 
     @Override
-    public void d(int requestCode, @NonNull @eq.c_2 List<String> perms) {
-        LogUtil.e(new Gson().z(perms));
+    public void onPermissionsDenied(int requestCode, @NonNull @org.jetbrains.annotations.NotNull List<String> perms) {
+        LogUtil.e(new Gson().toJson(perms));
         // Some permissions have been denied
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             showSettingsDialog(getString(R.string.permission_camera_images));
@@ -432,11 +432,11 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoViewModel, Ac
      * 初始化下拉刷新
      */
     private void initRefreshLayout5() {
-        binding.refreshLayout.h0(new CustomMaterialHeader(context));
-        binding.refreshLayout.g0(true);
-        binding.refreshLayout.q(new g_2() {
+        binding.refreshLayout.setRefreshHeader(new CustomMaterialHeader(context));
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void o(final f_2 refreshLayout) {
+            public void onRefresh(final RefreshLayout refreshLayout) {
                 viewModel.loadUserInfo();
                 // The load result is not waited for: after a fixed 1000 ms the layout is checked
                 // again.
@@ -445,8 +445,8 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoViewModel, Ac
                     public void run() {
                         // The layout reference may be null by the time the delayed task runs.
                         if (binding.refreshLayout != null) {
-                            if (binding.refreshLayout.Z()) {
-                                binding.refreshLayout.s();
+                            if (binding.refreshLayout.isRefreshing()) {
+                                binding.refreshLayout.finishRefresh();
                             }
                         }
                     }
@@ -459,11 +459,11 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoViewModel, Ac
      * Only events of type 0 change the name. The update applies only if a name row exists, and the
      * result is written back to the login cache.
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void update(final UpdateNameEvent nameEvent) {
         if (nameEvent != null) {
             for (int i = 0; i < infoItems.size(); i++) {
-                if (infoItems.get(i).getTitleResId() == R.string.personal_info_title_name) {
+                if (infoItems.get(i).getTitleRes() == R.string.personal_info_title_name) {
                     if (nameEvent.getType() == 0) {
                         userInfo.setRealName(nameEvent.getName());
                     }
@@ -480,7 +480,7 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoViewModel, Ac
     /**
      * The profile is reloaded from the server only when the event reports isSetting().
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void update(final UpdateMobileEvent accountEvent) {
         if (accountEvent != null) {
             if (accountEvent.isSetting()) {
@@ -507,10 +507,10 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoViewModel, Ac
                         // cropping, whose result comes back as 102.
                         item.name = photoFile.getName();
                         item.path = photoFile.getAbsolutePath();
-                        n.a_2.i()
-                                .c("/picture/picture_crop_activity")
-                                .m0("PictureItem", item)
-                                .M((Activity) context, 102);
+                        com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                                .build("/picture/picture_crop_activity")
+                                .withParcelable("PictureItem", item)
+                                .navigation((Activity) context, 102);
 
                         break;
                     // Crop and picker both return the chosen image as a File under "PictureFile".

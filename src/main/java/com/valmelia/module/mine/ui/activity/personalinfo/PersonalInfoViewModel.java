@@ -10,7 +10,7 @@ import com.valmelia.library.model.model.bean.UpLoadBean;
 import com.valmelia.library.model.model.bean.UserInfoBean;
 import com.valmelia.module.base.base.BaseViewModel;
 
-import eq.c_2;
+import org.jetbrains.annotations.NotNull;
 
 import repository.UserRepository;
 
@@ -34,7 +34,7 @@ public class PersonalInfoViewModel extends BaseViewModel<UserRepository> {
     /**
      * Each ViewModel builds its own UserRepository.
      */
-    public PersonalInfoViewModel(@NonNull @c_2 Application application) {
+    public PersonalInfoViewModel(@NonNull @NotNull Application application) {
         super(application);
         repository = new UserRepository();
         userInfoLiveData = new MutableLiveData<>();

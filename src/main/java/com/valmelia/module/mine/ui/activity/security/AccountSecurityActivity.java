@@ -21,11 +21,11 @@ import com.valmelia.module.mine.databinding.ActivityAccountSecurityLayoutBinding
 
 import callback.ErrorCallback;
 
-import cp.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
-import i.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import n.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -140,7 +140,7 @@ public class AccountSecurityActivity extends BaseActivity<AccountSecurityViewMod
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @eq.Nullable Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             // request codes: 1 phone, 2 email, 3 password
@@ -167,16 +167,16 @@ public class AccountSecurityActivity extends BaseActivity<AccountSecurityViewMod
             accountBody.setSettingType(1);
             accountBody.setAccountType(4);
             // Request code 1 sends the result to the phone branch of onActivityResult.
-            ARouter.i().c("/login/set_account_activity").p0("AccountBody", accountBody)
-                    .h0("VerifyAccount", R.string.title_personal_account_security_binding_phone)
-                    .M(this, 1);
+            ARouter.getInstance().build("/login/set_account_activity").withSerializable("AccountBody", accountBody)
+                    .withInt("VerifyAccount", R.string.title_personal_account_security_binding_phone)
+                    .navigation(this, 1);
         } else if (view.getId() == R.id.llPassWord) {
             // Ignored until a bean has been loaded, because the setting type depends on it: 4 when
             // a password exists, otherwise 2. Request code 3 marks the password as set on success.
             if (!EmptyUtil.isEmpty(accountSecurityBean)) {
                 AccountBody accountBody = new AccountBody();
                 accountBody.setSettingType(accountSecurityBean.isHasPassword() ? 4 : 2);
-                ARouter.i().c("/login/set_account_activity").p0("AccountBody", accountBody).M(this, 3);
+                ARouter.getInstance().build("/login/set_account_activity").withSerializable("AccountBody", accountBody).navigation(this, 3);
             }
         } else if (view.getId() == R.id.llAccountOff) {
             showDeleteAccountDialog();

@@ -11,7 +11,7 @@ import com.valmelia.module.base.base.BaseViewModel;
 
 import app.account.AccountViewModel;
 
-import eq.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds the LiveData the account security screen observes. The load and delete calls pass them to

@@ -1,17 +1,17 @@
 package com.valmelia.module.mine.ui.activity.setname;
 
-import l.SerializationService;
+import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import m.ISyringe;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import n.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class UpdateNameActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = ARouter.i().o(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     UpdateNameActivity substitute = (UpdateNameActivity) target;
     // A missing extra keeps the field's current value, which is 0 unless it was set earlier.
     substitute.updateType = substitute.getIntent().getIntExtra("MineUpdateName", substitute.updateType);

@@ -15,10 +15,10 @@ import com.valmelia.module.base.base.BaseActivity;
 import com.valmelia.module.mine.R;
 import com.valmelia.module.mine.databinding.ActivityUpdateNameLayoutBinding;
 
-import cp.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import i.Autowired;
-import i.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Edits either the real name or the nickname. updateType holds the string resource id of the
@@ -139,7 +139,7 @@ public class UpdateNameActivity extends BaseActivity<UpdateNameViewModel, Activi
                     }
                     // The event carries the trimmed text just saved. nicknameFlag is 1 in nickname
                     // mode and 0 otherwise.
-                    EventBus.f().q(new UpdateNameEvent(binding.etName.getText().toString().trim(),nicknameFlag));
+                    EventBus.getDefault().post(new UpdateNameEvent(binding.etName.getText().toString().trim(),nicknameFlag));
                     finish();
                 }
 

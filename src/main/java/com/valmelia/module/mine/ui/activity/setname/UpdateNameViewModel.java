@@ -9,7 +9,7 @@ import com.valmelia.library.model.model.bean.ResultBean;
 import com.valmelia.module.base.base.BaseViewModel;
 import com.valmelia.module.mine.R;
 
-import eq.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import app.result.ResultViewModel;
 

@@ -22,7 +22,7 @@ public class SetPassWordViewModel extends BaseViewModel<PasswordViewModel> {
 
     public SetPassWordViewModel(@NonNull @NotNull Application application) {
         super(application);
-        responsitory = new PasswordViewModel();
+        repository = new PasswordViewModel();
         resultLiveData = new MutableLiveData<>();
     }
 
@@ -36,13 +36,13 @@ public class SetPassWordViewModel extends BaseViewModel<PasswordViewModel> {
     public void checkPassword(String password) {
         // Expects the already-encrypted password; the set path goes through the repository's
         // resetPassword.
-        responsitory.resetPassword(resultLiveData, password);
+        repository.resetPassword(resultLiveData, password);
     }
 
     /**
      * 修改密码
      */
     public void updatePassword(UpdatePassWordBody entity) {
-        responsitory.updatePassword(resultLiveData, entity);
+        repository.updatePassword(resultLiveData, entity);
     }
 }

@@ -2,18 +2,18 @@ package com.valmelia.module.multi.ui.activity.babyinfo;
 
 import com.valmelia.library.model.model.bean.BabyInfoBean;
 
-import j.g_2;
+import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import k.i_2;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import l.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-public class BabyInfoActivity$$ARouter$$Autowired implements i_2 {
-  private g_2 serializationService;
+public class BabyInfoActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = a.i().o(g_2.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     com.valmelia.module.multi.ui.activity.babyinfo.BabyInfoActivity substitute = (com.valmelia.module.multi.ui.activity.babyinfo.BabyInfoActivity)target;
     // The key matches @a(name = "Model"). A missing extra leaves babyInfo null, which initData
     // treats as a new child.

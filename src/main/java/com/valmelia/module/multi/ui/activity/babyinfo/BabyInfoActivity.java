@@ -27,10 +27,10 @@ import com.valmelia.module.multi.ui.dialog.RulerDialogFragment;
 
 import callback.OnErrorListener;
 
-import fo.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import g.a;
-import g.d_2;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.util.Collections;
 import java.util.Date;
@@ -41,7 +41,7 @@ import userinfo.UserInfoUtils;
 
 import usertype.UserTypeUtils;
 
-@d_2(path = "/multi/baby_info_activity")
+@Route(path = "/multi/baby_info_activity")
 public class BabyInfoActivity extends BaseActivity<BabyInfoViewModel, ActivityBabyInfoLayoutBinding> implements View.OnClickListener {
     /**
      * 是否新建子女信息
@@ -50,12 +50,12 @@ public class BabyInfoActivity extends BaseActivity<BabyInfoViewModel, ActivityBa
     /**
      * 子女信息
      */
-    @a(name = "Model")
+    @Autowired(name = "Model")
     public BabyInfoBean babyInfo;
     /**
      * 是否跳转到黄疸页面
      */
-    @a(name = "Boolean")
+    @Autowired(name = "Boolean")
     public boolean jumpToJaundice;
     /**
      * 日历出生日期timestamp
@@ -108,7 +108,7 @@ public class BabyInfoActivity extends BaseActivity<BabyInfoViewModel, ActivityBa
                     //保存子女信息到配置
                     ConfigDataUtils.getInstance().setBabyInfo(babyInfo);
                     //通知子女信息已更新
-                    c_2.f().q(new BabyInfoEvent(true, resultBean));
+                    EventBus.getDefault().post(new BabyInfoEvent(true, resultBean));
                     ToastUtils.showSafeToast(getString(R.string.tips_setting_success));
                     // The jaundice screen is opened before finish, so it follows this one.
                     if (jumpToJaundice) {
@@ -124,7 +124,7 @@ public class BabyInfoActivity extends BaseActivity<BabyInfoViewModel, ActivityBa
             @Override
             public void onChanged(ResultBean resultBean) {
                 // Posted on any due-date update result, without checking its content.
-                c_2.f().q(new SetDueDateEvent(true));
+                EventBus.getDefault().post(new SetDueDateEvent(true));
             }
         });
         viewModel.setOnErrorListener(new OnErrorListener() {
@@ -203,7 +203,7 @@ public class BabyInfoActivity extends BaseActivity<BabyInfoViewModel, ActivityBa
     }
 
     public final void openJaundiceActivity() {
-        l.a.i().c("/multi/jaundice_activity").J();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/multi/jaundice_activity").navigation();
     }
 
     /**

@@ -9,7 +9,7 @@ import com.valmelia.library.model.model.bean.BabyInfoBean;
 import com.valmelia.library.model.model.bean.ResultBean;
 import com.valmelia.module.base.base.BaseViewModel;
 
-import hp.c_2;
+import org.jetbrains.annotations.NotNull;
 
 import repository.BabyInfoRepository;
 
@@ -23,7 +23,7 @@ public class BabyInfoViewModel extends BaseViewModel<BabyInfoRepository> {
      */
     public MutableLiveData<ResultBean> resultLiveData;
 
-    public BabyInfoViewModel(@NonNull @c_2 Application application) {
+    public BabyInfoViewModel(@NonNull @NotNull Application application) {
         super(application);
         // Each request method casts this repository back to BabyInfoRepository, so it must stay
         // that type.

@@ -2,18 +2,18 @@ package com.valmelia.module.multi.ui.activity.fetalheart;
 
 import com.valmelia.library.model.model.bean.FetalHeartVoiceBean;
 
-import service.SerializationService;
+import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import inject.AutowiredInjector;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-public class FetalHeartActivity$$ARouter$$Autowired implements AutowiredInjector {
+public class FetalHeartActivity$$ARouter$$Autowired implements ISyringe {
     private SerializationService serializationService;
 
     @Override
     public void inject(Object target) {
-        serializationService = Router.getInstance().getService(SerializationService.class);
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
         FetalHeartActivity substitute = (FetalHeartActivity) target;
         // Copies the Serializable extra stored under "Model" into voiceBean. It is null when the
         // intent lacks that extra.

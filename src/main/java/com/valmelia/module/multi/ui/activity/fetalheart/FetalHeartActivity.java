@@ -32,8 +32,8 @@ import com.valmelia.module.multi.R;
 import com.valmelia.module.multi.databinding.ActivityFetalHeartLayoutBinding;
 import com.valmelia.module.multi.ui.dialog.FetalHeartVoiceDialogFragment;
 
-import annotation.Autowired;
-import annotation.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -46,7 +46,7 @@ import text.ColorTextUtils;
 
 import lease.MonitorFileUtils;
 
-import permission.PermissionRequest;
+import pub.devrel.easypermissions.AfterPermissionGranted;
 
 import popup.ListTipsPopup;
 
@@ -54,7 +54,7 @@ import pub.devrel.easypermissions.EasyPermissions;
 
 import download.FileDownloader;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import ui.NetworkUtil;
 
@@ -220,7 +220,7 @@ public class FetalHeartActivity extends BaseActivity<FetalHeartVieModel, Activit
     /**
      * 选择胎心音（需要存储权限）
      */
-    @PermissionRequest(REQUEST_CODE_PERMISSION)
+    @AfterPermissionGranted(REQUEST_CODE_PERMISSION)
     private void showFetalHeartDialog() {
         // Storage permission is only requested up to API 28. On newer versions the list opens
         // without it.
@@ -253,13 +253,13 @@ public class FetalHeartActivity extends BaseActivity<FetalHeartVieModel, Activit
     }
 
     @Override
-    public void d(int requestCode, @NonNull List<String> perms) {
+    public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
         // Shows the settings dialog with the storage text for every denied request.
         showSettingsDialog(getString(R.string.permission_external_storage));
     }
 
     @Override
-    public void z(int requestCode, @NonNull List<String> perms) {
+    public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
 
     }
 
@@ -669,7 +669,7 @@ public class FetalHeartActivity extends BaseActivity<FetalHeartVieModel, Activit
         if (type != RESULT_NICE) {
             bean.setState(1);
         }
-        recordEvent("app-fetal-heart-count", new Gson().z(bean));
+        recordEvent("app-fetal-heart-count", new Gson().toJson(bean));
     }
 
     @Override
@@ -745,9 +745,9 @@ public class FetalHeartActivity extends BaseActivity<FetalHeartVieModel, Activit
             List<String> tips = Arrays.asList(getResources().getString(R.string.multi_fetal_heart_click_tip));
             new ListTipsPopup(context, tips).show(v);
         } else if (v.getId() == R.id.tvMore) {//列表更多
-            Router.getInstance().build("/multi/fetal_heart_list_activity").navigate();
+            ARouter.getInstance().build("/multi/fetal_heart_list_activity").navigation();
         } else if (v.getId() == R.id.layout_right_btn) {//设置
-            Router.getInstance().build("/multi/fetal_heart_setting_activity").navigateForResult(this, settingRequestCode);
+            ARouter.getInstance().build("/multi/fetal_heart_setting_activity").navigation(this, settingRequestCode);
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.valmelia.library.model.model.bean.FetalHeartVoiceBean;
 import com.valmelia.module.base.base.BaseViewModel;
 
-import annotation.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ import app.viewmodel.fetal.FetalHeartVoiceViewModel;
 public class FetalHeartVieModel extends BaseViewModel<FetalHeartVoiceViewModel> {
     public MutableLiveData<List<FetalHeartVoiceBean>> voices;
 
-    public FetalHeartVieModel(@NonNull @Nullable2 Application application) {
+    public FetalHeartVieModel(@NonNull @NotNull Application application) {
         super(application);
         repository = new FetalHeartVoiceViewModel();
         voices = new MutableLiveData<>();

@@ -44,7 +44,7 @@ import download.FileDownloader;
 
 import ui.NetworkUtil;
 
-import permission.PermissionRequest;
+import pub.devrel.easypermissions.AfterPermissionGranted;
 
 @Route(path = "/multi/fetal_heart_listen_activity")
 public class FetalHeartListenActivity extends BaseActivity<FetalHeartListenVieModel, ActivityFetalHeartListenLayoutBinding> implements View.OnClickListener {
@@ -155,7 +155,7 @@ public class FetalHeartListenActivity extends BaseActivity<FetalHeartListenVieMo
             listenTimeInSeconds = player.getDuration() / 1000; // 获取持续时间并转换为秒
         }
         Gson gson = new Gson();
-        recordEvent("app-fetal-heart-listen", gson.z(
+        recordEvent("app-fetal-heart-listen", gson.toJson(
                 new FetalHeartListenSaveBean(voiceName, Math.max(0, listenTimeInSeconds))));
     }
 
@@ -318,7 +318,7 @@ public class FetalHeartListenActivity extends BaseActivity<FetalHeartListenVieMo
     }
 
 
-    @PermissionRequest(PERMISSION_REQUEST_CODE)
+    @AfterPermissionGranted(PERMISSION_REQUEST_CODE)
     private void checkPermissions() {
         // Storage permissions are checked only on API 28 and below; newer versions go straight to
         // playback. While a permission is missing, this call only shows the dialog and plays

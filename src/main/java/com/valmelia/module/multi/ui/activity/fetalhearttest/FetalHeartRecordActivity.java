@@ -11,7 +11,7 @@ import com.valmelia.module.multi.databinding.ActivityFetalHeartRecordLayoutBindi
 
 import app.cache.FetalHeartVoiceListCache;
 
-import router.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.util.Collections;
 import java.util.List;

@@ -16,7 +16,7 @@ import com.valmelia.library.model.model.bean.FetalHeartVoiceBean;
 import com.valmelia.module.multi.R;
 import com.valmelia.module.multi.databinding.ItemFetalHeartRecordLayoutBinding;
 
-import annotations.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ public class FetalHeartRecordAdapter extends RecyclerView.Adapter<FetalHeartReco
     public List<FetalHeartVoiceBean> items = new ArrayList<>();
 
     @Override
-    public void onBindViewHolder(@NonNull @Nullable2 BindingViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull BindingViewHolder holder, int position) {
         holder.binding.tvName.setText(items.get(position).getName());
         // The cast to int cuts off a long duration. Values above Integer.MAX_VALUE wrap to
         // negative.
@@ -64,8 +64,8 @@ public class FetalHeartRecordAdapter extends RecyclerView.Adapter<FetalHeartReco
 
     @Override
     @NonNull
-    @Nullable2
-    public BindingViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType) {
+    @NotNull
+    public BindingViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_fetal_heart_record_layout, parent, false);
         return new BindingViewHolder(view);
     }
@@ -79,7 +79,7 @@ public class FetalHeartRecordAdapter extends RecyclerView.Adapter<FetalHeartReco
     public class BindingViewHolder extends RecyclerView.ViewHolder {
         public ItemFetalHeartRecordLayoutBinding binding;
 
-        public BindingViewHolder(@NonNull @Nullable2 View itemView) {
+        public BindingViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             // DataBindingUtil.bind requires the item layout to be a data-binding layout.
             this.binding = DataBindingUtil.bind(itemView);

@@ -10,7 +10,7 @@ import com.valmelia.module.multi.databinding.ActivityFetalHeartSettingLayoutBind
 
 import app.cache.FetalHeartSettings;
 
-import router.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.util.Objects;
 

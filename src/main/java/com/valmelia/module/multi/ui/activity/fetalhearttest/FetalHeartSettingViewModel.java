@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 
 import com.valmelia.module.base.base.BaseViewModel;
 
-import annotations.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds no state. It only fills BaseActivity's view-model type parameter.
  */
 public class FetalHeartSettingViewModel extends BaseViewModel {
-    public FetalHeartSettingViewModel(@NonNull @Nullable2 Application application) {
+    public FetalHeartSettingViewModel(@NonNull @NotNull Application application) {
         super(application);
     }
 }

@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class FetalMoveService extends Service {
 
@@ -241,7 +241,7 @@ public class FetalMoveService extends Service {
                 // re-posted. The result screen and teardown happen only when a callback is set.
                 if (elapsedSeconds >= MAX_DURATION_SECONDS) {
                     if (callback != null) {
-                        Router.getInstance().build("/multi/record_fetal_move_activity")
+                        ARouter.getInstance().build("/multi/record_fetal_move_activity")
                                 .withInt("moveSize", moveCount)
                                 .withInt("clickSize", clickCount)
                                 .withBoolean("isStop", true)
@@ -284,7 +284,7 @@ public class FetalMoveService extends Service {
     public final String recordActivityName = "com.valmelia.luckbaby.RecordFetalMoveActivity";
 
     public static void showRecordActivity() {
-        Router.getInstance().build("/multi/record_fetal_move_activity")
+        ARouter.getInstance().build("/multi/record_fetal_move_activity")
                 .withBoolean("Boolean", true)
                 .withInt("moveSize", moveCount)
                 .withInt("clickSize", clickCount)

@@ -43,8 +43,8 @@ import com.valmelia.module.multi.ui.dialog.FetalMoveNoticeDialog;
 import com.valmelia.module.multi.ui.dialog.FetalMoveResultDialogFragment;
 import com.valmelia.module.multi.ui.dialog.FetalMoveTipsDialogFragment;
 
-import annotation.Autowired;
-import annotation.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import callback.ErrorCallback;
 
@@ -54,7 +54,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.List;
 
-import launcher.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 开始记录
@@ -620,7 +620,7 @@ public class RecordFetalMoveActivity extends BaseActivity<RecordFetalMoveViewMod
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @eq.d_2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // The permission is checked on every result, whatever the request code. Only codes 100 and
         // 200 lead to further action.

@@ -35,9 +35,9 @@ import com.valmelia.module.base.base.BaseActivity;
 import com.valmelia.module.multi.R;
 import com.valmelia.module.multi.databinding.ActivityHealthLayoutBinding;
 
-import router.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import permission.PermissionRequest;
+import pub.devrel.easypermissions.AfterPermissionGranted;
 
 import ui.progress.ProgressDialog2;
 
@@ -157,7 +157,7 @@ public class HealthActivity extends BaseActivity<HealthViewModel, ActivityHealth
         return R.layout.activity_health_layout;
     }
 
-    @PermissionRequest(PERMISSION_REQUEST_CODE)
+    @AfterPermissionGranted(PERMISSION_REQUEST_CODE)
     private void checkMonitorPermissions() {
         //Android12中新蓝牙权限
         if (Build.VERSION.SDK_INT >= 31) {

@@ -6,14 +6,14 @@ import androidx.annotation.NonNull;
 
 import com.valmelia.module.base.base.BaseViewModel;
 
-import annotation.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds no state of its own; all behaviour comes from BaseViewModel.
  */
 public class HealthViewModel extends BaseViewModel {
 
-    public HealthViewModel(@NonNull @Nullable2 Application application) {
+    public HealthViewModel(@NonNull @NotNull Application application) {
         super(application);
     }
 }

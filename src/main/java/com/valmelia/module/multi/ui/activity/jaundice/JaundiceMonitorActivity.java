@@ -12,9 +12,9 @@ import com.valmelia.module.multi.databinding.ActivityJaundiceLayoutBinding;
 import com.valmelia.module.multi.luckbaby.jaundice.JaundiceViewModel;
 import com.valmelia.module.multi.ui.fragment.jaundice.JaundiceFragment;
 
-import i.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-@d_2(path = "/multi/jaundice_activity")
+@Route(path = "/multi/jaundice_activity")
 public class JaundiceMonitorActivity extends BaseActivity<JaundiceViewModel, ActivityJaundiceLayoutBinding> {
 
     /**
@@ -55,7 +55,7 @@ public class JaundiceMonitorActivity extends BaseActivity<JaundiceViewModel, Act
      * not been created yet.
      */
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @eq.d_2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (fragment != null) {
             fragment.onActivityResult(requestCode, resultCode, data);

@@ -8,9 +8,9 @@ import com.valmelia.module.base.base.BaseActivity;
 import com.valmelia.module.multi.R;
 import com.valmelia.module.multi.databinding.ActivityJaundiceSettingLayoutBinding;
 
-import cp.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import i.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import model.BoxSelectItem;
 
@@ -19,7 +19,7 @@ import app.cache.DeviceSettings;
 import java.util.Arrays;
 import java.util.List;
 
-@d_2(path = "/multi/jaundice_setting_activity")
+@Route(path = "/multi/jaundice_setting_activity")
 public class JaundiceSettingActivity extends BaseActivity<JaundiceSettingViewModel, ActivityJaundiceSettingLayoutBinding> implements View.OnClickListener {
 
     public List<BoxSelectItem> unitList;
@@ -69,13 +69,13 @@ public class JaundiceSettingActivity extends BaseActivity<JaundiceSettingViewMod
         // must be 0 or 1.
         standardList = Arrays.asList(new BoxSelectItem(getString(R.string.device_your_device_jaundice_standard_cn)), new BoxSelectItem(getString(R.string.device_your_device_jaundice_standard_us)));
 
-        standardList.get(standardIndex).setChecked(1);
+        standardList.get(standardIndex).setChoiceState(1);
     }
 
     public final void prepareUnitOptions() {
         // Same order as the label choice in loadData: index 0 is mg/dL.
         unitList = Arrays.asList(new BoxSelectItem("mg/dL"), new BoxSelectItem("umol/L"));
-        unitList.get(unitIndex).setChecked(1);
+        unitList.get(unitIndex).setChoiceState(1);
     }
 
     /**
@@ -95,19 +95,19 @@ public class JaundiceSettingActivity extends BaseActivity<JaundiceSettingViewMod
                     // Clears every mark before setting the chosen one, so only one item is
                     // checked.
                     for (int i = 0; i < unitList.size(); i++) {
-                        unitList.get(i).setChecked(0);
+                        unitList.get(i).setChoiceState(0);
                     }
-                    unitList.get(index).setChecked(1);
-                    binding.content1Text.setText(unitList.get(index).getTitle());
+                    unitList.get(index).setChoiceState(1);
+                    binding.content1Text.setText(unitList.get(index).getText());
                     unitIndex = index;
                     // Saved at once, not on leaving the screen.
                     DeviceSettings.setJaundiceUnit(index);
                 } else if (titleResId == R.string.device_your_device_jaundice_standard_title) {
                     for (int i = 0; i < standardList.size(); i++) {
-                        standardList.get(i).setChecked(0);
+                        standardList.get(i).setChoiceState(0);
                     }
-                    standardList.get(index).setChecked(1);
-                    binding.content2Text.setText(standardList.get(index).getTitle());
+                    standardList.get(index).setChoiceState(1);
+                    binding.content2Text.setText(standardList.get(index).getText());
                     standardIndex = index;
                     DeviceSettings.setJaundiceStandard(index);
                 }
@@ -133,7 +133,7 @@ public class JaundiceSettingActivity extends BaseActivity<JaundiceSettingViewMod
         // loaded value. Choosing the same item again posts nothing.
         if (unitIndex != checkUnitIndex || standardIndex != checkStandardIndex) {
             JaundiceSettingEvent event = new JaundiceSettingEvent(true);
-            c_2.f().q(event);
+            EventBus.getDefault().post(event);
         }
     }
 

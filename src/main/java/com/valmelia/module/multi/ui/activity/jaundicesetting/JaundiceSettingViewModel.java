@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 
 import com.valmelia.module.base.base.BaseViewModel;
 
-import eq.c_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds no state of its own; it supplies the BaseActivity type parameter.
  */
 public class JaundiceSettingViewModel extends BaseViewModel {
-    public JaundiceSettingViewModel(@NonNull @c_2 Application application) {
+    public JaundiceSettingViewModel(@NonNull @NotNull Application application) {
         super(application);
     }
 }

@@ -40,13 +40,13 @@ import oximeter.DeviceCallback;
 import oximeter.MeasureSession;
 import oximeter.SpO2Callback;
 
-import permission.PermissionRequest;
+import pub.devrel.easypermissions.AfterPermissionGranted;
 
 import record.SpO2Record;
 
-import route.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import lease.ToastHelper;
 
@@ -165,7 +165,7 @@ public class BloodOxygenActivity extends BaseActivity<BloodOxygenViewModel, Acti
     /**
      * 请求蓝牙权限列表
      */
-    @PermissionRequest(1)
+    @AfterPermissionGranted(1)
     private void checkMonitorPermissions() {
         // From Android 12 BLE access uses the BLUETOOTH_* runtime permissions instead of location,
         // so both the permission list and the tip text are swapped.
@@ -595,7 +595,7 @@ public class BloodOxygenActivity extends BaseActivity<BloodOxygenViewModel, Acti
 
     @Override
     public void onRightImageClick() {
-        Router.getInstance().build("/multi/oxygen_management_activity").navigation();
+        ARouter.getInstance().build("/multi/oxygen_management_activity").navigation();
     }
 
     @Override

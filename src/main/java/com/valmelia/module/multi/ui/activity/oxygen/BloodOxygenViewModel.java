@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import annotation.NonNullParam;
+import org.jetbrains.annotations.NotNull;
 
 import com.valmelia.library.model.model.bean.OxygenBean;
 import com.valmelia.module.base.base.BaseViewModel;
@@ -23,7 +23,7 @@ public class BloodOxygenViewModel extends BaseViewModel<OxygenViewModel> {
     /**
      * Each ViewModel instance gets its own OxygenViewModel repository.
      */
-    public BloodOxygenViewModel(@NonNull @NonNullParam Application application) {
+    public BloodOxygenViewModel(@NonNull @NotNull Application application) {
         super(application);
         repository = new OxygenViewModel();
         oxygenData = new MutableLiveData<>();

@@ -23,7 +23,7 @@ import com.valmelia.module.multi.luckbaby.oxygen.creative.record.OxygenListFragm
 import com.valmelia.module.multi.ui.adapter.MyViewPagerAdapter;
 import com.valmelia.module.multi.ui.dialog.DateRangeDialogFragment;
 
-import router.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.util.ArrayList;
 import java.util.Collections;

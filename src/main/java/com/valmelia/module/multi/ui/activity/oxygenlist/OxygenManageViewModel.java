@@ -8,13 +8,13 @@ import androidx.lifecycle.MutableLiveData;
 import com.valmelia.library.model.model.bean.OxygenListBean;
 import com.valmelia.module.base.base.BaseViewModel;
 
-import annotations.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import repository.OxygenRepository;
 
 public class OxygenManageViewModel extends BaseViewModel<OxygenRepository> {
 
-    public OxygenManageViewModel(@NonNull @Nullable2 Application application) {
+    public OxygenManageViewModel(@NonNull @NotNull Application application) {
         super(application);
         // Each view model creates its own repository.
         repository = new OxygenRepository();

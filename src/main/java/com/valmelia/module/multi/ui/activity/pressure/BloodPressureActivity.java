@@ -24,7 +24,7 @@ import com.valmelia.module.multi.databinding.ActivityBpBluetoothLayoutBinding;
 import com.valmelia.module.multi.luckbaby.nibp.iknetbluetoothlibrary.BluetoothManager;
 import com.valmelia.module.multi.luckbaby.nibp.iknetbluetoothlibrary.MeasurementResult;
 
-import route.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -32,7 +32,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import lease.ToastHelper;
 
@@ -282,7 +282,7 @@ public class BloodPressureActivity extends BaseActivity<BloodPressureViewModel, 
             showTipsDialog(getResources().getString(com.valmelia.module.multi.R.string.are_monitoring));
 
         } else {
-            Router.getInstance().build("/multi/nibp_manager_activity").navigation();
+            ARouter.getInstance().build("/multi/nibp_manager_activity").navigation();
         }
 
     }

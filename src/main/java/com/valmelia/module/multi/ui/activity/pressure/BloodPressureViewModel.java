@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.valmelia.library.model.model.bean.BloodPressureBean;
 import com.valmelia.module.base.base.BaseViewModel;
 
-import annotation.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds the upload result that BloodPressureActivity observes.
@@ -18,7 +18,7 @@ import annotation.Nullable2;
 public class BloodPressureViewModel extends BaseViewModel<BloodPressureRepository> {
     public MutableLiveData<BloodPressureBean> bloodPressureData;
 
-    public BloodPressureViewModel(@NonNull @Nullable2 Application application) {
+    public BloodPressureViewModel(@NonNull @NotNull Application application) {
         super(application);
         repository = new BloodPressureRepository();
         // Created once per view model, so the activity's observer stays attached across uploads.

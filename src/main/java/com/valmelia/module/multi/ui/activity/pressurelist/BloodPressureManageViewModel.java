@@ -10,7 +10,7 @@ import app.bloodpressure.BloodPressureViewModel;
 import com.valmelia.library.model.model.bean.BloodPressureListBean;
 import com.valmelia.module.base.base.BaseViewModel;
 
-import annotations.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 public class BloodPressureManageViewModel extends BaseViewModel<BloodPressureViewModel> {
     /**
@@ -21,7 +21,7 @@ public class BloodPressureManageViewModel extends BaseViewModel<BloodPressureVie
     /**
      * 构造
      */
-    public BloodPressureManageViewModel(@NonNull @Nullable2 Application application) {
+    public BloodPressureManageViewModel(@NonNull @NotNull Application application) {
         super(application);
         // Each ViewModel creates its own repository and its own LiveData, so results never cross
         // between screens.

@@ -1,18 +1,18 @@
 package com.valmelia.module.multi.ui.activity.reply;
 
-import l.g_2;
+import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import m.i_2;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import n.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-public class MultiReplyActivity$$ARouter$$Autowired implements i_2 {
-  private g_2 serializationService;
+public class MultiReplyActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
     // The serialization service is looked up but not used by this inject.
-    serializationService = a_2.i().o(g_2.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     MultiReplyActivity substitute = (MultiReplyActivity)target;
     //noinspection ConstantConditions
     substitute.state = substitute.getIntent().getIntExtra("State", substitute.state);

@@ -1,6 +1,6 @@
 package com.valmelia.module.multi.ui.activity.reply;
 
-import ak.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -53,15 +53,15 @@ import com.valmelia.module.multi.R;
 import com.valmelia.module.multi.databinding.ActivityMultiReplyLayoutBinding;
 import com.valmelia.module.multi.ui.adapter.MultiReplyAdapter;
 
-import cp.c_2;
-import cp.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import i.a_2;
-import i.d_2;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import callback.ErrorCallback;
 
-import xj.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -72,20 +72,20 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 多参回复界面
  */
-@d_2(path = "/multi/multi_reply_activity")
+@Route(path = "/multi/multi_reply_activity")
 public class MultiReplyActivity extends BaseBusinessActivity<MultiReplyViewModel, ActivityMultiReplyLayoutBinding> implements View.OnClickListener {
 
     /**
      * Intent extra keys "State", "UserInfo" and "Model" fill these three fields before init runs;
      * a missing UserInfo or Model extra leaves the field null.
      */
-    @a_2(name = "State")
+    @Autowired(name = "State")
     public int state;
 
-    @a_2(name = "UserInfo")
+    @Autowired(name = "UserInfo")
     public UserInfoBean userInfo;
 
-    @a_2(name = "Model")
+    @Autowired(name = "Model")
     public BabyInfoBean babyInfo;
 
 
@@ -153,7 +153,7 @@ public class MultiReplyActivity extends BaseBusinessActivity<MultiReplyViewModel
                 // An empty first page shows the empty view. An empty later page only shows a "no
                 // more" toast, and the list keeps its current content.
                 if (!EmptyUtil.isEmpty(replyListBean.getList())) {
-                    binding.loadingView.showContent();
+                    binding.loadingView.hide();
                     if (pageIndex == 1) {
                         replyList.clear();
                     }
@@ -203,7 +203,7 @@ public class MultiReplyActivity extends BaseBusinessActivity<MultiReplyViewModel
                     adapter.setReplyList(replyList);
 
                     //发送事件
-                    c_2.f().q(new MultiReplyEvent(true, state));
+                    EventBus.getDefault().post(new MultiReplyEvent(true, state));
 
                     //清空发送内容
                     binding.richEditor.setText("");
@@ -364,11 +364,11 @@ public class MultiReplyActivity extends BaseBusinessActivity<MultiReplyViewModel
      */
     private void initRefreshLayout6() {
 
-        binding.refresh.h0(new CustomMaterialHeader(context));
-        binding.refresh.g0(true);
-        binding.refresh.q(new g_2() {
+        binding.refresh.setRefreshHeader(new CustomMaterialHeader(context));
+        binding.refresh.setEnableRefresh(true);
+        binding.refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void o(f_2 refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 // The next page is requested before the spinner is handled. The spinner is
                 // force-closed after 1000 ms if it is still refreshing, whether or not the request
                 // has finished.
@@ -377,8 +377,8 @@ public class MultiReplyActivity extends BaseBusinessActivity<MultiReplyViewModel
                 binding.refresh.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (binding.refresh != null && binding.refresh.Z()) {
-                            binding.refresh.s();
+                        if (binding.refresh != null && binding.refresh.isRefreshing()) {
+                            binding.refresh.finishRefresh();
                         }
                     }
                 }, 1000);
@@ -400,11 +400,11 @@ public class MultiReplyActivity extends BaseBusinessActivity<MultiReplyViewModel
     public void onViewClick(View v) {
         // This opens the reply mode screen for the current monitorRecordId, which stays 0 until a
         // non-empty list has been loaded. MonitorType is fixed at 2.
-        n.a_2.i()
-                .c("/evtalio/reply_mode_activity")
-                .h0("recordId", monitorRecordId)
-                .h0("MonitorType", 2)
-                .K(context);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                .build("/evtalio/reply_mode_activity")
+                .withInt("recordId", monitorRecordId)
+                .withInt("MonitorType", 2)
+                .navigation(context);
     }
 
     @Override
@@ -600,7 +600,7 @@ public class MultiReplyActivity extends BaseBusinessActivity<MultiReplyViewModel
      * Runs on the main thread when a ReplyModeBean event arrives. A null bean or one with empty
      * content leaves the editor unchanged.
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     @SuppressLint("SetTextI18n")
     public void choiceMode(ReplyModeBean replyModeBean) {
         if (replyModeBean != null && !TextUtils.isEmpty(replyModeBean.getContent())){

@@ -13,7 +13,7 @@ import com.valmelia.library.model.model.bean.MultiReplyListBean;
 import com.valmelia.library.model.model.body.ReplyBody;
 import com.valmelia.module.base.base.BaseViewModel;
 
-import eq.c_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public class MultiReplyViewModel extends BaseViewModel<MultiReplyRepository> {
     public MutableLiveData<MultiReplyListBean> replyListData;
     public MutableLiveData<MultiReplyBean> sendReplyData;
 
-    public MultiReplyViewModel(@NonNull @c_2 Application application) {
+    public MultiReplyViewModel(@NonNull @NotNull Application application) {
         super(application);
         repository = new MultiReplyRepository();
         replyListData = new MutableLiveData<>();

@@ -33,7 +33,7 @@ import com.valmelia.module.multi.databinding.ActivitySugarLayoutBinding;
 import com.valmelia.module.multi.luckbaby.sugar.SugarBleService;
 import com.valmelia.module.multi.ui.dialog.RulerDialogFragment;
 
-import route.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.util.Arrays;
 
@@ -41,9 +41,9 @@ import lease.ToastHelper;
 
 import callback.ErrorCallback;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import permissions.PermissionRequest;
+import pub.devrel.easypermissions.AfterPermissionGranted;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
@@ -267,7 +267,7 @@ public class SugarActivity extends BaseActivity<SugarViewModel, ActivitySugarLay
 
     @Override
     public void onRightImageClick() {
-        Router.getInstance().build("/multi/sugar_manager_activity").navigation();
+        ARouter.getInstance().build("/multi/sugar_manager_activity").navigation();
     }
 
     /**
@@ -513,7 +513,7 @@ public class SugarActivity extends BaseActivity<SugarViewModel, ActivitySugarLay
     /**
      * 动态权限申请
      */
-    @PermissionRequest(1)
+    @AfterPermissionGranted(1)
     private void checkMonitorPermissions() {
         // From Android 12 (S) the Bluetooth runtime permissions replace the location pair. The tip
         // text is switched to match.

@@ -10,7 +10,7 @@ import com.valmelia.module.base.base.BaseViewModel;
 
 import repository.SugarRepository;
 
-import annotations.ParamNotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  *
@@ -24,7 +24,7 @@ public class SugarViewModel extends BaseViewModel<SugarRepository> {
      */
     public MutableLiveData<SugarBean> sugarLiveData;
 
-    public SugarViewModel(@NonNull @ParamNotNull Application application) {
+    public SugarViewModel(@NonNull @NotNull Application application) {
         super(application);
         repository = new SugarRepository();
         sugarLiveData = new MutableLiveData<>();

@@ -26,7 +26,7 @@ import com.valmelia.module.multi.luckbaby.sugar.SugarListFragment;
 import com.valmelia.module.multi.ui.adapter.MyViewPagerAdapter;
 import com.valmelia.module.multi.ui.dialog.DateRangeDialogFragment;
 
-import i.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -42,7 +42,7 @@ import lease.ToastHelper;
  * Routed under "/multi/sugar_manager_activity"; shows blood sugar records for a date range as a
  * line chart, a column chart and a list.
  */
-@d_2(path = "/multi/sugar_manager_activity")
+@Route(path = "/multi/sugar_manager_activity")
 public class SugarManageActivity extends BaseActivity<SugarManageViewModel, ActivitySugarManageLayoutBinding> implements View.OnClickListener {
 
     public MyViewPagerAdapter myFragmentStatePagerAdapter;

@@ -10,7 +10,7 @@ import com.valmelia.module.base.base.BaseViewModel;
 
 import app.sugar.SugarListViewModel;
 
-import eq.c_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds the sugar list LiveData that the activity observes. The repository fills it for each
@@ -18,7 +18,7 @@ import eq.c_2;
  */
 public class SugarManageViewModel extends BaseViewModel<SugarListViewModel> {
 
-    public SugarManageViewModel(@NonNull @c_2 Application application) {
+    public SugarManageViewModel(@NonNull @NotNull Application application) {
         super(application);
         // The activity observes this single LiveData instance, so it is created once here.
         repository = new SugarListViewModel();

@@ -6,9 +6,9 @@ import com.valmelia.module.base.base.BaseActivity;
 import com.valmelia.module.multi.R;
 import com.valmelia.module.multi.databinding.ActivityTestLayoutBinding;
 
-import route.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 @Route(path = "/multi/test_activity")
 public class TestActivity extends BaseActivity<TestViewModel, ActivityTestLayoutBinding> implements View.OnClickListener {
@@ -56,21 +56,21 @@ public class TestActivity extends BaseActivity<TestViewModel, ActivityTestLayout
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.tv1) {
-            Router.getInstance().build("/multi/weight_activity").navigation();
+            ARouter.getInstance().build("/multi/weight_activity").navigation();
         } else if (v.getId() == R.id.tv2) {
-            Router.getInstance().build("/multi/sugar_activity").navigation();
+            ARouter.getInstance().build("/multi/sugar_activity").navigation();
 
         } else if (v.getId() == R.id.tv3) {
-            Router.getInstance().build("/multi/bluetooth_conn_measure_activity").navigation();
+            ARouter.getInstance().build("/multi/bluetooth_conn_measure_activity").navigation();
 
         } else if (v.getId() == R.id.tv4) {
-            Router.getInstance().build("/multi/monitor_activity").navigation();
+            ARouter.getInstance().build("/multi/monitor_activity").navigation();
 
         } else if (v.getId() == R.id.tv5) {
-            Router.getInstance().build("/multi/health_activity").navigation();
+            ARouter.getInstance().build("/multi/health_activity").navigation();
 
         } else if (v.getId() == R.id.tv6) {
-            Router.getInstance().build("/multi/jaundice_activity").navigation();
+            ARouter.getInstance().build("/multi/jaundice_activity").navigation();
 
         }
     }

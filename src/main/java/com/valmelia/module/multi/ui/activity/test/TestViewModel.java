@@ -6,14 +6,14 @@ import androidx.annotation.NonNull;
 
 import com.valmelia.module.base.base.BaseViewModel;
 
-import annotation.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Sets up no repository or LiveData, so this page loads nothing.
  */
 public class TestViewModel extends BaseViewModel {
 
-    public TestViewModel(@NonNull @Nullable2 Application application) {
+    public TestViewModel(@NonNull @NotNull Application application) {
         super(application);
     }
 }

@@ -37,7 +37,7 @@ import com.peng.ppscale.vo.PPUserModel;
 import com.peng.ppscale.vo.PPUserSex;
 import com.zkk.view.rulerview.RulerView;
 
-import i.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -50,14 +50,14 @@ import nj.ScaleConfig;
 import nj.ScaleConnector;
 import nj.ScaleSwitchListener;
 
-import nr.PermissionRequest;
+import pub.devrel.easypermissions.AfterPermissionGranted;
 
-import n.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.scale2.ScaleUserManager;
 import app.scale2.UnitConverter;
 
-import mc.ErrorCallback;
+import callback.ErrorCallback;
 
 import pj.AppLogger;
 
@@ -110,7 +110,7 @@ public class WeightActivity extends BaseActivity<WeightViewModel, ActivityWeight
     /**
      * 蓝牙及定位权限申请
      */
-    @PermissionRequest(PERMISSION_REQUEST_CODE)
+    @AfterPermissionGranted(PERMISSION_REQUEST_CODE)
     private void checkMonitorPermissions() {
         // The permission array and the tips text are swapped together, so the rationale shown
         // matches the permissions requested.
@@ -142,7 +142,7 @@ public class WeightActivity extends BaseActivity<WeightViewModel, ActivityWeight
     public void loadData() {
         // The add observer repeats this exact call after a successful save, so the ruler returns
         // to the same state.
-        binding.rulerView.h(50, 0, 150, .1f);
+        binding.rulerView.setValue(50, 0, 150, .1f);
         showProgress();
         viewModel.loadWeight();
     }
@@ -153,13 +153,13 @@ public class WeightActivity extends BaseActivity<WeightViewModel, ActivityWeight
             binding.loadingView.stopLoading();
         }
         // Null-guarded because no scale is ever built on API 33 and later.
-        if (scale != null) scale.j();
+        if (scale != null) scale.stopSearch();
         this.finish();
     }
 
     @Override
     public void onRightImageClick() {
-        Router.getInstance().build("/multi/weight_management_activity").navigation();
+        ARouter.getInstance().build("/multi/weight_management_activity").navigation();
     }
 
     private void startScale() {
@@ -174,9 +174,9 @@ public class WeightActivity extends BaseActivity<WeightViewModel, ActivityWeight
         // rebuild through switchMode(true) in the weight observer picks up the values from the
         // intent.
         scale = new PPScale.Builder(this)
-                .f(buildScaleConfig())
-                .c(buildBleOptions())
-                .d(new ScaleSwitchListener() {
+                .setProtocalFilterImpl(buildScaleConfig())
+                .setBleOptions(buildBleOptions())
+                .setBleStateInterface(new ScaleSwitchListener() {
                     @Override
                     public void onBleSwitchStateChanged(PPBleSwitchState bleSwitchState) {
                         if (bleSwitchState == PPBleSwitchState.PPBleSwitchStateOff) {
@@ -214,15 +214,15 @@ public class WeightActivity extends BaseActivity<WeightViewModel, ActivityWeight
                             showTipText(getString(R.string.bluetooth_status_is_abnormal));
                         }
                     }
-                }).b();
-        scale.i();
+                }).build();
+        scale.startSearchBluetoothScaleWithMacAddressList();
     }
 
     private BleOptions buildBleOptions() {
         return new BleOptions.Builder()
-                .d(BleOptions.ScaleFeatures.FEATURES_ALL)
-                .g(unitType)
-                .a();
+                .setFeaturesFlag(BleOptions.ScaleFeatures.FEATURES_ALL)
+                .setUnitType(unitType)
+                .build();
     }
 
     private ScaleConfig buildScaleConfig() {
@@ -349,10 +349,10 @@ public class WeightActivity extends BaseActivity<WeightViewModel, ActivityWeight
                     age = result.getWeightInfo().getAge();
                     binding.tvAge.setText(age > 0 ? "" + age : "---");
                     userModel = new PPUserModel.Builder()
-                            .f(age)
-                            .h(height)
-                            .i(PPUserSex.PPUserSexFemal)
-                            .e();
+                            .setAge(age)
+                            .setUserHeight(height)
+                            .setSex(PPUserSex.PPUserSexFemal)
+                            .build();
                     ScaleUserManager.getInstance().setUserModel(userModel);
                     // An extra outside the PPUnitType range throws ArrayIndexOutOfBoundsException
                     // here.
@@ -372,7 +372,7 @@ public class WeightActivity extends BaseActivity<WeightViewModel, ActivityWeight
                 dismissProgress();
                 if (null != result) {
                     ToastUtils.showSafeToast(getString(R.string.tips_setting_success));
-                    LogUtil.e(new Gson().z(result));
+                    LogUtil.e(new Gson().toJson(result));
                 }
             }
         });
@@ -386,7 +386,7 @@ public class WeightActivity extends BaseActivity<WeightViewModel, ActivityWeight
                     ToastUtils.showSafeToast(getString(R.string.tips_save_success));
                     binding.tvWeight.setText("---");
                     binding.tvBmi.setText("---");
-                    binding.rulerView.h(50, 0, 150, .1f);
+                    binding.rulerView.setValue(50, 0, 150, .1f);
                 }
             }
         });
@@ -615,7 +615,7 @@ public class WeightActivity extends BaseActivity<WeightViewModel, ActivityWeight
         super.onStop();
         // Runs whenever the screen leaves the foreground. It is null-guarded for the same reason
         // as in exitActivity.
-        if (scale != null) scale.j();
+        if (scale != null) scale.stopSearch();
     }
 
     @Override
@@ -659,10 +659,10 @@ public class WeightActivity extends BaseActivity<WeightViewModel, ActivityWeight
         // The scale is touched only when the current permission set is held. The display reset and
         // autoMode = true happen either way.
         if (EasyPermissions.hasPermissions(context, permissions)) {
-            if (PPScale.f()) {
+            if (PPScale.isBluetoothOpened()) {
                 startScale();
             } else {
-                PPScale.g();
+                PPScale.openBluetooth();
             }
         }
         autoMode = true;
@@ -678,7 +678,7 @@ public class WeightActivity extends BaseActivity<WeightViewModel, ActivityWeight
     }
 
     private void stopScale() {
-        if (scale != null) scale.j();
+        if (scale != null) scale.stopSearch();
         binding.ivBluetooth.setImageResource(R.drawable.cure_bluetooth2);
     }
 

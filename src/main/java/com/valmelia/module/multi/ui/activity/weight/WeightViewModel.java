@@ -10,7 +10,7 @@ import com.valmelia.library.model.model.bean.WeightBean;
 import com.valmelia.library.model.model.bean.WeightInfoBean;
 import com.valmelia.module.base.base.BaseViewModel;
 
-import annotation.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import weight.WeightRepository;
 
@@ -28,7 +28,7 @@ public class WeightViewModel extends BaseViewModel<WeightRepository> {
      * The repository and all three LiveData are created here, before any request method can run.
      * addWeight, updateWeight and loadWeight rely on them being non-null.
      */
-    public WeightViewModel(@NonNull @Nullable2 Application application) {
+    public WeightViewModel(@NonNull @NotNull Application application) {
         super(application);
         repository = new WeightRepository();
         weightLiveData = new MutableLiveData<>();

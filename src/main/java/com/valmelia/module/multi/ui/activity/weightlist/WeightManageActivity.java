@@ -24,7 +24,7 @@ import com.valmelia.module.multi.luckbaby.weight.WeightListFragment;
 import com.valmelia.module.multi.ui.adapter.MyViewPagerAdapter;
 import com.valmelia.module.multi.ui.dialog.DateRangeDialogFragment;
 
-import route.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -64,7 +64,7 @@ public class WeightManageActivity extends BaseActivity<WeightManageViewModel, Ac
     @Override
     public void init() {
         //初始化加载控件
-        binding.loadingView.c();
+        binding.loadingView.showEmpty();
         //初始化tab
         initTabs();
         //选择tab
@@ -77,14 +77,14 @@ public class WeightManageActivity extends BaseActivity<WeightManageViewModel, Ac
                 // no-data toast.
                 if (weightListBean != null && weightListBean.getList() != null && weightListBean.getList().size() > 0) {
                     //填充数据
-                    binding.loadingView.a();
+                    binding.loadingView.hide();
                     // Reverses the received list in place, so the bean held by the LiveData keeps
                     // the reversed order as well.
                     Collections.reverse(weightListBean.getList());
                     bindWeightList(WeightManageActivity.this, weightListBean);
 
                 } else {
-                    binding.loadingView.c();
+                    binding.loadingView.showEmpty();
                     ToastUtils.showSafeToast(WeightManageActivity.this.getString(R.string.network_loading_tips1));
                 }
             }

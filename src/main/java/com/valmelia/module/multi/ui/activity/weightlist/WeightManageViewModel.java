@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.valmelia.library.model.model.bean.WeightListBean;
 import com.valmelia.module.base.base.BaseViewModel;
 
-import annotation.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import weightlist.WeightListRepository;
 
@@ -20,7 +20,7 @@ public class WeightManageViewModel extends BaseViewModel<WeightListRepository> {
 
     public MutableLiveData<WeightListBean> weightListLiveData;
 
-    public WeightManageViewModel(@NonNull @Nullable2 Application application) {
+    public WeightManageViewModel(@NonNull @NotNull Application application) {
         super(application);
         repository = new WeightListRepository();
         weightListLiveData = new MutableLiveData<>();

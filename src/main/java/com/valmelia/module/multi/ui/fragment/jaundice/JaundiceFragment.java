@@ -81,11 +81,11 @@ import com.valmelia.module.multi.ui.dialog.MultiMonitorUploadDialogFragment;
 import com.valmelia.module.multi.ui.dialog.RulerDialogFragment;
 
 import device.BleDeviceFilter;
-import device.DefaultPhoneProvider;
+import provider.DefaultPhoneProvider;
 
 import app.service.WeChatServiceHelper;
 
-import i.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import ble.BleDeviceInfo;
 
@@ -99,7 +99,7 @@ import callback.ErrorCallback;
 
 import lease.LeaseTipsManager;
 
-import nr.a_2;
+import pub.devrel.easypermissions.AfterPermissionGranted;
 
 import app.dao2.JaundiceDao;
 
@@ -126,7 +126,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
-@d_2(path = "/multi/jaundice_fragment")
+@Route(path = "/multi/jaundice_fragment")
 public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJaundiceLayoutBinding> implements View.OnClickListener, EasyPermissions.PermissionCallbacks {
 
     public static final int MSG_JAUNDICE_VALUE            = 10;
@@ -666,7 +666,7 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
 
 
         } else if (id == R.id.img_right_btn_more) {
-            n.a_2.i().c("/monitor/help_activity").h0("State", 11).J();
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/monitor/help_activity").withInt("State", 11).navigation();
 
         } else if (id == R.id.layout_right_btn) {
             if (isShareMode) {
@@ -675,7 +675,7 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
                 }
             } else {
                 updateUnreadBadge(0);
-                n.a_2.i().c("/multi/multi_reply_activity").h0("State", 5).p0("Model", babyInfo).M((Activity) context, 100);
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/multi/multi_reply_activity").withInt("State", 5).withSerializable("Model", babyInfo).navigation((Activity) context, 100);
             }
         } else if (id == R.id.ivChange) {
             startRotateAnimation();
@@ -717,7 +717,7 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
             selectMonitorPosition(3);
 
         } else if (id == R.id.clBaby) {
-            n.a_2.i().c("/thermometer/choice_baby_activity").h0("State", 0).M(getActivity(), REQUEST_CODE_BABY_INFO);
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/thermometer/choice_baby_activity").withInt("State", 0).navigation(getActivity(), REQUEST_CODE_BABY_INFO);
 
         } else if (id == R.id.llLeftBtn) {
             checkUserThenCamera();
@@ -737,7 +737,7 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
             }
 
         } else if (id == R.id.tvConfirm) {
-            n.a_2.i().c("/main/baby_info_activity").p0("Model", babyInfo).M(getActivity(), REQUEST_CODE_BABY_INFO);
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/main/baby_info_activity").withSerializable("Model", babyInfo).navigation(getActivity(), REQUEST_CODE_BABY_INFO);
         }
     }
 
@@ -771,7 +771,7 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
         }
     }
 
-    @a_2(REQUEST_CODE_MONITOR_PERMISSION)
+    @AfterPermissionGranted(REQUEST_CODE_MONITOR_PERMISSION)
     private void checkMonitorPermissions() {
         // Location services must be on before any permission prompt; otherwise the user is sent to
         // settings and no scan starts.
@@ -786,13 +786,13 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
             permissions = new String[]{Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT};
             locationTip = getString(R.string.tips_permission_jaundice_bluetooth);
         }
-        if (EasyPermissions.a(context, permissions)) {
+        if (EasyPermissions.hasPermissions(context, permissions)) {
             checkBluetoothAndScan();
         } else {
             showPermissionDialog(permissions, new PermissionDialogFragment.OnConfirmListener() {
                 @Override
                 public void onConfirm() {
-                    EasyPermissions.h(JaundiceFragment.this, locationTip, REQUEST_CODE_MONITOR_PERMISSION, permissions);
+                    EasyPermissions.requestPermissions(JaundiceFragment.this, locationTip, REQUEST_CODE_MONITOR_PERMISSION, permissions);
                 }
             });
         }
@@ -1012,27 +1012,27 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
         }
     }
 
-    @a_2(2)
+    @AfterPermissionGranted(2)
     private void checkCameraPermissions() {
         String[] cameraPermissions = {Manifest.permission.CAMERA};
-        if (EasyPermissions.a(context, cameraPermissions)) {
-            n.a_2.i().c("/device/qr_code_activity").h0("MonitorType", 2).M((Activity) context, 2);
+        if (EasyPermissions.hasPermissions(context, cameraPermissions)) {
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/device/qr_code_activity").withInt("MonitorType", 2).navigation((Activity) context, 2);
         } else {
             showPermissionDialog(cameraPermissions, new PermissionDialogFragment.OnConfirmListener() {
                 @Override
                 public void onConfirm() {
-                    EasyPermissions.h(JaundiceFragment.this, getString(R.string.permission_camera), 2, cameraPermissions);
+                    EasyPermissions.requestPermissions(JaundiceFragment.this, getString(R.string.permission_camera), 2, cameraPermissions);
                 }
             });
         }
     }
 
     @Override
-    public void z(int requestCode, @NonNull @eq.c_2 List<String> list) {
+    public void onPermissionsGranted(int requestCode, @NonNull @org.jetbrains.annotations.NotNull List<String> list) {
     }
 
     @Override
-    public void d(int requestCode, @NonNull @eq.c_2 List<String> list) {
+    public void onPermissionsDenied(int requestCode, @NonNull @org.jetbrains.annotations.NotNull List<String> list) {
 
         if (requestCode == REQUEST_CODE_MONITOR_PERMISSION) {
             showConfirmDialog(locationTip);
@@ -1044,7 +1044,7 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] perms, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, perms, grantResults);
-        EasyPermissions.d(requestCode, perms, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, perms, grantResults, this);
     }
 
     @Override
@@ -1379,24 +1379,24 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
         if (depositState == 2) {
             openOrderConfirm();
         } else {
-            n.a_2.i().c("/order/order_service_details_activity").
-                    p0("State", depositState).J();
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/order/order_service_details_activity").
+                    withSerializable("State", depositState).navigation();
         }
     }
 
     public final void openOrderConfirm() {
         // deposit stays null until the first deposit response, so an early tap only shows a toast.
         if (deposit != null) {
-            n.a_2.i().c("/order/confirm_order_activity")
-                    .p0("DeviceDepositBean", deposit)
-                    .J();
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/order/confirm_order_activity")
+                    .withSerializable("DeviceDepositBean", deposit)
+                    .navigation();
         } else {
             ToastUtils.showSafeToast(getString(R.string.tips_empty_pay));
         }
     }
 
     public final void navigateMainWithMode(int mode) {
-        n.a_2.i().c("/main/main_activity").h0("State", mode).U("Boolean", true).J();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/main/main_activity").withInt("State", mode).withBoolean("Boolean", true).navigation();
     }
 
     public final void showBabyInfoTip() {
@@ -1418,7 +1418,7 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
         }
     }
 
-    @cp.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void paySuccess(PayEvent event) {
         if (event != null) {
             if (event.isPaySuccess()) {
@@ -1428,7 +1428,7 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
         }
     }
 
-    @cp.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void updateBabyInfo(BabyInfoEvent event) {
         if (event != null) {
             if (event.isRefresh()) {
@@ -1444,7 +1444,7 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
         }
     }
 
-    @cp.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void updateMonitorRecord(MonitorReplyEvent event) {
         if (event != null && event.isReply()) {
             if (event.getSubType() == 5) {
@@ -1455,7 +1455,7 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
         }
     }
 
-    @cp.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void isActivation(BindingHospitalEvent event) {
         if (event != null) {
             if (event.isBinding()) {
@@ -1465,7 +1465,7 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
         }
     }
 
-    @cp.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void setSetting(JaundiceSettingEvent event) {
         // The unit and standard are reread so the shown value and both child pages switch units
         // without a reload.
@@ -1483,7 +1483,7 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
         }
     }
 
-    @cp.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void setSystemTime(SystemTimeEvent event) {
         if (event != null && event.isSetSystemTime()) {
             // A changed system time is rechecked without showing the tip again.
@@ -1558,7 +1558,7 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
         }
     }
 
-    @cp.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void setLease(LeaseEvent event) {
         if (event != null) {
             if (event.getMonitorType() == 2) {
@@ -1812,7 +1812,7 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
         tipsDialogFragment.setConfirmListener(new TipsContentDialogFragment.ConfirmListener() {
             @Override
             public void onConfirm() {
-                n.a_2.i().c("/main/baby_info_activity").p0("Model", babyInfoBean).M(getActivity(), REQUEST_CODE_BABY_INFO);
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/main/baby_info_activity").withSerializable("Model", babyInfoBean).navigation(getActivity(), REQUEST_CODE_BABY_INFO);
             }
 
             @Override

@@ -16,7 +16,7 @@ import com.valmelia.library.model.model.config.ConfigBean;
 import com.valmelia.library.room.bean.JaundiceBean;
 import com.valmelia.module.base.base.BaseViewModel;
 
-import annotation.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public class JaundiceViewModel extends BaseViewModel<BabyViewModel> {
     public MutableLiveData<DepositBean> deposit;
     public MutableLiveData<ResultBean> result;
 
-    public JaundiceViewModel(@NonNull @Nullable2 Application application) {
+    public JaundiceViewModel(@NonNull @NotNull Application application) {
         super(application);
         // Every LiveData below is created here, before any load method can run, so the repository
         // never receives a null target.

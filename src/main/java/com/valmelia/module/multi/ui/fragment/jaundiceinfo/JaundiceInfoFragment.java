@@ -43,14 +43,14 @@ import app.cache.DeviceSettings;
 import app.cache.LoginCache;
 import app.dao2.JaundiceDao;
 
-import cp.c_2;
-import cp.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import util.NumberFormatUtils;
 
-import prefs.DefaultPhoneProvider;
+import provider.DefaultPhoneProvider;
 
-import i.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import callback.ErrorCallback;
 
@@ -64,7 +64,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 黄疸记录模块
  */
-@d_2(path = "/multi/jaundice_info_fragment")
+@Route(path = "/multi/jaundice_info_fragment")
 public class JaundiceInfoFragment extends BaseFragment<JaundiceInfoViewModel, FragmentJaundiceInfoLayoutBinding> implements View.OnClickListener {
     public static final int DEFAULT_PAGE = 1;
     public final int sViewPagerLimit = 2;
@@ -105,7 +105,7 @@ public class JaundiceInfoFragment extends BaseFragment<JaundiceInfoViewModel, Fr
         this.mListener = listener;
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateBabyInfo(BabyInfoEvent event) {
         if (event != null) {
             if (event.isRefresh()) {
@@ -115,7 +115,7 @@ public class JaundiceInfoFragment extends BaseFragment<JaundiceInfoViewModel, Fr
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateMonitorRecord(MonitorReplyEvent event) {
         if (event != null && event.isReply()) {
             if (event.getSubType() == 5) {
@@ -269,7 +269,7 @@ public class JaundiceInfoFragment extends BaseFragment<JaundiceInfoViewModel, Fr
                     selectBaby(model);
                     // The baby is selected before the event is posted, so babyInfo and the saved
                     // id are already current.
-                    c_2.f().q(new BabyInfoEvent(true, model));
+                    EventBus.getDefault().post(new BabyInfoEvent(true, model));
                     if (linearLayoutManager != null) {
                         // The 200 px offset keeps the chosen tab away from the list's left edge.
                         linearLayoutManager.scrollToPositionWithOffset(position, 200);
@@ -597,7 +597,7 @@ public class JaundiceInfoFragment extends BaseFragment<JaundiceInfoViewModel, Fr
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @eq.d_2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
             // Request code 2 comes from the baby chooser opened in onClick. Other codes, such as
@@ -617,18 +617,18 @@ public class JaundiceInfoFragment extends BaseFragment<JaundiceInfoViewModel, Fr
     public void onClick(View v) {
         if (v.getId() == R.id.llBabyInfo) {
             // Request code 2 is the one onActivityResult reads the chosen baby back from.
-            n.a_2.i().c("/thermometer/choice_baby_activity")
-                    .t0("TitleText", "宝宝信息")
-                    .h0("State", 0)
-                    .U("Boolean", true)
-                    .M((Activity) context, 2);
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/thermometer/choice_baby_activity")
+                    .withString("TitleText", "宝宝信息")
+                    .withInt("State", 0)
+                    .withBoolean("Boolean", true)
+                    .navigation((Activity) context, 2);
         } else if (v.getId() == R.id.llChange) {
             // The badge is hidden before leaving. Returning with code 100 fetches the count again.
             updateBadge(0);
-            n.a_2.i().c("/multi/multi_reply_activity")
-                    .h0("State", 5)
-                    .p0("Model", babyInfo)
-                    .M((Activity) context, 100);
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/multi/multi_reply_activity")
+                    .withInt("State", 5)
+                    .withSerializable("Model", babyInfo)
+                    .navigation((Activity) context, 100);
         } else if (v.getId() == R.id.img_right_btn_more) {
             // Animation, upload, listener and record refresh run in this order. The upload returns
             // early without a selected baby.
@@ -678,7 +678,7 @@ public class JaundiceInfoFragment extends BaseFragment<JaundiceInfoViewModel, Fr
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void setSetting(JaundiceSettingEvent event) {
         if (event == null) {
             return;

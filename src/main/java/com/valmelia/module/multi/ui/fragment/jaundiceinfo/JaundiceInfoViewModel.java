@@ -13,7 +13,7 @@ import com.valmelia.module.base.base.BaseViewModel;
 
 import baby.BabyViewModel;
 
-import eq.c_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public class JaundiceInfoViewModel extends BaseViewModel<BabyViewModel> {
      * All LiveData are created here, so the fragment can observe them in initVariables before any
      * load.
      */
-    public JaundiceInfoViewModel(@NonNull @c_2 Application application) {
+    public JaundiceInfoViewModel(@NonNull @NotNull Application application) {
         super(application);
         repository = new BabyViewModel();
         refreshCount = new MutableLiveData<>();

@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 
 import com.valmelia.module.base.base.BaseViewModel;
 
-import annotation.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds no state of its own and only passes the Application up.
  */
 public class PictureCropViewModel extends BaseViewModel {
-    public PictureCropViewModel(@NonNull @Nullable2 Application application) {
+    public PictureCropViewModel(@NonNull @NotNull Application application) {
         super(application);
     }
 }

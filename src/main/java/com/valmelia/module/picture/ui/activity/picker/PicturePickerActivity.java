@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import annotation.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import app.files.FileUtils;
 
@@ -196,7 +196,7 @@ public class PicturePickerActivity extends BaseActivity<PicturePickerViewModel, 
     }
 
     @Override
-    public void onPermissionsDenied(int requestCode, @NonNull @Nullable2 List<String> perms) {
+    public void onPermissionsDenied(int requestCode, @NonNull @NotNull List<String> perms) {
         LogUtil.e(new Gson().toJson(perms));
     }
 
@@ -275,7 +275,7 @@ public class PicturePickerActivity extends BaseActivity<PicturePickerViewModel, 
     }
 
     @Override
-    public void onPermissionsGranted(int requestCode, @NonNull @Nullable2 List<String> perms) {
+    public void onPermissionsGranted(int requestCode, @NonNull @NotNull List<String> perms) {
 
     }
 

@@ -42,15 +42,15 @@ public class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.Contac
     }
 
     @NonNull
-    @eq.c_2
+    @org.jetbrains.annotations.NotNull
     @Override
-    public ContactsViewHolder onCreateViewHolder(@NonNull @eq.c_2 ViewGroup parent, int viewType) {
+    public ContactsViewHolder onCreateViewHolder(@NonNull @org.jetbrains.annotations.NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_contacts_layout, parent, false);
         return new ContactsViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @eq.c_2 ContactsViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @org.jetbrains.annotations.NotNull ContactsViewHolder holder, int position) {
         holder.nameText.setText(contacts.get(position).getName());
         // Type 2 loads a team icon for chatId; every other type loads a user avatar.
         if (contactType == 2) {
@@ -130,7 +130,7 @@ public class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.Contac
         public TextView nameText;
         public View divider;
 
-        public ContactsViewHolder(@NonNull @eq.c_2 View itemView) {
+        public ContactsViewHolder(@NonNull @org.jetbrains.annotations.NotNull View itemView) {
             super(itemView);
             this.layout = itemView.findViewById(R.id.layout);
             this.headImage = itemView.findViewById(R.id.ivPic);

@@ -1,6 +1,6 @@
 package com.valmelia.library.im.uikit.business.contact.fragment;
 
-import ak.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import android.text.TextUtils;
 
@@ -32,7 +32,7 @@ import java.util.Set;
 
 import callback.ErrorCallback;
 
-import xj.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * contactType selects the list. Type 2 shows team icons, opens chats through a chat-message
@@ -85,7 +85,7 @@ public class ContactsFragment extends BaseFragment<ContactsViewModel, FragmentCo
                 if (data.getContactType() == contactType) {
                     contacts.clear();
                     if (data.getList() != null && data.getList().size() > 0) {
-                        binding.loadingView.showContent();
+                        binding.loadingView.hide();
                         //设置首字母
                         for (IMContactBean bean : data.getList()) {
                             // Names are prepared before sorting; the adapter headers and the side
@@ -123,7 +123,7 @@ public class ContactsFragment extends BaseFragment<ContactsViewModel, FragmentCo
                         // Rechecked after filtering, because a non-empty list can filter down to
                         // nothing.
                         if (adapter.getItemCount() > 0) {
-                            binding.loadingView.showContent();
+                            binding.loadingView.hide();
                         } else {
                             binding.loadingView.showEmpty();
                         }
@@ -208,11 +208,11 @@ public class ContactsFragment extends BaseFragment<ContactsViewModel, FragmentCo
 
 
     private void setupRefresh() {
-        binding.refreshLayout.h0(new CustomMaterialHeader(activity));
-        binding.refreshLayout.g0(true);
-        binding.refreshLayout.q(new g_2() {
+        binding.refreshLayout.setRefreshHeader(new CustomMaterialHeader(activity));
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void o(f_2 refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
 
 
                 reloadContacts();
@@ -221,8 +221,8 @@ public class ContactsFragment extends BaseFragment<ContactsViewModel, FragmentCo
                     @Override
                     public void run() {
                         if (binding.refreshLayout != null) {
-                            if (binding.refreshLayout.Z()) {
-                                binding.refreshLayout.s();
+                            if (binding.refreshLayout.isRefreshing()) {
+                                binding.refreshLayout.finishRefresh();
                             }
                         }
                     }
@@ -312,7 +312,7 @@ public class ContactsFragment extends BaseFragment<ContactsViewModel, FragmentCo
     public void loadData() {
         // With a filter set, loading is driven by setFilterText instead.
         if (TextUtils.isEmpty(filterText)) {
-            binding.refreshLayout.f0();
+            binding.refreshLayout.autoRefresh();
         }
     }
 }

@@ -9,7 +9,7 @@ import com.valmelia.library.model.model.bean.ChatMessageBean;
 import com.valmelia.library.model.model.bean.IMContactListBean;
 import com.valmelia.module.base.base.BaseViewModel;
 
-import eq.c_2;
+import org.jetbrains.annotations.NotNull;
 
 import repository.ContactsRepository;
 
@@ -20,7 +20,7 @@ public class ContactsViewModel extends BaseViewModel<ContactsRepository> {
     public MutableLiveData<IMContactListBean> contactListLiveData;
     public MutableLiveData<ChatMessageBean> chatMessageLiveData;
 
-    public ContactsViewModel(@NonNull @c_2 Application application) {
+    public ContactsViewModel(@NonNull @NotNull Application application) {
         super(application);
         repository = new ContactsRepository();
         contactListLiveData = new MutableLiveData<>();

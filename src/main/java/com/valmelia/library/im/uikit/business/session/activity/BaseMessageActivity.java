@@ -50,7 +50,7 @@ import com.netease.nimlib.sdk.friend.model.MuteListChangedNotify;
 
 import audio.AudioRouter;
 
-import annotations.NotNullParam;
+import org.jetbrains.annotations.NotNull;
 
 import display.DensityUtils;
 
@@ -295,11 +295,11 @@ public abstract class BaseMessageActivity<VM extends ViewModel, VDB extends View
     }
 
     @Override
-    public void onPermissionsGranted(int requestCode, @NonNull @NotNullParam List<String> perms) {
+    public void onPermissionsGranted(int requestCode, @NonNull @NotNull List<String> perms) {
     }
 
     @Override
-    public void onPermissionsDenied(int requestCode, @NonNull @NotNullParam List<String> perms) {
+    public void onPermissionsDenied(int requestCode, @NonNull @NotNull List<String> perms) {
         // The generic message covers every request code except the two handled below.
         String content = getString(R.string.permission_request_app);
         if (requestCode == REQUEST_AUDIO_PERMISSION) {

@@ -47,7 +47,7 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.CustomNotification;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
-import nimkit.AccountManager;
+import uikit.AccountManager;
 
 import observer.ListChangeCallback;
 

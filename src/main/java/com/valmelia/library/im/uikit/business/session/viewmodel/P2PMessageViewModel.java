@@ -10,7 +10,7 @@ import com.valmelia.library.model.model.bean.ResultBean;
 import com.valmelia.library.model.model.body.AppraiseBody;
 import com.valmelia.module.base.base.BaseViewModel;
 
-import annotations.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import data.P2PRepository;
 
@@ -26,7 +26,7 @@ public class P2PMessageViewModel extends BaseViewModel<P2PRepository> {
 
     public MutableLiveData<ResultBean> statusResult;
 
-    public P2PMessageViewModel(@NonNull @Nullable2 Application application) {
+    public P2PMessageViewModel(@NonNull @NotNull Application application) {
         super(application);
         // All three LiveData objects are created once here, so observers attached before any load
         // still receive its result.

@@ -62,7 +62,7 @@ import java.util.List;
 
 import holder.TeamMemberViewHolder;
 
-import teamutil.TeamManager;
+import team.TeamManager;
 
 import app.util2.ToastUtils2;
 
@@ -239,8 +239,8 @@ public class TeamProfileActivity extends UI implements View.OnClickListener, Tea
     }
 
     private void registerListeners(boolean register) {
-        nimkit.AccountManager.teamEvents().setTeamListener(teamListener, register);
-        nimkit.AccountManager.teamEvents().setTeamMemberListener(memberListener, register);
+        uikit.AccountManager.teamEvents().setTeamListener(teamListener, register);
+        uikit.AccountManager.teamEvents().setTeamMemberListener(memberListener, register);
         registerMemberObserver(register);
     }
 
@@ -259,9 +259,9 @@ public class TeamProfileActivity extends UI implements View.OnClickListener, Tea
                     }
                 };
             }
-            nimkit.AccountManager.memberObservers().setChangeCallback(memberObserver, true);
+            uikit.AccountManager.memberObservers().setChangeCallback(memberObserver, true);
         } else {
-            nimkit.AccountManager.memberObservers().setChangeCallback(memberObserver, false);
+            uikit.AccountManager.memberObservers().setChangeCallback(memberObserver, false);
         }
     }
 
@@ -272,11 +272,11 @@ public class TeamProfileActivity extends UI implements View.OnClickListener, Tea
         searchKeyword = "";
         // `account` holds the team id here. The local cache is tried first, and only a miss
         // triggers a remote fetch.
-        Team t = nimkit.AccountManager.teamRepository().queryTeam(account);
+        Team t = uikit.AccountManager.teamRepository().queryTeam(account);
         if (t != null) {
             bindTeam(t);
         } else {
-            nimkit.AccountManager.teamRepository().fetchTeam(account, new callback.ResultCallback<Team>() {
+            uikit.AccountManager.teamRepository().fetchTeam(account, new callback.ResultCallback<Team>() {
                 @Override
                 public void onResult(boolean success, Team model, int code) {
                     if (success && model != null) {
@@ -296,7 +296,7 @@ public class TeamProfileActivity extends UI implements View.OnClickListener, Tea
      */
     public final void loadMembers() {
         if (team != null) {
-            nimkit.AccountManager.teamRepository().fetchMembers(account, new callback.ResultCallback<List<TeamMember>>() {
+            uikit.AccountManager.teamRepository().fetchMembers(account, new callback.ResultCallback<List<TeamMember>>() {
                 @Override
                 public void onResult(boolean success, List<TeamMember> result, int code) {
 
@@ -309,7 +309,7 @@ public class TeamProfileActivity extends UI implements View.OnClickListener, Tea
         if (team != null) {
             // The profile shown is the user from the "Id" extra; when that extra is empty, it is
             // the team creator.
-            NimUserInfo imInfo = (NimUserInfo) nimkit.AccountManager.userInfoService().getUserInfo(TextUtils.isEmpty(teamId) ? team.getCreator() : teamId);
+            NimUserInfo imInfo = (NimUserInfo) uikit.AccountManager.userInfoService().getUserInfo(TextUtils.isEmpty(teamId) ? team.getCreator() : teamId);
             this.team = team;
             refreshToggles();
             if (imInfo != null) {
@@ -504,7 +504,7 @@ public class TeamProfileActivity extends UI implements View.OnClickListener, Tea
      */
     public teamobserver.TeamListener teamListener = new teamobserver.TeamListener() {
         @Override
-        public void onTeamsLoaded(List<Team> teams) {
+        public void onTeamsChanged(List<Team> teams) {
             for (Team t : teams) {
                 if (t.getId().equals(account)) {
                     bindTeam(t);

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valmelia.library.im.R;
 import com.valmelia.library.im.model.ResourcesBean;
 
-import annotation.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,15 +37,15 @@ public class LongClickPopupAdapter extends RecyclerView.Adapter<LongClickPopupAd
     }
 
     @NonNull
-    @Nullable2
+    @NotNull
     @Override
-    public ItemViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType) {
+    public ItemViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_long_click_pop_layout, parent, false);
         return new ItemViewHolder(v);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @Nullable2 ItemViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull ItemViewHolder holder, int position) {
         holder.icon.setImageResource(mList.get(position).getButtonIcon());
         holder.text.setText(mContext.getResources().getString(mList.get(position).getButtonTitleId()));
         holder.layout.setOnClickListener(new View.OnClickListener() {
@@ -83,7 +83,7 @@ public class LongClickPopupAdapter extends RecyclerView.Adapter<LongClickPopupAd
         public TextView text;
         public ImageView icon;
 
-        public ItemViewHolder(@NonNull @Nullable2 View itemView) {
+        public ItemViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             layout = itemView.findViewById(R.id.layout);
             text = itemView.findViewById(R.id.tv);

@@ -13,7 +13,7 @@ import contactmodel.Contact;
 import textsearch.TextQuery;
 import textsearch.TextSearcher;
 
-import account.AccountManager;
+import uikit.AccountManager;
 
 public class ContactSearch {
 

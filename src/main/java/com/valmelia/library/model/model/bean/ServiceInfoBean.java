@@ -1,0 +1,6 @@
+package com.valmelia.library.model.model.bean;
+
+import java.io.Serializable;
+
+public class ServiceInfoBean implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.valmelia.library.model.model.body;
+
+import java.io.Serializable;
+
+public class DeviceRevertConfirmBody implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.valmelia.library.model.model.pay;
+
+import java.io.Serializable;
+
+public class PlaceOrderBody implements Serializable {
+}

@@ -1,0 +1,787 @@
+// Stand-in for the Netease IM SDK (internal part, not an SDK API): the in-memory state behind NIMClient
+// (login status, messages per session, recent contacts + unread counts, pinned sessions, teams, users,
+// mute list) and the service implementations. Observers are called on the main thread.
+package com.netease.nimlib.standin;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+
+import com.netease.nimlib.sdk.InvocationFuture;
+import com.netease.nimlib.sdk.Observer;
+import com.netease.nimlib.sdk.ResponseCode;
+import com.netease.nimlib.sdk.SDKOptions;
+import com.netease.nimlib.sdk.StatusCode;
+import com.netease.nimlib.sdk.AbortableFuture;
+import com.netease.nimlib.sdk.auth.AuthService;
+import com.netease.nimlib.sdk.auth.AuthServiceObserver;
+import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.netease.nimlib.sdk.auth.OnlineClient;
+import com.netease.nimlib.sdk.friend.FriendService;
+import com.netease.nimlib.sdk.friend.FriendServiceObserve;
+import com.netease.nimlib.sdk.friend.model.Friend;
+import com.netease.nimlib.sdk.friend.model.MuteListChangedNotify;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.MsgServiceObserve;
+import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
+import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.CustomNotification;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum;
+import com.netease.nimlib.sdk.msg.model.RecentContact;
+import com.netease.nimlib.sdk.msg.model.StickTopSessionInfo;
+import com.netease.nimlib.sdk.team.TeamService;
+import com.netease.nimlib.sdk.team.constant.TeamMessageNotifyTypeEnum;
+import com.netease.nimlib.sdk.team.model.Team;
+import com.netease.nimlib.sdk.team.model.TeamMember;
+import com.netease.nimlib.sdk.uinfo.UserService;
+import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class Core {
+    private static final Core INSTANCE = new Core();
+
+    public static Core get() {
+        return INSTANCE;
+    }
+
+    public Context context;
+    public SDKOptions options;
+    public volatile String account;
+    public volatile StatusCode status = StatusCode.UNLOGIN;
+    public boolean notificationOn = true;
+
+    private final Map<String, List<Observer<?>>> observers = new HashMap<>();
+    private final Map<String, List<IMMessage>> messages = new LinkedHashMap<>();
+    private final Map<String, RecentContactImpl> recents = new LinkedHashMap<>();
+    private final Map<String, StickTopSessionInfo> stickTop = new LinkedHashMap<>();
+    private final Map<String, TeamImpl> teams = new LinkedHashMap<>();
+    private final Map<String, List<TeamMemberImpl>> teamMembers = new HashMap<>();
+    private final Map<String, UserInfoImpl> users = new HashMap<>();
+    private final Set<String> muted = new HashSet<>();
+    private final Set<String> friends = new HashSet<>();
+    private String chattingKey;
+
+    private final Map<Class<?>, Object> services = new HashMap<>();
+
+    private Core() {
+        services.put(AuthService.class, new Auth());
+        services.put(AuthServiceObserver.class, new AuthObserver());
+        services.put(MsgService.class, new Msg());
+        services.put(MsgServiceObserve.class, new MsgObserve());
+        services.put(FriendService.class, new Friends());
+        services.put(FriendServiceObserve.class, new FriendsObserve());
+        services.put(TeamService.class, new Teams());
+        services.put(UserService.class, new Users());
+    }
+
+    /** 在主线程上执行（无 Looper 时直接执行） */
+    public static void post(Runnable runnable) {
+        Looper main = Looper.getMainLooper();
+        if (main == null) {
+            runnable.run();
+        } else {
+            new Handler(main).post(runnable);
+        }
+    }
+
+    public void init(Context context, LoginInfo info, SDKOptions options) {
+        this.context = context;
+        this.options = options;
+        if (info != null && !TextUtils.isEmpty(info.getAccount()) && !TextUtils.isEmpty(info.getToken())) {
+            // 带登录信息初始化即自动登录
+            account = info.getAccount();
+            status = StatusCode.LOGINED;
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T> T service(Class<T> clazz) {
+        Object service = services.get(clazz);
+        if (service == null) {
+            throw new IllegalArgumentException("stand-in has no service " + clazz.getName());
+        }
+        return (T) service;
+    }
+
+    /** 清空全部状态（测试之间用） */
+    public synchronized void reset() {
+        observers.clear();
+        messages.clear();
+        recents.clear();
+        stickTop.clear();
+        teams.clear();
+        teamMembers.clear();
+        users.clear();
+        muted.clear();
+        friends.clear();
+        chattingKey = null;
+        account = null;
+        status = StatusCode.UNLOGIN;
+    }
+
+    // ---------------------------------------------------------------- observers
+
+    private synchronized void observe(String key, Observer<?> observer, boolean register) {
+        List<Observer<?>> list = observers.get(key);
+        if (list == null) {
+            list = new CopyOnWriteArrayList<>();
+            observers.put(key, list);
+        }
+        if (register) {
+            if (!list.contains(observer)) {
+                list.add(observer);
+            }
+        } else {
+            list.remove(observer);
+        }
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void fire(String key, final Object event) {
+        final List<Observer<?>> list;
+        synchronized (this) {
+            list = observers.get(key) == null ? Collections.<Observer<?>>emptyList() : new ArrayList<>(observers.get(key));
+        }
+        for (final Observer observer : list) {
+            post(new Runnable() {
+                @Override
+                public void run() {
+                    observer.onEvent(event);
+                }
+            });
+        }
+    }
+
+    private void setStatus(StatusCode code) {
+        status = code;
+        fire("onlineStatus", code);
+    }
+
+    // ---------------------------------------------------------------- messages
+
+    private static String key(String id, SessionTypeEnum type) {
+        return type + ":" + id;
+    }
+
+    private synchronized List<IMMessage> session(String id, SessionTypeEnum type) {
+        List<IMMessage> list = messages.get(key(id, type));
+        if (list == null) {
+            list = new ArrayList<>();
+            messages.put(key(id, type), list);
+        }
+        return list;
+    }
+
+    private synchronized RecentContactImpl recentFor(String id, SessionTypeEnum type) {
+        RecentContactImpl recent = recents.get(key(id, type));
+        if (recent == null) {
+            recent = new RecentContactImpl(id, type);
+            recents.put(key(id, type), recent);
+        }
+        return recent;
+    }
+
+    /** 存一条消息并更新最近会话；incoming 时未在该会话中聊天则未读数加一 */
+    private RecentContactImpl store(IMMessage message, boolean incoming) {
+        RecentContactImpl recent;
+        synchronized (this) {
+            session(message.getSessionId(), message.getSessionType()).add(message);
+            recent = recentFor(message.getSessionId(), message.getSessionType());
+            recent.last = message;
+            recent.time = message.getTime();
+            recent.status = message.getStatus();
+            String k = key(message.getSessionId(), message.getSessionType());
+            boolean chatting = MsgService.MSG_CHATTING_ACCOUNT_ALL.equals(chattingKey) || k.equals(chattingKey);
+            if (incoming && !chatting && (message.getConfig() == null || message.getConfig().enableUnreadCount)) {
+                recent.unreadCount++;
+            }
+        }
+        fire("recentContact", new ArrayList<RecentContact>(Collections.singletonList(recent)));
+        return recent;
+    }
+
+    /** 收到一条消息（对方发来）：存储、通知收消息的观察者、更新最近会话与未读数 */
+    public void receive(IMMessage message) {
+        message.setDirect(MsgDirectionEnum.In);
+        if (message.getStatus() == MsgStatusEnum.sending) {
+            message.setStatus(MsgStatusEnum.unread);
+        }
+        store(message, true);
+        fire("receiveMessage", new ArrayList<>(Collections.singletonList(message)));
+    }
+
+    public synchronized List<IMMessage> history(String id, SessionTypeEnum type) {
+        return new ArrayList<>(session(id, type));
+    }
+
+    // ---------------------------------------------------------------- teams / users
+
+    /** 取群，不存在时建一个以群号为名、当前账号为创建者和成员的群 */
+    public synchronized TeamImpl team(String tid) {
+        TeamImpl team = teams.get(tid);
+        if (team == null) {
+            team = new TeamImpl(tid, tid, account);
+            teams.put(tid, team);
+            if (account != null) {
+                members(tid).add(new TeamMemberImpl(tid, account));
+            }
+        }
+        return team;
+    }
+
+    /** 登记一个群（名称、创建者、成员） */
+    public synchronized TeamImpl putTeam(String tid, String name, String creator, List<String> memberAccounts) {
+        TeamImpl team = new TeamImpl(tid, name, creator);
+        teams.put(tid, team);
+        List<TeamMemberImpl> list = members(tid);
+        list.clear();
+        for (String a : memberAccounts) {
+            list.add(new TeamMemberImpl(tid, a));
+        }
+        return team;
+    }
+
+    synchronized List<TeamMemberImpl> members(String tid) {
+        List<TeamMemberImpl> list = teamMembers.get(tid);
+        if (list == null) {
+            list = new ArrayList<>();
+            teamMembers.put(tid, list);
+        }
+        return list;
+    }
+
+    synchronized boolean isMember(String tid, String acc) {
+        for (TeamMemberImpl m : members(tid)) {
+            if (m.account.equals(acc) && m.inTeam) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public synchronized UserInfoImpl user(String acc) {
+        UserInfoImpl info = users.get(acc);
+        if (info == null) {
+            info = new UserInfoImpl(acc, acc);
+            users.put(acc, info);
+        }
+        return info;
+    }
+
+    /** 登记一个用户资料 */
+    public synchronized UserInfoImpl putUser(String acc, String name, String avatar) {
+        UserInfoImpl info = new UserInfoImpl(acc, name);
+        info.avatar = avatar;
+        users.put(acc, info);
+        return info;
+    }
+
+    // ---------------------------------------------------------------- services
+
+    private class Auth implements AuthService {
+        @Override
+        public AbortableFuture<LoginInfo> login(LoginInfo info) {
+            if (info == null || TextUtils.isEmpty(info.getAccount()) || TextUtils.isEmpty(info.getToken())) {
+                setStatus(StatusCode.PWD_ERROR);
+                return Future.failed(ResponseCode.RES_EUIDPASS);
+            }
+            if (account != null && !account.equals(info.getAccount())) {
+                // 换账号：清掉上个账号的会话数据
+                synchronized (Core.this) {
+                    messages.clear();
+                    recents.clear();
+                    stickTop.clear();
+                }
+            }
+            account = info.getAccount();
+            setStatus(StatusCode.LOGINED);
+            return Future.success(info);
+        }
+
+        @Override
+        public void logout() {
+            account = null;
+            setStatus(StatusCode.UNLOGIN);
+        }
+
+        @Override
+        public InvocationFuture<Void> kickOtherClient(OnlineClient client) {
+            // 只有本端在线，没有可踢的其他端
+            fire("otherClients", new ArrayList<OnlineClient>());
+            return Future.success(null);
+        }
+    }
+
+    private class AuthObserver implements AuthServiceObserver {
+        @Override
+        public void observeOnlineStatus(Observer<StatusCode> observer, boolean register) {
+            observe("onlineStatus", observer, register);
+        }
+
+        @Override
+        public void observeOtherClients(Observer<List<OnlineClient>> observer, boolean register) {
+            observe("otherClients", observer, register);
+        }
+    }
+
+    private class Msg implements MsgService {
+        @Override
+        public InvocationFuture<Void> sendMessage(IMMessage message, boolean resend) {
+            if (status != StatusCode.LOGINED || message == null || TextUtils.isEmpty(message.getSessionId())) {
+                if (message != null) {
+                    message.setStatus(MsgStatusEnum.fail);
+                    fire("msgStatus", message);
+                }
+                return Future.failed(ResponseCode.RES_EXCEPTION);
+            }
+            if (message.getFromAccount() == null) {
+                message.setFromAccount(account);
+            }
+            message.setDirect(MsgDirectionEnum.Out);
+            message.setStatus(MsgStatusEnum.success);
+            if (resend) {
+                synchronized (Core.this) {
+                    session(message.getSessionId(), message.getSessionType()).remove(message);
+                }
+            }
+            if (message.getSessionType() == SessionTypeEnum.Team) {
+                team(message.getSessionId());
+            }
+            store(message, false);
+            fire("msgStatus", message);
+            return Future.success(null);
+        }
+
+        @Override
+        public InvocationFuture<Void> saveMessageToLocal(IMMessage message, boolean notifyObservers) {
+            store(message, false);
+            if (notifyObservers) {
+                fire("receiveMessage", new ArrayList<>(Collections.singletonList(message)));
+            }
+            return Future.success(null);
+        }
+
+        @Override
+        public InvocationFuture<List<RecentContact>> queryRecentContacts() {
+            List<RecentContact> list;
+            synchronized (Core.this) {
+                list = new ArrayList<RecentContact>(recents.values());
+            }
+            Collections.sort(list, (a, b) -> Long.compare(b.getTime(), a.getTime()));
+            return Future.success(list);
+        }
+
+        @Override
+        public synchronized RecentContact queryRecentContact(String contactId, SessionTypeEnum sessionType) {
+            synchronized (Core.this) {
+                return recents.get(key(contactId, sessionType));
+            }
+        }
+
+        @Override
+        public RecentContact createEmptyRecentContact(String contactId, SessionTypeEnum sessionType, long tag, long time, boolean saveToDB) {
+            RecentContactImpl recent = new RecentContactImpl(contactId, sessionType);
+            recent.tag = tag;
+            recent.time = time;
+            if (saveToDB) {
+                synchronized (Core.this) {
+                    recents.put(key(contactId, sessionType), recent);
+                }
+            }
+            return recent;
+        }
+
+        @Override
+        public void updateRecentAndNotify(RecentContact recent) {
+            if (recent instanceof RecentContactImpl) {
+                synchronized (Core.this) {
+                    recents.put(key(recent.getContactId(), recent.getSessionType()), (RecentContactImpl) recent);
+                }
+            }
+            fire("recentContact", new ArrayList<>(Collections.singletonList(recent)));
+        }
+
+        @Override
+        public void deleteRecentContact2(String contactId, SessionTypeEnum sessionType) {
+            RecentContactImpl removed;
+            synchronized (Core.this) {
+                removed = recents.remove(key(contactId, sessionType));
+            }
+            if (removed != null) {
+                fire("recentContactDeleted", removed);
+            }
+        }
+
+        @Override
+        public InvocationFuture<StickTopSessionInfo> addStickTopSession(String sessionId, SessionTypeEnum sessionType, String ext) {
+            StickTopSessionInfo info = new StickTopSessionInfo(sessionId, sessionType, ext, System.currentTimeMillis());
+            synchronized (Core.this) {
+                stickTop.put(key(sessionId, sessionType), info);
+            }
+            return Future.success(info);
+        }
+
+        @Override
+        public InvocationFuture<Void> removeStickTopSession(String sessionId, SessionTypeEnum sessionType, String ext) {
+            synchronized (Core.this) {
+                stickTop.remove(key(sessionId, sessionType));
+            }
+            return Future.success(null);
+        }
+
+        @Override
+        public boolean isStickTopSession(String sessionId, SessionTypeEnum sessionType) {
+            synchronized (Core.this) {
+                return stickTop.containsKey(key(sessionId, sessionType));
+            }
+        }
+
+        @Override
+        public void clearChattingHistory(String acc, SessionTypeEnum sessionType, boolean ignoreRevokeMessage) {
+            synchronized (Core.this) {
+                session(acc, sessionType).clear();
+            }
+        }
+
+        @Override
+        public void setChattingAccount(String acc, SessionTypeEnum sessionType) {
+            synchronized (Core.this) {
+                if (acc == null || MsgService.MSG_CHATTING_ACCOUNT_ALL.equals(acc)) {
+                    chattingKey = acc;
+                } else {
+                    chattingKey = key(acc, sessionType);
+                }
+            }
+            if (acc != null && !MsgService.MSG_CHATTING_ACCOUNT_ALL.equals(acc)) {
+                clearUnreadCount(acc, sessionType);
+            }
+        }
+
+        @Override
+        public void clearUnreadCount(String acc, SessionTypeEnum sessionType) {
+            RecentContactImpl recent;
+            synchronized (Core.this) {
+                recent = recents.get(key(acc, sessionType));
+                if (recent == null || recent.unreadCount == 0) {
+                    return;
+                }
+                recent.unreadCount = 0;
+            }
+            fire("recentContact", new ArrayList<RecentContact>(Collections.singletonList(recent)));
+        }
+
+        @Override
+        public int getTotalUnreadCount() {
+            int total = 0;
+            synchronized (Core.this) {
+                for (RecentContactImpl r : recents.values()) {
+                    total += r.unreadCount;
+                }
+            }
+            return total;
+        }
+
+        @Override
+        public InvocationFuture<List<IMMessage>> searchMessageHistory(String keyword, List<String> fromAccounts, IMMessage anchor, int limit) {
+            List<IMMessage> found = new ArrayList<>();
+            synchronized (Core.this) {
+                for (List<IMMessage> list : messages.values()) {
+                    for (IMMessage m : list) {
+                        if (m.getContent() == null || keyword == null || !m.getContent().contains(keyword)) {
+                            continue;
+                        }
+                        if (fromAccounts != null && !fromAccounts.isEmpty() && !fromAccounts.contains(m.getFromAccount())) {
+                            continue;
+                        }
+                        if (anchor != null && m.getTime() >= anchor.getTime()) {
+                            continue;
+                        }
+                        found.add(m);
+                    }
+                }
+            }
+            Collections.sort(found, (a, b) -> Long.compare(b.getTime(), a.getTime()));
+            return Future.success(limit > 0 && found.size() > limit ? new ArrayList<>(found.subList(0, limit)) : found);
+        }
+
+        @Override
+        public List<IMMessage> queryMessageListByUuidBlock(List<String> uuids) {
+            List<IMMessage> found = new ArrayList<>();
+            synchronized (Core.this) {
+                for (List<IMMessage> list : messages.values()) {
+                    for (IMMessage m : list) {
+                        if (uuids.contains(m.getUuid())) {
+                            found.add(m);
+                        }
+                    }
+                }
+            }
+            return found;
+        }
+
+        @Override
+        public InvocationFuture<List<IMMessage>> queryMessageListEx(IMMessage anchor, QueryDirectionEnum direction, int limit, boolean asc) {
+            List<IMMessage> all = history(anchor.getSessionId(), anchor.getSessionType());
+            List<IMMessage> picked = new ArrayList<>();
+            boolean old = direction == QueryDirectionEnum.QUERY_OLD;
+            for (IMMessage m : all) {
+                if (m.isTheSame(anchor)) {
+                    continue;
+                }
+                if (old ? m.getTime() <= anchor.getTime() : m.getTime() >= anchor.getTime()) {
+                    picked.add(m);
+                }
+            }
+            Collections.sort(picked, (a, b) -> Long.compare(a.getTime(), b.getTime()));
+            if (limit > 0 && picked.size() > limit) {
+                picked = old ? new ArrayList<>(picked.subList(picked.size() - limit, picked.size()))
+                        : new ArrayList<>(picked.subList(0, limit));
+            }
+            if (!asc) {
+                Collections.reverse(picked);
+            }
+            return Future.success(picked);
+        }
+
+        @Override
+        public void deleteChattingHistory(IMMessage message) {
+            synchronized (Core.this) {
+                session(message.getSessionId(), message.getSessionType()).remove(message);
+            }
+        }
+
+        @Override
+        public InvocationFuture<Void> sendCustomNotification(CustomNotification notification) {
+            if (status != StatusCode.LOGINED) {
+                return Future.failed(ResponseCode.RES_EXCEPTION);
+            }
+            notification.setFromAccount(account);
+            notification.setTime(System.currentTimeMillis());
+            // 通知只发给对方在线端；本进程里只有自己，不回送给自己
+            return Future.success(null);
+        }
+    }
+
+    private class MsgObserve implements MsgServiceObserve {
+        @Override
+        public void observeReceiveMessage(Observer<List<IMMessage>> observer, boolean register) {
+            observe("receiveMessage", observer, register);
+        }
+
+        @Override
+        public void observeMsgStatus(Observer<IMMessage> observer, boolean register) {
+            observe("msgStatus", observer, register);
+        }
+
+        @Override
+        public void observeRecentContact(Observer<List<RecentContact>> observer, boolean register) {
+            observe("recentContact", observer, register);
+        }
+
+        @Override
+        public void observeRecentContactDeleted(Observer<RecentContact> observer, boolean register) {
+            observe("recentContactDeleted", observer, register);
+        }
+
+        @Override
+        public void observeCustomNotification(Observer<CustomNotification> observer, boolean register) {
+            observe("customNotification", observer, register);
+        }
+    }
+
+    private static class FriendImpl implements Friend {
+        private final String acc;
+
+        FriendImpl(String acc) {
+            this.acc = acc;
+        }
+
+        @Override
+        public String getAccount() {
+            return acc;
+        }
+
+        @Override
+        public String getAlias() {
+            return null;
+        }
+    }
+
+    private class Friends implements FriendService {
+        @Override
+        public boolean isInBlackList(String acc) {
+            return false;
+        }
+
+        @Override
+        public boolean isMyFriend(String acc) {
+            synchronized (Core.this) {
+                return friends.contains(acc);
+            }
+        }
+
+        @Override
+        public boolean isNeedMessageNotify(String acc) {
+            synchronized (Core.this) {
+                return !muted.contains(acc);
+            }
+        }
+
+        @Override
+        public InvocationFuture<Void> setMessageNotify(String acc, boolean notifyOn) {
+            synchronized (Core.this) {
+                if (notifyOn) {
+                    muted.remove(acc);
+                } else {
+                    muted.add(acc);
+                }
+            }
+            Core.this.fire("muteList", new MuteListChangedNotify(acc, !notifyOn));
+            return Future.success(null);
+        }
+
+        @Override
+        public List<String> getFriendAccounts() {
+            synchronized (Core.this) {
+                return new ArrayList<>(friends);
+            }
+        }
+
+        @Override
+        public List<Friend> getFriends() {
+            List<Friend> list = new ArrayList<>();
+            for (String acc : getFriendAccounts()) {
+                list.add(new FriendImpl(acc));
+            }
+            return list;
+        }
+
+        @Override
+        public Friend getFriendByAccount(String acc) {
+            return isMyFriend(acc) ? new FriendImpl(acc) : null;
+        }
+    }
+
+    private class FriendsObserve implements FriendServiceObserve {
+        @Override
+        public void observeMuteListChangedNotify(Observer<MuteListChangedNotify> observer, boolean register) {
+            observe("muteList", observer, register);
+        }
+    }
+
+    private class Teams implements TeamService {
+        @Override
+        public InvocationFuture<Void> removeMember(String teamId, String acc) {
+            synchronized (Core.this) {
+                for (TeamMemberImpl m : members(teamId)) {
+                    if (m.account.equals(acc)) {
+                        m.inTeam = false;
+                    }
+                }
+                members(teamId).removeIf(m -> !m.inTeam);
+            }
+            return Future.success(null);
+        }
+
+        @Override
+        public InvocationFuture<List<String>> addMembers(String teamId, List<String> accounts) {
+            List<String> added = new ArrayList<>();
+            synchronized (Core.this) {
+                team(teamId);
+                for (String acc : accounts) {
+                    if (!isMember(teamId, acc)) {
+                        members(teamId).add(new TeamMemberImpl(teamId, acc));
+                        added.add(acc);
+                    }
+                }
+            }
+            return Future.success(added);
+        }
+
+        @Override
+        public InvocationFuture<Void> muteTeam(String teamId, TeamMessageNotifyTypeEnum notifyType) {
+            synchronized (Core.this) {
+                team(teamId).notifyType = notifyType;
+            }
+            return Future.success(null);
+        }
+
+        @Override
+        public Team queryTeamBlock(String teamId) {
+            return team(teamId);
+        }
+
+        @Override
+        public InvocationFuture<Team> queryTeam(String teamId) {
+            return Future.<Team>success(team(teamId));
+        }
+
+        @Override
+        public List<Team> queryTeamListBlock() {
+            synchronized (Core.this) {
+                List<Team> list = new ArrayList<>();
+                for (TeamImpl t : teams.values()) {
+                    if (account != null && isMember(t.id, account)) {
+                        list.add(t);
+                    }
+                }
+                return list;
+            }
+        }
+
+        @Override
+        public List<TeamMember> queryMemberListBlock(String teamId) {
+            synchronized (Core.this) {
+                return new ArrayList<TeamMember>(members(teamId));
+            }
+        }
+
+        @Override
+        public InvocationFuture<List<TeamMember>> queryMemberList(String teamId) {
+            return Future.success(queryMemberListBlock(teamId));
+        }
+    }
+
+    private class Users implements UserService {
+        @Override
+        public NimUserInfo getUserInfo(String acc) {
+            synchronized (Core.this) {
+                return users.get(acc);
+            }
+        }
+
+        @Override
+        public List<NimUserInfo> getUserInfoList(List<String> accounts) {
+            List<NimUserInfo> list = new ArrayList<>();
+            synchronized (Core.this) {
+                for (String acc : accounts) {
+                    if (users.containsKey(acc)) {
+                        list.add(users.get(acc));
+                    }
+                }
+            }
+            return list;
+        }
+
+        @Override
+        public InvocationFuture<List<NimUserInfo>> fetchUserInfo(List<String> accounts) {
+            List<NimUserInfo> list = new ArrayList<>();
+            for (String acc : accounts) {
+                list.add(user(acc));
+            }
+            return Future.success(list);
+        }
+    }
+}

@@ -1,0 +1,899 @@
+/*
+ * Stand-in for the app's backend server: the one generic engine behind server.BackendServer.
+ * It matches each request against the route tables (stubs/server/routes/*.tsv), runs the row's
+ * operation on the row's collection of the store and answers in the BaseBean envelope
+ * {"code":1,"msg":..,"data":..}. Operations and options: /tmp/notes/server.md.
+ */
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+final class Engine implements HttpHandler {
+
+    /** Session codes the client handles (HttpResultSubscriber.handleErrorCode -> IsLoginEvent). */
+    static final int CODE_NOT_LOGGED_IN = 70005;
+    static final int CODE_OK = 1;
+
+    private static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    private final File dir;
+    private final Store store = new Store();
+    private final List<Route> routes = new ArrayList<>();
+    private String baseUrl = "";
+
+    Engine(File dir) throws IOException {
+        this.dir = dir;
+        reload();
+    }
+
+    void setBaseUrl(String baseUrl) {
+        this.baseUrl = baseUrl;
+    }
+
+    Store store() {
+        return store;
+    }
+
+    synchronized void reload() {
+        try {
+            routes.clear();
+            File[] tables = new File(dir, "routes").listFiles((d, n) -> n.endsWith(".tsv"));
+            if (tables != null) {
+                Arrays.sort(tables);
+                for (File t : tables) {
+                    int n = 0;
+                    for (String line : Files.readAllLines(t.toPath(), StandardCharsets.UTF_8)) {
+                        n++;
+                        String s = line.trim();
+                        if (s.isEmpty() || s.startsWith("#")) {
+                            continue;
+                        }
+                        routes.add(Route.parse(line, t.getName() + ":" + n));
+                    }
+                }
+            }
+            // literal paths before paths with variables, otherwise the table order
+            routes.sort(Comparator.comparingInt(r -> r.vars.size()));
+            store.load(new File(dir, "seed"));
+        } catch (IOException e) {
+            throw new IllegalStateException("backend stand-in: cannot read " + dir, e);
+        }
+    }
+
+    // ------------------------------------------------------------------ HTTP
+
+    @Override
+    public void handle(HttpExchange ex) throws IOException {
+        try {
+            Request req = Request.read(ex);
+            String path = req.path;
+            if ("GET".equals(req.method) && (path.startsWith("/file/view/") || path.startsWith("/file/download/"))) {
+                byte[] data = store.file(path.substring(path.lastIndexOf('/') + 1));
+                if (data == null) {
+                    send(ex, 404, envelope(404, "文件不存在", JsonNull.INSTANCE));
+                } else {
+                    ex.sendResponseHeaders(200, data.length);
+                    try (OutputStream os = ex.getResponseBody()) {
+                        os.write(data);
+                    }
+                }
+                return;
+            }
+            Route route = null;
+            for (Route r : routes) {
+                if (r.matches(req)) {
+                    route = r;
+                    break;
+                }
+            }
+            if (route == null) {
+                send(ex, 404, envelope(404, "stand-in has no route for " + req.method + " " + path, JsonNull.INSTANCE));
+                return;
+            }
+            Reply reply;
+            synchronized (this) {
+                reply = run(route, req);
+            }
+            send(ex, reply.status, reply.body);
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            send(ex, 500, envelope(500, "stand-in error: " + e, JsonNull.INSTANCE));
+        }
+    }
+
+    private static void send(HttpExchange ex, int status, JsonObject body) throws IOException {
+        byte[] bytes = GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
+        ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(bytes);
+        }
+    }
+
+    static JsonObject envelope(int code, String msg, JsonElement data) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.addProperty("msg", msg);
+        o.add("data", data == null ? JsonNull.INSTANCE : data);
+        return o;
+    }
+
+    // ------------------------------------------------------------------ operations
+
+    private Reply run(Route r, Request req) {
+        JsonObject account = store.session(req.token);
+        if (r.has("auth") && account == null) {
+            return new Reply(500, envelope(CODE_NOT_LOGGED_IN, "登录已失效，请重新登录", JsonNull.INSTANCE));
+        }
+        Ctx c = new Ctx(r, req, account);
+        switch (r.op) {
+            case "list":
+                return ok(list(c));
+            case "get":
+                return get(c);
+            case "save":
+                return save(c, false);
+            case "update":
+                return save(c, true);
+            case "delete":
+                return delete(c);
+            case "login":
+                return login(c);
+            case "code":
+                return code(c);
+            case "codelogin":
+                return codeLogin(c);
+            case "logout":
+                store.removeSession(req.token);
+                return ok(new JsonPrimitive(true));
+            case "count":
+                return count(c);
+            case "incr":
+                return incr(c);
+            case "toggle":
+                return toggle(c);
+            case "upload":
+                return upload(c);
+            default:
+                throw new IllegalStateException("unknown operation " + r.op + " at " + r.where);
+        }
+    }
+
+    private Reply ok(JsonElement data) {
+        return new Reply(200, envelope(CODE_OK, "成功", data));
+    }
+
+    private Reply fail(Ctx c, String defaultMsg) {
+        int code = Integer.parseInt(c.r.opt("err", "0"));
+        return new Reply(200, envelope(code, c.r.opt("msg", defaultMsg), JsonNull.INSTANCE));
+    }
+
+    private List<JsonObject> matching(Ctx c) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : store.collection(c.r.collection)) {
+            if (c.filtersAccept(o)) {
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    private JsonElement list(Ctx c) {
+        List<JsonObject> items = matching(c);
+        String sort = c.r.opt("sort", null);
+        if (sort != null) {
+            boolean desc = sort.startsWith("-");
+            String f = desc ? sort.substring(1) : sort;
+            Comparator<JsonObject> cmp = (a, b) -> compare(a.get(f), b.get(f));
+            items.sort(desc ? cmp.reversed() : cmp);
+        }
+        int total = items.size();
+        String pageParam = c.r.opt("page", "page,pageNum,pageNo,current,pageIndex,currPage");
+        String sizeParam = c.r.opt("size", "size,pageSize,limit,rows,pageCount");
+        JsonElement pageV = c.param(pageParam);
+        JsonElement sizeV = c.param(sizeParam);
+        int size = sizeV == null ? 0 : (int) num(sizeV);
+        int page = pageV == null ? 1 : (int) num(pageV) + (c.r.has("page0") ? 1 : 0);
+        if (page < 1) {
+            page = 1;
+        }
+        List<JsonObject> pageItems = items;
+        if (size > 0) {
+            int from = Math.min((page - 1) * size, total);
+            pageItems = items.subList(from, Math.min(from + size, total));
+        }
+        JsonArray arr = new JsonArray();
+        for (JsonObject o : pageItems) {
+            arr.add(c.view(o));
+        }
+        String wrap = c.r.opt("wrap", null);
+        if (wrap == null) {
+            return arr;
+        }
+        // wrap=a.b.list: the list and the paging fields go into the object at a.b
+        JsonObject root = new JsonObject();
+        setPath(root, wrap, arr);
+        JsonObject o = wrap.contains(".") ? getPath(root, wrap.substring(0, wrap.lastIndexOf('.'))).getAsJsonObject() : root;
+        o.addProperty("currPage", page);
+        o.addProperty("pageSize", size > 0 ? size : total);
+        o.addProperty("totalCount", total);
+        o.addProperty("totalPage", size > 0 ? (total + size - 1) / size : (total > 0 ? 1 : 0));
+        return root;
+    }
+
+    private JsonObject find(Ctx c) {
+        String key = c.r.opt("key", "id");
+        JsonElement id = c.param(c.r.opt("param", key));
+        for (JsonObject o : matching(c)) {
+            if (id == null || same(o.get(key), id)) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    private Reply get(Ctx c) {
+        JsonObject o = find(c);
+        return o == null ? fail(c, "数据不存在") : ok(c.result(o, "item"));
+    }
+
+    private Reply save(Ctx c, boolean mustExist) {
+        String key = c.r.opt("key", "id");
+        JsonElement id = c.param(c.r.opt("param", key));
+        if (id != null && c.r.has("new") && same(id, new JsonPrimitive(c.r.opt("new", "")))) {
+            id = null; // new=0: this id value means "insert a new item"
+        }
+        JsonObject target = null;
+        if (id != null) {
+            for (JsonObject o : matching(c)) {
+                if (same(o.get(key), id)) {
+                    target = o;
+                    break;
+                }
+            }
+        } else if (mustExist) {
+            target = find(c); // no id: the single record the filters select
+        }
+        if (target == null && mustExist) {
+            return fail(c, "数据不存在");
+        }
+        JsonObject fields = c.body();
+        if (target == null) {
+            target = new JsonObject();
+            if (id == null) {
+                target.add(key, new JsonPrimitive(store.nextId(c.r.collection, key)));
+            } else {
+                target.add(key, id);
+            }
+            store.collection(c.r.collection).add(target);
+        }
+        for (Map.Entry<String, JsonElement> e : fields.entrySet()) {
+            if (!e.getKey().equals(key)) {
+                target.add(e.getKey(), e.getValue());
+            }
+        }
+        c.applySet(target);
+        return ok(c.result(target, "item"));
+    }
+
+    private Reply delete(Ctx c) {
+        String key = c.r.opt("key", "id");
+        JsonElement id = c.param(c.r.opt("param", key));
+        if (id == null) {
+            return fail(c, "缺少" + key);
+        }
+        Iterator<JsonObject> it = store.collection(c.r.collection).iterator();
+        while (it.hasNext()) {
+            JsonObject o = it.next();
+            if (same(o.get(key), id) && c.filtersAccept(o)) {
+                it.remove();
+                return ok(c.result(o, "true"));
+            }
+        }
+        return fail(c, "数据不存在");
+    }
+
+    private JsonObject accountOf(Ctx c, JsonElement name) {
+        String[] fields = c.r.opt("accountField", c.r.opt("account", "account,mobile,phone,username")).split(",");
+        for (JsonObject o : store.collection(c.r.collection)) {
+            for (String f : fields) {
+                if (same(o.get(f), name)) {
+                    return o;
+                }
+            }
+        }
+        return null;
+    }
+
+    private Reply login(Ctx c) {
+        JsonElement name = c.param(c.r.opt("account", "account,mobile,phone,username"));
+        JsonElement password = c.param(c.r.opt("password", "password,passWord,pwd"));
+        JsonObject account = name == null ? null : accountOf(c, name);
+        String pwField = c.r.opt("passwordField", "password");
+        if (account == null || password == null || !same(account.get(pwField), password)) {
+            return fail(c, "账号或密码错误");
+        }
+        return ok(startSession(c, account));
+    }
+
+    private JsonElement startSession(Ctx c, JsonObject account) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        store.putSession(token, account);
+        JsonElement data = c.result(account, "item");
+        if (data.isJsonObject()) {
+            data = data.deepCopy();
+            setPath(data.getAsJsonObject(), c.r.opt("tokenField", "token"), new JsonPrimitive(token));
+            String rTokenField = c.r.opt("rTokenField", null);
+            if (rTokenField != null) {
+                setPath(data.getAsJsonObject(), rTokenField, new JsonPrimitive(UUID.randomUUID().toString().replace("-", "")));
+            }
+        }
+        return data;
+    }
+
+    private Reply code(Ctx c) {
+        JsonElement name = c.param(c.r.opt("account", "account,mobile,phone,username"));
+        if (name == null) {
+            return fail(c, "请输入手机号");
+        }
+        if (c.r.has("known") && accountOf(c, name) == null) {
+            return fail(c, "账号不存在");
+        }
+        String code = String.format("%06d", RANDOM.nextInt(1000000));
+        store.putCode(name.getAsString(), code);
+        System.out.println("backend stand-in: verify code for " + name.getAsString() + " is " + code);
+        JsonObject o = new JsonObject();
+        o.add("account", name);
+        return ok(c.result(o, "item"));
+    }
+
+    private Reply codeLogin(Ctx c) {
+        JsonElement name = c.param(c.r.opt("account", "account,mobile,phone,username"));
+        JsonElement code = c.param(c.r.opt("code", "code,verifyCode,vcode,verify_code,smsCode"));
+        if (name == null || code == null || !code.getAsString().equals(store.lastCode(name.getAsString()))) {
+            return fail(c, "验证码错误");
+        }
+        JsonObject account = accountOf(c, name);
+        if (account == null) {
+            if (!c.r.has("create")) {
+                return fail(c, "账号不存在");
+            }
+            account = c.body();
+            String key = c.r.opt("key", "id");
+            account.add(key, new JsonPrimitive(store.nextId(c.r.collection, key)));
+            account.add(c.r.opt("accountField", "account").split(",")[0], name);
+            account.remove(c.r.opt("code", "code"));
+            c.applySet(account);
+            store.collection(c.r.collection).add(account);
+        }
+        return ok(startSession(c, account));
+    }
+
+    private Reply count(Ctx c) {
+        int n = matching(c).size();
+        String as = c.r.opt("as", null);
+        if (as == null) {
+            return ok(new JsonPrimitive(n));
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty(as, n);
+        return ok(o);
+    }
+
+    private Reply incr(Ctx c) {
+        JsonObject o = find(c);
+        if (o == null) {
+            return fail(c, "数据不存在");
+        }
+        String field = c.r.opt("field", "count");
+        JsonElement by = c.param(c.r.opt("by", "__none__"));
+        double v = (o.has(field) && !o.get(field).isJsonNull() ? num(o.get(field)) : 0) + (by == null ? 1 : num(by));
+        o.addProperty(field, (long) v == v ? (Number) (long) v : (Number) v);
+        return ok(c.result(o, "item"));
+    }
+
+    /** toggle: flips field= (default state) of the item found like get between 0 and 1, then applies set=. */
+    private Reply toggle(Ctx c) {
+        JsonObject o = find(c);
+        if (o == null) {
+            return fail(c, "数据不存在");
+        }
+        String field = c.r.opt("field", "state");
+        boolean on = o.has(field) && !o.get(field).isJsonNull() && num(o.get(field)) != 0;
+        o.addProperty(field, on ? 0 : 1);
+        c.applySet(o);
+        return ok(c.result(o, "item"));
+    }
+
+    private Reply upload(Ctx c) {
+        JsonArray saved = new JsonArray();
+        for (Map.Entry<String, byte[]> f : c.req.files.entrySet()) {
+            String id = UUID.randomUUID().toString().replace("-", "");
+            store.putFile(id, f.getValue());
+            JsonObject o = new JsonObject();
+            o.addProperty("id", id);
+            o.addProperty("name", f.getKey());
+            o.addProperty(c.r.opt("urlField", "url"), baseUrl + "/file/view/" + id);
+            if (c.r.collection != null && !"-".equals(c.r.collection)) {
+                store.collection(c.r.collection).add(o);
+            }
+            saved.add(o);
+        }
+        if (saved.size() == 0) {
+            return fail(c, "没有文件");
+        }
+        return ok(c.r.has("many") ? saved : c.result(saved.get(0).getAsJsonObject(), "item"));
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    static boolean same(JsonElement a, JsonElement b) {
+        if (a == null || b == null || a.isJsonNull() || b.isJsonNull()) {
+            return false;
+        }
+        if (!a.isJsonPrimitive() || !b.isJsonPrimitive()) {
+            return a.equals(b);
+        }
+        String x = a.getAsString();
+        String y = b.getAsString();
+        if (x.equals(y)) {
+            return true;
+        }
+        try {
+            return Double.parseDouble(x) == Double.parseDouble(y);
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
+    static int compare(JsonElement a, JsonElement b) {
+        if (a == null || a.isJsonNull()) {
+            return (b == null || b.isJsonNull()) ? 0 : -1;
+        }
+        if (b == null || b.isJsonNull()) {
+            return 1;
+        }
+        try {
+            return Double.compare(Double.parseDouble(a.getAsString()), Double.parseDouble(b.getAsString()));
+        } catch (RuntimeException e) {
+            return a.toString().compareTo(b.toString());
+        }
+    }
+
+    static double num(JsonElement e) {
+        try {
+            return Double.parseDouble(e.getAsString());
+        } catch (RuntimeException ex) {
+            return 0;
+        }
+    }
+
+    static void setPath(JsonObject o, String path, JsonElement v) {
+        String[] parts = path.split("\\.");
+        JsonObject cur = o;
+        for (int i = 0; i < parts.length - 1; i++) {
+            if (!cur.has(parts[i]) || !cur.get(parts[i]).isJsonObject()) {
+                cur.add(parts[i], new JsonObject());
+            }
+            cur = cur.getAsJsonObject(parts[i]);
+        }
+        cur.add(parts[parts.length - 1], v);
+    }
+
+    static JsonElement getPath(JsonObject o, String path) {
+        JsonElement cur = o;
+        for (String p : path.split("\\.")) {
+            if (cur == null || !cur.isJsonObject()) {
+                return null;
+            }
+            cur = cur.getAsJsonObject().get(p);
+        }
+        return cur;
+    }
+
+    // ------------------------------------------------------------------ per-request context
+
+    private final class Ctx {
+        final Route r;
+        final Request req;
+        final JsonObject account;
+
+        Ctx(Route r, Request req, JsonObject account) {
+            this.r = r;
+            this.req = req;
+            this.account = account;
+        }
+
+        /**
+         * A value source: "@field" = the logged-in account's field, "=text" = that text,
+         * otherwise request parameter names (comma separated: the first present one).
+         */
+        JsonElement param(String names) {
+            if (names.startsWith("@")) {
+                return account == null ? null : getPath(account, names.substring(1));
+            }
+            if (names.startsWith("=")) {
+                return new JsonPrimitive(names.substring(1));
+            }
+            if (names.equals("#now")) {
+                return new JsonPrimitive(System.currentTimeMillis());
+            }
+            for (String n : names.split(",")) {
+                JsonElement v = r.vars.contains(n) ? req.pathVars.get(n) : getPath(req.params, n);
+                if (v != null && !v.isJsonNull() && !(v.isJsonPrimitive() && v.getAsString().isEmpty())) {
+                    return v;
+                }
+            }
+            return null;
+        }
+
+        /** match=f1:src1,f2 (src defaults to the field name; absent request values do not filter). */
+        boolean filtersAccept(JsonObject o) {
+            String match = r.opt("match", null);
+            if (match == null) {
+                return likeAccepts(o);
+            }
+            for (String m : match.split(",")) {
+                int i = m.indexOf(':');
+                String field = i < 0 ? m : m.substring(0, i);
+                String src = i < 0 ? m : m.substring(i + 1);
+                JsonElement want = param(src);
+                if (want == null) {
+                    if (src.startsWith("@")) {
+                        return false;
+                    }
+                    continue;
+                }
+                // all=<v>: a request value equal to v (e.g. -1 = "any") does not filter
+                if (r.has("all") && anyValue(want)) {
+                    continue;
+                }
+                if (!same(getPath(o, field), want)) {
+                    return false;
+                }
+            }
+            return likeAccepts(o);
+        }
+
+        /** all=v1;v2: request values meaning "any" (e.g. -1 or 0). */
+        boolean anyValue(JsonElement want) {
+            for (String a : r.opt("all", "").split(";")) {
+                if (same(want, new JsonPrimitive(a))) {
+                    return true;
+                }
+            }
+            return false;
+        }
+
+        /** like=f1:src1,f2: item.f contains the request value (absent or empty values do not filter). */
+        boolean likeAccepts(JsonObject o) {
+            String like = r.opt("like", null);
+            if (like == null) {
+                return true;
+            }
+            for (String m : like.split(",")) {
+                int i = m.indexOf(':');
+                String field = i < 0 ? m : m.substring(0, i);
+                JsonElement want = param(i < 0 ? m : m.substring(i + 1));
+                if (want == null || !want.isJsonPrimitive()) {
+                    continue;
+                }
+                JsonElement have = getPath(o, field);
+                if (have == null || !have.isJsonPrimitive() || !have.getAsString().contains(want.getAsString())) {
+                    return false;
+                }
+            }
+            return true;
+        }
+
+        /** The fields a save writes: the JSON body object (or body=<param> inside it), else the form/query values. */
+        JsonObject body() {
+            String from = r.opt("body", null);
+            if (from != null) {
+                JsonElement e = getPath(req.params, from);
+                return e != null && e.isJsonObject() ? e.getAsJsonObject().deepCopy() : new JsonObject();
+            }
+            JsonObject o = req.params.deepCopy();
+            for (String v : r.vars) {
+                o.remove(v);
+            }
+            return o;
+        }
+
+        /** set=f1:src1,f2:src2 assigns fields from value sources (see param). */
+        void applySet(JsonObject target) {
+            String set = r.opt("set", null);
+            if (set == null) {
+                return;
+            }
+            for (String s : set.split(",")) {
+                int i = s.indexOf(':');
+                String src = s.substring(i + 1);
+                // src{a=b;c=d}: the value a is stored as b, c as d (other values unchanged)
+                String map = null;
+                int b = src.indexOf('{');
+                if (b > 0 && src.endsWith("}")) {
+                    map = src.substring(b + 1, src.length() - 1);
+                    src = src.substring(0, b);
+                }
+                JsonElement v = src.startsWith("item.") ? getPath(target, src.substring(5)) : param(src);
+                if (map != null && v != null && v.isJsonPrimitive()) {
+                    for (String kv : map.split(";")) {
+                        int e = kv.indexOf('=');
+                        if (e > 0 && same(v, new JsonPrimitive(kv.substring(0, e)))) {
+                            String to = kv.substring(e + 1);
+                            v = to.matches("-?\\d+(\\.\\d+)?") ? new JsonPrimitive(Double.parseDouble(to) == (long) Double.parseDouble(to) ? (Number) (long) Double.parseDouble(to) : (Number) Double.parseDouble(to)) : new JsonPrimitive(to);
+                            break;
+                        }
+                    }
+                }
+                setPath(target, s.substring(0, i), v == null ? JsonNull.INSTANCE : v);
+            }
+        }
+
+        /** An item as a list/get shows it: without the fields named in hide= (default password). */
+        JsonElement view(JsonObject o) {
+            JsonObject copy = o.deepCopy();
+            for (String h : r.opt("hide", "password").split(",")) {
+                copy.remove(h);
+            }
+            return copy;
+        }
+
+        /** ret=item|true|none|id|<field>: what data carries. */
+        JsonElement result(JsonObject o, String dflt) {
+            String ret = r.opt("ret", dflt);
+            switch (ret) {
+                case "item":
+                    return view(o);
+                case "true":
+                    return new JsonPrimitive(true);
+                case "none":
+                    return JsonNull.INSTANCE;
+                case "id":
+                    JsonElement id = o.get(r.opt("key", "id"));
+                    return id == null ? JsonNull.INSTANCE : id;
+                default:
+                    JsonElement v = getPath(o, ret);
+                    return v == null ? JsonNull.INSTANCE : v;
+            }
+        }
+    }
+
+    private static final class Reply {
+        final int status;
+        final JsonObject body;
+
+        Reply(int status, JsonObject body) {
+            this.status = status;
+            this.body = body;
+        }
+    }
+
+    // ------------------------------------------------------------------ route rows
+
+    static final class Route {
+        final String method;
+        final Pattern pattern;
+        final List<String> vars = new ArrayList<>();
+        final String op;
+        final String collection;
+        final Map<String, String> options = new LinkedHashMap<>();
+        final String where;
+
+        private Route(String method, String path, String op, String collection, String opts, String where) {
+            this.method = method.toUpperCase();
+            this.op = op;
+            this.collection = collection;
+            this.where = where;
+            StringBuilder re = new StringBuilder();
+            Matcher m = Pattern.compile("\\{(\\w+)(\\+?)\\}").matcher(path.startsWith("/") ? path : "/" + path);
+            int last = 0;
+            String p = path.startsWith("/") ? path : "/" + path;
+            while (m.find()) {
+                re.append(Pattern.quote(p.substring(last, m.start())));
+                re.append(m.group(2).isEmpty() ? "([^/]+)" : "(.+)");
+                vars.add(m.group(1));
+                last = m.end();
+            }
+            re.append(Pattern.quote(p.substring(last)));
+            this.pattern = Pattern.compile(re.toString() + "/?");
+            for (String o : opts.trim().split("\\s+")) {
+                if (o.isEmpty()) {
+                    continue;
+                }
+                int i = o.indexOf('=');
+                options.put(i < 0 ? o : o.substring(0, i), i < 0 ? "" : o.substring(i + 1));
+            }
+        }
+
+        static Route parse(String line, String where) {
+            String[] c = line.split("\t");
+            if (c.length < 4) {
+                throw new IllegalStateException("route row needs METHOD, PATH, OP, COLLECTION at " + where + ": " + line);
+            }
+            return new Route(c[0].trim(), c[1].trim(), c[2].trim(), c[3].trim(), c.length > 4 ? c[4] : "", where);
+        }
+
+        boolean has(String o) {
+            return options.containsKey(o);
+        }
+
+        String opt(String o, String dflt) {
+            String v = options.get(o);
+            return v == null ? dflt : v;
+        }
+
+        boolean matches(Request req) {
+            if (!"*".equals(method) && !method.equals(req.method)) {
+                return false;
+            }
+            Matcher m = pattern.matcher(req.path);
+            if (!m.matches()) {
+                return false;
+            }
+            req.pathVars.clear();
+            for (int i = 0; i < vars.size(); i++) {
+                req.pathVars.put(vars.get(i), new JsonPrimitive(m.group(i + 1)));
+            }
+            return true;
+        }
+    }
+
+    // ------------------------------------------------------------------ request parsing
+
+    static final class Request {
+        String method;
+        String path;
+        String token;
+        final Map<String, JsonElement> pathVars = new HashMap<>();
+        /** query + form fields + multipart text parts + the JSON body's top-level fields */
+        final JsonObject params = new JsonObject();
+        final Map<String, byte[]> files = new LinkedHashMap<>();
+
+        static Request read(HttpExchange ex) throws IOException {
+            Request r = new Request();
+            r.method = ex.getRequestMethod().toUpperCase();
+            r.path = ex.getRequestURI().getPath().replaceAll("/{2,}", "/");
+            r.token = ex.getRequestHeaders().getFirst("token");
+            String q = ex.getRequestURI().getRawQuery();
+            if (q != null) {
+                r.addForm(q);
+            }
+            byte[] body = readAll(ex.getRequestBody());
+            String type = ex.getRequestHeaders().getFirst("Content-Type");
+            type = type == null ? "" : type.toLowerCase();
+            if (body.length > 0) {
+                if (type.startsWith("multipart/")) {
+                    r.addMultipart(body, type);
+                } else if (type.contains("x-www-form-urlencoded")) {
+                    r.addForm(new String(body, StandardCharsets.UTF_8));
+                } else {
+                    String text = new String(body, StandardCharsets.UTF_8).trim();
+                    if (text.startsWith("{")) {
+                        for (Map.Entry<String, JsonElement> e : new JsonParser().parse(text).getAsJsonObject().entrySet()) {
+                            r.params.add(e.getKey(), e.getValue());
+                        }
+                    } else if (text.startsWith("[")) {
+                        r.params.add("body", new JsonParser().parse(text));
+                    } else if (text.contains("=")) {
+                        r.addForm(text);
+                    } else if (!text.isEmpty()) {
+                        r.params.addProperty("body", text);
+                    }
+                }
+            }
+            return r;
+        }
+
+        private void addForm(String s) throws IOException {
+            for (String kv : s.split("&")) {
+                if (kv.isEmpty()) {
+                    continue;
+                }
+                int i = kv.indexOf('=');
+                String k = URLDecoder.decode(i < 0 ? kv : kv.substring(0, i), "UTF-8");
+                String v = i < 0 ? "" : URLDecoder.decode(kv.substring(i + 1), "UTF-8");
+                params.addProperty(k, v);
+            }
+        }
+
+        private void addMultipart(byte[] body, String type) {
+            int b = type.indexOf("boundary=");
+            if (b < 0) {
+                return;
+            }
+            String boundary = type.substring(b + 9).replace("\"", "");
+            int semi = boundary.indexOf(';');
+            if (semi >= 0) {
+                boundary = boundary.substring(0, semi);
+            }
+            byte[] delim = ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
+            int pos = indexOf(body, delim, 0);
+            while (pos >= 0) {
+                int start = pos + delim.length;
+                if (start + 1 < body.length && body[start] == '-' && body[start + 1] == '-') {
+                    break;
+                }
+                start += 2; // CRLF
+                int next = indexOf(body, delim, start);
+                if (next < 0) {
+                    break;
+                }
+                int headEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), start);
+                if (headEnd < 0 || headEnd > next) {
+                    break;
+                }
+                String head = new String(body, start, headEnd - start, StandardCharsets.UTF_8);
+                byte[] content = Arrays.copyOfRange(body, headEnd + 4, Math.max(headEnd + 4, next - 2));
+                String name = attr(head, "name");
+                String filename = attr(head, "filename");
+                if (filename != null) {
+                    files.put(filename, content);
+                } else if (name != null) {
+                    params.addProperty(name, new String(content, StandardCharsets.UTF_8));
+                }
+                pos = next;
+            }
+        }
+
+        private static String attr(String head, String a) {
+            Matcher m = Pattern.compile("[; ]" + a + "=\"([^\"]*)\"").matcher(head);
+            return m.find() ? m.group(1) : null;
+        }
+
+        private static int indexOf(byte[] hay, byte[] needle, int from) {
+            outer:
+            for (int i = from; i <= hay.length - needle.length; i++) {
+                for (int j = 0; j < needle.length; j++) {
+                    if (hay[i + j] != needle[j]) {
+                        continue outer;
+                    }
+                }
+                return i;
+            }
+            return -1;
+        }
+
+        private static byte[] readAll(InputStream in) throws IOException {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buf = new byte[8192];
+            int n;
+            while ((n = in.read(buf)) > 0) {
+                out.write(buf, 0, n);
+            }
+            return out.toByteArray();
+        }
+    }
+}
