@@ -27,6 +27,7 @@ import java.io.InputStreamReader;
 public class AppHost {
     public static void main(String[] args) {
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
+        System.out.println("backend stand-in on port " + server.BackendServer.start());
         Result result = JUnitCore.runClasses(Session.class);
         for (Failure failure : result.getFailures()) {
             System.err.println(failure.getTrace());

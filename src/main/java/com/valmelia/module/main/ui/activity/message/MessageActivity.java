@@ -307,10 +307,10 @@ public class MessageActivity extends BaseActivity<MessageViewModel, ActivityMess
         MsgService msgService = NIMClient.getService(MsgService.class);
 
         msgService.deleteRecentContact2(
-                IMMessageUtils.contactAccount, SessionTypeEnum.P2P);
+                IMMessageUtils.serviceAccount, SessionTypeEnum.P2P);
 
         msgService.deleteRecentContact2(
-                IMMessageUtils.defaultContactAccount, SessionTypeEnum.P2P);
+                IMMessageUtils.devServiceAccount, SessionTypeEnum.P2P);
     }
 
     private void setupListAdapter() {
