@@ -586,6 +586,20 @@ final class Engine implements HttpHandler {
             return likeAccepts(o);
         }
 
+        /** from(coll;key;src): a copy of the first item of another collection whose key equals the value of src. */
+        JsonElement fromOther(String src) {
+            String[] p = src.substring(5, src.length() - 1).split(";");
+            JsonElement want = p.length == 3 ? param(p[2]) : null;
+            if (want != null) {
+                for (JsonObject o : store.collection(p[0])) {
+                    if (same(getPath(o, p[1]), want)) {
+                        return view(o);
+                    }
+                }
+            }
+            return null;
+        }
+
         /** all=v1;v2: request values meaning "any" (e.g. -1 or 0). */
         boolean anyValue(JsonElement want) {
             for (String a : r.opt("all", "").split(";")) {
@@ -647,7 +661,7 @@ final class Engine implements HttpHandler {
                     map = src.substring(b + 1, src.length() - 1);
                     src = src.substring(0, b);
                 }
-                JsonElement v = src.startsWith("item.") ? getPath(target, src.substring(5)) : param(src);
+                JsonElement v = src.startsWith("item.") ? getPath(target, src.substring(5)) : src.startsWith("from(") ? fromOther(src) : param(src);
                 if (map != null && v != null && v.isJsonPrimitive()) {
                     for (String kv : map.split(";")) {
                         int e = kv.indexOf('=');

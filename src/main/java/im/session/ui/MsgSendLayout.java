@@ -383,7 +383,7 @@ public class MsgSendLayout implements InputActionListener, IAudioRecordCallback,
             showAudioRecordButton();
         } else {
             BaseMPermission.recordRequest(true, sessionContext.activity, audioPermissions);
-            PermissionRequester.with(sessionContext.activity).requestCode(REQUEST_CODE_RECORD_AUDIO).permissions(audioPermissions).request();
+            PermissionRequester.with(sessionContext.activity).setRequestCode(REQUEST_CODE_RECORD_AUDIO).setPermissions(audioPermissions).execute();
         }
     }
 
@@ -407,9 +407,9 @@ public class MsgSendLayout implements InputActionListener, IAudioRecordCallback,
             if (decibel > 60.0) {
                 isSpeaking = true;
                 updateWave(decibel, amplitude);
-                LogHelper.info("\u8bf4\u8bdd");
+                LogHelper.infoImTag("\u8bf4\u8bdd");
             } else {
-                LogHelper.info("\u4e0d\u8bf4\u8bdd");
+                LogHelper.infoImTag("\u4e0d\u8bf4\u8bdd");
                 // The idle shape is restored only on the change from speaking to silent, so
                 // consecutive silent ticks do not redraw.
                 if (isSpeaking) {
@@ -817,7 +817,7 @@ public class MsgSendLayout implements InputActionListener, IAudioRecordCallback,
                 if (externalTextWatcher != null) {
                     externalTextWatcher.afterTextChanged(editable);
                 }
-                LogHelper.info("\u884c\u6570\uff1a" + inputEdit.getLineCount());
+                LogHelper.infoImTag("\u884c\u6570\uff1a" + inputEdit.getLineCount());
                 if (UserTypeHolder.getUserType() != UserTypeEnum.Nurse) {
                     if (inputEdit.getLineCount() > 1) {
                         inputEdit.setBackgroundResource(R.drawable.shape_im_f8_round_4_bg);
@@ -927,7 +927,7 @@ public class MsgSendLayout implements InputActionListener, IAudioRecordCallback,
                     voiceWaveView.setVisibility(View.INVISIBLE);
                     timeTipText.setVisibility(View.VISIBLE);
                 }
-                LogHelper.info("\u8bed\u97f3\u5012\u8ba1\u65f6\uff1a" + remainingSeconds);
+                LogHelper.infoImTag("\u8bed\u97f3\u5012\u8ba1\u65f6\uff1a" + remainingSeconds);
             }
         });
     }
@@ -947,7 +947,7 @@ public class MsgSendLayout implements InputActionListener, IAudioRecordCallback,
         if (actionCode != 0) {
             int index = actionCode - 1;
             if (index < 0 || index >= actions.size()) {
-                LogHelper.warn(TAG, "request code out of actions' range");
+                LogHelper.warn(TAG, "request code out of actions' range", null);
                 return;
             }
             BaseAction action = actions.get(index);
@@ -1037,13 +1037,13 @@ public class MsgSendLayout implements InputActionListener, IAudioRecordCallback,
     public void onRecordFail() {
         // The error toast shows only if a recording was marked as started.
         if (recording) {
-            ToastUtils2.showToast(sessionContext.activity, R.string.recording_error);
+            ToastUtils2.showShortRes(sessionContext.activity, R.string.recording_error);
         }
     }
 
     @Override
     public void onRecordReachedMaxTime(final int maxTime) {
-        LogHelper.info("\u8bed\u97f3\u603b\u7528\u65f6\uff1a" + maxTime);
+        LogHelper.infoImTag("\u8bed\u97f3\u603b\u7528\u65f6\uff1a" + maxTime);
         // The recording UI stops at once. Only onConfirm passes the recording on through
         // handleEndRecord(true, maxTime); onCancel does nothing.
         stopRecordingUi();
@@ -1155,7 +1155,7 @@ public class MsgSendLayout implements InputActionListener, IAudioRecordCallback,
                 BaseMPermission.recordRequest(true, sessionContext.activity, MsgSendLayout.permissions);
                 // Requested under REQUEST_CODE_PERMISSIONS only after the user confirms the
                 // dialog.
-                PermissionRequester.with(sessionContext.activity).requestCode(REQUEST_CODE_PERMISSIONS).permissions(MsgSendLayout.permissions).request();
+                PermissionRequester.with(sessionContext.activity).setRequestCode(REQUEST_CODE_PERMISSIONS).setPermissions(MsgSendLayout.permissions).execute();
             }
         });
     }

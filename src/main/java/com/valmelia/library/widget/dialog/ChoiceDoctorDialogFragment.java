@@ -102,9 +102,9 @@ public class ChoiceDoctorDialogFragment extends BaseDialogFragment implements Vi
         }
         Collections.sort(doctors);
         sideBar.setTextView(contentView);
-        sideBar.setOnTouchingLetterChangedListener(new SideBar.OnTouchingLetterChangedListener() {
+        sideBar.setOnTouchingLetterChangedListener(new SideBar.LetterChangedListener() {
             @Override
-            public void onTouchingLetterChanged(String s) {
+            public void onLetterChanged(String s) {
                 // Scrolls to the first doctor whose first letter matches, ignoring case. A letter
                 // with no doctors leaves the list where it is.
                 for (int i = 0; i < doctors.size(); i++) {

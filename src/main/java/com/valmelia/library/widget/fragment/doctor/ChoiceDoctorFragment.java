@@ -75,9 +75,9 @@ public class ChoiceDoctorFragment extends BaseFragment<ChoiceDoctorViewModel, Fr
             Collections.sort(doctors);
 
             mDataBinding.sideBar.setTextView(mDataBinding.tvContent);
-            mDataBinding.sideBar.setOnTouchingLetterChangedListener(new SideBar.OnTouchingLetterChangedListener() {
+            mDataBinding.sideBar.setOnTouchingLetterChangedListener(new SideBar.LetterChangedListener() {
                 @Override
-                public void onTouchingLetterChanged(String s) {
+                public void onLetterChanged(String s) {
                     //该字母首次出现的位置
                     int position = -1;
                     for (int index = 0; index < doctors.size(); index++) {

@@ -33,8 +33,8 @@ public class LineTextView extends CustomBoldTextView {
 	public LineTextView(Context context, AttributeSet attrs, int defStyleAttr) {
 		super(context, attrs, defStyleAttr);
 
-		boldSize = context.obtainStyledAttributes(attrs, R.styleable.LineTextView).getFloat(
-				R.styleable.LineTextView_line_boldSize, 0.7f);
+		setBoldSize(context.obtainStyledAttributes(attrs, R.styleable.LineTextView).getFloat(
+				R.styleable.LineTextView_line_boldSize, 0.7f));
 	}
 
 	@SuppressLint("DrawAllocation")

@@ -74,8 +74,8 @@ public class NavigationAmapActivity extends UI implements MapCallback, AMap.OnMa
     }
 
     private void initViews() {
-        binding.titleLayout.backView.setOnClickListener(this::onBackClick);
-        binding.titleLayout.titleView.setText(getString(R.string.location_map));
+        binding.titleLayout.layoutLeftBtn.setOnClickListener(this::onBackClick);
+        binding.titleLayout.tvTitle.setText(getString(R.string.location_map));
     }
 
     public final void initMap() {

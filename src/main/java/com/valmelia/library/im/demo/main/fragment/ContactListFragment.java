@@ -25,6 +25,7 @@ import app.config.UserTypeHolder;
 import app.image.ImageLoader;
 import app.rx.HttpResultSubscriber;
 import app.rx.RxSchedulers;
+import handler.ChatApi;
 
 import com.valmelia.library.common.utils.aspectj.annotation.SingleClick;
 import com.valmelia.library.common.utils.utils.CheckDoubleClick;

@@ -51,7 +51,7 @@ import uikit.AccountManager;
 
 import app.cache.LoginCache;
 
-import chat.ImClient;
+import im.ImClient;
 import chat.SessionCleaner;
 
 import app.config.UserTypeHolder;
@@ -62,6 +62,7 @@ import logging.LogHelper;
 
 import app.rx.HttpResultSubscriber;
 import app.rx.RxSchedulers;
+import handler.ChatApi;
 
 import store.SessionStore;
 

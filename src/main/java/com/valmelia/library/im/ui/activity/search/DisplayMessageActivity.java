@@ -50,8 +50,8 @@ public class DisplayMessageActivity extends UI implements MessageActions {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(DisplayMessageActivity.this, R.layout.activity_message_history_layout);
-        binding.titleBinding.titleText.setText(getString(R.string.im_local_message_record));
-        binding.titleBinding.backButton.setOnClickListener(v -> onBackClick(v));
+        binding.titleBinding.tvTitle.setText(getString(R.string.im_local_message_record));
+        binding.titleBinding.layoutLeftBtn.setOnClickListener(v -> onBackClick(v));
         // This must run before SessionContext is built, because it fills sessionId and
         // sessionType. With no anchor, or an anchor without a session id, both stay null.
         loadAnchorFromIntent();

@@ -107,7 +107,7 @@ public class SearchMessageActivity extends UI implements View.OnClickListener{
 
     private void init() {
         binding = DataBindingUtil.setContentView(SearchMessageActivity.this, R.layout.activity_message_search_layout);
-        binding.titleBinding.titleText.setText(getString(R.string.im_search_local_message_record));
+        binding.titleBinding.tvTitle.setText(getString(R.string.im_search_local_message_record));
         binding.cancelButton.setOnClickListener(this);
         // 整体布局单击监听：未在搜索时单击页面，退出搜索页面
         findViewById(R.id.global_search_root).setOnTouchListener(new View.OnTouchListener() {

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.valmelia.library.im.R;
-import com.valmelia.library.im.databinding.NimMessageActivityBinding;
+import com.valmelia.library.im.databinding.NimTeamMessageActivityBinding;
 import com.valmelia.library.im.demo.event.OnlineStatus;
 import com.valmelia.library.im.uikit.api.model.session.SessionCustomization;
 import com.valmelia.library.im.uikit.business.session.activity.BaseMessageActivity;
@@ -44,7 +44,7 @@ import uikit.AccountManager;
  * team, member and contact changes.
  */
 @Route(path = "/im/message_team_activity")
-public class TeamMessageActivity extends BaseMessageActivity<TeamMessageViewModel, NimMessageActivityBinding> {
+public class TeamMessageActivity extends BaseMessageActivity<TeamMessageViewModel, NimTeamMessageActivityBinding> {
 
     // model
     public Team team;
@@ -77,7 +77,7 @@ public class TeamMessageActivity extends BaseMessageActivity<TeamMessageViewMode
     }
 
     @Override
-    public int getContentLayoutId() {
+    public int getLayoutId() {
         return  R.layout.nim_team_message_activity;
     }
 

@@ -138,7 +138,7 @@ public class UserProfileActivity extends UI {
         public void onClick(View v) {
             if (v == binding.sendButton) {
                 startChat();
-            } else if (v == binding.titleLayout.backButton) {
+            } else if (v == binding.titleLayout.layoutLeftBtn) {
                 finish();
             }
         }
@@ -188,8 +188,8 @@ public class UserProfileActivity extends UI {
     }
 
     private void initData() {
-        binding.titleLayout.titleText.setText(getString(R.string.im_friend_setting));
-        binding.titleLayout.backButton.setOnClickListener(clickListener);
+        binding.titleLayout.tvTitle.setText(getString(R.string.im_friend_setting));
+        binding.titleLayout.layoutLeftBtn.setOnClickListener(clickListener);
 
         // Users of type Graivd get no send button and no report entry.
         binding.sendButton.setVisibility(UserTypeHolder.getUserType() == UserTypeEnum.Graivd ? View.GONE : View.VISIBLE);

@@ -13,6 +13,22 @@ public abstract class TabFragment extends TFragment {
 
     private State state;
 
+    private int tabIndex;
+
+    public void setTabIndex(int tabIndex) {
+        this.tabIndex = tabIndex;
+    }
+
+    public int getTabIndex() {
+        return tabIndex;
+    }
+
+    /**
+     * 切换到本 Tab 时调用
+     */
+    public void onTabSelected() {
+    }
+
     public void setState(State state) {
         this.state = state;
     }
@@ -32,6 +48,7 @@ public abstract class TabFragment extends TFragment {
      */
     public void onCurrent() {
         initView();
+        onTabSelected();
     }
 
     public void onTabCreated() {

@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 
 import com.valmelia.module.base.base.BaseViewModel;
 
-import app.inject.annotation.AppInject;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds no state of its own; only passes the application on.
  */
 public class ApproveScreenViewModel extends BaseViewModel {
-    public ApproveScreenViewModel(@NonNull @AppInject Application application) {
+    public ApproveScreenViewModel(@NonNull @NotNull Application application) {
         super(application);
     }
 }

@@ -122,7 +122,7 @@ public class BloodOxygenActivity extends BaseActivity<BloodOxygenViewModel, Acti
      */
     private void setupViews() {
         prResults = getResources().getStringArray(R.array.pr_result);
-        binding.drawWaveView.setmHandler(handler);
+        binding.dtNW.setmHandler(handler);
         binding.rootLayout.setBackgroundColor(getResources().getColor(R.color.app_FFF8F8));
     }
 
@@ -315,14 +315,14 @@ public class BloodOxygenActivity extends BaseActivity<BloodOxygenViewModel, Acti
      */
     public final void startDrawing() {
         if (drawPodThread == null) {
-            drawPodThread = new Thread(binding.drawWaveView, "DrawPOD_Thread");
+            drawPodThread = new Thread(binding.dtNW, "DrawPOD_Thread");
             drawPodThread.start();
-            drawRectThread = new Thread(binding.drawRectView, "DrawPODRect_Thread");
+            drawRectThread = new Thread(binding.dpRect, "DrawPODRect_Thread");
             drawRectThread.start();
         } else {
-            if (binding.drawWaveView.isPause()) {
-                binding.drawWaveView.resume();
-                binding.drawRectView.resume();
+            if (binding.dtNW.isPause()) {
+                binding.dtNW.resume();
+                binding.dpRect.resume();
             }
         }
     }
@@ -332,9 +332,9 @@ public class BloodOxygenActivity extends BaseActivity<BloodOxygenViewModel, Acti
      */
     public final void stopDrawing() {
         if (drawPodThread != null) {
-            if (!binding.drawWaveView.isPause()) {
-                binding.drawWaveView.pause();
-                binding.drawRectView.pause();
+            if (!binding.dtNW.isPause()) {
+                binding.dtNW.pause();
+                binding.dpRect.pause();
             }
         }
     }
@@ -348,11 +348,11 @@ public class BloodOxygenActivity extends BaseActivity<BloodOxygenViewModel, Acti
         if (oxygenService != null) {
             oxygenService.disconnect();
         }
-        if (!binding.drawWaveView.isStop()) {
-            binding.drawWaveView.stop();
-            binding.drawRectView.stop();
-            binding.drawWaveView.cleanWaveData();
-            binding.drawRectView.cleanWaveData();
+        if (!binding.dtNW.isStop()) {
+            binding.dtNW.stop();
+            binding.dpRect.stop();
+            binding.dtNW.cleanWaveData();
+            binding.dpRect.cleanWaveData();
         }
         drawPodThread = null;
         drawRectThread = null;

@@ -52,7 +52,7 @@ import audio.AudioRouter;
 
 import org.jetbrains.annotations.NotNull;
 
-import display.DensityUtils;
+import util.DisplayUtil;
 
 import java.lang.reflect.ParameterizedType;
 import java.util.List;
@@ -61,7 +61,7 @@ import pub.devrel.easypermissions.EasyPermissions;
 
 import headset.EarphoneUtils;
 
-import statusbar.StatusBarUtils;
+import com.valmelia.library.im.utils.StatusBarUtils;
 
 /**
  * 聊天界面基类
@@ -170,7 +170,7 @@ public abstract class BaseMessageActivity<VM extends ViewModel, VDB extends View
             imageView.setImageResource(option.iconRes);
             imageView.setBackgroundResource(R.drawable.nim_nim_action_bar_button_selector);
             // Each icon gets 10dp of horizontal padding on both sides and none vertically.
-            imageView.setPadding(DensityUtils.dp2px(10.0F), 0, DensityUtils.dp2px(10.0F), 0);
+            imageView.setPadding(DisplayUtil.dp2px(10.0F), 0, DisplayUtil.dp2px(10.0F), 0);
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -197,7 +197,7 @@ public abstract class BaseMessageActivity<VM extends ViewModel, VDB extends View
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_base_message_layout);
-        ((TextView) findViewById(R.id.viewTitleSeat)).setHeight(StatusBarUtils.getStatusBarHeight(this));
+        ((TextView) findViewById(R.id.viewTitleSeat)).setHeight(StatusBarUtils.readStatusBarHeight(this));
         loadingView = findView(R.id.baseLoading);
         readIntentExtras();
         hideLoadingIfNeeded();

@@ -152,13 +152,13 @@ public class P2PMessageActivity extends BaseMessageActivity<P2PMessageViewModel,
                 if (millisUntilFinished>0){
                     // The tick value is converted to whole seconds before formatting. For example,
                     // 125400 ms becomes 125.
-                    binding.tvCountdown.setText(DateUtils.timeConversion((int) (millisUntilFinished / 1000)));
+                    binding.timeText.setText(DateUtils.timeConversion((int) (millisUntilFinished / 1000)));
                 }else{
                     // If a tick arrives with no time left, the timer is stopped and the
                     // appointment reloaded right away instead of waiting for onFinish.
                     countDownTimer.cancel();
                     if (appointment !=null){
-                        viewModel.requestAppointment(appointment.getId());
+                        ((P2PMessageViewModel) viewModel).loadAppointment(appointment.getId());
                     }
                 }
             }
@@ -168,7 +168,7 @@ public class P2PMessageActivity extends BaseMessageActivity<P2PMessageViewModel,
                 if (appointment !=null){
                     // Reloading the appointment posts to the appointment LiveData, which calls
                     // updateAppointmentUi and redraws the state bar.
-                    viewModel.requestAppointment(appointment.getId());
+                    ((P2PMessageViewModel) viewModel).loadAppointment(appointment.getId());
                 }
             }
         };
@@ -289,7 +289,7 @@ public class P2PMessageActivity extends BaseMessageActivity<P2PMessageViewModel,
                 // the end result or an error arrives.
                 if (appointment !=null){
                     showProgress();
-                    viewModel.endConsultation(appointment.getId());
+                    ((P2PMessageViewModel) viewModel).loadStatus(appointment.getId());
                 }
             }
 
@@ -340,7 +340,7 @@ public class P2PMessageActivity extends BaseMessageActivity<P2PMessageViewModel,
 
         bindViews();
 
-        ((P2PMessageViewModel) viewModel).getAppraiseLiveData().observe(this, new androidx.lifecycle.Observer<ResultBean>() {
+        ((P2PMessageViewModel) viewModel).getAppraiseResult().observe(this, new androidx.lifecycle.Observer<ResultBean>() {
             @Override
             public void onChanged(ResultBean result) {
                 dismissProgress();
@@ -349,7 +349,7 @@ public class P2PMessageActivity extends BaseMessageActivity<P2PMessageViewModel,
             }
         });
 
-        ((P2PMessageViewModel) viewModel).getAppointmentLiveData().observe(this, new androidx.lifecycle.Observer<AppointmentBean>() {
+        ((P2PMessageViewModel) viewModel).getAppointmentResult().observe(this, new androidx.lifecycle.Observer<AppointmentBean>() {
             @Override
             public void onChanged(AppointmentBean appointmentBean) {
                 dismissProgress();
@@ -361,7 +361,7 @@ public class P2PMessageActivity extends BaseMessageActivity<P2PMessageViewModel,
             }
         });
 
-        ((P2PMessageViewModel) viewModel).getEndConsultationLiveData().observe(this, new androidx.lifecycle.Observer<ResultBean>() {
+        ((P2PMessageViewModel) viewModel).getStatusResult().observe(this, new androidx.lifecycle.Observer<ResultBean>() {
             @Override
             public void onChanged(ResultBean resultBean) {
                 dismissProgress();
@@ -405,7 +405,7 @@ public class P2PMessageActivity extends BaseMessageActivity<P2PMessageViewModel,
         findViewById(R.id.ivClose).setOnClickListener(this::onCloseTipClicked);
         // The tip bar is shown only with no appointment and only to UserTypeEnum.Graivd users.
         if (appointment==null||appointment.getId()==0){
-            binding.evtalioTipLayout.setVisibility(UserTypeHolder.getUserType()== UserTypeEnum.Graivd?View.VISIBLE : View.GONE);
+            binding.tipLayout.setVisibility(UserTypeHolder.getUserType()== UserTypeEnum.Graivd?View.VISIBLE : View.GONE);
         }
     }
 
@@ -500,7 +500,7 @@ public class P2PMessageActivity extends BaseMessageActivity<P2PMessageViewModel,
             return;
         // The progress shown here is dismissed by the appointment observer or the error callback.
         showProgress();
-        viewModel.requestAppointment(appointment.getId());
+        ((P2PMessageViewModel) viewModel).loadAppointment(appointment.getId());
     }
 
     public final void updateAppointmentUi() {
@@ -511,23 +511,23 @@ public class P2PMessageActivity extends BaseMessageActivity<P2PMessageViewModel,
         findViewById(R.id.IvRightBtn).setVisibility(View.GONE);
         ((TextView) findViewById(R.id.tvRightBtn)).setText(getString(R.string.inquire_appointment_choice));
         findViewById(R.id.tvRightBtn).setVisibility(appointment.isHideDetails() ? View.GONE : View.VISIBLE);
-        binding.evtalioTipLayout.setVisibility(View.GONE);
+        binding.tipLayout.setVisibility(View.GONE);
         binding.consultationLayout.setVisibility(View.VISIBLE);
-        binding.tvEnd.setVisibility(View.GONE);
-        binding.endDivider.setVisibility(View.GONE);
-        binding.countdownLayout.setVisibility(View.GONE);
+        binding.endText.setVisibility(View.GONE);
+        binding.lineEnd.setVisibility(View.GONE);
+        binding.timeTipLayout.setVisibility(View.GONE);
         // State 1 shows the appointment date as MM-dd followed by the start~end time range.
         if (appointment.getState() == 1) {
-            binding.tvState.setText(getString(R.string.inquire_consultation_state_not_start));
-            binding.tvState.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_im_gray_point, 0, 0, 0);
+            binding.consultationStateText.setText(getString(R.string.inquire_consultation_state_not_start));
+            binding.consultationStateText.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_im_gray_point, 0, 0, 0);
             showTipsDialog("<font color='#666666'>" + getString(R.string.inquire_consultation_state_not_start_1)
                     + "</font><font color='#FF85A8'>" + DateUtils.longToString(appointment.getDate(), "MM-dd")
                     + " " + appointment.getStartTime() + "~" + appointment.getEndTime() + "</font><font color='#666666'>"
                     + getString(R.string.inquire_consultation_state_not_start_2) + "</font>", getString(R.string.tips_i_see_my), getString(R.string.back));
 
         } else if (appointment.getState() == 5) {
-            binding.tvState.setText(getString(R.string.inquire_consultation_state_wait));
-            binding.tvState.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_im_gray_point, 0, 0, 0);
+            binding.consultationStateText.setText(getString(R.string.inquire_consultation_state_wait));
+            binding.consultationStateText.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_im_gray_point, 0, 0, 0);
             // State 5 shows only the start~end time range, with no date.
             showTipsDialog("<font color='#666666'>" + getString(R.string.inquire_consultation_state_not_start_3) +
                     "</font><font color='#FF85A8'>" + appointment.getStartTime() + "~" + appointment.getEndTime()
@@ -539,8 +539,8 @@ public class P2PMessageActivity extends BaseMessageActivity<P2PMessageViewModel,
                 //结束时间都小于当前时间--->>用户未主动结束咨询，视为失信
                 showTipsDialog(getString(R.string.inquire_consultation_state_end_dishonesty_tip), getString(R.string.inquire_again_appointment), getString(R.string.back));
             } else {
-                binding.tvState.setText(getString(R.string.inquire_consultation_state_end));
-                binding.tvState.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_im_gray_point, 0, 0, 0);
+                binding.consultationStateText.setText(getString(R.string.inquire_consultation_state_end));
+                binding.consultationStateText.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_im_gray_point, 0, 0, 0);
                 showTipsDialog(getString(R.string.inquire_consultation_state_end_evaluate_tip), getString(R.string.inquire_service_evaluation), getString(R.string.tips_i_see_my));
                 // The countdown stops once the consultation has ended.
                 if (countDownTimer != null) {
@@ -553,12 +553,12 @@ public class P2PMessageActivity extends BaseMessageActivity<P2PMessageViewModel,
         } else if (appointment.getState() == 2) {
             //2：进行中
             consultationStarted = true;
-            binding.tvEnd.setOnClickListener(this);
-            binding.tvEnd.setVisibility(View.VISIBLE);
-            binding.endDivider.setVisibility(View.VISIBLE);
-            binding.countdownLayout.setVisibility(View.VISIBLE);
-            binding.tvState.setText(getString(R.string.inquire_consultation_state_ing));
-            binding.tvState.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_im_pink_point, 0, 0, 0);
+            binding.endText.setOnClickListener(this);
+            binding.endText.setVisibility(View.VISIBLE);
+            binding.lineEnd.setVisibility(View.VISIBLE);
+            binding.timeTipLayout.setVisibility(View.VISIBLE);
+            binding.consultationStateText.setText(getString(R.string.inquire_consultation_state_ing));
+            binding.consultationStateText.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_im_pink_point, 0, 0, 0);
             // The countdown and end button are active only while the state is 2.
             startCountDown();
             if (messageFragment3 != null) {

@@ -98,7 +98,7 @@ public class PreviewVideoActivity extends UI implements
         binding.titleLayout.tvRightBtn.setText(getString(R.string.send));
         binding.titleLayout.tvRightBtn.setBackgroundResource(R.drawable.shape_im_style_round_6_bg);
         binding.titleLayout.tvRightBtn.setVisibility(View.VISIBLE);
-        binding.titleLayout.rightLayout.setVisibility(View.VISIBLE);
+        binding.titleLayout.layoutRightBtn.setVisibility(View.VISIBLE);
         binding.titleLayout.tvLeftBtn.setOnClickListener(this);
         binding.titleLayout.tvRightBtn.setOnClickListener(this);
         binding.surfaceView.setOnClickListener(this);

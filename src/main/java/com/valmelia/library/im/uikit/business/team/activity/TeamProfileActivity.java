@@ -122,7 +122,7 @@ public class TeamProfileActivity extends UI implements View.OnClickListener, Tea
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_team_info_layout);
-        binding.titleLayout.titleText.setText(R.string.im_friend_setting);
+        binding.titleLayout.tvTitle.setText(R.string.im_friend_setting);
         // Must run before loadTeam, which reads `account` as the team id.
         readIntentExtras();
         // loadMembers only acts if this call has already set `team`, which happens only on a local
@@ -183,7 +183,7 @@ public class TeamProfileActivity extends UI implements View.OnClickListener, Tea
         } else {
             binding.userProfileItemD.itemRoot.setVisibility(View.GONE);
         }
-        binding.titleLayout.backButton.setOnClickListener(view -> onBackClick(view));
+        binding.titleLayout.layoutLeftBtn.setOnClickListener(view -> onBackClick(view));
         binding.sendButton.setOnClickListener(this);
     }
 

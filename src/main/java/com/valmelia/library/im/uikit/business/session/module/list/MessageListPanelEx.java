@@ -160,7 +160,7 @@ public class MessageListPanelEx {
                             return;
                         }
                         List<IMMessage> list = new ArrayList<>(result);
-                        if (anchor != null) {
+                        if (anchor != null && anchor.getMsgType() != MsgTypeEnum.undef) {
                             list.add(anchor);
                         }
                         for (IMMessage m : adapter.getData()) {

@@ -1,0 +1,10 @@
+package nj;
+
+import qj.ScaleDataModel;
+
+/**
+ * 实时体重回调
+ */
+public interface ScaleConnector {
+    void onDataChanged(ScaleDataModel scaleDataModel);
+}

@@ -1,0 +1,26 @@
+/*
+ * Stand-in for MPAndroidChart (com.github.mikephil.charting, v3.1 API; not served here):
+ * only the members this project calls, doing their real work.
+ */
+package com.github.mikephil.charting.data;
+
+/** One point: x, y and an optional payload. */
+public class Entry {
+    private float x = 0f;
+    private float y = 0f;
+    private Object data;
+
+    public Entry() { }
+    public Entry(float x, float y) { this.x = x; this.y = y; }
+    public Entry(float x, float y, Object data) { this(x, y); this.data = data; }
+
+    public float getX() { return x; }
+    public void setX(float x) { this.x = x; }
+    public float getY() { return y; }
+    public void setY(float y) { this.y = y; }
+    public Object getData() { return data; }
+    public void setData(Object data) { this.data = data; }
+
+    @Override
+    public String toString() { return "Entry, x: " + x + " y: " + y; }
+}
