@@ -33,4 +33,9 @@ public class BodyDataModel implements Serializable {
     public boolean isComplete() {
         return complete;
     }
+
+    @Override
+    public String toString() {
+        return "体重: " + weightKg + "kg\n阻抗: " + impedance + "Ω\nBMI: " + bmi;
+    }
 }

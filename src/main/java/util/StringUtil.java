@@ -5,6 +5,10 @@ package util;
  */
 public class StringUtil {
 
+    public static boolean isEmpty(String text) {
+        return text == null || text.trim().isEmpty();
+    }
+
     public static String trimText(String text) {
         return text == null ? "" : text.trim();
     }

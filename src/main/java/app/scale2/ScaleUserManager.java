@@ -3,7 +3,7 @@ package app.scale2;
 import com.peng.ppscale.vo.PPUserModel;
 import com.peng.ppscale.vo.PPUserSex;
 
-import app.device.BodyDataModel;
+import qj.BodyDataModel;
 
 /**
  * 秤用户管理类

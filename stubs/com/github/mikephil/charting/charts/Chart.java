@@ -9,7 +9,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
-import android.view.View;
+import android.view.ViewGroup;
 
 import com.github.mikephil.charting.components.Description;
 import com.github.mikephil.charting.components.Legend;
@@ -18,7 +18,7 @@ import com.github.mikephil.charting.data.ChartData;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /** Base of all charts: holds the data, description, legend and x axis; draws "no data" text when empty. */
-public abstract class Chart<T extends ChartData<?>> extends View {
+public abstract class Chart<T extends ChartData<?>> extends ViewGroup {
     protected T mData;
     protected XAxis mXAxis = new XAxis();
     protected Description mDescription = new Description();
@@ -40,6 +40,12 @@ public abstract class Chart<T extends ChartData<?>> extends View {
         mInfoPaint.setColor(Color.rgb(247, 189, 51));
         mInfoPaint.setTextAlign(Paint.Align.CENTER);
         mInfoPaint.setTextSize(12f * density);
+        setWillNotDraw(false);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        for (int i = 0; i < getChildCount(); i++) getChildAt(i).layout(l, t, r, b);
     }
 
     public void setData(T data) {

@@ -72,7 +72,7 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     @Override public float getValueTextSize() { return mValueTextSize; }
     public void setDrawValues(boolean enabled) { mDrawValues = enabled; }
     @Override public boolean isDrawValuesEnabled() { return mDrawValues; }
-    public void setVisible(boolean visible) { mVisible = visible; }
+    @Override public void setVisible(boolean visible) { mVisible = visible; }
     @Override public boolean isVisible() { return mVisible; }
     public void setHighlightEnabled(boolean enabled) { mHighlightEnabled = enabled; }
     public void setHighLightColor(int color) { mHighLightColor = color; }

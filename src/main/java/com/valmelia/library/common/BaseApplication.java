@@ -5,6 +5,8 @@ import android.content.Context;
 
 import com.umeng.commonsdk.UMConfigure;
 
+import app.util.StorageUtils;
+
 /**
  * 应用基类：保存应用实例与全局 Context
  */
@@ -39,6 +41,8 @@ public class BaseApplication extends Application {
         super.onCreate();
         instance = this;
         appContext = getApplicationContext();
+        // 存储目录工具需先初始化
+        StorageUtils.init(this);
         initApp();
     }
 

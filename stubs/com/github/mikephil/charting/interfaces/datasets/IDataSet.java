@@ -20,6 +20,7 @@ public interface IDataSet<T extends Entry> {
     int getColor();
     int getColor(int index);
     boolean isVisible();
+    void setVisible(boolean visible);
     boolean isDrawValuesEnabled();
     float getValueTextSize();
     ValueFormatter getValueFormatter();

@@ -2,14 +2,27 @@ package com.valmelia.library.common.utils.utils;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.util.Base64;
 
 import com.valmelia.library.common.BaseApplication;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.Serializable;
 
 /**
  * SharedPreferences 存储工具
  */
 public class SPUtils {
     public static final String FILE_NAME = "nurse_sp";
+
+    /**
+     * 序列化对象保存为该前缀加 Base64 文本
+     */
+    private static final String SERIALIZED_PREFIX = "ser:";
 
     private static final String KEY_AGREE = "sp_is_agree";
 
@@ -55,7 +68,7 @@ public class SPUtils {
     }
 
     /**
-     * 按值的类型保存，null 删除该键，其它类型保存其字符串
+     * 按值的类型保存，null 删除该键；其它可序列化对象（实体、列表）序列化后保存，读取时还原
      */
     public void put(String key, Object value) {
         if (value == null) {
@@ -70,8 +83,30 @@ public class SPUtils {
             put(key, (float) (Float) value);
         } else if (value instanceof Boolean) {
             put(key, (boolean) (Boolean) value);
+        } else if (value instanceof Serializable) {
+            put(key, SERIALIZED_PREFIX + serialize((Serializable) value));
         } else {
             put(key, String.valueOf(value));
+        }
+    }
+
+    private static String serialize(Serializable value) {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
+            out.writeObject(value);
+        } catch (IOException e) {
+            throw new IllegalArgumentException("cannot serialize " + value.getClass().getName(), e);
+        }
+        return Base64.encodeToString(bytes.toByteArray(), Base64.NO_WRAP);
+    }
+
+    private static Object deserialize(String text) {
+        byte[] bytes = Base64.decode(text, Base64.NO_WRAP);
+        try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(bytes))) {
+            return in.readObject();
+        } catch (IOException | ClassNotFoundException e) {
+            LogUtil.e("SPUtils", "cannot read stored object: " + e);
+            return null;
         }
     }
 
@@ -96,10 +131,14 @@ public class SPUtils {
     }
 
     /**
-     * 取任意类型的值，不存在时返回null
+     * 取任意类型的值，不存在时返回null；序列化保存的对象还原为对象
      */
     public Object get(String key) {
-        return sp.getAll().get(key);
+        Object value = sp.getAll().get(key);
+        if (value instanceof String && ((String) value).startsWith(SERIALIZED_PREFIX)) {
+            return deserialize(((String) value).substring(SERIALIZED_PREFIX.length()));
+        }
+        return value;
     }
 
     public boolean contains(String key) {

@@ -73,7 +73,7 @@ public class JaundiceRecordFragment extends BaseFragment<JaundiceRecordViewModel
             if (userInfo != null && babyInfo != null) {
                 viewModel.loadList(userInfo.getId() == 0 ? userInfo.getUserId() : userInfo.getId(), babyInfo.getId(), 5, page);
             } else {
-                com.valmelia.module.multi.R();
+                binding.refresh.finishRefresh();
                 showEmptyTip();
             }
         }
@@ -204,7 +204,7 @@ public class JaundiceRecordFragment extends BaseFragment<JaundiceRecordViewModel
             public void onChanged(MultiListBean multiListBean) {
                 if (binding != null) {
                     if (binding.refresh != null) {
-                        com.valmelia.module.multi.R();
+                        binding.refresh.finishRefresh();
                     }
                     // An empty first page shows the tip only if nothing is listed yet. An empty
                     // later page means the end of the list.
@@ -239,7 +239,7 @@ public class JaundiceRecordFragment extends BaseFragment<JaundiceRecordViewModel
             @Override
             public void onError(String message, int code) {
                 if (binding != null && binding.refresh != null) {
-                    com.valmelia.module.multi.R();
+                    binding.refresh.finishRefresh();
                 }
             }
         });
@@ -328,7 +328,7 @@ public class JaundiceRecordFragment extends BaseFragment<JaundiceRecordViewModel
             for (int i = 0; i < jaundiceBeans.size(); i++) {
                 MultiItemBean itemBean = new MultiItemBean();
                 itemBean.setChildId(jaundiceBeans.get(i).getChildId());
-                itemBean.setId(jaundiceBeans.get(i).getId());
+                itemBean.setId(jaundiceBeans.get(i).getPrimaryKey());
                 itemBean.setMode(jaundiceBeans.get(i).getMode());
                 itemBean.setPosition(jaundiceBeans.get(i).getPosition());
                 itemBean.setTime(jaundiceBeans.get(i).getTime());

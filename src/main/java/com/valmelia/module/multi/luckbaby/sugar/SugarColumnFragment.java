@@ -145,10 +145,10 @@ public class SugarColumnFragment extends Fragment {
             barEntries.add(new BarEntry(i, Float.parseFloat(value[i])));
             float sugerValue  = Float.parseFloat(value[i]);
 
-            if  (sugerValue < ((SugarManageActivity)getActivity()).lowThreshold) {
+            if  (sugerValue < ((SugarManageActivity)getActivity()).low) {
                 color.add(colorLowhigh);
-            } else if (sugerValue >= ((SugarManageActivity)getActivity()).lowThreshold &&
-                    sugerValue <= ((SugarManageActivity)getActivity()).highThreshold) {
+            } else if (sugerValue >= ((SugarManageActivity)getActivity()).low &&
+                    sugerValue <= ((SugarManageActivity)getActivity()).high) {
                 color.add(colorNormal);
             } else {
                 color.add(Color.RED);

@@ -148,10 +148,10 @@ public class SugarLineFragment extends Fragment {
             yVals.add(new Entry(i, Float.parseFloat(values[i])));
             float sugerValue  = Float.parseFloat(values[i]);
 
-            if  (sugerValue < ((SugarManageActivity)getActivity()).lowThreshold) {
+            if  (sugerValue < ((SugarManageActivity)getActivity()).low) {
                 color.add(colorLowhigh);
-            } else if (sugerValue >= ((SugarManageActivity)getActivity()).lowThreshold &&
-                    sugerValue <= ((SugarManageActivity)getActivity()).highThreshold) {
+            } else if (sugerValue >= ((SugarManageActivity)getActivity()).low &&
+                    sugerValue <= ((SugarManageActivity)getActivity()).high) {
                 color.add(colorNormal);
             } else {
                 color.add(Color.RED);

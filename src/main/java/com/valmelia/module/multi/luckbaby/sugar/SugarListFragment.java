@@ -124,11 +124,11 @@ public class SugarListFragment extends Fragment {
             // 处理状态的显示
             Float sugarValue = Float.valueOf(dataList.get(position).get("dataSugar"));
 
-            if (sugarValue < ((SugarManageActivity)getActivity()).lowThreshold) {
+            if (sugarValue < ((SugarManageActivity)getActivity()).low) {
                 holder.getStateView().setTextColor(getResources().getColor(R.color.orange));
                 holder.getStateView().setText(getString(R.string.be_low));
-            }else if (sugarValue >= ((SugarManageActivity)getActivity()).lowThreshold &&
-                    sugarValue <= ((SugarManageActivity)getActivity()).highThreshold) {
+            }else if (sugarValue >= ((SugarManageActivity)getActivity()).low &&
+                    sugarValue <= ((SugarManageActivity)getActivity()).high) {
                 holder.getStateView().setTextColor(getResources().getColor(R.color.green1));
                 holder.getStateView().setText(getString(R.string.normal));
             }else {

@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.scale2.ScaleUserManager;
 
-import model.ScaleDataModel;
+import qj.BodyDataModel;
 
 /**
  * Shows the current scale device from ScaleUserManager as plain text.
@@ -27,7 +27,7 @@ public class BodyDataDetailActivity extends Activity {
         setContentView(R.layout.activity_body_data_detail);
         detailText = (TextView) findViewById(R.id.data_detail);
 
-        ScaleDataModel scaleDataModel = ScaleUserManager.getInstance().getScaleDevice();
+        BodyDataModel scaleDataModel = ScaleUserManager.getInstance().getScaleDevice();
         // When there is no device, or its toString() is empty, the text view keeps its layout
         // default.
         if (scaleDataModel != null) {

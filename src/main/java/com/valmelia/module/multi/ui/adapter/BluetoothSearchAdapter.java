@@ -16,7 +16,7 @@ import com.valmelia.library.common.utils.utils.StringUtils;
 import com.valmelia.module.multi.R;
 
 import org.jetbrains.annotations.NotNull;
-import bluetooth.BleDeviceInfo;
+import ble.BleDeviceInfo;
 
 import java.util.ArrayList;
 
@@ -71,7 +71,7 @@ public class BluetoothSearchAdapter extends RecyclerView.Adapter<BluetoothSearch
 
         // A connect state of 0 shows the "not connected" text. Any other value shows the connected
         // text.
-        BluetoothSearchViewHolder.getTypeView(holder).setText(devices.get(position).getConnectState() == 0 ?
+        BluetoothSearchViewHolder.getTypeView(holder).setText(devices.get(position).getConnectStatus() == 0 ?
                 context.getResources().getString(R.string.bluetooth_bluetooth_connection_status_not) :
                 context.getResources().getString(R.string.bluetooth_bluetooth_connection_status_success));
 

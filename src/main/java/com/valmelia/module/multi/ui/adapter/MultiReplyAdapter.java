@@ -156,7 +156,7 @@ public class MultiReplyAdapter extends RecyclerView.Adapter<MultiReplyAdapter.Mu
                     context.getResources().getColor(R.color.color_666666) : context.getResources().getColor(R.color.white));
             holder.binding.tvValue.setTextColor(replyList.get(position).getUserType() == 0 ?
                     context.getResources().getColor(R.color.color_666666) : context.getResources().getColor(R.color.white));
-            holder.binding.tvLabel.setTextColor(replyList.get(position).getUserType() == 0 ? context.getResources().getColor(R.color.color_666666) : context.getResources().getColor(R.color.white));
+            holder.binding.tvTime.setTextColor(replyList.get(position).getUserType() == 0 ? context.getResources().getColor(R.color.color_666666) : context.getResources().getColor(R.color.white));
             holder.binding.tvMonitorTime.setTextColor(replyList.get(position).getUserType() == 0 ?
                     context.getResources().getColor(R.color.color_666666) : context.getResources().getColor(R.color.white));
 

@@ -54,15 +54,22 @@ public class DashBoardView extends View {
         invalidate();
     }
 
-    /** 有效胎动次数 */
-    public void setMoveTimes(int times) {
-        moveTimes = Math.max(0, times);
+    /** 已记录的各次点击时刻（秒），替换表盘上的点 */
+    public void setMoveTimes(List<Float> times) {
+        movePoints.clear();
+        if (times != null) {
+            for (Float t : times) {
+                if (t != null) movePoints.add(Math.round(t));
+            }
+        }
+        moveTimes = movePoints.size();
         invalidate();
     }
 
     /** 在当前时刻记一次点击 */
     public void addMovePoint() {
         movePoints.add(currentTime);
+        moveTimes = movePoints.size();
         invalidate();
     }
 

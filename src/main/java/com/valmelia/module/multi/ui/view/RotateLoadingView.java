@@ -56,6 +56,14 @@ public class RotateLoadingView extends FrameLayout {
         ivBg.setRotation(0f);
     }
 
+    public void startAnim() {
+        startLoading();
+    }
+
+    public void stopAnim() {
+        stopLoading();
+    }
+
     public boolean isLoading() {
         return animator != null && animator.isRunning();
     }

@@ -67,9 +67,9 @@ import logging.LogHelper;
 
 import permission.PermissionRequester;
 
-import permissionannotation.AfterPermissionDenied;
-import permissionannotation.AfterPermissionGranted;
-import permissionannotation.AfterPermissionNeverAskAgain;
+import annotation.OnPermissionDenied;
+import annotation.OnPermissionGranted;
+import annotation.OnPermissionNeverAskAgain;
 
 import picker.LocationPicker;
 
@@ -350,7 +350,7 @@ public class LocationAmapActivity extends UI implements AMap.OnCameraChangeListe
 
     }
 
-    @AfterPermissionGranted(PERMISSION_REQUEST_CODE)
+    @OnPermissionGranted(PERMISSION_REQUEST_CODE)
     public void onPermissionGranted() {
         try {
             LogHelper.infoImTag("授权成功");
@@ -361,8 +361,8 @@ public class LocationAmapActivity extends UI implements AMap.OnCameraChangeListe
         BaseMPermission.checkPermissions(false, this, LOCATION_PERMISSIONS);
     }
 
-    @AfterPermissionDenied(PERMISSION_REQUEST_CODE)
-    @AfterPermissionNeverAskAgain(PERMISSION_REQUEST_CODE)
+    @OnPermissionDenied(PERMISSION_REQUEST_CODE)
+    @OnPermissionNeverAskAgain(PERMISSION_REQUEST_CODE)
     public void onPermissionDenied() {
         try {
             ToastUtils2.showShort(this, getString(R.string.im_not_fully_authorization));

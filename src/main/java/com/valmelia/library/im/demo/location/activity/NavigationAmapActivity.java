@@ -1,6 +1,6 @@
 package com.valmelia.library.im.demo.location.activity;
 
-import ac.StringUtil;
+import util.StringUtil;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
-import b8.MapCallback;
+
 
 import com.amap.api.maps2d.AMap;
 import com.amap.api.maps2d.CameraUpdate;
@@ -30,7 +30,7 @@ import com.valmelia.library.im.uikit.common.activity.UI;
  * Shows one location from the intent extras as a single marker on the 2D AMap and centres the
  * camera on it.
  */
-public class NavigationAmapActivity extends UI implements MapCallback, AMap.OnMarkerClickListener, AMap.OnInfoWindowClickListener, AMap.InfoWindowAdapter {
+public class NavigationAmapActivity extends UI implements AMap.OnMarkerClickListener, AMap.OnInfoWindowClickListener, AMap.InfoWindowAdapter {
 
     public ActivityAmapNavigationLayoutBinding binding;
 

@@ -16,7 +16,7 @@ import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.auth.OnlineClient;
 
-import routing.PageRoute;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import options.ToolbarConfigImpl;
 import toolbar.ToolbarConfig;
@@ -26,7 +26,7 @@ import java.util.List;
 
 import handler.ChatApi;
 
-@PageRoute(path = "/im/multiport_activity")
+@Route(path = "/im/multiport_activity")
 public class MultiportActivity extends UI {
 
     public LinearLayout versionContainer;

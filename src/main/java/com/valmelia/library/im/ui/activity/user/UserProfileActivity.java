@@ -193,7 +193,7 @@ public class UserProfileActivity extends UI {
 
         // Users of type Graivd get no send button and no report entry.
         binding.sendButton.setVisibility(UserTypeHolder.getUserType() == UserTypeEnum.Graivd ? View.GONE : View.VISIBLE);
-        binding.reportItem.itemLayout.setVisibility(UserTypeHolder.getUserType() == UserTypeEnum.Graivd ? View.GONE : View.VISIBLE);
+        binding.userProfileItemD.itemLayout.setVisibility(UserTypeHolder.getUserType() == UserTypeEnum.Graivd ? View.GONE : View.VISIBLE);
     }
 
     /**
@@ -436,21 +436,21 @@ public class UserProfileActivity extends UI {
             genderImage.setVisibility(View.GONE);
         }
 
-        binding.cloudRecordItem.labelText.setText(getString(R.string.im_cloud_message_record));
-        binding.searchRecordItem.labelText.setText(getString(R.string.im_search_local_message_record));
-        binding.clearRecordItem.labelText.setText(getString(R.string.im_clear_local_message_record));
+        binding.userProfileItemA.titleText.setText(getString(R.string.im_cloud_message_record));
+        binding.userProfileItemB.titleText.setText(getString(R.string.im_search_local_message_record));
+        binding.userProfileItemC.titleText.setText(getString(R.string.im_clear_local_message_record));
 
-        binding.clearRecordItem.dividerLine.setVisibility(UserTypeHolder.getUserType() == UserTypeEnum.Graivd ? View.INVISIBLE : View.VISIBLE);
+        binding.userProfileItemC.divider.setVisibility(UserTypeHolder.getUserType() == UserTypeEnum.Graivd ? View.INVISIBLE : View.VISIBLE);
 
-        binding.cloudRecordItem.arrowImage.setVisibility(View.VISIBLE);
-        binding.searchRecordItem.arrowImage.setVisibility(View.VISIBLE);
-        binding.clearRecordItem.arrowImage.setVisibility(View.VISIBLE);
+        binding.userProfileItemA.avatarImage.setVisibility(View.VISIBLE);
+        binding.userProfileItemB.avatarImage.setVisibility(View.VISIBLE);
+        binding.userProfileItemC.avatarImage.setVisibility(View.VISIBLE);
 
-        binding.reportItem.labelText.setText(getString(R.string.im_report));
-        binding.reportItem.arrowImage.setVisibility(View.VISIBLE);
-        binding.reportItem.dividerLine.setVisibility(View.INVISIBLE);
+        binding.userProfileItemD.titleText.setText(getString(R.string.im_report));
+        binding.userProfileItemD.avatarImage.setVisibility(View.VISIBLE);
+        binding.userProfileItemD.divider.setVisibility(View.INVISIBLE);
         // Every refresh replaces the click listeners, so only one of each stays attached.
-        binding.reportItem.itemLayout.setOnClickListener(new View.OnClickListener() {
+        binding.userProfileItemD.itemLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             @SingleClick
             public void onClick(View v) {
@@ -465,7 +465,7 @@ public class UserProfileActivity extends UI {
             }
         });
 
-        binding.cloudRecordItem.itemLayout.setOnClickListener(new View.OnClickListener() {
+        binding.userProfileItemA.itemLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             @SingleClick
             public void onClick(View v) {
@@ -480,7 +480,7 @@ public class UserProfileActivity extends UI {
             }
         });
 
-        binding.searchRecordItem.itemLayout.setOnClickListener(new View.OnClickListener() {
+        binding.userProfileItemB.itemLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             @SingleClick
             public void onClick(View v) {
@@ -492,7 +492,7 @@ public class UserProfileActivity extends UI {
             }
         });
 
-        binding.clearRecordItem.itemLayout.setOnClickListener(new View.OnClickListener() {
+        binding.userProfileItemC.itemLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             @SingleClick
             public void onClick(View v) {

@@ -31,6 +31,10 @@ public class BaseMPermission {
         return null;
     }
 
+    public static boolean isOverMarshmallow() {
+        return android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M;
+    }
+
     public static List<String> findDeniedPermissions(Context context, String... permissions) {
         List<String> denied = new ArrayList<>();
         for (String p : permissions) {

@@ -155,7 +155,7 @@ public class JaundiceDataFragment extends BaseFragment<MonitorRecordViewModel, F
         }
         // The null checks allow this to run before initVariables has created the child pages.
         if (recordFragment != null) {
-            recordFragment.setBabyInfo(babyInfo);
+            recordFragment.onBabyChanged(babyInfo);
         }
         if (lineFragment != null) {
             lineFragment.setBabyInfo(babyInfo);

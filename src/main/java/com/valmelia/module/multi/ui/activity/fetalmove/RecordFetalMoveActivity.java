@@ -227,7 +227,7 @@ public class RecordFetalMoveActivity extends BaseActivity<RecordFetalMoveViewMod
                 }
             }
         });
-        viewModel.setErrorCallback(new ErrorCallback() {
+        viewModel.subscribe(new ErrorCallback() {
             @Override
             public void onError(String msg, int errorCode) {
                 dismissProgress();

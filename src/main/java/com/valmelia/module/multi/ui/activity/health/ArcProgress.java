@@ -74,8 +74,22 @@ public class ArcProgress extends View {
         if (fromStart <= SWEEP_ANGLE) {
             setProgress((int) Math.round(fromStart / SWEEP_ANGLE * maxProgress));
         }
+        if (listener != null) {
+            switch (event.getActionMasked()) {
+                case MotionEvent.ACTION_DOWN:
+                    listener.onProgressClick(progress);
+                    break;
+                case MotionEvent.ACTION_MOVE:
+                    listener.onProgressChanging(progress);
+                    break;
+                case MotionEvent.ACTION_UP:
+                    listener.onProgressStop(progress);
+                    break;
+                default:
+                    break;
+            }
+        }
         if (event.getActionMasked() == MotionEvent.ACTION_UP) {
-            if (listener != null) listener.onProgressStop(progress);
             performClick();
         }
         return true;

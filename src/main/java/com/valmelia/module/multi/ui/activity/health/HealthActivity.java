@@ -149,7 +149,7 @@ public class HealthActivity extends BaseActivity<HealthViewModel, ActivityHealth
 
     @Override
     public void initView() {
-        ((ActivityHealthLayoutBinding) binding).includeTitle.ivBack.setOnClickListener(this::onBackClick);
+        ((ActivityHealthLayoutBinding) binding).includeTitle.imgLeftBtn.setOnClickListener(this::onBackClick);
     }
 
     @Override
@@ -235,11 +235,11 @@ public class HealthActivity extends BaseActivity<HealthViewModel, ActivityHealth
                 // durationSeconds holds the arc value here. It is sent as seconds, so 15 becomes
                 // time 900 with command type -28.
                 durationSeconds = progress;
-                command.type = -28;
+                command.command = -28;
             /*治疗时长*/
-                command.time = durationSeconds * 60;
+                command.value = durationSeconds * 60;
                 if (healthService != null) {
-                    healthService.sendCommand(command);
+                    healthService.sendPacket(command);
                 }
                 progressCooldown = CODE_2;
             }
@@ -278,7 +278,7 @@ public class HealthActivity extends BaseActivity<HealthViewModel, ActivityHealth
     @Override
     public void init() {
         ((ActivityHealthLayoutBinding) binding).includeTitle.tvTitle.setText(getString(R.string.postpartum));
-        ((ActivityHealthLayoutBinding) binding).includeTitle.layoutTitle.setBackgroundResource(R.color.transparent);
+        ((ActivityHealthLayoutBinding) binding).includeTitle.layoutLeftBtn.setBackgroundResource(R.color.transparent);
         //蓝牙连接
         checkMonitorPermissions();
         //初始化控件
@@ -304,9 +304,9 @@ public class HealthActivity extends BaseActivity<HealthViewModel, ActivityHealth
             healthService = binder.getService(); //获取当前运行的service
             // Listeners are attached before start(), so connection and data events from the start
             // are not missed.
-            healthService.setOnConnectionListener(connectionListener);
+            healthService.setConnectionListener(connectionListener);
             healthService.setOnExceptionExitListener(exceptionExitListener);
-            healthService.start();
+            healthService.startScan();
             //定时器广播
             Timer timer = new Timer();
             // Starts 1 ms after the service connects, then ticks every 200 ms. Each tick runs on
@@ -339,7 +339,7 @@ public class HealthActivity extends BaseActivity<HealthViewModel, ActivityHealth
                             if (versionCooldown > 0) {
                                 versionCooldown--;
                             }
-                            healthService.sendControl((byte) -31);
+                            healthService.sendCommand((byte) -31);
                         }
                     });
                 }
@@ -371,7 +371,7 @@ public class HealthActivity extends BaseActivity<HealthViewModel, ActivityHealth
 
     private HealthService.OnConnectionListener connectionListener = new HealthService.OnConnectionListener() { //连接状态监听事件
         @Override
-        public void onConnectionChanged(boolean status) { //连接状态
+        public void onStateChanged(boolean status) { //连接状态
             if (!status) { //连接断开
                 // On disconnect the arc, strength and alarm are reset and the state text goes back
                 // to searching.
@@ -379,7 +379,7 @@ public class HealthActivity extends BaseActivity<HealthViewModel, ActivityHealth
             } else {
                 bluetoothIcon.setImageResource(R.drawable.cure_bluetooth1);
                 //文本的状态
-                ((ActivityHealthLayoutBinding) binding).tvState.setText(getString(R.string.multi_setting_connect_success));
+                ((ActivityHealthLayoutBinding) binding).tvBluetooth.setText(getString(R.string.multi_setting_connect_success));
                 if (!isFinishing()) {
                     ((ActivityHealthLayoutBinding) binding).includeTitle.tvTitle.setText(getString(R.string.postpartum) + "(V" + "1_0_1)");
                 }
@@ -387,7 +387,7 @@ public class HealthActivity extends BaseActivity<HealthViewModel, ActivityHealth
         }
 
         @Override
-        public void onCommandReceived(HealthCommand command) { //收到广播回调数据
+        public void onPacketReceived(HealthCommand command) { //收到广播回调数据
             // The report is handed to the main-thread handler, so handleCommand and the view
             // updates never run on the service's thread.
             Message message = Message.obtain();
@@ -411,7 +411,7 @@ public class HealthActivity extends BaseActivity<HealthViewModel, ActivityHealth
         if (outCommand.type == 1) {
             /*工作模式*/
             if (menuCooldown == 0) {
-                int MenuCommand = (outCommand.menu);
+                int MenuCommand = (outCommand.first);
                 //取低7位
                 MenuCommand = MenuCommand & 0x7F;
                 if (MenuCommand == 1) {
@@ -431,7 +431,7 @@ public class HealthActivity extends BaseActivity<HealthViewModel, ActivityHealth
             /*治疗进度*/
             if (progressGate == 0) {
                 if (progressCooldown == 0) {
-                    int timerCommand = outCommand.time;
+                    int timerCommand = outCommand.value;
                     // The low 12 bits of time are seconds. For example, time 754 gives newMinutes
                     // 12, and formatTime(754) is "12:34", so the arc shows "34" seconds.
                     int newMinutes = (timerCommand & 0x00000FFF) / 60;
@@ -446,7 +446,7 @@ public class HealthActivity extends BaseActivity<HealthViewModel, ActivityHealth
                     // The arc is redrawn only when the reported minute count differs from the held
                     // value.
                     if (newMinutes != durationSeconds) {
-                        durationSeconds = timerCommand = (int) (outCommand.time & 0x00000FFF);
+                        durationSeconds = timerCommand = (int) (outCommand.value & 0x00000FFF);
                         circleProgress.setProgress(timerCommand / 60);
                     }
                 }
@@ -458,7 +458,7 @@ public class HealthActivity extends BaseActivity<HealthViewModel, ActivityHealth
 
             /*强度值*/
             if (strengthCooldown == 0) {
-                int StrengthCommand = outCommand.strength;
+                int StrengthCommand = outCommand.level;
                 // Only the low 8 bits are used, so the seek bar gets 0..255 even though the field
                 // is sent as a signed byte.
                 strengthLevel = StrengthCommand = StrengthCommand & 0x000000FF;
@@ -469,7 +469,7 @@ public class HealthActivity extends BaseActivity<HealthViewModel, ActivityHealth
             if (cureCooldown == 0) {
                 // Mirrors the device's running flag. While running, the function and output
                 // switches lose their click listeners, matching startCure and stopCure.
-                if (outCommand.working == 0) { //如果停止
+                if (outCommand.enabled == 0) { //如果停止
                     if (cureRunning) { //如果为开始状态
                         cureRunning = false;
                         startButton.setBackgroundResource(R.drawable.cure_start_selector);
@@ -509,10 +509,10 @@ public class HealthActivity extends BaseActivity<HealthViewModel, ActivityHealth
             }
 
             /*监测电量*/
-            probeBattery = (int) (outCommand.battery & 0x000F);
+            probeBattery = (int) (outCommand.extra & 0x000F);
 
             /*主机监测状态*/
-            alarmState = (int) (outCommand.alarm & 0x00FF);
+            alarmState = (int) (outCommand.option & 0x00FF);
             if ((alarmState) == 0x00) { //主机
                 alarmButton.setVisibility(View.INVISIBLE);
             }
@@ -546,7 +546,7 @@ public class HealthActivity extends BaseActivity<HealthViewModel, ActivityHealth
             if (noteDialog != null) {
                 noteDialog.dismiss();
             }
-            if (outCommand.charging == 0x01) {
+            if (outCommand.flag == 0x01) {
                 if (progressDialog == null) {
                     progressDialog = new ProgressDialog2(this, getResources().getString(R.string.device_charging));
                 }
@@ -628,12 +628,12 @@ public class HealthActivity extends BaseActivity<HealthViewModel, ActivityHealth
         if (i == R.id.btn_function_item) {
             if (functionOn) { //产后康复
                 menuIndex = 0;
-                command.type = -26;
+                command.command = -26;
                 // The outgoing menu value is menuIndex + 1, so 1 or 2. This matches the incoming
                 // rule in handleCommand, where 1 means the first function.
-                command.menu = (byte) (menuIndex + 1);
+                command.option = (byte) (menuIndex + 1);
                 if (healthService != null) {
-                    healthService.sendCommand(command);
+                    healthService.sendPacket(command);
                 }
                 functionOn = false;
                 functionIcon.setBackgroundResource(R.drawable.function_switch_off);
@@ -641,10 +641,10 @@ public class HealthActivity extends BaseActivity<HealthViewModel, ActivityHealth
                 zgfjText.setTextColor(getResources().getColor(R.color.color_999999));
             } else { //痛经辅辽
                 menuIndex = 1;
-                command.type = -26;
-                command.menu = (byte) (menuIndex + 1);
+                command.command = -26;
+                command.option = (byte) (menuIndex + 1);
                 if (healthService != null) {
-                    healthService.sendCommand(command);
+                    healthService.sendPacket(command);
                 }
                 functionOn = true;
                 functionIcon.setBackgroundResource(R.drawable.function_switch_on);
@@ -666,18 +666,18 @@ public class HealthActivity extends BaseActivity<HealthViewModel, ActivityHealth
             if (outputOn) { //单路
                 // Both branches send the same command type -25. Only the local display differs
                 // between single and dual output.
-                command.type = -25;
+                command.command = -25;
                 if (healthService != null) {
-                    healthService.sendCommand(command);
+                    healthService.sendPacket(command);
                 }
                 outputOn = false;
                 outputButton.setBackgroundResource(R.drawable.output_switch_off);
                 dlscText.setTextColor(getResources().getColor(R.color.color_5BAFFF));
                 slscText.setTextColor(getResources().getColor(R.color.color_999999));
             } else { //双路
-                command.type = -25;
+                command.command = -25;
                 if (healthService != null) {
-                    healthService.sendCommand(command);
+                    healthService.sendPacket(command);
                 }
 
                 outputOn = true;
@@ -708,12 +708,12 @@ public class HealthActivity extends BaseActivity<HealthViewModel, ActivityHealth
         else if (i == R.id.sub) {
             strengthLevel--;
             ((ActivityHealthLayoutBinding) binding).seekBar.setProgress(strengthLevel);
-            command.type = -27;
+            command.command = -27;
             // There is no range check here. The byte cast keeps the low 8 bits, so 200 is sent as
             // -56 and reads back as 200 after the 0xFF mask in handleCommand.
-            command.strength = (byte) strengthLevel;
+            command.argument = (byte) strengthLevel;
             if (healthService != null) {
-                healthService.sendCommand(command);
+                healthService.sendPacket(command);
             }
             strengthCooldown = 2;
             //防重复点击
@@ -728,10 +728,10 @@ public class HealthActivity extends BaseActivity<HealthViewModel, ActivityHealth
         else if (i == R.id.add) {
             strengthLevel++;
             ((ActivityHealthLayoutBinding) binding).seekBar.setProgress(strengthLevel);
-            command.type = -27;
-            command.strength = (byte) strengthLevel;
+            command.command = -27;
+            command.argument = (byte) strengthLevel;
             if (healthService != null) {
-                healthService.sendCommand(command);
+                healthService.sendPacket(command);
             }
             strengthCooldown = 2;
             //防重复点击
@@ -751,8 +751,8 @@ public class HealthActivity extends BaseActivity<HealthViewModel, ActivityHealth
             }
             cureCooldown = 2; //工作状态
             //总工作控制
-            command.type = -23;
-            healthService.sendCommand(command);
+            command.command = -23;
+            healthService.sendPacket(command);
         }
     }
 
@@ -947,8 +947,8 @@ public class HealthActivity extends BaseActivity<HealthViewModel, ActivityHealth
         super.onDestroy();
         if (healthService != null) {
             // The service is told to stop running and close before it is unbound.
-            healthService.running = false;
-            healthService.close();
+            healthService.stopped = true;
+            healthService.closeConnections();
             unbindHealthService(); //解除服务与监听的绑定
         }
 
@@ -997,7 +997,7 @@ public class HealthActivity extends BaseActivity<HealthViewModel, ActivityHealth
         alarmButton.setVisibility(View.GONE);
         bluetoothIcon.setImageResource(R.drawable.cure_bluetooth2);
         batteryIcon.setImageResource(R.drawable.battery0);
-        ((ActivityHealthLayoutBinding) binding).tvState.setText(getString(R.string.search_ing));
+        ((ActivityHealthLayoutBinding) binding).tvBluetooth.setText(getString(R.string.search_ing));
     }
 
 
@@ -1062,7 +1062,7 @@ public class HealthActivity extends BaseActivity<HealthViewModel, ActivityHealth
     public final void startCure() { //开始治疗
         // The function and output switches stop taking clicks while treatment runs, and stopCure
         // gives them back.
-        healthService.sendControl((byte) -30);
+        healthService.sendCommand((byte) -30);
         startButton.setBackgroundResource(R.drawable.cure_stop_selector);
         startText.setText(getString(R.string.stop));
         cureRunning = true;
@@ -1071,7 +1071,7 @@ public class HealthActivity extends BaseActivity<HealthViewModel, ActivityHealth
     }
 
     public final void stopCure() { //停止治疗
-        healthService.sendControl((byte) -29);
+        healthService.sendCommand((byte) -29);
         startButton.setBackgroundResource(R.drawable.cure_start_selector);
         startText.setText(getString(R.string.start));
         cureRunning = false;

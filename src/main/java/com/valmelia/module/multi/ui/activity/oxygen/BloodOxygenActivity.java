@@ -123,7 +123,7 @@ public class BloodOxygenActivity extends BaseActivity<BloodOxygenViewModel, Acti
     private void setupViews() {
         prResults = getResources().getStringArray(R.array.pr_result);
         binding.dtNW.setmHandler(handler);
-        binding.rootLayout.setBackgroundColor(getResources().getColor(R.color.app_FFF8F8));
+        binding.getRoot().setBackgroundColor(getResources().getColor(R.color.app_FFF8F8));
     }
 
     @Override
@@ -257,9 +257,9 @@ public class BloodOxygenActivity extends BaseActivity<BloodOxygenViewModel, Acti
             final String action = intent.getAction();
             if ("com.example.bluetooth.le.ACTION_GATT_CONNECTED".equals(action)) {
                 ToastHelper.getInstance().show(BloodOxygenActivity.this, null, getResources().getString(R.string.device_connected));
-                binding.tvStatus.setText(getResources().getString(R.string.multi_setting_connect_success));
+                binding.blueState.setText(getResources().getString(R.string.multi_setting_connect_success));
                 binding.ivBluetooth.setImageResource(R.drawable.cure_bluetooth1);
-                binding.bluetoothStateView.showConnected();
+                binding.loadingView.startLoading();
                 if (oxygenService != null) {
                     // Once connected, scanning is stopped so the service does not keep searching.
                     oxygenService.scanDevice(false);
@@ -269,9 +269,9 @@ public class BloodOxygenActivity extends BaseActivity<BloodOxygenViewModel, Acti
                     oxygenService.close();
                 }
                 ToastHelper.getInstance().show(BloodOxygenActivity.this, null, getResources().getString(R.string.disconnected));
-                binding.tvStatus.setText(getResources().getString(R.string.disconnected));
+                binding.blueState.setText(getResources().getString(R.string.disconnected));
                 binding.ivBluetooth.setImageResource(R.drawable.cure_bluetooth2);
-                binding.bluetoothStateView.showDisconnected();
+                binding.loadingView.stopLoading();
                 // Clearing the session lets the next notification-success broadcast build a fresh
                 // one through playWave.
                 if (measureSession != null) {
@@ -287,7 +287,7 @@ public class BloodOxygenActivity extends BaseActivity<BloodOxygenViewModel, Acti
             } else if ("find_device".equals(action)) {
 
             } else if ("search_timeout".equals(action)) {
-                binding.tvStatus.setText(getResources().getString(R.string.search_time_out));
+                binding.blueState.setText(getResources().getString(R.string.search_time_out));
             } else if ("start_scan".equals(action)) {
 
             }
@@ -420,7 +420,7 @@ public class BloodOxygenActivity extends BaseActivity<BloodOxygenViewModel, Acti
                     activity.setPlotActive(false);
                     break;
                 case MSG_ERROR_TEXT:
-                    activity.binding.tvStatus.setText((String) msg.obj);
+                    activity.binding.blueState.setText((String) msg.obj);
                     break;
                 // For mode MODE_MEASURE the step code is: 0 idle, 1 ready (clears the result), 2
                 // countdown, 3 finished, 4 result. Here "param" is the remaining time at step 2,
@@ -497,11 +497,11 @@ public class BloodOxygenActivity extends BaseActivity<BloodOxygenViewModel, Acti
     }
 
     public final void setPrValue(String pr) {
-        setTextIfNotEmpty(binding.tvPr, pr);
+        setTextIfNotEmpty(binding.tvPR, pr);
     }
 
     public final void setPiValue(String pi) {
-        setTextIfNotEmpty(binding.tvPi, pi);
+        setTextIfNotEmpty(binding.tvPI, pi);
     }
 
     /**
@@ -538,7 +538,7 @@ public class BloodOxygenActivity extends BaseActivity<BloodOxygenViewModel, Acti
                 handler.obtainMessage(MSG_ERROR_TEXT, getString(R.string.network_error_4)).sendToTarget();
             }
             binding.ivBluetooth.setImageResource(R.drawable.cure_bluetooth2);
-            binding.bluetoothStateView.showDisconnected();
+            binding.loadingView.stopLoading();
         }
 
         @Override
@@ -603,8 +603,8 @@ public class BloodOxygenActivity extends BaseActivity<BloodOxygenViewModel, Acti
         int viewId = v.getId();
         if (viewId == R.id.saveDataBtn) {
             String spo2 = binding.tvSpo2.getText().toString();
-            String pr = binding.tvPr.getText().toString();
-            String pi = binding.tvPi.getText().toString();
+            String pr = binding.tvPR.getText().toString();
+            String pi = binding.tvPI.getText().toString();
             // "---" marks a value with no reading yet. Saving is refused while any of the three
             // fields still shows it.
             if (spo2.equals("---") || pr.equals("---") || pi.equals("---")) {

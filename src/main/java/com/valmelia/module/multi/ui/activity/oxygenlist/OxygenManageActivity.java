@@ -77,9 +77,9 @@ public class OxygenManageActivity extends BaseActivity<OxygenManageViewModel, Ac
                     // order.
                     Collections.reverse(response.getList());
                     fillChartData(response.getList());
-                    binding.wtmBasicsView.showContent();
+                    binding.loadingView.hide();
                 } else {
-                    binding.wtmBasicsView.showEmpty();
+                    binding.loadingView.showEmpty();
 
                     // Empty arrays clear all three pages. The fragments exist by now because
                     // LiveData only delivers once the activity is started, after init has run
@@ -98,7 +98,7 @@ public class OxygenManageActivity extends BaseActivity<OxygenManageViewModel, Ac
             }
         });
         // Shows the empty state until the first response arrives.
-        binding.wtmBasicsView.showEmpty();
+        binding.loadingView.showEmpty();
         initTabs();
         // Must run after initTabs, which fills radioButtons.
         selectTab(0);
@@ -214,7 +214,7 @@ public class OxygenManageActivity extends BaseActivity<OxygenManageViewModel, Ac
         radioButtons.add(binding.rbLine);
         radioButtons.add(binding.rbColumn);
         radioButtons.add(binding.rbList);
-        binding.rgMainTab.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        binding.rgGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 if (checkedId == R.id.rbLine)

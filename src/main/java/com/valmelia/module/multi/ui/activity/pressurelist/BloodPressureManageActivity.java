@@ -98,9 +98,9 @@ public class BloodPressureManageActivity extends BaseActivity<BloodPressureManag
 
     @Override
     public void initView() {
-        binding.tvWeek.setOnClickListener(this);
-        binding.tvMonth.setOnClickListener(this);
-        binding.etDateTime.setOnClickListener(this);
+        binding.textView3.setOnClickListener(this);
+        binding.textView1.setOnClickListener(this);
+        binding.editText.setOnClickListener(this);
     }
 
     @Override
@@ -118,16 +118,16 @@ public class BloodPressureManageActivity extends BaseActivity<BloodPressureManag
      */
     @Override
     public void init() {
-        binding.emptyView.showEmpty();
+        binding.loadingView.showEmpty();
         setupTabs();
         selectTab(0);
         preferences = getSharedPreferences("config", Context.MODE_PRIVATE);
         // If no unit has been saved, the default is mmHg.
         unit = preferences.getInt("unit", mmHgUnit);
         if (unit == mmHgUnit) {
-            binding.tvUnit.setText(getString(R.string.multi_setting_nibp_unit_text));
+            binding.textView2.setText(getString(R.string.multi_setting_nibp_unit_text));
         } else if (unit == kPaUnit) {
-            binding.tvUnit.setText(getString(R.string.multi_setting_nibp_unit2_text));
+            binding.textView2.setText(getString(R.string.multi_setting_nibp_unit2_text));
         }
 
         viewModel.getBloodPressureList().observe(this, new Observer<BloodPressureListBean>() {
@@ -137,10 +137,10 @@ public class BloodPressureManageActivity extends BaseActivity<BloodPressureManag
                 // On an empty or missing result, only the empty view is shown. The arrays and
                 // charts from the previous query are left as they were.
                 if (bloodPressureListBean == null || bloodPressureListBean.getList() == null || bloodPressureListBean.getList().size() <= 0) {
-                    binding.emptyView.showEmpty();
+                    binding.loadingView.showEmpty();
                     return;
                 }
-                binding.emptyView.hideEmpty();
+                binding.loadingView.hideState();
                 new BloodPressureBean();
                 // Reverses the list inside the delivered bean in place before charting, so chart
                 // order is the opposite of the received order.
@@ -158,9 +158,9 @@ public class BloodPressureManageActivity extends BaseActivity<BloodPressureManag
 
     private void setupTabs() {
         radioButtons = new ArrayList<>();
-        radioButtons.add(binding.rbLine);
-        radioButtons.add(binding.rbColumn);
-        radioButtons.add(binding.rbList);
+        radioButtons.add(binding.radioButton2);
+        radioButtons.add(binding.radioButton1);
+        radioButtons.add(binding.radioButton3);
         // Radio button order and fragment order must match. onPageSelected uses the page position
         // as an index into radioButtons.
         binding.radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
@@ -242,10 +242,10 @@ public class BloodPressureManageActivity extends BaseActivity<BloodPressureManag
             return;
         }
         // A custom range is active, so both Week and Month are shown unselected.
-        binding.tvWeek.setBackground(getResources().getDrawable(R.drawable.shape_left_semicircle_white_bg));
-        binding.tvWeek.setTextColor(getResources().getColor(R.color.app_style_color));
-        binding.tvMonth.setBackground(getResources().getDrawable(R.drawable.shape_right_semicircle_white_bg));
-        binding.tvMonth.setTextColor(getResources().getColor(R.color.app_style_color));
+        binding.textView3.setBackground(getResources().getDrawable(R.drawable.shape_left_semicircle_white_bg));
+        binding.textView3.setTextColor(getResources().getColor(R.color.app_style_color));
+        binding.textView1.setBackground(getResources().getDrawable(R.drawable.shape_right_semicircle_white_bg));
+        binding.textView1.setTextColor(getResources().getColor(R.color.app_style_color));
         queryRecords(startDate, endDate);
     }
 
@@ -346,19 +346,19 @@ public class BloodPressureManageActivity extends BaseActivity<BloodPressureManag
     @SuppressLint("UseCompatLoadingForDrawables")
     private void updateRangeButtons(int type) {
         // Choosing a preset range clears the custom range text.
-        binding.etDateTime.setText("");
+        binding.editText.setText("");
         //周
         if (type == 1) {
-            binding.tvWeek.setBackground(getResources().getDrawable(R.drawable.shape_left_semicircle_pink_4_bg));
-            binding.tvWeek.setTextColor(getResources().getColor(R.color.white));
-            binding.tvMonth.setBackground(getResources().getDrawable(R.drawable.shape_right_semicircle_white_bg));
-            binding.tvMonth.setTextColor(getResources().getColor(R.color.app_style_color));
+            binding.textView3.setBackground(getResources().getDrawable(R.drawable.shape_left_semicircle_pink_4_bg));
+            binding.textView3.setTextColor(getResources().getColor(R.color.white));
+            binding.textView1.setBackground(getResources().getDrawable(R.drawable.shape_right_semicircle_white_bg));
+            binding.textView1.setTextColor(getResources().getColor(R.color.app_style_color));
         } else if (type == 2) {
-            binding.tvWeek.setBackground(null);
-            binding.tvWeek.setBackground(getResources().getDrawable(R.drawable.shape_left_semicircle_white_bg));
-            binding.tvWeek.setTextColor(getResources().getColor(R.color.app_style_color));
-            binding.tvMonth.setBackground(getResources().getDrawable(R.drawable.shape_right_semicircle_pink_4_bg));
-            binding.tvMonth.setTextColor(getResources().getColor(R.color.white));
+            binding.textView3.setBackground(null);
+            binding.textView3.setBackground(getResources().getDrawable(R.drawable.shape_left_semicircle_white_bg));
+            binding.textView3.setTextColor(getResources().getColor(R.color.app_style_color));
+            binding.textView1.setBackground(getResources().getDrawable(R.drawable.shape_right_semicircle_pink_4_bg));
+            binding.textView1.setTextColor(getResources().getColor(R.color.white));
         }
     }
 
@@ -384,7 +384,7 @@ public class BloodPressureManageActivity extends BaseActivity<BloodPressureManag
                 // sees the new range.
                 startDate = DateUtils.longToStringY(startTime);
                 endDate = DateUtils.longToStringY(endTime);
-                binding.etDateTime.setText(startDate + " - " + endDate);
+                binding.editText.setText(startDate + " - " + endDate);
                 checkDatesAndQuery();
             }
         });

@@ -12,6 +12,7 @@ import android.graphics.Rect;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.view.ViewTreeObserver;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
@@ -149,7 +150,7 @@ public class MultiReplyActivity extends BaseBusinessActivity<MultiReplyViewModel
         viewModel.getReplyListData().observe(this, new Observer<MultiReplyListBean>() {
             @Override
             public void onChanged(MultiReplyListBean replyListBean) {
-                dismissLoading();
+                hideBaseLoading();
                 // An empty first page shows the empty view. An empty later page only shows a "no
                 // more" toast, and the list keeps its current content.
                 if (!EmptyUtil.isEmpty(replyListBean.getList())) {
@@ -193,12 +194,12 @@ public class MultiReplyActivity extends BaseBusinessActivity<MultiReplyViewModel
         viewModel.getSendReplyData().observe(this, new Observer<MultiReplyBean>() {
             @Override
             public void onChanged(MultiReplyBean data) {
-                dismissLoading();
+                hideBaseLoading();
                 if (data != null) {
                     //添加进集合
                     replyList.add(0, data);
 
-                    adapter.setHasNewReply(true);
+                    adapter.setHideDoctorEntry(true);
 
                     adapter.setReplyList(replyList);
 
@@ -223,7 +224,7 @@ public class MultiReplyActivity extends BaseBusinessActivity<MultiReplyViewModel
         viewModel.subscribe(new ErrorCallback() {
             @Override
             public void onError(String desc, int code) {
-                dismissLoading();
+                hideBaseLoading();
             }
         });
 
@@ -447,7 +448,7 @@ public class MultiReplyActivity extends BaseBusinessActivity<MultiReplyViewModel
                 ToastUtils.showSafeToast(getString(R.string.tips_empty_baby));
             }
 
-            showErrorView();
+            dismissLoadingView();
             return;
         }
 
@@ -556,6 +557,13 @@ public class MultiReplyActivity extends BaseBusinessActivity<MultiReplyViewModel
     public final void hideKeyboard() {
         hideKeyboardFor(context);
         hideKeyboardFor(BaseApplication.getAppContext());
+    }
+
+    private void hideKeyboardFor(Context ctx) {
+        InputMethodManager imm = (InputMethodManager) ctx.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null && getWindow() != null) {
+            imm.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
+        }
     }
 
 

@@ -114,7 +114,7 @@ public class SugarActivity extends BaseActivity<SugarViewModel, ActivitySugarLay
             }
         });
 
-        viewModel.setErrorCallback(new ErrorCallback() {
+        viewModel.subscribe(new ErrorCallback() {
             @Override
             public void onError(String code, int errCode) {
                 // On failure the reading stays on screen, so the user can tap save again.

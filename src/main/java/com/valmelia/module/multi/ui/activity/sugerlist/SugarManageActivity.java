@@ -80,9 +80,9 @@ public class SugarManageActivity extends BaseActivity<SugarManageViewModel, Acti
 
     @Override
     public void initView() {
-        binding.tvWeek.setOnClickListener(this);
-        binding.tvMonth.setOnClickListener(this);
-        binding.etDateTime.setOnClickListener(this);
+        binding.tvNoteText.setOnClickListener(this);
+        binding.tvTitle.setOnClickListener(this);
+        binding.etInput.setOnClickListener(this);
     }
 
     @Override
@@ -348,10 +348,10 @@ public class SugarManageActivity extends BaseActivity<SugarManageViewModel, Acti
             return;
         }
         // A custom range leaves both the week and month buttons unselected.
-        binding.tvWeek.setBackground(getResources().getDrawable(R.drawable.shape_left_semicircle_white_bg));
-        binding.tvWeek.setTextColor(getResources().getColor(R.color.app_style_color));
-        binding.tvMonth.setBackground(getResources().getDrawable(R.drawable.shape_right_semicircle_white_bg));
-        binding.tvMonth.setTextColor(getResources().getColor(R.color.app_style_color));
+        binding.tvNoteText.setBackground(getResources().getDrawable(R.drawable.shape_left_semicircle_white_bg));
+        binding.tvNoteText.setTextColor(getResources().getColor(R.color.app_style_color));
+        binding.tvTitle.setBackground(getResources().getDrawable(R.drawable.shape_right_semicircle_white_bg));
+        binding.tvTitle.setTextColor(getResources().getColor(R.color.app_style_color));
         loadSugarList(star, end);
     }
 
@@ -376,7 +376,7 @@ public class SugarManageActivity extends BaseActivity<SugarManageViewModel, Acti
                 // The chosen range replaces star and end, so later tab switches reuse it.
                 star = DateUtils.longToStringY(startMillis);
                 end = DateUtils.longToStringY(endMillis);
-                binding.etDateTime.setText(star + " - " + end);
+                binding.etInput.setText(star + " - " + end);
                 customizeDateOperation();
             }
         });
@@ -406,18 +406,18 @@ public class SugarManageActivity extends BaseActivity<SugarManageViewModel, Acti
     @SuppressLint("UseCompatLoadingForDrawables")
     private void selectDateType(int type) {
         // Clears the custom range label whenever week or month is chosen.
-        binding.etDateTime.setText("");
+        binding.etInput.setText("");
         if (type == 1) {
-            binding.tvWeek.setBackground(getResources().getDrawable(R.drawable.shape_left_semicircle_pink_4_bg));
-            binding.tvWeek.setTextColor(getResources().getColor(R.color.white));
-            binding.tvMonth.setBackground(getResources().getDrawable(R.drawable.shape_right_semicircle_white_bg));
-            binding.tvMonth.setTextColor(getResources().getColor(R.color.app_style_color));
+            binding.tvNoteText.setBackground(getResources().getDrawable(R.drawable.shape_left_semicircle_pink_4_bg));
+            binding.tvNoteText.setTextColor(getResources().getColor(R.color.white));
+            binding.tvTitle.setBackground(getResources().getDrawable(R.drawable.shape_right_semicircle_white_bg));
+            binding.tvTitle.setTextColor(getResources().getColor(R.color.app_style_color));
         } else if (type == 2) {
-            binding.tvWeek.setBackground(null);
-            binding.tvWeek.setBackground(getResources().getDrawable(R.drawable.shape_left_semicircle_white_bg));
-            binding.tvWeek.setTextColor(getResources().getColor(R.color.app_style_color));
-            binding.tvMonth.setBackground(getResources().getDrawable(R.drawable.shape_right_semicircle_pink_4_bg));
-            binding.tvMonth.setTextColor(getResources().getColor(R.color.white));
+            binding.tvNoteText.setBackground(null);
+            binding.tvNoteText.setBackground(getResources().getDrawable(R.drawable.shape_left_semicircle_white_bg));
+            binding.tvNoteText.setTextColor(getResources().getColor(R.color.app_style_color));
+            binding.tvTitle.setBackground(getResources().getDrawable(R.drawable.shape_right_semicircle_pink_4_bg));
+            binding.tvTitle.setTextColor(getResources().getColor(R.color.white));
         }
     }
 

@@ -243,12 +243,12 @@ public class WeightActivity extends BaseActivity<WeightViewModel, ActivityWeight
                 LogUtil.e("weightStr:" + weightStr);
                 if (!TextUtils.isEmpty(weightStr)) {
                     if (weightStr.contains("k")) {
-                        binding.tvWeight.setText("" + weightStr.substring(0, weightStr.indexOf("k")));
+                        binding.tv.setText("" + weightStr.substring(0, weightStr.indexOf("k")));
                     } else if (weightStr.contains("斤")) {
 
                         String str1 = weightStr.substring(0, weightStr.indexOf("斤"));
                         double lj = NumberUtils.div(Double.parseDouble(str1), 2, 1);
-                        binding.tvWeight.setText("" + lj);
+                        binding.tv.setText("" + lj);
 
                     }
                 }
@@ -264,7 +264,7 @@ public class WeightActivity extends BaseActivity<WeightViewModel, ActivityWeight
                     // 体重
                     String weightStr = UnitConverter.formatWeight(unitType, bodyData.getWeightKg());
                     String bmiStr = "";
-                    if (!EmptyUtil.isEmpty(binding.tvWeight)) {
+                    if (!EmptyUtil.isEmpty(binding.tv)) {
 
                         String str = "";
                         if (weightStr.contains("k")) {
@@ -277,7 +277,7 @@ public class WeightActivity extends BaseActivity<WeightViewModel, ActivityWeight
                         }
 
                         // If the text has neither suffix, str stays "" and tvWeight is cleared.
-                        binding.tvWeight.setText(str);
+                        binding.tv.setText(str);
 
                         bmiStr = UnitConverter.formatWeight(unitType, bodyData.getBmi());
                         if (bmiStr.contains("k")) {
@@ -345,7 +345,7 @@ public class WeightActivity extends BaseActivity<WeightViewModel, ActivityWeight
                     height = result.getWeightInfo().getHeight();
                     // A height or age of 0 or less is shown as "---". calculateBmi also treats a
                     // height of 0 as unknown.
-                    binding.tvHeight.setText(height > 0 ? "" + height : "---");
+                    binding.heightEditText.setText(height > 0 ? "" + height : "---");
                     age = result.getWeightInfo().getAge();
                     binding.tvAge.setText(age > 0 ? "" + age : "---");
                     userModel = new PPUserModel.Builder()
@@ -366,7 +366,7 @@ public class WeightActivity extends BaseActivity<WeightViewModel, ActivityWeight
                 switchMode(true);
             }
         });
-        viewModel.getUpdateLiveData().observe(this, new Observer<ResultBean>() {
+        viewModel.getUpdateResult().observe(this, new Observer<ResultBean>() {
             @Override
             public void onChanged(ResultBean result) {
                 dismissProgress();
@@ -378,13 +378,13 @@ public class WeightActivity extends BaseActivity<WeightViewModel, ActivityWeight
         });
 
         // After a save, the display goes back to "---" and the ruler is reset.
-        viewModel.getAddLiveData().observe(this, new Observer<ResultBean>() {
+        viewModel.getAddResult().observe(this, new Observer<ResultBean>() {
             @Override
             public void onChanged(ResultBean result) {
                 dismissProgress();
                 if (null != result) {
                     ToastUtils.showSafeToast(getString(R.string.tips_save_success));
-                    binding.tvWeight.setText("---");
+                    binding.tv.setText("---");
                     binding.tvBmi.setText("---");
                     binding.rulerView.setValue(50, 0, 150, .1f);
                 }
@@ -417,7 +417,7 @@ public class WeightActivity extends BaseActivity<WeightViewModel, ActivityWeight
         } else if (id == R.id.btn) {
             saveWeight();
         } else if (id == R.id.heightLayout) {
-            showEditDialog(getResources().getString(R.string.multi_setting_height), getResources().getString(R.string.multi_setting_height_hint), binding.tvHeight.getText().toString().trim());
+            showEditDialog(getResources().getString(R.string.multi_setting_height), getResources().getString(R.string.multi_setting_height_hint), binding.heightEditText.getText().toString().trim());
         } else if (id == R.id.ageLayout) {
             showEditDialog(getResources().getString(R.string.multi_setting_age), getResources().getString(R.string.multi_setting_age_hint), binding.tvAge.getText().toString().trim());
         }
@@ -439,7 +439,7 @@ public class WeightActivity extends BaseActivity<WeightViewModel, ActivityWeight
                 // because in auto mode the scale callbacks own tvWeight and tvBmi.
                 weightKg = value;
                 if (!autoMode) {
-                    binding.tvWeight.setText("" + value);
+                    binding.tv.setText("" + value);
                     String str = calculateBmi();
                     binding.tvBmi.setText("" + str);
                 }
@@ -485,7 +485,7 @@ public class WeightActivity extends BaseActivity<WeightViewModel, ActivityWeight
                     getResources().getString(R.string.confirm),
                     getResources().getString(R.string.multi_setting_again));
             tipsDialog2.show(getSupportFragmentManager(), "TipsContentDialogFragment");
-            tipsDialog2.setConfirmListener(new TipsContentDialogFragment.TipsActionListener() {
+            tipsDialog2.setConfirmListener(new TipsContentDialogFragment.ConfirmListener() {
                 @Override
                 public void onConfirm() {
                     // Confirming stores the reading with ScaleUserManager but submits nothing.
@@ -500,7 +500,7 @@ public class WeightActivity extends BaseActivity<WeightViewModel, ActivityWeight
                     // "Again" rebuilds the scale through startScale and clears the shown values.
                     binding.loadingView.startLoading();
                     startScale();
-                    binding.tvWeight.setText("---");
+                    binding.tv.setText("---");
                     binding.tvBmi.setText("---");
                 }
             });
@@ -519,8 +519,8 @@ public class WeightActivity extends BaseActivity<WeightViewModel, ActivityWeight
             binding.tvManual.setBackground(getResources().getDrawable(R.drawable.shape_right_semicircle_white_bg));
             binding.tvManual.setTextColor(getResources().getColor(R.color.app_style_color));
 
-            binding.autoLayout.setVisibility(View.VISIBLE);
-            binding.manualLayout.setVisibility(View.INVISIBLE);
+            binding.linearLayout.setVisibility(View.VISIBLE);
+            binding.relativeLayout.setVisibility(View.INVISIBLE);
             binding.loadingView.setIvBg(R.mipmap.icon_blood_pressure);
             binding.loadingView.setIvCt(0);
 
@@ -533,8 +533,8 @@ public class WeightActivity extends BaseActivity<WeightViewModel, ActivityWeight
             binding.tvManual.setBackground(getResources().getDrawable(R.drawable.shape_right_semicircle_pink_4_bg));
             binding.tvManual.setTextColor(getResources().getColor(R.color.white));
 
-            binding.manualLayout.setVisibility(View.VISIBLE);
-            binding.autoLayout.setVisibility(View.GONE);
+            binding.relativeLayout.setVisibility(View.VISIBLE);
+            binding.linearLayout.setVisibility(View.GONE);
             binding.loadingView.setIvBg(R.mipmap.icon_loading_round_pink);
             binding.loadingView.setIvCt(R.mipmap.icon_loading_center_pink);
             binding.loadingView.stopLoading();
@@ -578,7 +578,7 @@ public class WeightActivity extends BaseActivity<WeightViewModel, ActivityWeight
                             }
                             height = entryValue;
                             putConfigString("height", text);
-                            binding.tvHeight.setText("" + height);
+                            binding.heightEditText.setText("" + height);
                             String str = calculateBmi();
                             binding.tvBmi.setText("" + str);
                         } catch (NumberFormatException e) {
@@ -627,7 +627,7 @@ public class WeightActivity extends BaseActivity<WeightViewModel, ActivityWeight
     }
 
     private void saveWeight() {
-        String weightStr = binding.tvWeight.getText().toString();
+        String weightStr = binding.tv.getText().toString();
         // "---" is the placeholder for "no reading"; the other handlers set it.
         if (TextUtils.isEmpty(weightStr) || weightStr.equals("---")) {
             ToastHelper.getInstance().show(this, null, getResources().getString(R.string.weight_empty));
@@ -666,13 +666,13 @@ public class WeightActivity extends BaseActivity<WeightViewModel, ActivityWeight
             }
         }
         autoMode = true;
-        binding.tvWeight.setText("---");
+        binding.tv.setText("---");
         binding.tvBmi.setText("---");
     }
 
     private void showDefaultResult() {
         stopScale();
-        binding.tvWeight.setText("" + weightKg);
+        binding.tv.setText("" + weightKg);
         String str = calculateBmi();
         binding.tvBmi.setText("" + str);
     }

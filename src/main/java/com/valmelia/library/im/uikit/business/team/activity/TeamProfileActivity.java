@@ -181,7 +181,7 @@ public class TeamProfileActivity extends UI implements View.OnClickListener, Tea
             binding.btnLayout.setPadding(4, 4, 4, 4);
 
         } else {
-            binding.userProfileItemD.itemRoot.setVisibility(View.GONE);
+            binding.userProfileItemD.itemLayout.setVisibility(View.GONE);
         }
         binding.titleLayout.layoutLeftBtn.setOnClickListener(view -> onBackClick(view));
         binding.sendButton.setOnClickListener(this);
@@ -350,7 +350,7 @@ public class TeamProfileActivity extends UI implements View.OnClickListener, Tea
         binding.userProfileItemC.titleText.setText(getString(R.string.im_clear_local_message_record));
         // For Graivd users the report row below is hidden, so the divider under the clear-history
         // row is hidden too.
-        binding.userProfileItemC.line.setVisibility(UserTypeHolder.getUserType() == UserTypeEnum.Graivd ? View.INVISIBLE : View.VISIBLE);
+        binding.userProfileItemC.divider.setVisibility(UserTypeHolder.getUserType() == UserTypeEnum.Graivd ? View.INVISIBLE : View.VISIBLE);
 
         binding.userProfileItemA.itemLayout.setVisibility(View.VISIBLE);
         binding.userProfileItemB.itemLayout.setVisibility(View.VISIBLE);
@@ -358,9 +358,9 @@ public class TeamProfileActivity extends UI implements View.OnClickListener, Tea
 
         binding.userProfileItemD.titleText.setText(getString(R.string.im_report));
         binding.userProfileItemD.itemLayout.setVisibility(View.VISIBLE);
-        binding.userProfileItemD.line.setVisibility(View.INVISIBLE);
+        binding.userProfileItemD.divider.setVisibility(View.INVISIBLE);
 
-        binding.userProfileItemD.itemRoot.setOnClickListener(new View.OnClickListener() {
+        binding.userProfileItemD.itemLayout.setOnClickListener(new View.OnClickListener() {
             @SingleClick
             @Override
             public void onClick(View view) {
@@ -376,7 +376,7 @@ public class TeamProfileActivity extends UI implements View.OnClickListener, Tea
         /**
          * 查看云端历史记录
          */
-        binding.userProfileItemA.itemRoot.setOnClickListener(new View.OnClickListener() {
+        binding.userProfileItemA.itemLayout.setOnClickListener(new View.OnClickListener() {
             @SingleClick
             @Override
             public void onClick(View view) {
@@ -389,7 +389,7 @@ public class TeamProfileActivity extends UI implements View.OnClickListener, Tea
         /**
          * 搜索本地消息历史
          */
-        binding.userProfileItemB.itemRoot.setOnClickListener(new View.OnClickListener() {
+        binding.userProfileItemB.itemLayout.setOnClickListener(new View.OnClickListener() {
             @SingleClick
             @Override
             public void onClick(View view) {
@@ -399,7 +399,7 @@ public class TeamProfileActivity extends UI implements View.OnClickListener, Tea
         /**
          * 清除聊天记录
          */
-        binding.userProfileItemC.itemRoot.setOnClickListener(new View.OnClickListener() {
+        binding.userProfileItemC.itemLayout.setOnClickListener(new View.OnClickListener() {
             @SingleClick
             @Override
             public void onClick(View view) {

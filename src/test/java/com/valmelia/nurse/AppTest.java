@@ -1,0 +1,40 @@
+package com.valmelia.nurse;
+
+import com.valmelia.nurse.host.AppDriver;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.BackendServer;
+
+/**
+ * Base of the app's tests: the backend stand-in runs on this machine and the app, started from
+ * its launcher under Robolectric, is pointed at it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    /** The nurse account in the stand-in's seed data. */
+    protected static final String PHONE = "13800000001";
+    protected static final String PASSWORD = "123456";
+
+    protected final AppDriver app = new AppDriver();
+
+    @BeforeClass
+    public static void startBackend() {
+        BackendServer.start();
+    }
+
+    @Before
+    public void resetBackend() {
+        BackendServer.reset();
+    }
+
+    /** Launch, agree to the privacy terms and log in with the seeded nurse account. */
+    protected AppDriver loggedIn() {
+        app.launch().click("tvAgree");
+        app.type("etPhone", PHONE).type("etPassWord", PASSWORD).click("chipLogin").click("btLogin");
+        return app;
+    }
+}
