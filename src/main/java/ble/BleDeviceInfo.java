@@ -9,6 +9,8 @@ public class BleDeviceInfo implements Serializable {
     private String name;
     private String address;
     private int connectStatus;
+    /** BluetoothDevice.getType()：经典 / 低功耗 / 双模 */
+    private int type;
 
     public BleDeviceInfo(String name, String address, int connectStatus) {
         this.name = name;
@@ -38,5 +40,13 @@ public class BleDeviceInfo implements Serializable {
 
     public void setConnectStatus(int connectStatus) {
         this.connectStatus = connectStatus;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
     }
 }

@@ -55,6 +55,13 @@ public abstract class MessageHolderBase {
     }
 
     /**
+     * 在内容布局里找控件
+     */
+    public View findViewById(int id) {
+        return view.findViewById(id);
+    }
+
+    /**
      * 把内容布局放进 container 并显示 msg
      */
     public View bind(ViewGroup container, IMMessage msg, boolean received) {

@@ -2,8 +2,6 @@ package push;
 
 import android.content.Context;
 
-import com.umeng.commonsdk.UMConfigure;
-
 /**
  * 推送启动：应用启动时在主进程调用一次 setup。
  */
@@ -12,6 +10,11 @@ public class PushHelper {
     public static volatile PushHelper instance;
 
     public Context context;
+
+    /**
+     * 是否接收推送
+     */
+    public boolean enabled;
 
     public static PushHelper getInstance() {
         if (instance == null) {
@@ -26,11 +29,13 @@ public class PushHelper {
 
     /**
      * 用应用级 Context 建立 app.push.PushHelper 的单例（它保留第一个调用者的 Context，
-     * 之后各页面传入的 Activity 不会被持有），并设置友盟日志开关。
+     * 之后各页面传入的 Activity 不会被持有）；enabled 为 false 时不接收推送。
      */
-    public void setup(Context context, boolean logEnabled) {
+    public void setup(Context context, boolean enabled) {
         this.context = context.getApplicationContext();
-        UMConfigure.setLogEnabled(logEnabled);
-        app.push.PushHelper.getInstance(this.context);
+        this.enabled = enabled;
+        if (enabled) {
+            app.push.PushHelper.getInstance(this.context);
+        }
     }
 }

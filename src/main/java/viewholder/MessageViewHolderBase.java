@@ -43,6 +43,13 @@ public abstract class MessageViewHolderBase {
     public void onItemClick() {
     }
 
+    /**
+     * 在内容布局里找控件
+     */
+    public View findViewById(int id) {
+        return view.findViewById(id);
+    }
+
     public View bind(ViewGroup container, IMMessage msg, boolean received) {
         context = container.getContext();
         message = msg;

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import rc.GestationAggregate;
+import app.entity.GestationAggregate;
 
 /**
  * Implements HintDao by hand against the "hint" table, mapping each column by name onto

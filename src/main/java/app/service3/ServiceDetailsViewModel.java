@@ -100,7 +100,7 @@ public class ServiceDetailsViewModel extends BaseViewModel2 {
 
     public MutableLiveData<ServiceDetailsListBean> loadServiceDetails(MutableLiveData<ServiceDetailsListBean> details, int userId, int serviceType, String keyword, int pageState) {
         // Page size is fixed at 10.
-        addDisposable(repository.getServiceDetails(10, userId, serviceType, keyword)
+        addDisposable(apiService.listExpiringServices(10, userId, serviceType, keyword)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new HttpResultSubscriber<ServiceDetailsListBean>() {
                     @Override
@@ -121,7 +121,7 @@ public class ServiceDetailsViewModel extends BaseViewModel2 {
     }
 
     public MutableLiveData<ServiceDetailsListBean> loadServiceList(MutableLiveData<ServiceDetailsListBean> details, int userId, String keyword, int pageState) {
-        addDisposable(repository.getServiceList(userId, keyword, pageState)
+        addDisposable(apiService.listServiceOverview(userId, keyword, pageState)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new HttpResultSubscriber<List<ServiceDetailsBean>>() {
                     @Override
@@ -145,7 +145,7 @@ public class ServiceDetailsViewModel extends BaseViewModel2 {
     }
 
     public MutableLiveData<ServiceDetailsListBean> loadServiceDetailsByType(MutableLiveData<ServiceDetailsListBean> details, int userId, int serviceType, int serviceSubtype, String keyword, int pageState) {
-        addDisposable(repository.getServiceDetailsByType(10, userId, serviceType, serviceSubtype, keyword)
+        addDisposable(apiService.listPackageOverview(10, userId, serviceType, serviceSubtype, keyword)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new HttpResultSubscriber<ServiceDetailsListBean>() {
                     @Override

@@ -99,6 +99,7 @@ public class Core {
     public void init(Context context, LoginInfo info, SDKOptions options) {
         this.context = context;
         this.options = options;
+        loadSeed();
         if (info != null && !TextUtils.isEmpty(info.getAccount()) && !TextUtils.isEmpty(info.getToken())) {
             // 带登录信息初始化即自动登录
             account = info.getAccount();
@@ -286,6 +287,61 @@ public class Core {
         info.avatar = avatar;
         users.put(acc, info);
         return info;
+    }
+
+    /**
+     * IM 服务器上已有的用户资料与群：从种子文件读取（-Dnim.seed=文件，缺省为从工作目录向上找到的
+     * stubs/server/seed/im.json）。读 "imContacts"（chatId、name）与 "nimTeams"（tid、name、creator、members）。
+     */
+    private void loadSeed() {
+        java.io.File file = null;
+        String path = System.getProperty("nim.seed");
+        if (path != null) {
+            file = new java.io.File(path);
+        } else {
+            java.io.File dir = new java.io.File(System.getProperty("user.dir", ".")).getAbsoluteFile();
+            while (dir != null && file == null) {
+                java.io.File candidate = new java.io.File(dir, "stubs/server/seed/im.json");
+                if (candidate.isFile()) {
+                    file = candidate;
+                }
+                dir = dir.getParentFile();
+            }
+        }
+        if (file == null || !file.isFile()) {
+            return;
+        }
+        try {
+            String text = new String(java.nio.file.Files.readAllBytes(file.toPath()), java.nio.charset.StandardCharsets.UTF_8);
+            org.json.JSONObject seed = new org.json.JSONObject(text);
+            org.json.JSONArray contacts = seed.optJSONArray("imContacts");
+            for (int i = 0; contacts != null && i < contacts.length(); i++) {
+                org.json.JSONObject c = contacts.getJSONObject(i);
+                if (c.has("chatId")) {
+                    UserInfoImpl user = putUser(c.getString("chatId"), c.optString("name", c.getString("chatId")), null);
+                    org.json.JSONObject ext = new org.json.JSONObject();
+                    ext.put("userId", c.optLong("userId"));
+                    ext.put("userType", c.optInt("userType"));
+                    ext.put("name", c.optString("name"));
+                    user.setExtension(ext.toString());
+                }
+            }
+            org.json.JSONArray teamList = seed.optJSONArray("nimTeams");
+            for (int i = 0; teamList != null && i < teamList.length(); i++) {
+                org.json.JSONObject t = teamList.getJSONObject(i);
+                List<String> memberAccounts = new ArrayList<>();
+                org.json.JSONArray m = t.optJSONArray("members");
+                for (int j = 0; m != null && j < m.length(); j++) {
+                    memberAccounts.add(m.getString(j));
+                }
+                TeamImpl team = putTeam(t.getString("tid"), t.optString("name", t.getString("tid")), t.optString("creator", null), memberAccounts);
+                if (t.has("extServer")) {
+                    team.setExtServer(t.getJSONObject("extServer").toString());
+                }
+            }
+        } catch (Exception e) {
+            // 种子文件读不了：从空状态开始
+        }
     }
 
     // ---------------------------------------------------------------- services

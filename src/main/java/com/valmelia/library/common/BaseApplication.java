@@ -3,8 +3,6 @@ package com.valmelia.library.common;
 import android.app.Application;
 import android.content.Context;
 
-import com.umeng.commonsdk.UMConfigure;
-
 import app.util.StorageUtils;
 
 /**
@@ -53,10 +51,9 @@ public class BaseApplication extends Application {
     }
 
     /**
-     * 用户同意隐私协议后开启统计
+     * 用户同意隐私协议后开启统计（记录同意状态，统计 SDK 在同意后才可初始化）
      */
     public void initAnalytics() {
         analyticsEnabled = true;
-        UMConfigure.submitPolicyGrantResult(this, true);
     }
 }

@@ -59,12 +59,12 @@ import retrofit2.Response;
 
 import app.api.MonitorApiService;
 import app.config.ServerUrls;
-import download.FileDownloader;
+import download.Mp3Downloader;
 import download.FileTransfer;
 import network.RetrofitClient;
 import app.settings.RecordFormats;
 import app.url.UrlUtils;
-import utils.NetworkUtils;
+import com.valmelia.library.common.utils.utils.NetworkUtils;
 import app.ui.RecordParser;
 import utils.StorageUtils;
 import app.ui.ToastHelper;
@@ -424,7 +424,7 @@ public class PlayBackActivity extends BaseActivity implements View.OnClickListen
             finish();
         } else if (id == R.id.record_toco_more_ib) {
             // The share link carries this record's mid.
-            String shareUrl =  ServerUrls.WEB_URL + "/share/share.html?mid=" + mid;
+            String shareUrl =  ServerUrls.webUrl + "/share/share.html?mid=" + mid;
             ShareBottomDialogFragment fragment=new ShareBottomDialogFragment(shareUrl);
             fragment.show(getSupportFragmentManager(),"ShareDialogFragment");
         } else if (id == R.id.record_contorl_btn) {
@@ -788,27 +788,27 @@ public class PlayBackActivity extends BaseActivity implements View.OnClickListen
         // the array. Example: 10 records allow positions 0 to 4, which read indexes 0 to 8.
         if (dataPoints != null&&position<dataPoints.length/2&&position>=0) {
             RecordFormats.ScaleRecord item = dataPoints[position * 2];
-            int fhr1 = item.fhr1;
+            int fhr1 = item.value0;
             // FHR1 values outside 30..240 are shown as "no data" instead of the number.
             if (fhr1 >= 30 && fhr1 <= 240) {
                 fhr1BpmText.setText(String.valueOf(fhr1));
             } else {
                 fhr1BpmText.setText(getString(R.string.data_none));
             }
-            int fhr2 = item.fhr2;
+            int fhr2 = item.value4;
             // FHR2 accepts a narrower range, 50..210.
             if (fhr2 >= 50 && fhr2 <= 210) {
                 fhr2BpmText.setText(String.valueOf(fhr2));
             } else {
                 fhr2BpmText.setText(getString(R.string.data_none));
             }
-            int mhr = item.fhr2;
+            int mhr = item.value4;
             if (mhr >= 30 && mhr <= 240) {
                 motherHeartRateText.setText(String.valueOf(mhr));
             } else {
                 motherHeartRateText.setText(getString(R.string.data_none));
             }
-            tocoValueText.setText(String.valueOf(item.toco));
+            tocoValueText.setText(String.valueOf(item.value3));
         }
     }
 
@@ -1201,7 +1201,7 @@ public class PlayBackActivity extends BaseActivity implements View.OnClickListen
                 }else {
                     // A result of 0 means the fetch succeeded. The downloaded cache is then
                     // converted into fhrFile with fId before parsing.
-                    int responseCode = FileDownloader.fetch(cacheFile, url);
+                    int responseCode = Mp3Downloader.download(cacheFile, url);
                     if (responseCode == 0) {
                         // 格式转换 解密
                         FileTransfer.process(fhrFile, cacheFile, fId);
@@ -1273,8 +1273,8 @@ public class PlayBackActivity extends BaseActivity implements View.OnClickListen
                     bundle.clear();
                     bundle.putInt("selectFhr",selectFhr);
                     msg.setData(bundle);
-                    int responseCode = FileDownloader.fetch(audioFile1, url);
-                    int responseCode2= FileDownloader.fetch(audioFile2,url2);
+                    int responseCode = Mp3Downloader.download(audioFile1, url);
+                    int responseCode2= Mp3Downloader.download(audioFile2,url2);
                     if (playMode ==1&&(responseCode!=0||responseCode2!=0)){
                         // In two-channel mode a failure of either track counts. On the first
                         // attempt both files are deleted so the retry starts from scratch. On the

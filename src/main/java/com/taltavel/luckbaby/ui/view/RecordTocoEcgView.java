@@ -135,11 +135,11 @@ public class RecordTocoEcgView extends View {
 	public final void initEmptyData() {
 		emptyData = new ScaleRecord[1];
 		emptyData[0]=new ScaleRecord();
-		emptyData[0].fhr = 0;
-		emptyData[0].toco = 0;
-		emptyData[0].status = 0;
-		emptyData[0].extra = 0;
-		emptyData[0].beatMark = 0;
+		emptyData[0].value0 = 0;
+		emptyData[0].value3 = 0;
+		emptyData[0].flags = 0;
+		emptyData[0].value1 = 0;
+		emptyData[0].flag4 = 0;
 	}
 
 	public final void initView() {
@@ -618,17 +618,17 @@ public class RecordTocoEcgView extends View {
 
 		if (null != data) {
 			for (int i = 1; i < data.length; i++) {
-				int fhr1 = data[i - 1].fhr;
-				int fhr2 = data[i].fhr;
-				int toco1 = data[i - 1].secondFhr;
-				int toco2 = data[i].secondFhr;
+				int fhr1 = data[i - 1].value0;
+				int fhr2 = data[i].value0;
+				int toco1 = data[i - 1].value4;
+				int toco2 = data[i].value4;
 
-				int spo1 = data[i - 1].toco;
-				int spo2 = data[i].toco;
+				int spo1 = data[i - 1].value3;
+				int spo2 = data[i].value3;
 				
-				int af1 = data[i - 1].afm;
-				int af2 = data[i].afm;
-				int	afAvg=data[i].status;
+				int af1 = data[i - 1].value2;
+				int af2 = data[i].value2;
+				int	afAvg=data[i].flags;
 				
 				// Sample 0 sits labelWidth * 3 px in, the same column as the flag drawn at x +
 				// gridWidth / 3. Scrolling by s px therefore puts sample s / pixelsPerSample under
@@ -750,11 +750,11 @@ public class RecordTocoEcgView extends View {
 					if (af2 >= 0 && af2 <= 100&&af1 >= 0 && af1 <= 100) 
 						canvas.drawLine(x1, afmY1, x2, afmY2, markerPaint);
 				}				
-				if (data[i].eventMark == 1) {
+				if (data[i].flag8 == 1) {
 					canvas.drawRect(x2 - pixelsPerSample / 2,  fhrToY(200), x2 + pixelsPerSample / 2,  fhrToY(190), markerPaint);
 				}
 				if (interfaceMode==0) {
-					if (data[i].beatMark == 1) {
+					if (data[i].flag4 == 1) {
 						canvas.drawBitmap(beatBitmap, x2 - pixelsPerSample / 2, fhrToY(210), null);
 					}
 					if (tocoEnabled == 1 ) {
@@ -765,7 +765,7 @@ public class RecordTocoEcgView extends View {
 						}
 					}
 				}else {
-					if (data[i].beatMark == 1) {
+					if (data[i].flag4 == 1) {
 						canvas.drawBitmap(beatBitmap, x2 - pixelsPerSample / 2, fhrToY(240), null);
 					}
 					if (tocoEnabled == 1 ) {

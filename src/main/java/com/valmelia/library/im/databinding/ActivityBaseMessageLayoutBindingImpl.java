@@ -74,7 +74,7 @@ public class ActivityBaseMessageLayoutBindingImpl extends ActivityBaseMessageLay
             );
         // Clearing the tag must come before setRootTag. Both write the root view's tag, and the
         // binding's own tag has to be the one left.
-        rootLayout.setTag(null);
+        ((android.view.View) bindings[0]).setTag(null);
         setRootTag(root);
         // Marks the binding dirty so that the first executeBindings pass runs.
         invalidateAll();

@@ -60,7 +60,7 @@ public class NimActivityImagePreviewBindingImpl extends NimActivityImagePreviewB
             , (android.widget.TextView) bindings[8]
             , (com.valmelia.library.im.uikit.common.media.imagepicker.view.ViewPagerFixed) bindings[2]
             );
-        this.rootLayout.setTag(null);
+        ((android.view.View) bindings[0]).setTag(null);
         // Registering the title binding routes its changes to onChangeTitleLayout.
         setContainedBinding(this.titleLayout);
         setRootTag(root);

@@ -25,7 +25,7 @@ public class MonitorUtils {
      * result is not checked and the returned File may not exist.
      */
     public static File getDownloadDir() {
-        String documentDir = StorageUtils.getDocumentsDir();
+        File documentDir = StorageUtils.getDocumentsDir();
         File downloadDir = new File(documentDir, "download");
         if (!downloadDir.isDirectory())
             downloadDir.mkdir();

@@ -167,7 +167,7 @@ public class JaundiceRecordAdapter extends RecyclerView.Adapter<JaundiceRecordAd
             }
             // The mean is in raw units and is shown divided by 100. For example, 1240.0 is shown
             // as 12.4.
-            holder.averageBinding.tvValue.setText(NumberUtils.div("" + meanBeans.get(position).getMeanValue(), "" + 100, 1));
+            holder.averageBinding.tvValue.setText(String.valueOf(NumberUtils.div(Double.parseDouble(meanBeans.get(position).getMeanValue()), 100, 1)));
         } else {
             holder.recordBinding.tvTime1.setText(DateUtils.longToString(recordBeans.get(position).getMonitorTime(), "MM/dd"));
             holder.recordBinding.tvTime2.setText(DateUtils.longToString(recordBeans.get(position).getMonitorTime(), "HH:mm"));

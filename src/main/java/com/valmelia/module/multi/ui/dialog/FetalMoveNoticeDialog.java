@@ -13,7 +13,7 @@ import com.valmelia.library.model.model.event.UpdateNotifyEvent;
 import com.valmelia.module.base.base.BaseDialogFragment;
 import com.valmelia.module.multi.R;
 
-import app.bean.NotifyBean;
+import com.valmelia.library.room.bean.NotifyBean;
 import app.cache.LoginCache;
 import app.dao2.NotifyDao;
 import org.greenrobot.eventbus.EventBus;
@@ -242,15 +242,15 @@ public class FetalMoveNoticeDialog extends BaseDialogFragment {
     NotifyBean b = new NotifyBean();
     b.setUserId(userInfo.getId());
     b.setUserType(userInfo.getUserType());
-    b.setCategory(0);
-    b.setTitle("\u6570\u80ce\u52a8\u63d0\u9192");
+    b.setNotifyCategory(0);
+    b.setNotifyTitle("\u6570\u80ce\u52a8\u63d0\u9192");
     // 把 HH:mm 变成当天此刻的时间戳，并取时间段
     long todayTs = DateUtils.dateToTimeMillis(DateUtils.getDate() + " " + hhmm, "yyyy-MM-dd HH:mm");
     String slot = DateUtils.getTimeSlot(todayTs);
-    b.setContent(slot + "\u597d\uff0c\u4eb2\u7231\u7684\u5b55\u5988\u5417\uff0c\u8be5\u6570\u80ce\u52a8\u4e86\u54e6~");
-    b.setTime(hhmm);
-    b.setStatus(1);
-    b.setCreateTime("" + System.currentTimeMillis());
+    b.setNotifyContent(slot + "\u597d\uff0c\u4eb2\u7231\u7684\u5b55\u5988\u5417\uff0c\u8be5\u6570\u80ce\u52a8\u4e86\u54e6~");
+    b.setNotifyTime(hhmm);
+    b.setIsNotify(1);
+    b.setNotifyId("" + System.currentTimeMillis());
     return b;
   }
 

@@ -24,8 +24,8 @@ import com.valmelia.module.widget.databinding.FragmentMonitorChatLayoutBinding;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
-import ha.SessionCallback;
-import ha.SessionContext;
+import session.MessageActions;
+import session.SessionContext;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +36,7 @@ import callback.ErrorCallback;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-public class MonitorChatFragment extends BaseFragment<MonitorChatViewModel, FragmentMonitorChatLayoutBinding> implements SessionCallback {
+public class MonitorChatFragment extends BaseFragment<MonitorChatViewModel, FragmentMonitorChatLayoutBinding> implements MessageActions {
 
     private MessageListPanelEx messagePanel;
     private List<IMMessage> messages = new ArrayList<>();
@@ -113,8 +113,8 @@ public class MonitorChatFragment extends BaseFragment<MonitorChatViewModel, Frag
                                     messages.add(nimMessage);
                                 }
                             }
-                            messagePanel.F();
-                            messagePanel.Z(messages);
+                            messagePanel.refreshMessageList();
+                            messagePanel.setMessages(messages);
                         } else {
                             binding.loadingView.showEmpty();
                         }
@@ -162,32 +162,32 @@ public class MonitorChatFragment extends BaseFragment<MonitorChatViewModel, Frag
 
 
     @Override
-    public void onMessageSent(IMMessage message) {
+    public void onMessageFooterClick(IMMessage message) {
 
     }
 
     @Override
-    public void onMessageReceived(IMMessage message) {
+    public void onMessageReply(IMMessage message) {
 
     }
 
     @Override
-    public void onRefreshPanel() {
-        if (null != messagePanel) messagePanel.u0();
+    public void onInputPanelExpand() {
+        if (null != messagePanel) messagePanel.refreshMessageList();
     }
 
     @Override
-    public boolean onInterceptMessage(IMMessage message) {
+    public boolean sendMessage(IMMessage message) {
         return false;
     }
 
     @Override
-    public boolean isAudioEnabled() {
+    public boolean isLongClickEnabled() {
         return false;
     }
 
     @Override
-    public void onHidePanel() {
+    public void onPanelCollapse() {
 
     }
 
@@ -234,7 +234,7 @@ public class MonitorChatFragment extends BaseFragment<MonitorChatViewModel, Frag
     public void onDestroy() {
         super.onDestroy();
         // Guarded because the panel exists only after initVariables has run.
-        if (null != messagePanel) messagePanel.h0();
+        if (null != messagePanel) messagePanel.onDestroy();
     }
 
     @Override
@@ -247,6 +247,5 @@ public class MonitorChatFragment extends BaseFragment<MonitorChatViewModel, Frag
     @Override
     public void onStop() {
         super.onStop();
-        if (null != messagePanel) messagePanel.g0();
     }
 }

@@ -32,7 +32,12 @@ public class AMapActivity extends IMBaseActivity implements AMapLocationListener
      */
     public final void initLocation() {
         //初始化client
-        locationClient = new AMapLocationClient(this);
+        try {
+            locationClient = new AMapLocationClient(this);
+        } catch (Exception e) {
+            // 高德定位 SDK 没能创建（如未同意其隐私条款），不定位
+            return;
+        }
         // 设置定位参数
         locationOption = new AMapLocationClientOption();
         // 设置定位监听

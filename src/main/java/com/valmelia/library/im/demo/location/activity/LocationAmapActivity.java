@@ -34,6 +34,7 @@ import com.amap.api.maps2d.model.CameraPosition;
 import com.amap.api.maps2d.model.LatLng;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.geocoder.GeocodeResult;
 import com.amap.api.services.geocoder.GeocodeSearch;
 import com.amap.api.services.geocoder.RegeocodeQuery;
@@ -311,7 +312,13 @@ public class LocationAmapActivity extends UI implements AMap.OnCameraChangeListe
      */
     public void reverseGeocode() {
         LatLonPoint lp = new LatLonPoint(latitude, longitude);
-        GeocodeSearch geocoderSearch = new GeocodeSearch(context);
+        GeocodeSearch geocoderSearch;
+        try {
+            geocoderSearch = new GeocodeSearch(context);
+        } catch (AMapException e) {
+            // 高德搜索 SDK 没能创建，不做逆地理编码
+            return;
+        }
         geocoderSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
             @Override
             public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {

@@ -44,6 +44,10 @@ public class NimLocation implements Serializable {
         return status != Status.INVALID;
     }
 
+    public boolean hasAddress() {
+        return status == Status.HAS_LOCATION_ADDRESS;
+    }
+
     public void setStatus(Status status) {
         this.status = status;
     }

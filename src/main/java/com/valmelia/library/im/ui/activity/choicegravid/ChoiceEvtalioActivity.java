@@ -138,7 +138,7 @@ public class ChoiceEvtalioActivity extends BaseBusinessActivity<ChoiceEvtalioVie
             // A null or empty list shows the empty state and leaves the adapter as it was.
             if (users != null && users.size() > 0) {
                 binding.loadingView.hide();
-                dismissLoading();
+                dismissBaseLoading();
                 bindUserList(users);
             } else {
                 binding.loadingView.showEmpty();

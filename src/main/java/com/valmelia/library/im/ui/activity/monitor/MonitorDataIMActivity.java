@@ -185,7 +185,7 @@ public class MonitorDataIMActivity extends BaseBusinessActivity<MonitorDataIMVie
         viewModel.getMonitorLiveData().observe(this, new Observer<IMMonitorBean>() {
             @Override
             public void onChanged(IMMonitorBean imMonitorBean) {
-                com.valmelia.library.im.R();
+                hideBaseLoading();
                 if (!EmptyUtil.isEmpty(imMonitorBean.getList())) {
                     if (pageNum == 1) {
                         monitorBean = imMonitorBean;
@@ -209,7 +209,7 @@ public class MonitorDataIMActivity extends BaseBusinessActivity<MonitorDataIMVie
         viewModel.getRecordListLiveData().observe(this, new Observer<MonitorRecordListBean>() {
             @Override
             public void onChanged(MonitorRecordListBean monitorRecordListBean) {
-                com.valmelia.library.im.R();
+                hideBaseLoading();
                 if (!EmptyUtil.isEmpty(monitorRecordListBean.getList())) {
                     monitorBean.setCurrPage(monitorRecordListBean.getCurrPage());
                     monitorBean.setPageSize(monitorRecordListBean.getPageSize());

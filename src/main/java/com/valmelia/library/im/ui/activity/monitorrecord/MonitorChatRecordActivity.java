@@ -31,7 +31,7 @@ import callback.ErrorCallback;
 
 import org.greenrobot.eventbus.EventBus;
 
-import session.MessagePanelProxy;
+import session.MessageActions;
 import session.SessionContext;
 
 import java.util.ArrayList;
@@ -42,7 +42,7 @@ import java.util.List;
  * precedence over "Model" when records are loaded.
  */
 @Route(path = "/im/monitor_chat_record_activity")
-public class MonitorChatRecordActivity extends BaseBusinessActivity<MonitorChatRecordViewModel, ActivityMonitorChatRecordLayoutBinding> implements MessagePanelProxy {
+public class MonitorChatRecordActivity extends BaseBusinessActivity<MonitorChatRecordViewModel, ActivityMonitorChatRecordLayoutBinding> implements MessageActions {
     @Autowired(name = "Id")
     public String chatId;
     @Autowired(name = "startTime")
@@ -124,7 +124,7 @@ public class MonitorChatRecordActivity extends BaseBusinessActivity<MonitorChatR
             public void onChanged(List<IMServiceMessageBean> imMessageBeans) {
                 dismissProgress();
                 if (!EmptyUtil.isEmpty(imMessageBeans) && imMessageBeans.size() > 0) {
-                    hideLoadingState();
+                    hideBaseLoading();
                     // Beans that fail to convert are dropped. A non-empty response can still
                     // produce an empty list for the panel.
                     messages = toImMessages(imMessageBeans);
@@ -140,7 +140,7 @@ public class MonitorChatRecordActivity extends BaseBusinessActivity<MonitorChatR
                 dismissProgress();
                 // Only the inner list is checked. A null listBean itself would throw here.
                 if (!EmptyUtil.isEmpty(listBean.getImMessages()) && listBean.getImMessages().size() > 0) {
-                    hideLoadingState();
+                    hideBaseLoading();
                     messages = toImMessages(listBean.getImMessages());
                     messageListPanel.setMessages(messages);
                 } else {
@@ -156,7 +156,7 @@ public class MonitorChatRecordActivity extends BaseBusinessActivity<MonitorChatR
                 // This source is checked with a plain null test instead of EmptyUtil. An empty
                 // list takes the same path as null.
                 if (beans != null && beans.size() > 0) {
-                    hideLoadingState();
+                    hideBaseLoading();
                     messages = toImMessages(beans);
                     messageListPanel.setMessages(messages);
                 } else {
@@ -244,29 +244,29 @@ public class MonitorChatRecordActivity extends BaseBusinessActivity<MonitorChatR
     }
 
     @Override
-    public boolean shouldShowMessage(IMMessage message) {
+    public boolean sendMessage(IMMessage message) {
         return false;
     }
 
     @Override
-    public boolean isRecording() {
+    public boolean isLongClickEnabled() {
         return false;
     }
 
     @Override
-    public void onMessageSent(IMMessage message) {
+    public void onMessageFooterClick(IMMessage message) {
     }
 
     @Override
-    public void onMessageReceived(IMMessage message) {
+    public void onMessageReply(IMMessage message) {
     }
 
     @Override
-    public void onStopRecording() {
+    public void onInputPanelExpand() {
     }
 
     @Override
-    public void onResumePanel() {
+    public void onPanelCollapse() {
         messageListPanel.resume();
     }
 

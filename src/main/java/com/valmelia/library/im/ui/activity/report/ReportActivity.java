@@ -104,12 +104,12 @@ public class ReportActivity extends BaseBusinessActivity<ReportViewModel, Activi
         GridLayoutManager layoutManager = new GridLayoutManager(context, 2);
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setAdapter(adapter);
-        adapter.setOnScreenButtonListener(new ScreenButtonAdapter.OnScreenButtonListener() {
+        adapter.setListener(new ScreenButtonAdapter.OnScreenButtonListener() {
             @Override
             public void onItemClick(int position) {
                 // The highlight and reportType are updated together, so the shown choice and the
                 // submitted choice always match.
-                adapter.setSelectPosition(position);
+                adapter.selectItem(position);
                 reportType = position;
             }
 

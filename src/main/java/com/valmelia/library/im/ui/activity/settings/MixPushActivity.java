@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import java.util.HashMap;
 import java.util.Set;
 
-import push.NotificationClickHandler;
+import mixpush.MixPushHandler;
 import logging.LogHelper;
 
 /**
@@ -57,7 +57,7 @@ public class MixPushActivity extends Activity {
         } else {
             dataMap = new HashMap<>(0);
         }
-        NotificationClickHandler handler = new NotificationClickHandler();
+        MixPushHandler handler = new MixPushHandler();
         handler.onNotificationClicked(getApplicationContext(), dataMap);
     }
 

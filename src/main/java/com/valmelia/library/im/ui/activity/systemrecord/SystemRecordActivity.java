@@ -16,7 +16,7 @@ import com.valmelia.module.base.base.BaseBusinessActivity;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
-import session.SessionCallback;
+import session.MessageActions;
 import session.SessionContext;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -30,7 +30,7 @@ import java.util.List;
  * realtime record or a paged message history.
  */
 @Route(path = "/im/system_record_activity")
-public class SystemRecordActivity extends BaseBusinessActivity<SystemRecordViewModel, ActivitySystemRecordLayoutBinding> implements SessionCallback {
+public class SystemRecordActivity extends BaseBusinessActivity<SystemRecordViewModel, ActivitySystemRecordLayoutBinding> implements MessageActions {
 
     public MessageListPanelEx messageListPanel;
 
@@ -87,13 +87,13 @@ public class SystemRecordActivity extends BaseBusinessActivity<SystemRecordViewM
     }
 
     @Override
-    public boolean isMessageAllowed(IMMessage message) {
+    public boolean sendMessage(IMMessage message) {
         // Returning false rejects every incoming message for this view.
         return false;
     }
 
     @Override
-    public boolean isInputEnabled() {
+    public boolean isLongClickEnabled() {
         return false;
     }
 
@@ -139,10 +139,10 @@ public class SystemRecordActivity extends BaseBusinessActivity<SystemRecordViewM
     }
 
     @Override
-    public void onMessageSent(IMMessage message) {}
+    public void onMessageFooterClick(IMMessage message) {}
 
     @Override
-    public void onReloadMessages() {
+    public void onInputPanelExpand() {
         messageListPanel.reload();
     }
 
@@ -174,9 +174,9 @@ public class SystemRecordActivity extends BaseBusinessActivity<SystemRecordViewM
     }
 
     @Override
-    public void onMessageRevoked(IMMessage message) {}
+    public void onMessageReply(IMMessage message) {}
 
     @Override
-    public void onSessionReady() {}
+    public void onPanelCollapse() {}
 
 }

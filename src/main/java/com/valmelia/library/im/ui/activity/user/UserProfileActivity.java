@@ -45,7 +45,7 @@ import com.netease.nimlib.sdk.msg.model.StickTopSessionInfo;
 import com.netease.nimlib.sdk.uinfo.constant.GenderEnum;
 import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
 
-import history.ChatHistoryManager;
+import history.HistoryManager;
 
 import java.util.List;
 
@@ -297,13 +297,13 @@ public class UserProfileActivity extends UI {
     private void clearHistory() {
         TipsContentDialogFragment dialog = new TipsContentDialogFragment(getString(R.string.tips_public), getString(R.string.im_clear_local_tip), getString(R.string.confirm_text), getString(R.string.cancel_text));
         dialog.show(getSupportFragmentManager(), "TipsContentDialogFragment");
-        dialog.setConfirmListener(new TipsContentDialogFragment.TipsActionListener() {
+        dialog.setConfirmListener(new TipsContentDialogFragment.ConfirmListener() {
             @Override
             public void onConfirm() {
                 // The history is cleared first, then ChatHistoryManager is told about this
                 // account.
                 NIMClient.getService(MsgService.class).clearChattingHistory(account, SessionTypeEnum.P2P, true);
-                ChatHistoryManager.getInstance().onHistoryCleared(account);
+                HistoryManager.getInstance().onHistoryCleared(account);
             }
 
             @Override

@@ -49,8 +49,8 @@ public abstract class UI extends AppCompatActivity {
         if (existing instanceof TFragment) {
             return (TFragment) existing;
         }
+        // 可能在其他 Fragment 的生命周期回调里调用（FragmentManager 正在执行事务），所以只提交不立即执行
         fm.beginTransaction().add(fragment.getContainerId(), fragment, fragment.getClass().getName() + fragment.getContainerId()).commitAllowingStateLoss();
-        fm.executePendingTransactions();
         return fragment;
     }
 

@@ -35,7 +35,7 @@ import app.model.DateUtils2;
 import callback.ErrorCallback;
 
 import lease.ToastHelper;
-import lease.NetworkUtils2;
+import com.valmelia.library.common.utils.utils.NetworkUtils;
 
 @Route(path = "/multi/nibp_manager_activity")
 public class BloodPressureManageActivity extends BaseActivity<BloodPressureManageViewModel, ActivityBloodPressureManageLayoutBinding>
@@ -80,7 +80,7 @@ public class BloodPressureManageActivity extends BaseActivity<BloodPressureManag
         // The network check comes before showProgress. Otherwise a spinner would be shown that no
         // callback dismisses. The spinner is dismissed in the data observer or in the error
         // callback.
-        if (!NetworkUtils2.isNetworkAvailable(BloodPressureManageActivity.this)) {
+        if (!NetworkUtils.isNetworkAvailable(BloodPressureManageActivity.this)) {
             ToastHelper.getInstance().show(BloodPressureManageActivity.this, null, getResources().getString(R.string.no_network));
             return;
         }

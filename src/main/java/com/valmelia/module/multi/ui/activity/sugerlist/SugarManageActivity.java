@@ -370,9 +370,9 @@ public class SugarManageActivity extends BaseActivity<SugarManageViewModel, Acti
         }
         DateRangeDialogFragment fragment = new DateRangeDialogFragment(startTime, endTime);
         fragment.show(getSupportFragmentManager(), "DateRangeDialogFragment");
-        fragment.setOnDateRangeListener(new DateRangeDialogFragment.OnDateRangeListener() {
+        fragment.setListener(new DateRangeDialogFragment.RangeListener() {
             @Override
-            public void onDateRange(long startMillis, long endMillis) {
+            public void onRangeSelected(long startMillis, long endMillis) {
                 // The chosen range replaces star and end, so later tab switches reuse it.
                 star = DateUtils.longToStringY(startMillis);
                 end = DateUtils.longToStringY(endMillis);

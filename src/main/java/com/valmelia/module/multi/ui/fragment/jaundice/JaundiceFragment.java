@@ -199,7 +199,7 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
         @Override
         public void onServiceConnected(ComponentName name, IBinder service) {
             bleService = ((JaundiceBleService.LocalBinder) service).getService();
-            bleService.setCallback(bleCallback);
+            bleService.setListener(bleCallback);
         }
 
         @Override
@@ -218,12 +218,12 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
             // the "disconnected" one.
             networkTimeWrong = isTimeout;
             if (!isTimeout) {
-                binding.C.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.cure_bluetooth2, 0, 0, 0);
-                binding.C.setText(getString(R.string.multi_setting_connect_stop));
+                binding.tvState.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.cure_bluetooth2, 0, 0, 0);
+                binding.tvState.setText(getString(R.string.multi_setting_connect_stop));
                 ToastUtils.showSafeToast(getString(R.string.bluetooth_disconnected));
             } else {
-                binding.C.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.cure_bluetooth1, 0, 0, 0);
-                binding.C.setText(getString(R.string.multi_setting_connect_success) + (!TextUtils.isEmpty(connectedDeviceName) ? "-" + connectedDeviceName : ""));
+                binding.tvState.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.cure_bluetooth1, 0, 0, 0);
+                binding.tvState.setText(getString(R.string.multi_setting_connect_success) + (!TextUtils.isEmpty(connectedDeviceName) ? "-" + connectedDeviceName : ""));
                 // The address saved here is read back into savedDeviceAddress in initVariables.
                 // Next time, that device is moved to the top of the scan lists.
                 DefaultPhoneProvider.saveDeviceAddress(connectedDeviceAddress);
@@ -234,7 +234,7 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
         }
 
         @Override
-        public void onValue(int jaundiceArg) {
+        public void onValueReceived(int jaundiceArg) {
             if (!isAdded()) return;
             // Routed through the handler so the value is applied on the handler's thread and
             // dropped once the fragment is gone.
@@ -266,12 +266,12 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
     }
 
     @Override
-    public ViewModelStoreOwner getViewModelStoreOwner() {
+    public ViewModelStoreOwner getViewModelOwner() {
         return this;
     }
 
     @Override
-    public void initData() {}
+    public void onResumeAction() {}
 
     public void onPageRefresh() {}
 
@@ -320,7 +320,7 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
                     babyInfo = null;
                     showBabyInfoTip();
                     if (recordFragment != null) {
-                        recordFragment.setBabyInfo(babyInfo);
+                        recordFragment.onBabyChanged(babyInfo);
                     }
                 }
             }
@@ -419,7 +419,7 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
                     // only the ones just sent, and the list is reloaded.
                     JaundiceDao.deleteByUser(context, userId);
                     if (recordFragment != null && recordFragment.isAdded()) {
-                        recordFragment.refreshData();
+                        recordFragment.reloadFromStart();
                     }
                 }
             }
@@ -473,7 +473,7 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
             if (null != jaundiceBeans) {
                 jaundiceBeans = sortRecordsByTime(jaundiceBeans);
                 if (recordFragment != null) {
-                    recordFragment.setData(jaundiceBeans);
+                    recordFragment.setRecords(jaundiceBeans);
                 }
 
                 if (lineFragment != null) {
@@ -534,12 +534,12 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
      */
     private void initChartAndPager() {
         tabButtons = new ArrayList<>();
-        tabButtons.add(binding.o);
-        tabButtons.add(binding.p);
+        tabButtons.add(binding.rbLine);
+        tabButtons.add(binding.rbList);
         // Starts at now so the date dialog and the upload time check have a value before any
         // measurement.
         measureTime = System.currentTimeMillis();
-        binding.A.setText(DateUtils.longToStringM(measureTime));
+        binding.tvMonitorTime.setText(DateUtils.longToStringM(measureTime));
 
         lineFragment = JaundiceLineFragment.newInstance(userInfo, jaundiceSettingMode, false);
         lineFragment.setListener(new JaundiceLineFragment.ChartPointListener() {
@@ -556,42 +556,42 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
         pageFragments.add(recordFragment);
         // Both pages stay alive, so loadRecords can update either fragment while it is not
         // visible.
-        binding.G.setOffscreenPageLimit(2);
+        binding.viewPager.setOffscreenPageLimit(2);
         pagerAdapter = new MyViewPagerAdapter(getChildFragmentManager(), pageFragments);
-        binding.G.setAdapter(pagerAdapter);
-        binding.G.setCurrentItem(0);
+        binding.viewPager.setAdapter(pagerAdapter);
+        binding.viewPager.setCurrentItem(0);
         // Paging is by the radio group only; tabButtons order must match the page order for
         // onPageSelected.
-        binding.G.setNoScroll(true);
+        binding.viewPager.setNoScroll(true);
     }
     @Override
     public void loadData() {
-        deviceNames = BleDeviceFilter.getDeviceNames(LocalStateAccess.getDeviceConfig(), 5);
+        deviceNames = BleDeviceFilter.getDeviceNames(LocalStateAccess.getDeviceDisablePrefixes(), 5);
         bindBleService();
         viewModel.loadConfig(SystemUtils.getAppVersionCode() + "");
         if (babyInfo != null) {
             viewModel.loadMultiItems(babyInfo.getId());
         }
         viewModel.loadBabyInfos();
-        binding.r.setText(getString(isUploadMode() ? R.string.multi_monitor_upload_data : R.string.multi_monitor_local_save));
+        binding.saveDataBtn.setText(getString(isUploadMode() ? R.string.multi_monitor_upload_data : R.string.multi_monitor_local_save));
         depositState = 1;
         if (hospitalInfo != null && !TextUtils.isEmpty(hospitalInfo.getHospitalName())) {
             showLoading();
             viewModel.loadDeposit();
         }
 
-        binding.s.q.setText(getString(R.string.multi_jaundice_title));
-        binding.s.a.setVisibility(isShareMode ? View.GONE : View.VISIBLE);
-        binding.s.a.setOnClickListener(this);
-        binding.s.b.setVisibility(isShareMode ? View.VISIBLE : View.GONE);
-        binding.s.b.setImageResource(R.mipmap.icon_message_pink);
-        binding.s.c.setOnClickListener(this);
-        binding.s.c.setVisibility(View.VISIBLE);
-        binding.s.c.setImageResource(R.mipmap.icon_home_title_help);
+        binding.includedTitle.tvTitle.setText(getString(R.string.multi_jaundice_title));
+        binding.includedTitle.imgLeftBtn.setVisibility(isShareMode ? View.GONE : View.VISIBLE);
+        binding.includedTitle.imgLeftBtn.setOnClickListener(this);
+        binding.includedTitle.imgLeftBtn2.setVisibility(isShareMode ? View.VISIBLE : View.GONE);
+        binding.includedTitle.imgLeftBtn2.setImageResource(R.mipmap.icon_message_pink);
+        binding.includedTitle.imgRightBtn.setOnClickListener(this);
+        binding.includedTitle.imgRightBtn.setVisibility(View.VISIBLE);
+        binding.includedTitle.imgRightBtn.setImageResource(R.mipmap.icon_home_title_help);
         if (!isShareMode) {
-            binding.s.b.setImageResource(R.mipmap.icon_home_title_reply);
-            binding.s.b.setVisibility(View.VISIBLE);
-            binding.s.g.setOnClickListener(this);
+            binding.includedTitle.imgLeftBtn2.setImageResource(R.mipmap.icon_home_title_reply);
+            binding.includedTitle.imgLeftBtn2.setVisibility(View.VISIBLE);
+            binding.includedTitle.layoutRightBtn.setOnClickListener(this);
         }
         updateUnitText();
         checkNetworkTime(true);
@@ -605,33 +605,33 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
 
     @Override
     public void initView() {
-        binding.A.setOnClickListener(this);
-        binding.x.setOnClickListener(this);
-        binding.y.setOnClickListener(this);
-        binding.z.setOnClickListener(this);
-        binding.f.setOnClickListener(this);
-        binding.c.setOnClickListener(this);
-        binding.a.setOnClickListener(this);
-        binding.r.setOnClickListener(this);
-        binding.m.setOnClickListener(this);
-        binding.k.setOnClickListener(this);
-        binding.l.setOnClickListener(this);
-        binding.s.g.setOnClickListener(this);
-        binding.e.d.setOnClickListener(this);
-        binding.e.c.setOnClickListener(this);
-        binding.q.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        binding.tvMonitorTime.setOnClickListener(this);
+        binding.tvMonitorPosition1.setOnClickListener(this);
+        binding.tvMonitorPosition2.setOnClickListener(this);
+        binding.tvMonitorPosition3.setOnClickListener(this);
+        binding.ivChange.setOnClickListener(this);
+        binding.clBaby.setOnClickListener(this);
+        binding.blueUpdateBtn.setOnClickListener(this);
+        binding.saveDataBtn.setOnClickListener(this);
+        binding.llRightBtn.setOnClickListener(this);
+        binding.llValue.setOnClickListener(this);
+        binding.llLeftBtn.setOnClickListener(this);
+        binding.includedTitle.layoutRightBtn.setOnClickListener(this);
+        binding.includedDialog.tvConfirm.setOnClickListener(this);
+        binding.includedDialog.tvCancel.setOnClickListener(this);
+        binding.rg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 if (checkedId == R.id.rbLine) {
-                    binding.G.setCurrentItem(0);
+                    binding.viewPager.setCurrentItem(0);
                 }
                 if (checkedId == R.id.rbList) {
-                    binding.G.setCurrentItem(1);
+                    binding.viewPager.setCurrentItem(1);
                 }
             }
         });
 
-        binding.G.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        binding.viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 
@@ -745,21 +745,21 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
     private void selectMonitorPosition(int type) {
         // Positions are 1 to 3, stored on each new record; the default is 1.
         monitorPosition = type;
-        binding.x.setBackground(null);
-        binding.y.setBackground(null);
-        binding.z.setBackground(null);
-        binding.x.setTextColor(getResources().getColor(R.color.app_style_color));
-        binding.y.setTextColor(getResources().getColor(R.color.app_style_color));
-        binding.z.setTextColor(getResources().getColor(R.color.app_style_color));
+        binding.tvMonitorPosition1.setBackground(null);
+        binding.tvMonitorPosition2.setBackground(null);
+        binding.tvMonitorPosition3.setBackground(null);
+        binding.tvMonitorPosition1.setTextColor(getResources().getColor(R.color.app_style_color));
+        binding.tvMonitorPosition2.setTextColor(getResources().getColor(R.color.app_style_color));
+        binding.tvMonitorPosition3.setTextColor(getResources().getColor(R.color.app_style_color));
         if (type == 1) {
-            binding.x.setBackground(getResources().getDrawable(R.drawable.shape_left_semicircle_pink_4_bg));
-            binding.x.setTextColor(getResources().getColor(R.color.white));
+            binding.tvMonitorPosition1.setBackground(getResources().getDrawable(R.drawable.shape_left_semicircle_pink_4_bg));
+            binding.tvMonitorPosition1.setTextColor(getResources().getColor(R.color.white));
         } else if (type == 2) {
-            binding.y.setBackgroundResource(R.color.app_style_color);
-            binding.y.setTextColor(getResources().getColor(R.color.white));
+            binding.tvMonitorPosition2.setBackgroundResource(R.color.app_style_color);
+            binding.tvMonitorPosition2.setTextColor(getResources().getColor(R.color.white));
         } else if (type == 3) {
-            binding.z.setBackground(getResources().getDrawable(R.drawable.shape_right_semicircle_pink_4_bg));
-            binding.z.setTextColor(getResources().getColor(R.color.white));
+            binding.tvMonitorPosition3.setBackground(getResources().getDrawable(R.drawable.shape_right_semicircle_pink_4_bg));
+            binding.tvMonitorPosition3.setTextColor(getResources().getColor(R.color.white));
         }
     }
 
@@ -789,7 +789,7 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
         if (EasyPermissions.hasPermissions(context, permissions)) {
             checkBluetoothAndScan();
         } else {
-            showPermissionDialog(permissions, new PermissionDialogFragment.OnConfirmListener() {
+            showPermissionDialog(permissions, new PermissionDialogFragment.PermissionConfirmListener() {
                 @Override
                 public void onConfirm() {
                     EasyPermissions.requestPermissions(JaundiceFragment.this, locationTip, REQUEST_CODE_MONITOR_PERMISSION, permissions);
@@ -798,12 +798,12 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
         }
     }
 
-    private void showPermissionDialog(String[] perms, PermissionDialogFragment.OnConfirmListener listener) {
+    private void showPermissionDialog(String[] perms, PermissionDialogFragment.PermissionConfirmListener listener) {
         if (getActivity() != null && isAdded()) {
             Logger.getInstance().info("暂无权限>>> " + Arrays.toString(perms));
             PermissionDialogFragment dialog = new PermissionDialogFragment();
             dialog.show(getActivity().getSupportFragmentManager(), "PermissionDialogFragment");
-            dialog.setPermissions(perms);
+            dialog.showPermissions(perms);
             dialog.setListener(listener);
         }
     }
@@ -814,9 +814,9 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
         // display.
         RulerDialogFragment dialog = new RulerDialogFragment("mg/dL", 25.0F, jaundiceValue);
         dialog.show(getChildFragmentManager(), "RulerDialogFragment");
-        dialog.setListener(new RulerDialogFragment.JaundiceListener() {
+        dialog.setListener(new RulerDialogFragment.OnRulerConfirmListener() {
             @Override
-            public void onConfirm(float value) {
+            public void onValueConfirm(float value) {
                 if (isAdded() && dialog.isAdded()) {
                     // Mode 0 marks a hand-entered value, which is stored on the next record.
                     pendingValueMode = 0;
@@ -830,8 +830,8 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
     public final void setJaundiceValue(float value) {
         jaundiceValue = value;
         measureTime = System.currentTimeMillis();
-        binding.F.setText(formatValue(jaundiceValue));
-        binding.A.setText(DateUtils.longToStringM(measureTime));
+        binding.valueTv.setText(formatValue(jaundiceValue));
+        binding.tvMonitorTime.setText(DateUtils.longToStringM(measureTime));
     }
 
     public final String formatValue(float value) {
@@ -843,9 +843,9 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
 
     public final void updateUnitText() {
         if (unitType == 0) {
-            binding.D.setText(getString(R.string.multi_jaundice_mg));
+            binding.tvUnit.setText(getString(R.string.multi_jaundice_mg));
         } else {
-            binding.D.setText(getString(R.string.multi_jaundice_umol));
+            binding.tvUnit.setText(getString(R.string.multi_jaundice_umol));
         }
     }
 
@@ -879,7 +879,7 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
         // measureTime is reset to now on every save, so whatever time the date dialog set earlier
         // is replaced before validation.
         measureTime = System.currentTimeMillis();
-        binding.A.setText(DateUtils.longToStringM(measureTime));
+        binding.tvMonitorTime.setText(DateUtils.longToStringM(measureTime));
         measuredValueText = String.valueOf(jaundiceValue);
         if (babyInfo != null) {
             hourOfLife = calcHoursSinceBirth(babyInfo.getBirthday(), measureTime);
@@ -977,7 +977,7 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
     public final void resetMeasurementFields() {
         jaundiceValue = 0.0F;
         measuredValueText = "- - -";
-        binding.F.setText("- - -");
+        binding.valueTv.setText("- - -");
     }
 
     public final void saveJaundiceRecord(double valueMgDl) {
@@ -997,7 +997,7 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
             if (null != jaundiceBeans) {
                 sortRecordsByTime(jaundiceBeans);
                 if (recordFragment != null) {
-                    recordFragment.setData(jaundiceBeans);
+                    recordFragment.setRecords(jaundiceBeans);
                 }
             }
         }
@@ -1008,7 +1008,7 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
         // measureTime fail the ordering check.
         lastMeasureTime = measureTime;
         if (lineFragment != null) {
-            lineFragment.drawPoint(hour, value, 1);
+            lineFragment.addLivePoint(hour, value, 1);
         }
     }
 
@@ -1018,7 +1018,7 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
         if (EasyPermissions.hasPermissions(context, cameraPermissions)) {
             com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/device/qr_code_activity").withInt("MonitorType", 2).navigation((Activity) context, 2);
         } else {
-            showPermissionDialog(cameraPermissions, new PermissionDialogFragment.OnConfirmListener() {
+            showPermissionDialog(cameraPermissions, new PermissionDialogFragment.PermissionConfirmListener() {
                 @Override
                 public void onConfirm() {
                     EasyPermissions.requestPermissions(JaundiceFragment.this, getString(R.string.permission_camera), 2, cameraPermissions);
@@ -1146,17 +1146,17 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
         rotateAnimation.setInterpolator(new LinearInterpolator());
         rotateAnimation.setRepeatCount(1);
         rotateAnimation.setRepeatMode(Animation.RESTART);
-        binding.f.startAnimation(rotateAnimation);
+        binding.ivChange.startAnimation(rotateAnimation);
     }
 
     private void showDateDialog() {
         // A measureTime of 0 would open the picker at the epoch, so now is used instead.
         MonitorDateDialogFragment dateDialog = new MonitorDateDialogFragment(measureTime == 0L ? System.currentTimeMillis() : measureTime);
         dateDialog.show(getChildFragmentManager(), "MonitorDateDialogFragment");
-        dateDialog.setTitleText(R.string.multi_jaundice_measure_time);
-        dateDialog.setConfirmListener(new MonitorDateDialogFragment.ConfirmListener() {
+        dateDialog.setTitleRes(R.string.multi_jaundice_measure_time);
+        dateDialog.setDateListener(new MonitorDateDialogFragment.OnDateSelectedListener() {
             @Override
-            public void onConfirm(Date date) {
+            public void onDateSelected(Date date) {
                 measureTime = date.getTime();
                 // A future time keeps the dialog open so another time can be picked.
                 if (measureTime > System.currentTimeMillis()) {
@@ -1164,13 +1164,12 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
                     return;
                 }
                 dateDialog.dismiss();
-                binding.A.setText(DateUtils.longToStringM(measureTime));
+                binding.tvMonitorTime.setText(DateUtils.longToStringM(measureTime));
                 if (babyInfo != null) {
                     hourOfLife = calcHoursSinceBirth(babyInfo.getBirthday(), measureTime);
                 }
             }
 
-            @Override
             public void cancel() {
             }
         });
@@ -1282,11 +1281,11 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
         if (!deposit.isHasDeviceDeposit() || deposit.getPayWay() == 0) {
             //非免押
             if (ConfigDataUtils.getInstance().getOnlineUser()) {
-                binding.w.setText(getString(R.string.device_deposit_pay_deposit_details));
-                binding.w.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.icon_deposit_details, 0, 0, 0);
+                binding.tvMoney.setText(getString(R.string.device_deposit_pay_deposit_details));
+                binding.tvMoney.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.icon_deposit_details, 0, 0, 0);
             } else {
-                binding.w.setText(getString(R.string.personal_my_service_info));
-                binding.w.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.icon_deposit_details, 0, 0, 0);
+                binding.tvMoney.setText(getString(R.string.personal_my_service_info));
+                binding.tvMoney.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.icon_deposit_details, 0, 0, 0);
             }
             depositState = 1;
             if (deposit.isHasDeviceDeposit() && deposit.getPayWay() == 0 && !deposit.isHasNormalDeposit()) {
@@ -1297,17 +1296,17 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
             // button to order confirmation; 3 and 4 differ only by online user.
             if (deposit.isHasDeviceDeposit() && !deposit.isHasNormalDeposit()) {
                 //押金未付
-                binding.w.setText(getString(R.string.device_deposit_pay_deposit));
-                binding.w.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.icon_pay_deposit, 0, 0, 0);
+                binding.tvMoney.setText(getString(R.string.device_deposit_pay_deposit));
+                binding.tvMoney.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.icon_pay_deposit, 0, 0, 0);
                 depositState = 2;
             } else if (deposit.isHasDeviceDeposit() && deposit.isHasNormalDeposit()) {
                 if (ConfigDataUtils.getInstance().getOnlineUser()) {
-                    binding.w.setText(getString(R.string.device_deposit_pay_deposit_details));
-                    binding.w.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.icon_deposit_details, 0, 0, 0);
+                    binding.tvMoney.setText(getString(R.string.device_deposit_pay_deposit_details));
+                    binding.tvMoney.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.icon_deposit_details, 0, 0, 0);
                     depositState = 3;
                 } else {
-                    binding.w.setText(getString(R.string.personal_my_service_info));
-                    binding.w.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.icon_deposit_details, 0, 0, 0);
+                    binding.tvMoney.setText(getString(R.string.personal_my_service_info));
+                    binding.tvMoney.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.icon_deposit_details, 0, 0, 0);
                     depositState = 4;
                 }
             }
@@ -1318,7 +1317,7 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
         // Prompts only with a baby selected and the fragment visible. The deposit prompt takes
         // precedence, and each one is suppressed by its own "do not remind" flag.
         if (null != babyInfo) {
-            if (isFragmentVisible()) {
+            if (isVisible()) {
                 if (hasDeviceDeposit && !hasNormalDeposit && !isDepositHideNotTip) {
                     showDeviceDepositDialog();
                 } else {
@@ -1330,7 +1329,7 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
         }
 
         // Refreshed here because isUploadMode depends on the deposit flags just set.
-        binding.r.setText(getString(isUploadMode() ? R.string.multi_monitor_upload_data : R.string.multi_monitor_local_save));
+        binding.saveDataBtn.setText(getString(isUploadMode() ? R.string.multi_monitor_upload_data : R.string.multi_monitor_local_save));
     }
 
     public final void showDeviceDepositDialog() {
@@ -1402,18 +1401,18 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
     public final void showBabyInfoTip() {
         if (babyInfo == null || babyInfo.getBirthWeight() == 0) {
             // The tip panel is sized to 80% of the screen width.
-            binding.e.a.getLayoutParams().width = (int) (DisplayUtil.getScreenWidth() * 0.8);
-            binding.e.h.setText(getString(R.string.tips_public));
-            binding.e.e.setText(getString(R.string.multi_jaundice_fetus_info_not_tip));
-            binding.e.d.setText(getString(R.string.tips_to_write));
-            binding.e.c.setText(getString(R.string.inquire_back_home));
-            binding.n.setVisibility(View.VISIBLE);
+            binding.includedDialog.rootLayout.getLayoutParams().width = (int) (DisplayUtil.getScreenWidth() * 0.8);
+            binding.includedDialog.tvTitle.setText(getString(R.string.tips_public));
+            binding.includedDialog.tvContent.setText(getString(R.string.multi_jaundice_fetus_info_not_tip));
+            binding.includedDialog.tvConfirm.setText(getString(R.string.tips_to_write));
+            binding.includedDialog.tvCancel.setText(getString(R.string.inquire_back_home));
+            binding.layout.setVisibility(View.VISIBLE);
 
             if (babyInfo == null) {
-                binding.B.setText("--");
-                binding.E.setText("--kg");
-                binding.i.setImageResource(R.mipmap.icon_baby);
-                binding.t.setText(getString(R.string.multi_jaundice_time_text2));
+                binding.tvName.setText("--");
+                binding.tvWeight.setText("--kg");
+                binding.ivPic.setImageResource(R.mipmap.icon_baby);
+                binding.tvContent.setText(getString(R.string.multi_jaundice_time_text2));
             }
         }
     }
@@ -1473,12 +1472,12 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
             unitType = DeviceSettings.updateJaundiceUnit(0);
             jaundiceSettingMode = DeviceSettings.updateJaundiceStandard(0);
             updateUnitText();
-            binding.F.setText(formatValue(jaundiceValue));
+            binding.valueTv.setText(formatValue(jaundiceValue));
             if (lineFragment != null) {
-                lineFragment.refreshSettings();
+                lineFragment.refreshCurves();
             }
             if (recordFragment != null) {
-                recordFragment.setUnitType(unitType);
+                recordFragment.setState(unitType);
             }
         }
     }
@@ -1494,18 +1493,18 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
     @SuppressLint("SetTextI18n")
     public void updateBadgeCount(int count) {
         if (count > 0) {
-            binding.s.i.setVisibility(View.VISIBLE);
-            binding.s.i.setText("" + NumberFormatUtils.format(count));
+            binding.includedTitle.point.setVisibility(View.VISIBLE);
+            binding.includedTitle.point.setText("" + NumberFormatUtils.format(count));
         } else {
-            binding.s.i.setVisibility(View.GONE);
+            binding.includedTitle.point.setVisibility(View.GONE);
         }
     }
 
     public void updateUnreadBadge(int count) {
         if (!isShareMode) {
-            binding.s.i.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
+            binding.includedTitle.point.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
             // Counts above 99 are shown as "99"; zero hides the text.
-            binding.s.i.setText(count <= 99 ? "" + count : "99");
+            binding.includedTitle.point.setText(count <= 99 ? "" + count : "99");
         }
     }
 
@@ -1749,7 +1748,7 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
         dialog.show(getChildFragmentManager(), "TipsRemindDialogFragment");
         dialog.setListener(new TipsRemindDialogFragment.ChoiceListener() {
             @Override
-            public void onChoice(int mode) {
+            public void onConfirm(int mode) {
                 showLoading();
                 // Picking a mode starts a chain: result, then user info, then navigateMainWithMode
                 // with the returned mode.
@@ -1781,7 +1780,7 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
         // The current link is dropped and scanning stopped before the new connect, so only one
         // device is connected at a time.
         if (bleService != null) {
-            bleService.disconnect();
+            bleService.closeGatt();
         }
         stopLeScan();
         // The dialog supplies only BleDeviceInfo, so the BluetoothDevice is found again by
@@ -1833,17 +1832,17 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
         // Saved so the baby list observer can pick the same baby next time.
         DefaultPhoneProvider.saveBabyId(babyInfoBean.getId());
         babyInfo = babyInfoBean;
-        binding.B.setText(!TextUtils.isEmpty(babyInfoBean.getName()) ? babyInfoBean.getName() : "");
+        binding.tvName.setText(!TextUtils.isEmpty(babyInfoBean.getName()) ? babyInfoBean.getName() : "");
         if (!TextUtils.isEmpty(babyInfoBean.getAvatar())) {
-            ImageLoader.load(babyInfoBean.getAvatar(), binding.i, babyInfoBean.getGender() == 1 ? R.mipmap.icon_add_baby_pic_boy : R.mipmap.icon_add_baby_pic_girl);
+            ImageLoader.loadWithPlaceholder(context, babyInfoBean.getAvatar(), binding.ivPic, babyInfoBean.getGender() == 1 ? R.mipmap.icon_add_baby_pic_boy : R.mipmap.icon_add_baby_pic_girl);
         } else {
-            binding.i.setImageResource(babyInfoBean.getGender() == 1 ? R.mipmap.icon_add_baby_pic_boy : R.mipmap.icon_add_baby_pic_girl);
+            binding.ivPic.setImageResource(babyInfoBean.getGender() == 1 ? R.mipmap.icon_add_baby_pic_boy : R.mipmap.icon_add_baby_pic_girl);
         }
 
-        binding.h.setImageResource(babyInfoBean.getGender() == 1 ? R.mipmap.icon_boy : R.mipmap.icon_girl);
+        binding.ivGender.setImageResource(babyInfoBean.getGender() == 1 ? R.mipmap.icon_boy : R.mipmap.icon_girl);
         // Weight is stored in hundredths and shown to two decimals, so 325 shows as 3.25kg.
-        binding.E.setText(NumberUtils.div(babyInfoBean.getBirthWeight(), 100, 2) + "kg");
-        binding.t.setText(getString(R.string.multi_jaundice_time_text) + DateUtils.getDistanceDayHour(babyInfoBean.getBirthday(), System.currentTimeMillis()));
+        binding.tvWeight.setText(NumberUtils.div(babyInfoBean.getBirthWeight(), 100, 2) + "kg");
+        binding.tvContent.setText(getString(R.string.multi_jaundice_time_text) + DateUtils.getDistanceDayHour(babyInfoBean.getBirthday(), System.currentTimeMillis()));
 
         if (isClear) {
             // The chart is cleared first, and server items load 200 ms later so old points do not
@@ -1861,10 +1860,10 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
         if (babyInfoBean.getBirthWeight() == 0) {
             showBabyInfoTip();
         } else {
-            binding.n.setVisibility(View.GONE);
+            binding.layout.setVisibility(View.GONE);
         }
         if (recordFragment != null) {
-            recordFragment.setBabyInfo(babyInfoBean);
+            recordFragment.onBabyChanged(babyInfoBean);
         }
     }
 
@@ -2132,7 +2131,7 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
     public void unbindBleService() {
         // The device is disconnected before unbinding, so the link does not outlive the fragment.
         if (bleService != null) {
-            bleService.disconnect();
+            bleService.closeGatt();
         }
         // Unbinding needs the activity, so it is skipped once the fragment is detached.
         if (isAdded() && getActivity() != null && bleBound) {
@@ -2179,7 +2178,7 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
             lineFragment.uploadBilirubinRecord();
         }
         if (recordFragment != null) {
-            recordFragment.refreshData();
+            recordFragment.reloadFromStart();
         }
     }
 

@@ -46,7 +46,7 @@ import app.dao2.JaundiceDao;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import util.NumberFormatUtils;
+import format.NumberFormatUtils;
 
 import provider.DefaultPhoneProvider;
 
@@ -153,7 +153,7 @@ public class JaundiceInfoFragment extends BaseFragment<JaundiceInfoViewModel, Fr
                     babyInfo = null;
                     binding.babyLayout.setVisibility(View.GONE);
                     if (recordFragment != null) {
-                        recordFragment.setBabyInfo(babyInfo);
+                        recordFragment.onBabyChanged(babyInfo);
                     }
                     if (lineFragment != null) {
                         lineFragment.setBabyInfo(babyInfo);
@@ -244,7 +244,7 @@ public class JaundiceInfoFragment extends BaseFragment<JaundiceInfoViewModel, Fr
                 if (jaundiceLists != null) {
                     ToastUtils.showSafeToast(getString(R.string.uploaded_success_please_wait));
                     if (recordFragment != null && recordFragment.isAdded()) {
-                        recordFragment.refreshRecords();
+                        recordFragment.reloadFromStart();
                     }
                 }
             }
@@ -282,10 +282,10 @@ public class JaundiceInfoFragment extends BaseFragment<JaundiceInfoViewModel, Fr
     @SuppressLint("SetTextI18n")
     public void updateUnreadCount(int num) {
         if (num > 0) {
-            binding.titleBinding.unreadCountText.setVisibility(View.VISIBLE);
-            binding.titleBinding.unreadCountText.setText(NumberFormatUtils.format(num) + "");
+            binding.titleBinding.point.setVisibility(View.VISIBLE);
+            binding.titleBinding.point.setText(NumberFormatUtils.format(num) + "");
         } else {
-            binding.titleBinding.unreadCountText.setVisibility(View.GONE);
+            binding.titleBinding.point.setVisibility(View.GONE);
         }
     }
 
@@ -301,12 +301,12 @@ public class JaundiceInfoFragment extends BaseFragment<JaundiceInfoViewModel, Fr
      */
     @Override
     public void loadData() {
-        binding.titleBinding.titleText.setText(getString(R.string.title_record_fragment_title));
-        binding.titleBinding.backButton.setVisibility(View.GONE);
-        binding.titleBinding.messageButton.setVisibility(View.VISIBLE);
-        binding.titleBinding.messageButton.setImageResource(R.mipmap.icon_message_pink);
-        binding.titleBinding.syncButton.setImageResource(R.mipmap.icon_sync);
-        binding.titleBinding.syncButton.setVisibility(View.VISIBLE);
+        binding.titleBinding.tvTitle.setText(getString(R.string.title_record_fragment_title));
+        binding.titleBinding.imgLeftBtn.setVisibility(View.GONE);
+        binding.titleBinding.imgLeftBtn2.setVisibility(View.VISIBLE);
+        binding.titleBinding.imgLeftBtn2.setImageResource(R.mipmap.icon_message_pink);
+        binding.titleBinding.imgRightBtn.setImageResource(R.mipmap.icon_sync);
+        binding.titleBinding.imgRightBtn.setVisibility(View.VISIBLE);
         //初始化宝宝列表适配器
         initBabyAdapter();
         //获取宝宝列表
@@ -326,7 +326,7 @@ public class JaundiceInfoFragment extends BaseFragment<JaundiceInfoViewModel, Fr
             //获取未读的消息数
             viewModel.updateMonitorStatus(babyInfo.getId(), 5);
             if (recordFragment != null) {
-                recordFragment.setBabyInfo(babyInfo);
+                recordFragment.onBabyChanged(babyInfo);
             }
             if (lineFragment != null) {
                 lineFragment.setBabyInfo(babyInfo);
@@ -348,8 +348,8 @@ public class JaundiceInfoFragment extends BaseFragment<JaundiceInfoViewModel, Fr
     @Override
     public void initView() {
         binding.changeLayout.setOnClickListener(this);
-        binding.titleBinding.syncButton.setOnClickListener(this);
-        binding.titleBinding.messageButton.setOnClickListener(this);
+        binding.titleBinding.imgRightBtn.setOnClickListener(this);
+        binding.titleBinding.imgLeftBtn2.setOnClickListener(this);
         binding.babyInfoLayout.setOnClickListener(this);
         binding.radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
@@ -462,7 +462,7 @@ public class JaundiceInfoFragment extends BaseFragment<JaundiceInfoViewModel, Fr
         //黄疸的数据
         if (lineFragment != null) {
             // The chart point is added even when the record list below cannot be reloaded.
-            lineFragment.plotPoint(time, bilirubinValue, 1);
+            lineFragment.addLivePoint(time, bilirubinValue, 1);
         }
 
         //获取所有的记录列表
@@ -492,7 +492,7 @@ public class JaundiceInfoFragment extends BaseFragment<JaundiceInfoViewModel, Fr
         rotateAnimation.setInterpolator(new LinearInterpolator());
         rotateAnimation.setRepeatCount(1);
         rotateAnimation.setRepeatMode(Animation.RESTART);
-        binding.titleBinding.syncButton.startAnimation(rotateAnimation);
+        binding.titleBinding.imgRightBtn.startAnimation(rotateAnimation);
     }
 
     /**
@@ -639,7 +639,7 @@ public class JaundiceInfoFragment extends BaseFragment<JaundiceInfoViewModel, Fr
                 mListener.onRefresh();
             }
             if (recordFragment != null) {
-                recordFragment.refreshRecords();
+                recordFragment.reloadFromStart();
             }
         } else if (v.getId() == R.id.img_right_btn) {
             if (mListener != null) {
@@ -650,7 +650,7 @@ public class JaundiceInfoFragment extends BaseFragment<JaundiceInfoViewModel, Fr
 
     public void refreshFragments() {
         if (recordFragment != null) {
-            recordFragment.refreshRecords();
+            recordFragment.reloadFromStart();
         }
         if (lineFragment != null) {
             lineFragment.uploadBilirubinRecord();
@@ -673,7 +673,7 @@ public class JaundiceInfoFragment extends BaseFragment<JaundiceInfoViewModel, Fr
         if (info != null) {
             this.babyInfo = info;
             if (recordFragment != null) {
-                recordFragment.setBabyInfo(this.babyInfo);
+                recordFragment.onBabyChanged(this.babyInfo);
             }
         }
     }
@@ -692,7 +692,7 @@ public class JaundiceInfoFragment extends BaseFragment<JaundiceInfoViewModel, Fr
                 lineFragment.refreshCurves();
             }
             if (recordFragment != null) {
-                recordFragment.setRecordType(recordType);
+                recordFragment.setState(recordType);
             }
         }
     }

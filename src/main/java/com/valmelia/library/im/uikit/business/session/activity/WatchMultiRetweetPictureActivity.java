@@ -16,8 +16,8 @@ import com.valmelia.library.im.uikit.common.activity.UI;
 import com.netease.nimlib.sdk.msg.attachment.ImageAttachment;
 
 import app.util2.ToastUtils2;
-import zb.ImageOptionsHelper;
-import zb.ImageUtils;
+import imageutil.ImageOptionsHelper;
+import imageutil.ImageUtils;
 
 /**
  * 查看合并转发消息中的图片

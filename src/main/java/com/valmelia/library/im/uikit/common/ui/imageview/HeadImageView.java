@@ -36,6 +36,13 @@ public class HeadImageView extends AppCompatImageView {
         load(info == null ? null : info.getAvatar(), R.mipmap.icon_im_man);
     }
 
+    /**
+     * 显示该账号的头像
+     */
+    public void setAccount(String account) {
+        loadAvatar(account);
+    }
+
     public void loadTeamIcon(String teamId) {
         Team team = teamId == null ? null : TeamDataCache.getInstance().getTeamById(teamId);
         load(team == null ? null : team.getIcon(), R.mipmap.icon_im_customer);

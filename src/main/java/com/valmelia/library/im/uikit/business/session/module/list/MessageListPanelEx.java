@@ -36,6 +36,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.im.naming.ImDisplayNames;
+import history.HistoryManager;
 import session.SessionContext;
 
 /**
@@ -104,6 +105,14 @@ public class MessageListPanelEx {
         }
     };
 
+    private final HistoryManager.ClearListener clearListener = this::onHistoryCleared;
+
+    private void onHistoryCleared(String sessionId) {
+        if (container != null && sessionId != null && sessionId.equals(container.sessionId)) {
+            adapter.setNewData(new ArrayList<>());
+        }
+    }
+
     public MessageListPanelEx(SessionContext container, View rootView, IMMessage anchor, boolean recordOnly, boolean remote) {
         this(container, rootView, anchor, recordOnly, remote, false, false);
     }
@@ -128,6 +137,7 @@ public class MessageListPanelEx {
                 }
             }
         });
+        HistoryManager.getInstance().register(clearListener, true);
         if (!this.recordOnly) {
             registerObservers(true);
             loadHistory();
@@ -243,6 +253,7 @@ public class MessageListPanelEx {
     }
 
     public void onDestroy() {
+        HistoryManager.getInstance().register(clearListener, false);
         if (!recordOnly) {
             registerObservers(false);
         }
