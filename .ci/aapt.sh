@@ -14,6 +14,8 @@ for a in "$T"/aar/*.aar; do
     dest="$T/classes"
     case $n in monitor-*) dest="$T/test-classes" ;; esac
     [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -d "$dest" -x 'META-INF/*'
+    # The support library is there for arouter-api's classes only: its res stays out.
+    case $n in support-*) continue ;; esac
     # lifecycle and savedstate declare ids as <id name=../>, which aapt 1 refuses: the app declares them.
     case $n in lifecycle-*|savedstate-*|monitor-*) ;; *) [ -d "$d/res" ] && res+=(-S "$d/res") ;; esac
     if [ -s "$d/R.txt" ]; then

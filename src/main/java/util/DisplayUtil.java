@@ -16,6 +16,13 @@ public class DisplayUtil {
         return (int) (dp * metrics().density + 0.5f);
     }
 
+    /**
+     * 同 dp2px
+     */
+    public static int dp(float dp) {
+        return dp2px(dp);
+    }
+
     public static int getScreenWidth() {
         return metrics().widthPixels;
     }

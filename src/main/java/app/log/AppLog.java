@@ -2,7 +2,7 @@ package app.log;
 
 import com.valmelia.library.im.uikit.common.util.storage.StorageUtil;
 
-import logger.Logger2;
+import log.Logger2;
 import logging.LogHelper;
 import logging.LogSetup;
 
@@ -13,13 +13,13 @@ public class AppLog extends LogSetup {
     public static void logUi(String msg){
         // Each call is skipped while no logger is installed, so logging before setup does nothing.
         if (LogHelper.getLogger() != null) {
-            LogHelper.getLogger().log("ui", LogHelper.passThrough(msg));
+            LogHelper.getLogger().log("ui", LogHelper.passLogInfo(msg));
         }
     }
 
     public static void logAudioRecorder(String msg){
         if (LogHelper.getLogger() != null) {
-            LogHelper.getLogger().log("AudioRecorder", LogHelper.passThrough(msg));
+            LogHelper.getLogger().log("AudioRecorder", LogHelper.passLogInfo(msg));
         }
     }
 
@@ -36,7 +36,7 @@ public class AppLog extends LogSetup {
 
     public static void logRes(String msg){
         if (LogHelper.getLogger() != null) {
-            LogHelper.getLogger().log("res", LogHelper.passThrough(msg));
+            LogHelper.getLogger().log("res", LogHelper.passLogInfo(msg));
         }
     }
 }

@@ -133,7 +133,7 @@ public class RecordParser {
      */
     public static RecordFormats.ScaleRecord[] parseVersion1(DataFile dataFile, File recordFile, int[] statistics){
         // Only the bytes after the header are counted, so the header is not parsed as records.
-        long size = recordFile.length() - dataFile.headerLength;
+        long size = recordFile.length() - dataFile.formatVersion;
         int count = (int)(size / 24L);
         statistics[0] = count;
         int total = count * 4;
@@ -146,7 +146,7 @@ public class RecordParser {
         try {
             FileInputStream inStream = new FileInputStream(recordFile.getAbsolutePath());
             // Positions the stream at the first record, matching the size computed above.
-            inStream.skip(dataFile.headerLength);
+            inStream.skip(dataFile.formatVersion);
 
             records = new RecordFormats.ScaleRecord[total];
             int readLen = 1020, read;
@@ -226,7 +226,7 @@ public class RecordParser {
      * @return 解析结果，ScaleRecord数组
      */
     public static RecordFormats.ScaleRecord[] parseVersion3(DataFile dataFile, File recordFile, int[] statistics){
-        long size = recordFile.length() - dataFile.headerLength;
+        long size = recordFile.length() - dataFile.formatVersion;
         int count = (int)(size / 24L);
         statistics[0] = count;
         int total = count * 4;
@@ -238,7 +238,7 @@ public class RecordParser {
         int index = 0;
         try {
             FileInputStream inStream = new FileInputStream(recordFile.getAbsolutePath());
-            inStream.skip(dataFile.headerLength);
+            inStream.skip(dataFile.formatVersion);
 
             records = new RecordFormats.ScaleRecord[total];
             int readLen = 1020, read;

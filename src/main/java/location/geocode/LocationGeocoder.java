@@ -114,11 +114,19 @@ public class LocationGeocoder {
         public GeocodeSearch search;
 
         public AmapStrategy() {
-            search = new GeocodeSearch(context);
+            try {
+                search = new GeocodeSearch(context);
+            } catch (AMapException e) {
+                // 高德搜索 SDK 没能创建：本策略不可用，交给系统地理编码
+                search = null;
+            }
         }
 
         @Override
         public boolean resolve(NimLocation location) {
+            if (search == null) {
+                return false;
+            }
             boolean response = true;
 
             LatLonPoint point = new LatLonPoint(location.getLatitude(), location.getLongitude());

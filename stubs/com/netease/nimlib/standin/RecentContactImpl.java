@@ -10,7 +10,7 @@ import com.netease.nimlib.sdk.msg.model.RecentContact;
 
 import java.util.Map;
 
-public class RecentContactImpl implements RecentContact {
+public class RecentContactImpl implements RecentContact, java.io.Serializable {
     final String contactId;
     final SessionTypeEnum sessionType;
     IMMessage last;

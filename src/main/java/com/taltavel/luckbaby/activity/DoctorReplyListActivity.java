@@ -22,7 +22,7 @@ import c.app.core.net.FileDownloader;
 import c.app.core.net.RecordHelper;
 import c.app.core.net.RecordInfo;
 import c.app.core.net.RequestHelper;
-import c.app.core.util.ActivityHelper;
+import common.library.base.shared.util.ActivityHelper;
 import c.app.core.util.ActivityTransition;
 import c.app.core.util.NetworkUtil;
 import c.app.core.util.ToastUtil;

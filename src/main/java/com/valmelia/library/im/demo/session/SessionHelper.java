@@ -7,9 +7,12 @@ import android.os.Bundle;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.valmelia.library.im.demo.DemoAccountHolder;
+import com.valmelia.library.im.demo.session.action.MonitorAction;
 import com.valmelia.library.im.ui.activity.team.TeamMessageActivity;
 import com.valmelia.library.im.uikit.api.model.session.SessionCustomization;
 import com.valmelia.library.im.uikit.business.session.activity.P2PMessageActivity;
+
+import java.util.ArrayList;
 
 /**
  * 打开会话：单聊、群聊（孕妇的护理群）、会话资料。记住前台页面，从没有 Context 的地方也能打开聊天页。
@@ -24,7 +27,11 @@ public class SessionHelper {
 
     public static void init() {
         p2pCustomization = new SessionCustomization();
+        p2pCustomization.actions = new ArrayList<>();
+        p2pCustomization.actions.add(new MonitorAction());
         teamCustomization = new SessionCustomization();
+        teamCustomization.actions = new ArrayList<>();
+        teamCustomization.actions.add(new MonitorAction());
         Context context = DemoAccountHolder.getContext();
         if (context instanceof Application) {
             ((Application) context).registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.library.base.common.manager.ActivityHelper;
+import common.library.base.shared.util.ActivityHelper;
 
 import com.valmelia.module.multi.R;
 

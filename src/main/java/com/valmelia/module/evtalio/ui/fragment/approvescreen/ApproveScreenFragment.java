@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment;
 
 import com.valmelia.library.common.widget.ViewPagerAdapter;
 import com.valmelia.library.model.model.config.DoctorInfosBean;
-import com.valmelia.library.widget.fragment.condition.ScreenConditionFragment;
-import com.valmelia.library.widget.fragment.doctor.ChoiceDoctorFragment;
+import com.valmelia.module.widget.fragment.condition.ScreenConditionFragment;
+import com.valmelia.module.widget.fragment.doctor.ChoiceDoctorFragment;
 import com.valmelia.module.base.base.BaseFragment;
 import com.valmelia.module.evtalio.R;
 import com.valmelia.module.evtalio.databinding.FragmentEvtalioScreenLayoutBinding;
@@ -60,14 +60,14 @@ public class ApproveScreenFragment extends BaseFragment<ApproveScreenViewModel, 
         binding.viewPager.setCurrentItem(0);
 
         // Page 0 holds the screening conditions, page 1 the doctor picker
-        screenConditionFragment.setChoiceListener(new ScreenConditionFragment.OnChoiceListener() {
+        screenConditionFragment.setDoctorListener(new ScreenConditionFragment.OnDoctorClickListener() {
             @Override
-            public void onChoiceClick() {
+            public void onDoctorClick() {
                 binding.viewPager.setCurrentItem(1);
             }
         });
 
-        choiceDoctorFragment.setOnDoctorSelectedListener(new ChoiceDoctorFragment.OnDoctorSelectedListener() {
+        choiceDoctorFragment.setDoctorListener(new ChoiceDoctorFragment.DoctorSelectListener() {
             // Always returns to the conditions page, even on null; only a non-null doctor replaces
             // the one already chosen there.
             @Override

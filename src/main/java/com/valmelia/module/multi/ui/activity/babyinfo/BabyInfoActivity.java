@@ -17,7 +17,7 @@ import com.valmelia.library.model.model.bean.UserInfoBean;
 import com.valmelia.library.model.model.config.ConfigDataUtils;
 import com.valmelia.library.model.model.event.BabyInfoEvent;
 import com.valmelia.library.model.model.event.SetDueDateEvent;
-import com.valmelia.library.widget.ui.dialog.EditDrawerBottomDialogFragment;
+import com.valmelia.module.widget.dialog.EditDrawerBottomDialogFragment;
 import com.valmelia.library.widget.ui.dialog.GestationalWeekDialogFragment;
 import com.valmelia.library.widget.ui.dialog.MonitorDateBottomDialogFragment;
 import com.valmelia.module.base.base.BaseActivity;
@@ -25,7 +25,7 @@ import com.valmelia.module.multi.R;
 import com.valmelia.module.multi.databinding.ActivityBabyInfoLayoutBinding;
 import com.valmelia.module.multi.ui.dialog.RulerDialogFragment;
 
-import callback.OnErrorListener;
+import callback.ErrorCallback;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -35,11 +35,11 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import java.util.Collections;
 import java.util.Date;
 
-import popup.TipsPopup;
+import popup.ListTipsPopup;
 
-import userinfo.UserInfoUtils;
+import app.cache.LoginCache;
 
-import usertype.UserTypeUtils;
+import app.config.UserTypeHolder;
 
 @Route(path = "/multi/baby_info_activity")
 public class BabyInfoActivity extends BaseActivity<BabyInfoViewModel, ActivityBabyInfoLayoutBinding> implements View.OnClickListener {
@@ -75,8 +75,8 @@ public class BabyInfoActivity extends BaseActivity<BabyInfoViewModel, ActivityBa
     }
 
     @Override
-    public String getTitleText() {
-        if (UserTypeUtils.getUserType() == UserTypeEnum.Graivd) {
+    public String getDefaultTitle() {
+        if (UserTypeHolder.getUserType() == UserTypeEnum.Graivd) {
             // An existing child with both a name and a birthday gets the "setting" title. A new or
             // incomplete record gets the plain title.
             return getString(babyInfo != null && !TextUtils.isEmpty(babyInfo.getName()) && babyInfo.getBirthday() > 0 ? R.string.personal_baby_info_setting : R.string.personal_baby_info);
@@ -86,7 +86,7 @@ public class BabyInfoActivity extends BaseActivity<BabyInfoViewModel, ActivityBa
     }
 
     @Override
-    public void initData() {
+    public void init() {
         // No child passed in means create mode. babyInfo must exist before setSex, which writes
         // the gender into it. New children default to sex 1.
         if (babyInfo == null) {
@@ -100,7 +100,7 @@ public class BabyInfoActivity extends BaseActivity<BabyInfoViewModel, ActivityBa
         viewModel.getBabyInfoLiveData().observe(this, new Observer<BabyInfoBean>() {
             @Override
             public void onChanged(BabyInfoBean resultBean) {
-                dismissLoading();
+                hideBaseLoading();
                 // A null result only dismisses the loading state, and the screen stays open so the
                 // user can try again.
                 if (resultBean != null) {
@@ -127,18 +127,18 @@ public class BabyInfoActivity extends BaseActivity<BabyInfoViewModel, ActivityBa
                 EventBus.getDefault().post(new SetDueDateEvent(true));
             }
         });
-        viewModel.setOnErrorListener(new OnErrorListener() {
+        viewModel.subscribe(new ErrorCallback() {
             @Override
             public void onError(String error, int code) {
-                dismissLoading();
+                hideBaseLoading();
             }
         });
     }
 
     @Override
-    public void bindClickListeners() {
+    public void initView() {
         // Other user types get no listeners, so the form cannot be changed.
-        if (UserTypeUtils.getUserType() == UserTypeEnum.Graivd) {
+        if (UserTypeHolder.getUserType() == UserTypeEnum.Graivd) {
             //选择性别男
             binding.tvBoy.setOnClickListener(this);
             //选择性别女
@@ -191,15 +191,15 @@ public class BabyInfoActivity extends BaseActivity<BabyInfoViewModel, ActivityBa
         }
         // 点击问号
         else if (view.getId() == R.id.ivTips) {
-            new TipsPopup(context, Collections.singletonList(getResources().getString(R.string.personal_birth_week_tip)))
+            new ListTipsPopup(context, Collections.singletonList(getResources().getString(R.string.personal_birth_week_tip)))
                     .show(view);
         }
     }
 
     @Override
-    public void refreshVisibility() {
+    public void loadData() {
         // 仅孕妇用户显示确定按钮
-        binding.tvConfirm.setVisibility(UserTypeUtils.getUserType() == UserTypeEnum.Graivd ? View.VISIBLE : View.GONE);
+        binding.tvConfirm.setVisibility(UserTypeHolder.getUserType() == UserTypeEnum.Graivd ? View.VISIBLE : View.GONE);
     }
 
     public final void openJaundiceActivity() {
@@ -231,10 +231,10 @@ public class BabyInfoActivity extends BaseActivity<BabyInfoViewModel, ActivityBa
         if (bean != null) {
             binding.tvName.setText(bean.getName());
             setSex(bean.getGender());
-            binding.tvBirth.setText(DateUtils.longToStringM(bean.getBirthday()));
+            binding.tvBirthTime.setText(DateUtils.longToStringM(bean.getBirthday()));
             binding.tvBirthWeek.setText(bean.getBirthWeeks());
             // Weight is stored in hundredths of a kilogram, e.g. 325 shows as 3.25kg.
-            binding.tvBirthWeight.setText(NumberUtils.div(bean.getWeight(), 100d, 2) + "kg");
+            binding.tvWeight.setText(NumberUtils.div(bean.getWeight(), 100d, 2) + "kg");
             // Seeds the birth date picker with the stored birthday.
             birthDate = DateUtils.convertLongTime(bean.getBirthday());
         }
@@ -244,7 +244,7 @@ public class BabyInfoActivity extends BaseActivity<BabyInfoViewModel, ActivityBa
      * 未设置预产期时, 以出生日期同步预产期
      */
     public final void syncDueDate() {
-        UserInfoBean userInfoBean = UserInfoUtils.getUserInfo();
+        UserInfoBean userInfoBean = LoginCache.getUserInfo();
         if (babyInfo != null && userInfoBean != null) {
             // Only fills an unset due date; an existing one is never overwritten.
             if (userInfoBean.getDueDate() == 0) {
@@ -262,7 +262,7 @@ public class BabyInfoActivity extends BaseActivity<BabyInfoViewModel, ActivityBa
         binding.tvGirl.setBackground(getDrawable(sex == 0 ? R.drawable.shape_style_bg_25_layout_select : R.drawable.shape_round_ccc_25_bg));
         babyInfo.setGender(sex);
         // 判断是不是孕妇
-        if (UserTypeUtils.getUserType() != UserTypeEnum.Graivd) {
+        if (UserTypeHolder.getUserType() != UserTypeEnum.Graivd) {
             if (sex == 1) {
                 binding.tvGirl.setVisibility(View.GONE);
             } else {
@@ -278,7 +278,7 @@ public class BabyInfoActivity extends BaseActivity<BabyInfoViewModel, ActivityBa
         EditDrawerBottomDialogFragment dialogFragment = new EditDrawerBottomDialogFragment(babyInfo.getName(), 1, getString(R.string.baby_name_hint));
         dialogFragment.show(getSupportFragmentManager(), "EditDrawerBottomDialogFragment");
         dialogFragment.setCancelable(true);
-        dialogFragment.setOnEditListener(new EditDrawerBottomDialogFragment.OnEditListener() {
+        dialogFragment.setConfirmListener(new EditDrawerBottomDialogFragment.OnEditConfirmListener() {
             @Override
             public void onConfirm(String costItem, String costNum) {
                 // An invalid name leaves the record unchanged and shows a tip.
@@ -292,7 +292,7 @@ public class BabyInfoActivity extends BaseActivity<BabyInfoViewModel, ActivityBa
             }
 
             @Override
-            public void onCancel() {
+            public void onAreaCodeClick() {
 
             }
         });
@@ -307,9 +307,9 @@ public class BabyInfoActivity extends BaseActivity<BabyInfoViewModel, ActivityBa
         MonitorDateBottomDialogFragment fragment = new MonitorDateBottomDialogFragment(getString(title), birthDate == 0 ? System.currentTimeMillis() : birthDate, -730, 0);
         fragment.show(getSupportFragmentManager(), "ChildbirthCalculatorFragmentDialog");
         fragment.setTitleRes(title);
-        fragment.setOnDateSelectListener(new MonitorDateBottomDialogFragment.OnDateSelectListener() {
+        fragment.setDateCallback(new MonitorDateBottomDialogFragment.DateSelectCallback() {
             @Override
-            public void onSelect(Date startTime) {
+            public void onDateSelected(Date startTime) {
                 birthDate = startTime.getTime();
                 // A future date is refused before the record or the label changes, and the picker
                 // stays open.
@@ -318,13 +318,12 @@ public class BabyInfoActivity extends BaseActivity<BabyInfoViewModel, ActivityBa
                     return;
                 }
                 String mDate = DateUtils.longToStringM(birthDate);
-                binding.tvBirth.setText(mDate);
+                binding.tvBirthTime.setText(mDate);
                 fragment.dismiss();
                 babyInfo.setBirthday(birthDate);
                 promptMissingField();
             }
 
-            @Override
             public void cancel() {
 
             }
@@ -340,9 +339,9 @@ public class BabyInfoActivity extends BaseActivity<BabyInfoViewModel, ActivityBa
         // Weeks 30 to 42; the callback's week is an offset from 30.
         fragment.setWeekRange(30, 42);
         fragment.setCancelable(true);
-        fragment.setOnWeekSelectListener(new GestationalWeekDialogFragment.OnWeekSelectListener() {
+        fragment.setListener(new GestationalWeekDialogFragment.WeekSelectListener() {
             @Override
-            public void onSelect(Date startTime, int week, int day) {
+            public void onWeekSelected(Date startTime, int week, int day) {
                 gestationalDate = startTime.getTime();
                 // Integer addition runs first, left to right, so week 8 and day 3 give "38+3".
                 // Putting a string before week + 30 would produce "830+3".
@@ -369,9 +368,9 @@ public class BabyInfoActivity extends BaseActivity<BabyInfoViewModel, ActivityBa
         // A stored weight of 0 opens the ruler at 1 kg.
         RulerDialogFragment fragment = new RulerDialogFragment("kg", 1, 5, weightKg > 0 ? weightKg : 1);
         fragment.show(getSupportFragmentManager(), "RulerDialogFragment");
-        fragment.setOnValueSelectListener(new RulerDialogFragment.OnValueSelectListener() {
+        fragment.setListener(new RulerDialogFragment.OnRulerConfirmListener() {
             @Override
-            public void onSelect(float weightVal) {
+            public void onValueConfirm(float weightVal) {
                 // Weights below 1 kg are refused, and the ruler stays open.
                 if (weightVal < 1) {
                     ToastUtils.showSafeToast(getString(R.string.baby_weight_tip));
@@ -379,7 +378,7 @@ public class BabyInfoActivity extends BaseActivity<BabyInfoViewModel, ActivityBa
                     // Converts back to hundredths of a kilogram; the cast truncates, e.g. 3.25
                     // becomes 325.
                     babyInfo.setWeight((int) (weightVal * 100));
-                    binding.tvBirthWeight.setText(weightVal + "kg");
+                    binding.tvWeight.setText(weightVal + "kg");
                     fragment.dismiss();
                     promptMissingField();
                 }

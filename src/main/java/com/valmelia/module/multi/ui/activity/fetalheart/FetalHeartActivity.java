@@ -52,11 +52,11 @@ import popup.ListTipsPopup;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
-import download.FileDownloader;
+import download.Mp3Downloader;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import ui.NetworkUtil;
+import com.valmelia.library.common.utils.utils.NetworkUtils;
 
 import app.cache.FetalHeartSettings;
 import app.cache.FetalHeartVoiceListCache;
@@ -306,7 +306,7 @@ public class FetalHeartActivity extends BaseActivity<FetalHeartVieModel, Activit
                     LogUtil.e("MP3文件存在，不下载 length = " + mp3File.length());
                     handler.sendEmptyMessage(AUDIO_LOAD_SUCCESS);
                 } else {
-                    int result = FileDownloader.download(mp3File, sourceUrl);
+                    int result = Mp3Downloader.download(mp3File, sourceUrl);
                     // Any return value other than 0 is treated as a failed download.
                     if (result != 0) {//下载失败
                         handler.sendEmptyMessage(DOWNLOAD_FILE_FAIL);
@@ -357,7 +357,7 @@ public class FetalHeartActivity extends BaseActivity<FetalHeartVieModel, Activit
      */
     public final void playVoice(FetalHeartVoiceBean voiceBean) {
         // Without a network nothing is loaded, not even a file already in the download directory.
-        if (!NetworkUtil.isConnected(this)) {
+        if (!NetworkUtils.isConnected(this)) {
             ToastUtils.showSafeToast(getResources().getString(com.taltavel.luckbaby.R.string.no_network));
             return;
         }
@@ -539,7 +539,7 @@ public class FetalHeartActivity extends BaseActivity<FetalHeartVieModel, Activit
     @Override
     public void initView() {
         binding.llAdd.setOnClickListener(this);
-        binding.titleLayout.layoutLeftBtn.setOnClickListener(this);
+        binding.includeTitle.layoutLeftBtn.setOnClickListener(this);
         binding.ivPlay.setOnClickListener(this);
         binding.ivMore.setOnClickListener(this);
         binding.ivLeft.setOnClickListener(this);
@@ -548,8 +548,8 @@ public class FetalHeartActivity extends BaseActivity<FetalHeartVieModel, Activit
         binding.tvHeartClick.setOnClickListener(this);
         binding.tvAutoTip.setOnClickListener(this);
         binding.tvClickTip.setOnClickListener(this);
-        binding.titleLayout.tvMore.setOnClickListener(this);
-        binding.titleLayout.layoutRightBtn.setOnClickListener(this);
+        binding.includeTitle.tvLefBtn2.setOnClickListener(this);
+        binding.includeTitle.layoutRightBtn.setOnClickListener(this);
         setSeekBarMotion(true);
         binding.seekBar.setOnChanged(new FetalHeartSeekBar.OnValueChangedListener() {
             @Override
@@ -567,10 +567,10 @@ public class FetalHeartActivity extends BaseActivity<FetalHeartVieModel, Activit
      * 显示录入结果并保存
      */
     public final void showResult(int result) {
-        binding.llClick.setVisibility(View.GONE);
+        binding.llButton.setVisibility(View.GONE);
         // The voice is appended to the local cache only while tvMore is visible and selectedIndex
         // lies inside voiceList.
-        if (binding.titleLayout.tvMore.getVisibility() == View.VISIBLE) {
+        if (binding.includeTitle.tvLefBtn2.getVisibility() == View.VISIBLE) {
             if (voiceList != null && voiceList.size() > selectedIndex) {
                 int sumTime = 0;
                 for (int i = 0; i < intervalList.size(); i++) {
@@ -621,36 +621,36 @@ public class FetalHeartActivity extends BaseActivity<FetalHeartVieModel, Activit
         switch (result) {
             case RESULT_NICE:
                 binding.ivResult.setImageResource(R.mipmap.icon_emoji_nice);
-                binding.tvResultTitle.setText(getString(R.string.multi_fetal_heart_click_nice));
+                binding.tvResultTip.setText(getString(R.string.multi_fetal_heart_click_nice));
                 msg = ColorTextUtils.colorize(getString(R.string.multi_fetal_heart_click_result_1), "#666666") + ColorTextUtils.colorize(autoFhr + "bpm", "#FF85A8") +
                         ColorTextUtils.colorize(getString(R.string.multi_fetal_heart_click_result_2), "#666666") + ColorTextUtils.colorize(manualFhr + "bpm", "#FF85A8") +
                         ColorTextUtils.colorize(getString(R.string.multi_fetal_heart_click_result_3), "#666666");
-                binding.tvResultTip.setText(Html.fromHtml(msg));
+                binding.tvResultContent.setText(Html.fromHtml(msg));
                 break;
             case RESULT_FAIL:
                 binding.ivResult.setImageResource(R.mipmap.icon_emoji_cry);
-                binding.tvResultTitle.setText(getString(R.string.multi_fetal_heart_click_fail));
+                binding.tvResultTip.setText(getString(R.string.multi_fetal_heart_click_fail));
                 msg = ColorTextUtils.colorize(getString(R.string.multi_fetal_heart_click_result_5), "#666666") + ColorTextUtils.colorize(manualFhr + "bpm", "#FF85A8") +
                         ColorTextUtils.colorize(getString(R.string.multi_fetal_heart_click_result_6), "#666666");
-                binding.tvResultTip.setText(Html.fromHtml(msg));
+                binding.tvResultContent.setText(Html.fromHtml(msg));
                 break;
             case RESULT_AUTO_FAIL:
                 binding.ivResult.setImageResource(R.mipmap.icon_emoji_cry);
-                binding.tvResultTitle.setText(getString(R.string.multi_fetal_heart_click_fail));
+                binding.tvResultTip.setText(getString(R.string.multi_fetal_heart_click_fail));
                 msg = ColorTextUtils.colorize(getString(R.string.multi_fetal_heart_click_result_1), "#666666") + ColorTextUtils.colorize(autoFhr + "bpm", "#FF85A8") +
                         ColorTextUtils.colorize(getString(R.string.multi_fetal_heart_click_result_2), "#666666") + ColorTextUtils.colorize(manualFhr + "bpm", "#FF85A8") +
                         ColorTextUtils.colorize(getString(R.string.multi_fetal_heart_click_result_4), "#666666");
-                binding.tvResultTip.setText(Html.fromHtml(msg));
+                binding.tvResultContent.setText(Html.fromHtml(msg));
                 break;
             case RESULT_SHORT:
                 binding.ivResult.setImageResource(R.mipmap.icon_emoji_cry);
-                binding.tvResultTitle.setText(getString(R.string.multi_fetal_heart_click_time_short));
-                binding.tvResultTip.setText(getString(R.string.multi_fetal_heart_click_time_short_tip));
+                binding.tvResultTip.setText(getString(R.string.multi_fetal_heart_click_time_short));
+                binding.tvResultContent.setText(getString(R.string.multi_fetal_heart_click_time_short_tip));
                 break;
             case RESULT_TIME_OUT:
                 binding.ivResult.setImageResource(R.mipmap.icon_emoji_cry);
-                binding.tvResultTitle.setText(getString(R.string.multi_fetal_heart_click_time_out));
-                binding.tvResultTip.setText(getString(R.string.multi_fetal_heart_click_time_out_tip));
+                binding.tvResultTip.setText(getString(R.string.multi_fetal_heart_click_time_out));
+                binding.tvResultContent.setText(getString(R.string.multi_fetal_heart_click_time_out_tip));
                 break;
         }
         saveRecord(result);
@@ -679,8 +679,8 @@ public class FetalHeartActivity extends BaseActivity<FetalHeartVieModel, Activit
 
     @Override
     public void init() {
-        binding.titleLayout.tvTitle.setText(getString(R.string.multi_fetal_heart_count));
-        binding.titleLayout.rlTitle.setBackgroundResource(R.color.transparent);
+        binding.includeTitle.tvTitle.setText(getString(R.string.multi_fetal_heart_count));
+        binding.includeTitle.layoutLeftBtn.setBackgroundResource(R.color.transparent);
         // Created on the thread that runs init, so messages posted from the download thread are
         // handled on that thread.
         handler = new ActivityHandler(this);
@@ -821,7 +821,7 @@ public class FetalHeartActivity extends BaseActivity<FetalHeartVieModel, Activit
             averageInterval = sum / clickIntervals.size();
             // Integer division throughout: gaps averaging 450 ms give 60000 / 450 = 133 bpm.
             manualFhr = msPerMinute / averageInterval;
-            binding.tvClickFhr.setText(String.valueOf(manualFhr));
+            binding.tvClickHeart.setText(String.valueOf(manualFhr));
             int temp = NumberUtils.subtractExact(manualFhr, autoFhr);
             // The range check runs before the deviation check, so a value outside minFHR..maxFHR
             // always reports RESULT_FAIL whatever autoFhr is.
@@ -943,7 +943,7 @@ public class FetalHeartActivity extends BaseActivity<FetalHeartVieModel, Activit
      * 重置录入UI
      */
     public final void resetRecordingUi(boolean restore) {
-        binding.llClick.setVisibility(View.VISIBLE);
+        binding.llButton.setVisibility(View.VISIBLE);
         if (mp3File == null) {
             ToastUtils.showSafeToast(getString(R.string.multi_fetal_heart_file_empty));
             return;
@@ -957,8 +957,8 @@ public class FetalHeartActivity extends BaseActivity<FetalHeartVieModel, Activit
         // it keeps its position and plays with both disabled.
         binding.ivLeft.setVisibility(restore ? View.VISIBLE : View.GONE);
         binding.ivRight.setVisibility(restore ? View.VISIBLE : View.GONE);
-        binding.tvAutoFhr.setText(autoFhr > 0 ? String.valueOf(autoFhr) : "--");
-        binding.tvClickFhr.setText("--");
+        binding.tvAutoHeart.setText(autoFhr > 0 ? String.valueOf(autoFhr) : "--");
+        binding.tvClickHeart.setText("--");
         binding.llResult.setVisibility(View.INVISIBLE);
         if (restore) {//重新开始时允许拖动进度条
             setSeekBarMotion(true);
@@ -1014,7 +1014,7 @@ public class FetalHeartActivity extends BaseActivity<FetalHeartVieModel, Activit
         progressSeconds = 0;
         audioName = bean.getName();
         autoFhr = bean.getFhr();
-        binding.tvAutoFhr.setText(String.valueOf(bean.getFhr()));
+        binding.tvAutoHeart.setText(String.valueOf(bean.getFhr()));
         binding.tvName.setText(bean.getName());
         binding.ivMore.setVisibility(View.VISIBLE);
         binding.seekBar.setProgress(0);

@@ -40,9 +40,9 @@ import lease.MonitorFileUtils;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
-import download.FileDownloader;
+import download.Mp3Downloader;
 
-import ui.NetworkUtil;
+import com.valmelia.library.common.utils.utils.NetworkUtils;
 
 import pub.devrel.easypermissions.AfterPermissionGranted;
 
@@ -89,12 +89,12 @@ public class FetalHeartListenActivity extends BaseActivity<FetalHeartListenVieMo
 
     @Override
     public void initView() {
-        bindingView.includeTitle.fl.setOnClickListener(this);
-        bindingView.firstImage.setOnClickListener(this);
-        bindingView.thirdImage.setOnClickListener(this);
-        bindingView.secondImage.setOnClickListener(this);
-        bindingView.seekBar.setMotion(true);
-        bindingView.seekBar.setOnChanged(value -> {
+        binding.includeTitle.layoutLeftBtn2.setOnClickListener(this);
+        binding.firstImage.setOnClickListener(this);
+        binding.thirdImage.setOnClickListener(this);
+        binding.secondImage.setOnClickListener(this);
+        binding.seekBar.setMotion(true);
+        binding.seekBar.setOnChanged(value -> {
             if (player!=null){
                 LogUtil.e("value"+value);
                 // Seek bar values are whole seconds and MediaPlayer uses milliseconds, so a value
@@ -198,7 +198,7 @@ public class FetalHeartListenActivity extends BaseActivity<FetalHeartListenVieMo
                     return;
                 }
                 // A non-zero result from the downloader counts as a failure.
-                if (FileDownloader.download(mp3File, url) != 0) {
+                if (Mp3Downloader.download(mp3File, url) != 0) {
                     handler.sendEmptyMessage(MSG_DOWNLOAD_FAILED);
                 } else {
                     handler.sendEmptyMessage(MSG_FILE_READY);
@@ -227,9 +227,9 @@ public class FetalHeartListenActivity extends BaseActivity<FetalHeartListenVieMo
 
     @Override
     public void init() {
-        bindingView.includeTitle.titleText.setText(getString(R.string.multi_fetal_heart_listen));
-        bindingView.includeTitle.titleLayout.setBackgroundResource(R.color.transparent);
-        bindingView.seekBar.setVisibleTopText(false);
+        binding.includeTitle.tvTitle.setText(getString(R.string.multi_fetal_heart_listen));
+        binding.includeTitle.layoutLeftBtn.setBackgroundResource(R.color.transparent);
+        binding.seekBar.setVisibleTopText(false);
         handler = new ActivityHandler(this);
         viewModel.getVoices().observe(this, new Observer<List<FetalHeartVoiceBean>>() {
             @Override
@@ -278,8 +278,8 @@ public class FetalHeartListenActivity extends BaseActivity<FetalHeartListenVieMo
 
     private void initRecyclerView() {
         adapter = new FetalHeartListenAdapter(context);
-        bindingView.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        bindingView.recyclerView.setAdapter(adapter);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        binding.recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new FetalHeartListenAdapter.FetalHeartClickListener() {
             @Override
             public void onItemClick(int position) {
@@ -295,7 +295,7 @@ public class FetalHeartListenActivity extends BaseActivity<FetalHeartListenVieMo
     public void loadData() {
         showProgress();
         viewModel.loadVoices(0);
-        bindingView.seekBar.setMode(0);
+        binding.seekBar.setMode(0);
     }
 
     private void onVoicesLoaded() {
@@ -346,7 +346,7 @@ public class FetalHeartListenActivity extends BaseActivity<FetalHeartListenVieMo
             // Resets the position and pauses the current track before loading another; index must
             // be within voices or get() throws.
             position = 0;
-            bindingView.seekBar.setProgress(position);
+            binding.seekBar.setProgress(position);
             pausePlayback();
             FetalHeartVoiceBean item = voices.get(index);
             loadVoice(item);
@@ -357,7 +357,7 @@ public class FetalHeartListenActivity extends BaseActivity<FetalHeartListenVieMo
         voiceName = fetalHeartVoiceBean.getName();
         // The network is checked before the local file, so without a connection nothing plays even
         // if the file is already downloaded.
-        if (!NetworkUtil.isConnected(this)) {
+        if (!NetworkUtils.isConnected(this)) {
             ToastUtils.showSafeToast(getResources().getString(com.taltavel.luckbaby.R.string.no_network));
             return;
         }
@@ -392,7 +392,7 @@ public class FetalHeartListenActivity extends BaseActivity<FetalHeartListenVieMo
 
     private void pausePlayback() {
         if (player != null && player.isPlaying()) {
-            bindingView.secondImage.setImageResource(R.mipmap.icon_fetal_heart_play);
+            binding.secondImage.setImageResource(R.mipmap.icon_fetal_heart_play);
             player.pause();
             handler.removeCallbacks(progressRunnable);
         }
@@ -408,7 +408,7 @@ public class FetalHeartListenActivity extends BaseActivity<FetalHeartListenVieMo
                 if (position > 0) {
                     player.seekTo(position * 1000);
                 }
-                bindingView.secondImage.setImageResource(R.mipmap.icon_fetal_heart_stop);
+                binding.secondImage.setImageResource(R.mipmap.icon_fetal_heart_stop);
                 player.start();
                 // Progress updates begin 100 ms after start and then repeat every second.
                 handler.postDelayed(progressRunnable, 100);
@@ -429,7 +429,7 @@ public class FetalHeartListenActivity extends BaseActivity<FetalHeartListenVieMo
             player.prepare();
             int duration = player.getDuration();
             // The maximum is in whole seconds, so 65800 ms gives 65.
-            bindingView.seekBar.setMaxValue(duration / 1000);
+            binding.seekBar.setMaxValue(duration / 1000);
             updateProgressBar(0);
         } catch (Exception e) {
             e.printStackTrace();
@@ -440,7 +440,7 @@ public class FetalHeartListenActivity extends BaseActivity<FetalHeartListenVieMo
         @Override
         public void onCompletion(MediaPlayer mp) {
             // 播放完成后的处理
-            bindingView.secondImage.setImageResource(R.mipmap.icon_fetal_heart_play);
+            binding.secondImage.setImageResource(R.mipmap.icon_fetal_heart_play);
             // Pauses and resets the progress to 0; calling start() on a completed MediaPlayer
             // replays it from the beginning.
             player.pause();
@@ -491,7 +491,7 @@ public class FetalHeartListenActivity extends BaseActivity<FetalHeartListenVieMo
     }
 
     private void updateProgressBar(int currentPosition) {
-        bindingView.seekBar.setProgress(currentPosition);
+        binding.seekBar.setProgress(currentPosition);
     }
 
     //取消自动更新进度条 必须要关闭掉

@@ -76,16 +76,16 @@ public class FetalHeartSettingActivity extends BaseActivity<FetalHeartSettingVie
 
         // Each number is shown as plain text in its edit field, using the same pairing as the
         // reads above.
-        binding.etMinFhr.setText(minFhr + "");
-        binding.etMaxFhr.setText(maxFhr + "");
-        binding.etDeviation.setText(DELETE_MIN_COUNT + "");
-        binding.etMinClickTime.setText(DELETE_MAX_COUNT + "");
-        binding.etMaxClickTime.setText(TIME_OUT_MS + "");
-        binding.etTimeOut.setText(MONITOR_DURATION + "");
-        binding.etClickScale.setText(CLICK_SCALE_LIMIT + "");
-        binding.etN.setText(CLICK_COUNT_LIMIT + "");
-        binding.etB.setText(RECORD_DURATION + "");
-        binding.etClickNumb.setText(DELETE_COUNT + "");
+        binding.minFHR.setText(minFhr + "");
+        binding.maxFHR.setText(maxFhr + "");
+        binding.deviation.setText(DELETE_MIN_COUNT + "");
+        binding.minClickTime.setText(DELETE_MAX_COUNT + "");
+        binding.maxClickTime.setText(TIME_OUT_MS + "");
+        binding.timeOut.setText(MONITOR_DURATION + "");
+        binding.clickScale.setText(CLICK_SCALE_LIMIT + "");
+        binding.n.setText(CLICK_COUNT_LIMIT + "");
+        binding.B.setText(RECORD_DURATION + "");
+        binding.clickNumb.setText(DELETE_COUNT + "");
     }
 
     @Override
@@ -113,16 +113,16 @@ public class FetalHeartSettingActivity extends BaseActivity<FetalHeartSettingVie
         // parseInt throws on empty, non-numeric or out-of-int-range text. All ten fields are
         // parsed before any setter runs, so one bad field stops the save before anything is
         // stored.
-        minFhr = Integer.parseInt(Objects.requireNonNull(binding.etMinFhr.getText()).toString().trim());
-        maxFhr = Integer.parseInt(Objects.requireNonNull(binding.etMaxFhr.getText()).toString().trim());
-        DELETE_MIN_COUNT = Integer.parseInt(Objects.requireNonNull(binding.etDeviation.getText()).toString().trim());
-        DELETE_MAX_COUNT = Integer.parseInt(Objects.requireNonNull(binding.etMinClickTime.getText()).toString().trim());
-        TIME_OUT_MS = Integer.parseInt(Objects.requireNonNull(binding.etMaxClickTime.getText()).toString().trim());
-        MONITOR_DURATION = Integer.parseInt(Objects.requireNonNull(binding.etTimeOut.getText()).toString().trim());
-        CLICK_SCALE_LIMIT = Integer.parseInt(Objects.requireNonNull(binding.etClickScale.getText()).toString().trim());
-        CLICK_COUNT_LIMIT = Integer.parseInt(Objects.requireNonNull(binding.etN.getText()).toString().trim());
-        RECORD_DURATION = Integer.parseInt(Objects.requireNonNull(binding.etB.getText()).toString().trim());
-        DELETE_COUNT = Integer.parseInt(Objects.requireNonNull(binding.etClickNumb.getText()).toString().trim());
+        minFhr = Integer.parseInt(Objects.requireNonNull(binding.minFHR.getText()).toString().trim());
+        maxFhr = Integer.parseInt(Objects.requireNonNull(binding.maxFHR.getText()).toString().trim());
+        DELETE_MIN_COUNT = Integer.parseInt(Objects.requireNonNull(binding.deviation.getText()).toString().trim());
+        DELETE_MAX_COUNT = Integer.parseInt(Objects.requireNonNull(binding.minClickTime.getText()).toString().trim());
+        TIME_OUT_MS = Integer.parseInt(Objects.requireNonNull(binding.maxClickTime.getText()).toString().trim());
+        MONITOR_DURATION = Integer.parseInt(Objects.requireNonNull(binding.timeOut.getText()).toString().trim());
+        CLICK_SCALE_LIMIT = Integer.parseInt(Objects.requireNonNull(binding.clickScale.getText()).toString().trim());
+        CLICK_COUNT_LIMIT = Integer.parseInt(Objects.requireNonNull(binding.n.getText()).toString().trim());
+        RECORD_DURATION = Integer.parseInt(Objects.requireNonNull(binding.B.getText()).toString().trim());
+        DELETE_COUNT = Integer.parseInt(Objects.requireNonNull(binding.clickNumb.getText()).toString().trim());
 
         FetalHeartSettings.setMinFHR(minFhr);
         FetalHeartSettings.setMaxFHR(maxFhr);

@@ -103,11 +103,11 @@ public class BloodPressureActivity extends BaseActivity<BloodPressureViewModel, 
             int sValue = rs.getCheckShrink();
             int dValue = rs.getCheckDiastole();
             int prValue = rs.getCheckHeartRate();
-            binding.tvPulse.setText(prValue + "");
+            binding.tvValue2.setText(prValue + "");
             sysMmHg = String.valueOf(sValue);
             diaMmHg = String.valueOf(dValue);
             pulse = String.valueOf(prValue);
-            binding.measureAnimView.stopAnim();
+            binding.bloodPressureView.stopAnim();
             if (unit == unitKpa) {
 
                 // Converts mmHg to kPa by the factor 2/15 (about 0.133). The integer step
@@ -120,12 +120,12 @@ public class BloodPressureActivity extends BaseActivity<BloodPressureViewModel, 
 
                 diaKpa = String.valueOf((Integer.valueOf(diaMmHg) * 4) / 3);
                 diaKpa = String.valueOf(Float.parseFloat(diaKpa) / 10);
-                binding.tvDia.setText(diaKpa);
+                binding.tvValue1.setText(diaKpa);
                 setUnitLabels(getResources().getString(R.string.test), kpaLabel);
 
             } else if (unit == unitMmHg) {
                 showValue(sysMmHg);
-                binding.tvDia.setText(diaMmHg);
+                binding.tvValue1.setText(diaMmHg);
                 setUnitLabels(getResources().getString(R.string.sys), mmHgLabel);
 
             }
@@ -155,7 +155,7 @@ public class BloodPressureActivity extends BaseActivity<BloodPressureViewModel, 
 
         @Override
         public void onPressure(String pre) {
-            binding.tvStatus.setText(getResources().getString(com.valmelia.module.multi.R.string.keep_quiet));
+            binding.tvNote.setText(getResources().getString(com.valmelia.module.multi.R.string.keep_quiet));
 
             if (unit == unitKpa) {
                 sysKpa = String.valueOf((Integer.valueOf(pre) * 4) / 3);
@@ -176,7 +176,7 @@ public class BloodPressureActivity extends BaseActivity<BloodPressureViewModel, 
             updateMeasureButton( true);
             binding.btn.setText(getResources().getString(com.valmelia.module.multi.R.string.start_monitoring));
             monitoring = false;
-            binding.measureAnimView.stopAnim();
+            binding.bloodPressureView.stopAnim();
         }
 
         // Clears every reading and disables the button. Only a later connect event enables it
@@ -185,14 +185,14 @@ public class BloodPressureActivity extends BaseActivity<BloodPressureViewModel, 
         public void onDisconnected(BluetoothDevice bd) {
 
             showValue("---");
-            binding.tvPulse.setText("---");
-            binding.tvDia.setText("---");
+            binding.tvValue2.setText("---");
+            binding.tvValue1.setText("---");
             binding.ivBluetooth.setImageResource(com.valmelia.module.multi.R.mipmap.cure_bluetooth2);
             monitoring = false;
             updateMeasureButton( false);
             binding.btn.setText(getResources().getString(com.valmelia.module.multi.R.string.start_monitoring));
-            binding.tvStatus.setText(getResources().getString(com.valmelia.module.multi.R.string.not_connect_bluetooth));
-            binding.measureAnimView.stopAnim();
+            binding.tvNote.setText(getResources().getString(com.valmelia.module.multi.R.string.not_connect_bluetooth));
+            binding.bloodPressureView.stopAnim();
             ToastHelper.getInstance().show(BloodPressureActivity.this, null, getResources().getString(com.valmelia.module.multi.R.string.not_connected_bluetooth));
         }
 
@@ -202,8 +202,8 @@ public class BloodPressureActivity extends BaseActivity<BloodPressureViewModel, 
             // An empty result only changes the status text. monitoring is cleared whether or not a
             // device was found.
             if (listBD.size() == 0) {
-                binding.tvStatus.setText(getResources().getString(com.valmelia.module.multi.R.string.device_no_found));
-                binding.measureAnimView.stopAnim();
+                binding.tvNote.setText(getResources().getString(com.valmelia.module.multi.R.string.device_no_found));
+                binding.bloodPressureView.stopAnim();
             }
             monitoring = false;
         }
@@ -217,14 +217,14 @@ public class BloodPressureActivity extends BaseActivity<BloodPressureViewModel, 
                 binding.btn.setText(getResources().getString(com.valmelia.module.multi.R.string.start_monitoring));
                 updateMeasureButton( true);
                 binding.ivBluetooth.setImageResource(com.valmelia.module.multi.R.mipmap.cure_bluetooth1);
-                binding.tvStatus.setText(getResources().getString(com.valmelia.module.multi.R.string.was_connected));
+                binding.tvNote.setText(getResources().getString(com.valmelia.module.multi.R.string.was_connected));
 
 
             } else {
                 ToastHelper.getInstance().show(BloodPressureActivity.this, null, getResources().getString(com.valmelia.module.multi.R.string.unable_to_connect_device) + connectingDevice.getName());
                 monitoring = false;
                 binding.ivBluetooth.setImageResource(com.valmelia.module.multi.R.mipmap.cure_bluetooth2);
-                binding.measureAnimView.stopAnim();
+                binding.bloodPressureView.stopAnim();
 
             }
 
@@ -258,11 +258,11 @@ public class BloodPressureActivity extends BaseActivity<BloodPressureViewModel, 
         // Falls back to mmHg when no unit has been saved.
         unit = preferences.getInt("unit", unitMmHg);
         if (unit == unitKpa) {
-            binding.tvDiaTitle.setText(getResources().getString(R.string.dia) + kpaLabel);
+            binding.tvTitle1.setText(getResources().getString(R.string.dia) + kpaLabel);
             setUnitLabels(getResources().getString(R.string.sys), kpaLabel);
 
         } else if (unit == unitMmHg) {
-            binding.tvDiaTitle.setText(getResources().getString(R.string.dia) + mmHgLabel);
+            binding.tvTitle1.setText(getResources().getString(R.string.dia) + mmHgLabel);
             setUnitLabels(getResources().getString(R.string.sys), mmHgLabel);
 
         }
@@ -291,8 +291,8 @@ public class BloodPressureActivity extends BaseActivity<BloodPressureViewModel, 
     public final void toggleMeasure() {
         // Readings are blanked on every press, whether it starts or stops a measurement.
         showValue("---");
-        binding.tvPulse.setText("---");
-        binding.tvDia.setText("---");
+        binding.tvValue2.setText("---");
+        binding.tvValue1.setText("---");
 
         String btnText = binding.btn.getText().toString();
 
@@ -301,7 +301,7 @@ public class BloodPressureActivity extends BaseActivity<BloodPressureViewModel, 
         // readings.
         if (btnText.equals(getResources().getString(com.valmelia.module.multi.R.string.stop_monitoring))) {
             // 停止测量
-            binding.measureAnimView.stopAnim();
+            binding.bloodPressureView.stopAnim();
             monitoring = false;
 
             // No device calls once the activity is finishing.
@@ -316,7 +316,7 @@ public class BloodPressureActivity extends BaseActivity<BloodPressureViewModel, 
 
         } else if (btnText.equals(getResources().getString(com.valmelia.module.multi.R.string.start_monitoring))) {
             // 开始测量
-            binding.measureAnimView.startAnim();
+            binding.bloodPressureView.startAnim();
             monitoring = true;
 
             if (bluetoothManager != null && !isFinishing()) {
@@ -382,8 +382,8 @@ public class BloodPressureActivity extends BaseActivity<BloodPressureViewModel, 
     }
 
     public void resetDisplay() {
-        binding.tvPulse.setText("---");
-        binding.tvDia.setText("---");
+        binding.tvValue2.setText("---");
+        binding.tvValue1.setText("---");
     }
 
     @SuppressLint("MissingPermission")
@@ -395,7 +395,7 @@ public class BloodPressureActivity extends BaseActivity<BloodPressureViewModel, 
             // The request code 1 here must match the check in onActivityResult.
             startActivityForResult(enableBtIntent, 1);
         } else {
-            binding.tvStatus.setText(getResources().getString(com.valmelia.module.multi.R.string.search_ing));
+            binding.tvNote.setText(getResources().getString(com.valmelia.module.multi.R.string.search_ing));
             if (bluetoothManager != null && !isFinishing()) {
                 bluetoothManager.startBTAffair(measureCallback);
             }
@@ -417,13 +417,13 @@ public class BloodPressureActivity extends BaseActivity<BloodPressureViewModel, 
 
     @SuppressLint("SetTextI18n")
     public void setUnitLabels(String unitType, String unitValue) {
-        binding.tvValueType.setText(unitType);
-        binding.tvValueUnit.setText(unitValue);
+        binding.tv1.setText(unitType);
+        binding.tv2.setText(unitValue);
     }
 
     @SuppressLint("SetTextI18n")
     public void showValue(String value) {
-        binding.tvValue.setText(value + "");
+        binding.tv.setText(value + "");
     }
 
     /**
@@ -453,7 +453,7 @@ public class BloodPressureActivity extends BaseActivity<BloodPressureViewModel, 
     public void init() {
         // Order matters: preferences and the manager must exist before the search starts.
         permissionTip = getString(R.string.tips_permission_bluetooth_location);
-        setRightImage(R.mipmap.icon_record_pink);
+        setRightImageButton(R.mipmap.icon_record_pink);
         resetDisplay();
         initPreferences();
         initBluetoothManager();
