@@ -16,7 +16,7 @@ import server.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
     /** The nurse account in the stand-in's seed data. */
-    protected static final String PHONE = "13800000001";
+    protected static final String PHONE = "13800000002";
     protected static final String PASSWORD = "123456";
 
     protected final AppDriver app = new AppDriver();
@@ -33,7 +33,7 @@ public abstract class AppTest {
 
     /** Launch, agree to the privacy terms and log in with the seeded nurse account. */
     protected AppDriver loggedIn() {
-        app.launch().click("tvAgree");
+        app.launch().click("tvAgree").tap("密码登录");
         app.type("etPhone", PHONE).type("etPassWord", PASSWORD).click("chipLogin").click("btLogin");
         return app;
     }

@@ -202,6 +202,40 @@ public class AppDriver {
         return this;
     }
 
+    /** Clicks the visible view showing this text, or its nearest clickable parent (e.g. a tab). */
+    public AppDriver tap(String text) {
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = findText(roots.get(i), text);
+            for (; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v.isClickable()) {
+                    v.performClick();
+                    settle();
+                    return this;
+                }
+            }
+        }
+        throw new IllegalArgumentException("no visible \"" + text + "\"");
+    }
+
+    private View findText(View v, String text) {
+        if (!v.isShown()) {
+            return null;
+        }
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = findText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     public AppDriver type(String idName, String text) {
         ((TextView) find(idName)).setText(text);
         settle();

@@ -17,6 +17,7 @@ import java.io.InputStreamReader;
  * <pre>
  *   screen                 views with their id names and texts
  *   click ID               click the view with that id name
+ *   tap TEXT               click the view showing that text (or its clickable parent, e.g. a tab)
  *   type ID TEXT           put TEXT into that view
  *   back                   press back
  *   route PATH             start a route as the host's intent would
@@ -49,12 +50,13 @@ public class AppHost {
                     switch (word[0]) {
                         case "screen": break;
                         case "click": app.click(word[1]); break;
+                        case "tap": app.tap(line.trim().substring(4)); break;
                         case "type": app.type(word[1], word.length > 2 ? word[2] : ""); break;
                         case "back": app.back(); break;
                         case "route": app.route(word[1]); break;
                         case "shot": app.shot(word[1]); System.out.println("saved " + word[1]); break;
                         case "quit": return;
-                        default: System.out.println("commands: screen, click ID, type ID TEXT, back, route PATH, shot FILE, quit"); continue;
+                        default: System.out.println("commands: screen, click ID, tap TEXT, type ID TEXT, back, route PATH, shot FILE, quit"); continue;
                     }
                 } catch (RuntimeException e) {
                     System.out.println("! " + e);
