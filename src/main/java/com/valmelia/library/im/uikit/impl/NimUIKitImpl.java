@@ -97,6 +97,8 @@ public class NimUIKitImpl {
     public static void init(Context ctx, UIKitOptions uiKitOptions) {
         context = ctx.getApplicationContext();
         options = uiKitOptions == null ? new UIKitOptions() : uiKitOptions;
+        // UIKit 日志（LogHelper）写到 logcat
+        logging.LogSetup.initConsole("nim", options.storagePath + "/log", "uikit", android.util.Log.DEBUG, 0, 0, true, null);
         initialized = true;
     }
 

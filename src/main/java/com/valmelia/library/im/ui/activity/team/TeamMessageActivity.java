@@ -83,7 +83,7 @@ public class TeamMessageActivity extends BaseMessageActivity<TeamMessageViewMode
 
     @Override
     public String getTitleText() {
-        return ImDisplayNames.getSessionTitle(sessionAccount,SessionTypeEnum.P2P);
+        return ImDisplayNames.getSessionTitle(sessionAccount,SessionTypeEnum.Team);
     }
 
     public void initViews() {
@@ -157,7 +157,7 @@ public class TeamMessageActivity extends BaseMessageActivity<TeamMessageViewMode
      * updateNotDisturbIcon(true).
      */
     private void refreshMessageNotify() {
-        setTitleText(ImDisplayNames.getSessionTitle(sessionAccount,SessionTypeEnum.P2P));
+        setTitleText(ImDisplayNames.getSessionTitle(sessionAccount,SessionTypeEnum.Team));
         boolean isClose = false;
         Team team = AccountManager.getTeamProvider().getTeamById(sessionAccount);
         if (team.getMessageNotifyType() == TeamMessageNotifyTypeEnum.All) {

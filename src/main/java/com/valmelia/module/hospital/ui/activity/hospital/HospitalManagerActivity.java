@@ -161,6 +161,8 @@ public class HospitalManagerActivity extends BaseActivity<HospitalManagerViewMod
                                 getResources().getString(R.string.dialog_title_confirm), getResources().getString(R.string.dialog_title_cancel));
 
                         tipsContentDialogFragment.show(getSupportFragmentManager(), "TipsContentDialogFragment");
+                        // setBold needs the dialog's views: run the show transaction first.
+                        getSupportFragmentManager().executePendingTransactions();
                         tipsContentDialogFragment.setBold(TipsContentDialogFragment.BoldEnum.RIGHT);
                         tipsContentDialogFragment.setConfirmListener(new TipsContentDialogFragment.ConfirmListener() {
                             @Override

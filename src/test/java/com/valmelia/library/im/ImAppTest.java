@@ -1,0 +1,80 @@
+package com.valmelia.library.im;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.valmelia.nurse.AppTest;
+
+import org.robolectric.RuntimeEnvironment;
+
+/** IM tests: rows in the IM lists are clicked on a view beside their text, not on a parent of it. */
+public abstract class ImAppTest extends AppTest {
+
+    /** Main screen → message entry → the IM main screen (sessions and contacts tabs). */
+    protected void openIm() {
+        loggedIn();
+        app.click("tvMessage");
+    }
+
+    /** Clicks the view #idName in the row (nearest enclosing group) that shows this text. */
+    protected void clickRow(String text, String idName) {
+        int id = RuntimeEnvironment.getApplication().getResources().getIdentifier(idName, "id",
+                RuntimeEnvironment.getApplication().getPackageName());
+        View v = findText(app.current().getWindow().getDecorView(), text);
+        for (; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            View target = v.findViewById(id);
+            if (target != null) {
+                target.performClick();
+                app.settle();
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no row \"" + text + "\" with #" + idName);
+    }
+
+    /**
+     * AppDriver follows an activity started for result twice (once for result, once as a plain
+     * start on top); closes the plain copy so the result reaches the caller. No-op without a copy.
+     */
+    protected void closeDuplicateTop() {
+        try {
+            java.lang.reflect.Field f = com.valmelia.nurse.host.AppDriver.class.getDeclaredField("stack");
+            f.setAccessible(true);
+            java.util.Deque<?> stack = (java.util.Deque<?>) f.get(app);
+            java.util.Iterator<?> it = stack.iterator();
+            if (stack.size() >= 2) {
+                Object top = ((org.robolectric.android.controller.ActivityController<?>) it.next()).get();
+                Object below = ((org.robolectric.android.controller.ActivityController<?>) it.next()).get();
+                if (top.getClass() == below.getClass()) {
+                    app.back();
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Whether a visible view under #idName shows this text. */
+    protected boolean shows(String idName, String text) {
+        return findText(app.find(idName), text) != null;
+    }
+
+    protected static View findText(View v, String text) {
+        if (!v.isShown()) {
+            return null;
+        }
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = findText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

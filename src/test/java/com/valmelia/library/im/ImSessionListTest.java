@@ -1,0 +1,33 @@
+package com.valmelia.library.im;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.standin.Core;
+
+import org.junit.Test;
+
+/** Job 68: the sessions tab lists an incoming chat with its unread count; the contacts tab lists the server's contacts. */
+public class ImSessionListTest extends ImAppTest {
+    @Test
+    public void incomingMessageListedWithUnreadCount() {
+        openIm();
+        IMMessage incoming = MessageBuilder.createTextMessage("doctor11", SessionTypeEnum.P2P, "胎心曲线已判读");
+        incoming.setFromAccount("doctor11");
+        Core.get().receive(incoming);
+        app.settle();
+
+        assertTrue(shows("messages_fragment", "陈静"));
+        assertTrue(shows("messages_fragment", "胎心曲线已判读"));
+        assertEquals("1", ((TextView) app.find("unread_number_tip")).getText().toString());
+
+        app.tap("通讯录");
+        assertTrue(shows("main_tab_pager", "李娜"));
+        assertTrue(shows("main_tab_pager", "王芳"));
+    }
+}

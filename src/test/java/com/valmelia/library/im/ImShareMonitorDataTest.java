@@ -1,0 +1,44 @@
+package com.valmelia.library.im;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.standin.Core;
+import com.valmelia.library.im.demo.session.extension.MonitorAttachment;
+import com.valmelia.library.im.ui.activity.monitor.MonitorDataIMActivity;
+import com.valmelia.library.im.ui.activity.team.TeamMessageActivity;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import im.session.ui.MsgSendLayout;
+
+/** Job 72: chat → more → monitor data: the server's records are listed; the picked one is sent into the chat. */
+public class ImShareMonitorDataTest extends ImAppTest {
+    @Test
+    public void pickedRecordIsSentIntoChat() {
+        openIm();
+        app.tap("通讯录");
+        clickRow("李娜", "layout");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(MsgSendLayout.permissions);
+        app.click("buttonMoreFuntionInText");
+        app.tap("监护数据");
+        closeDuplicateTop();
+        assertEquals(MonitorDataIMActivity.class, app.current().getClass());
+        assertTrue(shows("recycler", "孕周：36+4"));
+
+        clickRow("孕周：36+4", "layout");
+        app.tap("发送");
+
+        assertEquals(TeamMessageActivity.class, app.current().getClass());
+        List<IMMessage> history = Core.get().history("team-102", SessionTypeEnum.Team);
+        assertEquals(1, history.size());
+        assertTrue(history.get(0).getAttachment() instanceof MonitorAttachment);
+        assertTrue(((MonitorAttachment) history.get(0).getAttachment()).getData().contains("36+4"));
+    }
+}

@@ -1,0 +1,21 @@
+package com.valmelia.module.device;
+
+import static org.junit.Assert.assertEquals;
+
+import com.valmelia.nurse.AppTest;
+
+import org.junit.Test;
+
+/** Job 24's rule: a rejection needs a reason; without one nothing is sent. */
+public class DeviceRejectNeedsReasonTest extends AppTest {
+    @Test
+    public void rejectingWithoutReasonIsRefused() {
+        loggedIn();
+        Screens.grid(app, "设备审批");
+        app.tap("设备更换");
+        app.click("tvSelect2");
+        app.click("tvRefresh");
+        assertEquals(Screens.string("device_revert_edit_hint_text"), Screens.toast());
+        assertEquals(0, Screens.stored("deviceChanges", "recordId", 1003).get("state").getAsInt());
+    }
+}

@@ -1,0 +1,17 @@
+package com.valmelia.module.evtalio;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+/** Job 35: a user's babies (宝宝信息) from the list's action menu. */
+public class BabyInfoTest extends EvtalioTestBase {
+    @Test
+    public void showsBabies() {
+        onUserTab();
+        userMenu("王芳", "宝宝信息");
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("王小宝"));
+        assertTrue(screen, screen.contains("3.2kg"));
+    }
+}

@@ -1,0 +1,22 @@
+package com.valmelia.module.evtalio;
+
+import static org.junit.Assert.assertEquals;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+
+/** Job 33: change an emergency contact's name and save it. */
+public class ContactsTest extends EvtalioTestBase {
+    @Test
+    public void editedContactIsSaved() {
+        onUserTab();
+        userMenu("王芳", "紧急联系人");
+        assertEquals("张伟", text("tvName1"));
+        app.click("llName1");
+        app.type("et", "张强").click("tvConfirm");
+        app.click("tvSave");
+        JsonObject user = user(101);
+        assertEquals("张强", user.getAsJsonArray("contactInfos").get(0).getAsJsonObject().get("name").getAsString());
+    }
+}

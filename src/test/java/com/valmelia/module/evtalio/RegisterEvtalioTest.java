@@ -1,0 +1,31 @@
+package com.valmelia.module.evtalio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonObject;
+import com.valmelia.module.evtalio.ui.activity.register.RegisterEvtalioActivity;
+import com.valmelia.module.evtalio.ui.activity.register.RegisterEvtalioSuccessActivity;
+
+import org.junit.Test;
+
+import server.BackendServer;
+
+/** Job 29: register a pregnant user from the pregnant-user tab's add button. */
+public class RegisterEvtalioTest extends EvtalioTestBase {
+    @Test
+    public void registerCreatesUser() {
+        onUserTab();
+        openRegister();
+        assertEquals(RegisterEvtalioActivity.class, app.current().getClass());
+        fillRegister("赵敏", "13900000199");
+        app.click("tvCommit");
+        assertEquals(RegisterEvtalioSuccessActivity.class, app.current().getClass());
+        assertEquals("赵敏", text("tvContent3"));
+        boolean stored = false;
+        for (JsonObject u : BackendServer.store().collection("pregnantUsers")) {
+            stored |= u.has("mobile") && "13900000199".equals(u.get("mobile").getAsString());
+        }
+        assertTrue(stored);
+    }
+}

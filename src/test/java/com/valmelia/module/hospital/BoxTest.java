@@ -1,0 +1,24 @@
+package com.valmelia.module.hospital;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.valmelia.module.device.Screens;
+import com.valmelia.module.hospital.ui.activity.boxrecord.BoxRecordActivity;
+import com.valmelia.nurse.AppTest;
+
+import org.junit.Test;
+
+/** Job 54: a cabinet's sale state, and a lattice's records. */
+public class BoxTest extends AppTest {
+    @Test
+    public void latticeOpensItsRecords() {
+        loggedIn();
+        Screens.grid(app, "柜机管理");
+        String state = app.screen();
+        assertTrue(state, state.contains("耦合剂") && state.contains("5/3"));
+        app.tap("耦合剂");
+        assertEquals(BoxRecordActivity.class, app.current().getClass());
+        assertTrue(app.screen(), app.screen().contains("王芳"));
+    }
+}

@@ -1,0 +1,24 @@
+package com.valmelia.module.hospital;
+
+import static org.junit.Assert.assertEquals;
+
+import com.valmelia.module.device.Screens;
+import com.valmelia.nurse.AppTest;
+
+import org.junit.Test;
+
+/** Job 53: a doctor's profile opens from the list and an edit is saved. */
+public class DoctorEditTest extends AppTest {
+    @Test
+    public void editedAccountIsSaved() {
+        loggedIn();
+        Screens.grid(app, "医生管理");
+        app.tap("陈静");
+        app.click("img_right_btn");
+        app.tap("账号");
+        app.type("et", "chenjing01");
+        app.click("tvConfirm");
+        app.click("tvBtn");
+        assertEquals("chenjing01", Screens.stored("doctors", "id", 11).get("account").getAsString());
+    }
+}

@@ -1,0 +1,19 @@
+package com.valmelia.module.hospital;
+
+import static org.junit.Assert.assertTrue;
+
+import com.valmelia.module.device.Screens;
+import com.valmelia.nurse.AppTest;
+
+import org.junit.Test;
+
+/** Job 52: the consumables catalogue. */
+public class GoodsTest extends AppTest {
+    @Test
+    public void catalogueListsStoredGoods() {
+        loggedIn();
+        Screens.grid(app, "耗材目录");
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("耦合剂") && screen.contains("¥ 15.00") && screen.contains("固定腹带"));
+    }
+}

@@ -1,0 +1,19 @@
+package com.valmelia.module.main;
+
+import static org.junit.Assert.assertEquals;
+
+import com.valmelia.module.login.ui.activity.login.LoginActivity;
+import com.valmelia.nurse.AppTest;
+
+import org.junit.Test;
+
+/** Job 7 (chosen): personal info → log out → confirm returns to the login screen. */
+public class LogoutTest extends AppTest {
+    @Test
+    public void logoutReturnsToLogin() {
+        loggedIn().tap("以后再说");
+        app.click("personalFragment").click("tvSettingInfo");
+        app.click("tvBack").click("tvBack");
+        assertEquals(LoginActivity.class, app.current().getClass());
+    }
+}

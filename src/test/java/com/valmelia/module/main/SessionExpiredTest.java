@@ -1,0 +1,21 @@
+package com.valmelia.module.main;
+
+import static org.junit.Assert.assertEquals;
+
+import com.valmelia.module.login.ui.activity.login.LoginActivity;
+import com.valmelia.nurse.AppTest;
+
+import org.junit.Test;
+
+import server.BackendServer;
+
+/** Job 7 (forced): when the server no longer knows the session, the next request logs the nurse out. */
+public class SessionExpiredTest extends AppTest {
+    @Test
+    public void expiredSessionReturnsToLogin() {
+        loggedIn().tap("以后再说");
+        BackendServer.reset();
+        app.click("personalFragment").click("tvSettingInfo");
+        assertEquals(LoginActivity.class, app.current().getClass());
+    }
+}

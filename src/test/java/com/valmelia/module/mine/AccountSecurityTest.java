@@ -1,0 +1,29 @@
+package com.valmelia.module.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.widget.TextView;
+
+import com.valmelia.nurse.AppTest;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import server.BackendServer;
+
+/** Job 17: account security shows the server's phone; confirming deletion removes the account on the server. */
+public class AccountSecurityTest extends AppTest {
+    @Test
+    public void deleteAccount() {
+        loggedIn().tap("以后再说");
+        app.click("personalFragment").click("tvSecurity");
+        assertEquals(PHONE, ((TextView) app.find("tvPhone")).getText().toString());
+
+        app.click("llAccountOff").tap("确定注销");
+        assertFalse(BackendServer.store().collection("accounts").stream()
+                .anyMatch(a -> PHONE.equals(a.get("account").getAsString())));
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.loadtexv);
+        assertEquals("账号已注销", toast.getText().toString());
+    }
+}

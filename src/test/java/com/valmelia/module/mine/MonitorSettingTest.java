@@ -1,0 +1,28 @@
+package com.valmelia.module.mine;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.valmelia.nurse.AppTest;
+
+import org.junit.Test;
+
+/** Job 18: the monitor alert setting switches to manual, and the choice is kept when the screen opens again. */
+public class MonitorSettingTest extends AppTest {
+    @Test
+    public void manualChoiceIsKept() {
+        loggedIn().tap("以后再说");
+        app.click("personalFragment").click("tvFetalMonitor");
+        assertEquals("自动", ((TextView) app.find("tvTitle2")).getText().toString());
+
+        app.click("llType2");
+        // The choice sheet is a bottom sheet: its rows are pressed directly.
+        View row = app.roots().get(app.roots().size() - 1).findViewById(R.id.recycler);
+        ((android.view.ViewGroup) row).getChildAt(0).findViewById(R.id.layout).performClick();
+        app.settle();
+        app.click("layout_left_btn").route("/mine/monitor_setting_activity");
+        assertEquals("手动", ((TextView) app.find("tvTitle2")).getText().toString());
+    }
+}

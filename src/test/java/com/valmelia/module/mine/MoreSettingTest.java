@@ -1,0 +1,23 @@
+package com.valmelia.module.mine;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import com.valmelia.module.mine.ui.activity.more.MoreSettingActivity;
+import com.valmelia.nurse.AppTest;
+
+import org.junit.Test;
+
+/** Job 19: more settings → version offers the server's newer version. */
+public class MoreSettingTest extends AppTest {
+    @Test
+    public void versionCheckOffersUpdate() {
+        loggedIn().tap("以后再说");
+        app.click("personalFragment").tap("更多设置");
+        assertEquals(MoreSettingActivity.class, app.current().getClass());
+
+        app.click("llVersion");
+        assertEquals("1.1.0", ((TextView) app.find("tvCode")).getText().toString());
+    }
+}

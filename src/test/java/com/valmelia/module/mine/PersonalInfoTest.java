@@ -1,0 +1,27 @@
+package com.valmelia.module.mine;
+
+import static org.junit.Assert.assertEquals;
+
+import com.google.gson.JsonObject;
+import com.valmelia.module.mine.ui.activity.personalinfo.PersonalInfoActivity;
+import com.valmelia.nurse.AppTest;
+
+import org.junit.Test;
+
+import server.BackendServer;
+
+/** Job 16: personal info → name → a new name is saved on the server and shown on return. */
+public class PersonalInfoTest extends AppTest {
+    @Test
+    public void newNameIsSaved() {
+        loggedIn().tap("以后再说");
+        app.click("personalFragment").click("tvSettingInfo").tap("姓名");
+        app.type("etName", "王静").tap("保存");
+
+        assertEquals(PersonalInfoActivity.class, app.current().getClass());
+        JsonObject user = BackendServer.store().collection("users").stream()
+                .filter(u -> u.get("id").getAsInt() == 2).findFirst().get();
+        assertEquals("王静", user.get("realName").getAsString());
+        app.tap("王静");
+    }
+}

@@ -1,0 +1,23 @@
+package com.valmelia.module.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.valmelia.nurse.AppTest;
+
+import org.junit.Test;
+
+/** Jobs 20 and 76: mine → user agreement opens the web page screen with the agreement's address and title. */
+public class WebPageTest extends AppTest {
+    @Test
+    public void agreementOpensWebPage() {
+        loggedIn().tap("以后再说");
+        app.click("personalFragment").tap("用户协议");
+
+        assertEquals("WebViewActivity", app.current().getClass().getSimpleName());
+        assertTrue(app.current().getIntent().getStringExtra("WebViewUrl").endsWith("/agreement/nurse/user.html"));
+        assertEquals("用户协议", ((TextView) app.find("tv_title")).getText().toString());
+    }
+}
