@@ -71,6 +71,7 @@ public class Core {
     private final Map<String, UserInfoImpl> users = new HashMap<>();
     private final Set<String> muted = new HashSet<>();
     private final Set<String> friends = new HashSet<>();
+    private final List<OnlineClient> otherClients = new ArrayList<>();
     private String chattingKey;
 
     private final Map<Class<?>, Object> services = new HashMap<>();
@@ -127,6 +128,7 @@ public class Core {
         users.clear();
         muted.clear();
         friends.clear();
+        otherClients.clear();
         chattingKey = null;
         account = null;
         status = StatusCode.UNLOGIN;
@@ -211,6 +213,16 @@ public class Core {
         }
         fire("recentContact", new ArrayList<RecentContact>(Collections.singletonList(recent)));
         return recent;
+    }
+
+    /** 同一账号在另一端登录（测试用）：通知多端登录的观察者 */
+    public void otherClientLogin(OnlineClient client) {
+        List<OnlineClient> now;
+        synchronized (this) {
+            otherClients.add(client);
+            now = new ArrayList<>(otherClients);
+        }
+        fire("otherClients", now);
     }
 
     /** 收到一条消息（对方发来）：存储、通知收消息的观察者、更新最近会话与未读数 */
@@ -374,8 +386,13 @@ public class Core {
 
         @Override
         public InvocationFuture<Void> kickOtherClient(OnlineClient client) {
-            // 只有本端在线，没有可踢的其他端
-            fire("otherClients", new ArrayList<OnlineClient>());
+            // 踢掉该端，通知剩下的其他端
+            List<OnlineClient> left;
+            synchronized (Core.this) {
+                otherClients.remove(client);
+                left = new ArrayList<>(otherClients);
+            }
+            fire("otherClients", left);
             return Future.success(null);
         }
     }
@@ -553,7 +570,9 @@ public class Core {
         public InvocationFuture<List<IMMessage>> searchMessageHistory(String keyword, List<String> fromAccounts, IMMessage anchor, int limit) {
             List<IMMessage> found = new ArrayList<>();
             synchronized (Core.this) {
-                for (List<IMMessage> list : messages.values()) {
+                // 在锚点消息所在的会话里查找；锚点时间为 0（空消息）时从最新一条开始
+                for (List<IMMessage> list : anchor == null ? messages.values()
+                        : Collections.singletonList(session(anchor.getSessionId(), anchor.getSessionType()))) {
                     for (IMMessage m : list) {
                         if (m.getContent() == null || keyword == null || !m.getContent().contains(keyword)) {
                             continue;
@@ -561,7 +580,7 @@ public class Core {
                         if (fromAccounts != null && !fromAccounts.isEmpty() && !fromAccounts.contains(m.getFromAccount())) {
                             continue;
                         }
-                        if (anchor != null && m.getTime() >= anchor.getTime()) {
+                        if (anchor != null && anchor.getTime() > 0 && m.getTime() >= anchor.getTime()) {
                             continue;
                         }
                         found.add(m);

@@ -34,8 +34,8 @@ public abstract class ImAppTest extends AppTest {
     }
 
     /**
-     * AppDriver follows an activity started for result twice (once for result, once as a plain
-     * start on top); closes the plain copy so the result reaches the caller. No-op without a copy.
+     * AppDriver pushes each started activity twice (Robolectric logs a start in two lists); closes
+     * the copy on top so a result or finish reaches the screen below. No-op without a copy.
      */
     protected void closeDuplicateTop() {
         try {

@@ -16,6 +16,7 @@ public class ContactsTest extends EvtalioTestBase {
         app.click("llName1");
         app.type("et", "张强").click("tvConfirm");
         app.click("tvSave");
+        assertEquals(app.current().getString(com.valmelia.module.evtalio.R.string.tips_operation_successful), lastToast());
         JsonObject user = user(101);
         assertEquals("张强", user.getAsJsonArray("contactInfos").get(0).getAsJsonObject().get("name").getAsString());
     }

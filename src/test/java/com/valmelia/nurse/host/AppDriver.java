@@ -91,6 +91,8 @@ public class AppDriver {
         Intent next = forResult != null ? forResult.intent : null;
         if (next == null) {
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } else {
+            shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
         if (next != null && next.getComponent() != null) {
             if (top != null) {

@@ -7,7 +7,7 @@ public class DeliveryBean implements Serializable {
     private Integer deliveryState;
     private String deliveryNo;
     private String remark;
-    private RecipientBean recipient;
+    private AddressBean recipient;
     private String deliveryQueryUrl;
 
     public Integer getDeliveryState() {
@@ -34,11 +34,11 @@ public class DeliveryBean implements Serializable {
         this.remark = remark;
     }
 
-    public RecipientBean getRecipient() {
+    public AddressBean getRecipient() {
         return recipient;
     }
 
-    public void setRecipient(RecipientBean recipient) {
+    public void setRecipient(AddressBean recipient) {
         this.recipient = recipient;
     }
 

@@ -275,8 +275,8 @@ public class ServiceDetailsFragment extends BaseFragment<ServiceDetailedViewMode
                         if (!EmptyUtil.isEmpty(adapter.getSelectedItem())) {
                             ARouter.getInstance()
                                     .build("/evtalio/stop_service_activity")
-                                    .withObject("UserInfo", userInfo)
-                                    .withObject("ServiceDetails", adapter.getSelectedItem())
+                                    .withSerializable("UserInfo", userInfo)
+                                    .withSerializable("ServiceDetails", adapter.getSelectedItem())
                                     .withInt("MonitorType", monitorType)
                                     .navigation((Activity) context, 100);
                         } else {
@@ -308,8 +308,8 @@ public class ServiceDetailsFragment extends BaseFragment<ServiceDetailedViewMode
                     bean.setTotalPrice(monitorServiceBillDetailsBean.getAmount());
                     ARouter.getInstance()
                             .build("/evtalio/set_package_activity")
-                            .withObject("UserInfo", userInfo)
-                            .withObject("PackageInfo", bean)
+                            .withSerializable("UserInfo", userInfo)
+                            .withSerializable("PackageInfo", bean)
                             .withInt("MonitorType", monitorType)
                             .navigation((Activity) context, 200);
                 }
@@ -398,8 +398,8 @@ public class ServiceDetailsFragment extends BaseFragment<ServiceDetailedViewMode
         if (!EmptyUtil.isEmpty(adapter.getSelectedItem())) {
             ARouter.getInstance()
                     .build("/evtalio/stop_service_activity")
-                    .withObject("UserInfo", userInfo)
-                    .withObject("ServiceDetails", adapter.getSelectedItem())
+                    .withSerializable("UserInfo", userInfo)
+                    .withSerializable("ServiceDetails", adapter.getSelectedItem())
                     .withInt("MonitorType", monitorType)
                     .navigation((Activity) context, 100);
         } else {
@@ -462,7 +462,7 @@ public class ServiceDetailsFragment extends BaseFragment<ServiceDetailedViewMode
             }
             ARouter.getInstance()
                     .build("/evtalio/choice_package_activity")
-                    .withObject("UserInfo", userInfo)
+                    .withSerializable("UserInfo", userInfo)
                     .withInt("MonitorType", monitorType)
                     .navigation((Activity) context, 100);
         } else {
@@ -479,7 +479,7 @@ public class ServiceDetailsFragment extends BaseFragment<ServiceDetailedViewMode
             }
             ARouter.getInstance()
                     .build("/evtalio/choice_package_activity")
-                    .withObject("UserInfo", userInfo)
+                    .withSerializable("UserInfo", userInfo)
                     .withInt("MonitorType", monitorType)
                     .withBoolean("Boolean", true)
                     .navigation((Activity) context, 100);
@@ -495,9 +495,9 @@ public class ServiceDetailsFragment extends BaseFragment<ServiceDetailedViewMode
             @Override
             public void onConfirm() {
                 ARouter.getInstance().build("/device/device_replace_activity")
-                        .withObject("UserInfo", userInfo)
+                        .withSerializable("UserInfo", userInfo)
                         .withBoolean("Boolean", true)
-                        .withObject("Model", userOrderState)
+                        .withSerializable("Model", userOrderState)
                         .navigation();
             }
 

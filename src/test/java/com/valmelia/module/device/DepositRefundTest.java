@@ -1,0 +1,29 @@
+package com.valmelia.module.device;
+
+import static org.junit.Assert.assertEquals;
+
+import com.google.gson.JsonObject;
+import com.valmelia.module.evtalio.ui.activity.guide.GuideActivity;
+import com.valmelia.nurse.AppTest;
+
+import org.junit.Test;
+
+import java.util.List;
+
+import server.BackendServer;
+
+/** Job 28: returning a user's device and refunding the deposit. */
+public class DepositRefundTest extends AppTest {
+    @Test
+    public void submittedReturnIsRecorded() {
+        loggedIn();
+        app.click("recordFragment");
+        Screens.longTap(app, "王芳");
+        app.tap("退还押金");
+        app.click("tvRefresh");
+        List<JsonObject> changes = BackendServer.store().collection("deviceChanges");
+        JsonObject created = changes.get(changes.size() - 1);
+        assertEquals(app.screen(), 4, created.get("type").getAsInt());
+        assertEquals(GuideActivity.class, app.current().getClass());
+    }
+}

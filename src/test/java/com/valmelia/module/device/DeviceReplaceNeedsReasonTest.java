@@ -1,0 +1,24 @@
+package com.valmelia.module.device;
+
+import static org.junit.Assert.assertEquals;
+
+import com.valmelia.module.device.ui.activity.replace.DeviceReplaceActivity;
+import com.valmelia.nurse.AppTest;
+
+import org.junit.Test;
+
+/** Job 25's rule: a replacement needs a reason. */
+public class DeviceReplaceNeedsReasonTest extends AppTest {
+    @Test
+    public void replacementWithoutReasonIsRefused() {
+        loggedIn();
+        app.click("recordFragment");
+        Screens.longTap(app, "王芳");
+        app.tap("更换设备");
+        app.click("ll2");
+        Screens.pick(app, "FM2026002");
+        app.click("tvNext");
+        assertEquals(Screens.string("device_replace_hint_text"), Screens.toast());
+        assertEquals(DeviceReplaceActivity.class, app.current().getClass());
+    }
+}

@@ -1,0 +1,32 @@
+package com.valmelia.module.device;
+
+import static org.junit.Assert.assertEquals;
+
+import com.google.gson.JsonObject;
+import com.valmelia.module.device.ui.activity.details.DeviceDetailsActivity;
+import com.valmelia.nurse.AppTest;
+
+import org.junit.Test;
+
+import server.BackendServer;
+
+/** Job 25: replacing a user's device from the user list; the request opens for approval. */
+public class DeviceReplaceTest extends AppTest {
+    @Test
+    public void replacementWithFreeDeviceAndReasonIsRequested() {
+        loggedIn();
+        app.click("recordFragment");
+        Screens.longTap(app, "王芳");
+        app.tap("更换设备");
+        app.click("ll2");
+        Screens.pick(app, "FM2026002");
+        app.type("et", "探头损坏");
+        app.click("tvNext");
+        app.click("tvNext");
+        assertEquals(app.screen(), DeviceDetailsActivity.class, app.current().getClass());
+        java.util.List<JsonObject> changes = BackendServer.store().collection("deviceChanges");
+        JsonObject created = changes.get(changes.size() - 1);
+        assertEquals(3, created.get("type").getAsInt());
+        assertEquals("FM2026002", created.getAsJsonObject("recordInfo").get("replaceDeviceSn").getAsString());
+    }
+}

@@ -1,0 +1,29 @@
+package com.valmelia.module.device;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.valmelia.nurse.AppTest;
+
+import org.junit.Test;
+
+/** Job 27: picking the responsible doctor while approving a rent request. */
+public class DoctorPickTest extends AppTest {
+    @Test
+    public void pickedDoctorIsSentWithTheApproval() {
+        loggedIn();
+        Screens.grid(app, "设备审批");
+        ((RecyclerView) app.find("recycler")).scrollToPosition(2);
+        app.settle();
+        app.tap("设备租用");
+        app.click("ll2");
+        Screens.pick(app, "陈静");
+        app.click("tvSelect1");
+        app.click("tvRefresh");
+        JsonObject record = Screens.stored("deviceChanges", "recordId", 1002);
+        assertEquals(app.screen(), 1, record.get("state").getAsInt());
+        assertEquals(11, record.get("doctorId").getAsInt());
+    }
+}

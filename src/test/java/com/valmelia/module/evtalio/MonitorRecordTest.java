@@ -1,0 +1,27 @@
+package com.valmelia.module.evtalio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.valmelia.module.evtalio.ui.activity.monitorrecord.MonitorRecordActivity;
+import com.valmelia.nurse.AppTest;
+
+import org.junit.Test;
+
+import server.BackendServer;
+
+/** Job 48: one user's monitoring records, from the monitor tab's user list. */
+public class MonitorRecordTest extends AppTest {
+    @Test
+    public void userRecordsListed() {
+        loggedIn().click("monitorFragment");
+        app.tap("王芳");
+        assertEquals(MonitorRecordActivity.class, app.current().getClass());
+        String screen = app.screen();
+        int rows = screen.split("#tvDateTime ").length - 1;
+        long stored = BackendServer.store().collection("monitorRecords").stream()
+                .filter(r -> r.get("userId").getAsInt() == 101).count();
+        assertTrue(screen, stored > 0);
+        assertEquals(screen, stored, rows);
+    }
+}

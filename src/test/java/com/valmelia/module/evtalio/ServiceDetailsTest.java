@@ -1,0 +1,18 @@
+package com.valmelia.module.evtalio;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+/** Job 36: a user's service details (服务详情) from the list's action menu show the user's bill. */
+public class ServiceDetailsTest extends EvtalioTestBase {
+    @Test
+    public void showsServiceDetails() {
+        onUserTab();
+        userMenu("王芳", "服务详情");
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("胎心监护30天"));
+        assertTrue(screen, screen.contains("计费中"));
+        assertTrue(screen, screen.contains("¥300.00"));
+    }
+}

@@ -1,0 +1,32 @@
+package com.valmelia.module.evtalio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonObject;
+import com.valmelia.module.evtalio.ui.activity.choicepackage.ChoicePackageActivity;
+import com.valmelia.module.evtalio.ui.activity.setpackage.SetPackageActivity;
+
+import org.junit.Test;
+
+import server.BackendServer;
+
+/** Job 37: from a user's service details open a service: choose a package, then set (submit) it. */
+public class SetPackageTest extends EvtalioTestBase {
+    @Test
+    public void chosenPackageIsOpened() {
+        onUserTab();
+        userMenu("王芳", "服务详情");
+        app.click("tvBtn1");
+        assertEquals(ChoicePackageActivity.class, app.current().getClass());
+        app.tap("胎心监护10次").click("tvNext");
+        assertEquals(SetPackageActivity.class, app.current().getClass());
+        app.click("tvConfirm");
+        assertEquals(app.current().getString(com.valmelia.module.evtalio.R.string.tips_setting_success), lastToast());
+        boolean opened = false;
+        for (JsonObject s : BackendServer.store().collection("evtalioServices")) {
+            opened |= s.toString().contains("\"userId\":101");
+        }
+        assertTrue(opened);
+    }
+}

@@ -1,0 +1,38 @@
+package com.valmelia.module.mine;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import com.valmelia.module.login.ui.activity.setaccount.SetAccountActivity;
+import com.valmelia.nurse.AppTest;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import server.BackendServer;
+
+/** Job 5 from account security: a wrong old password is refused with the server's message; the right one changes it. */
+public class ChangePasswordTest extends AppTest {
+    @Test
+    public void oldPasswordIsChecked() {
+        loggedIn().tap("以后再说");
+        app.click("personalFragment").click("tvSecurity").click("llPassWord");
+        assertEquals(SetAccountActivity.class, app.current().getClass());
+
+        app.type("etPassWordUsed", "000000").type("etPassWord", "abc12345").type("etPassWordConfirm", "abc12345")
+                .click("btConfirm");
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.loadtexv);
+        assertEquals("原密码错误", toast.getText().toString());
+        assertEquals("e10adc3949ba59abbe56e057f20f883e", storedPassword());
+
+        app.type("etPassWordUsed", PASSWORD).click("btConfirm");
+        assertEquals("d6b0ab7f1c8ab8f514db9a6d85de160a", storedPassword());
+    }
+
+    private static String storedPassword() {
+        return BackendServer.store().collection("accounts").stream()
+                .filter(a -> PHONE.equals(a.get("account").getAsString())).findFirst().get()
+                .get("password").getAsString();
+    }
+}
