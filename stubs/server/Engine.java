@@ -99,7 +99,13 @@ final class Engine implements HttpHandler {
             Request req = Request.read(ex);
             String path = req.path;
             if ("GET".equals(req.method) && (path.startsWith("/file/view/") || path.startsWith("/file/download/"))) {
-                byte[] data = store.file(path.substring(path.lastIndexOf('/') + 1));
+                String name = path.substring(path.lastIndexOf('/') + 1);
+                byte[] data = store.file(name);
+                // files the seeds refer to (records, audio): stubs/server/seed/files/<name>
+                File seeded = new File(new File(dir, "seed/files"), name);
+                if (data == null && !name.startsWith(".") && seeded.isFile()) {
+                    data = Files.readAllBytes(seeded.toPath());
+                }
                 if (data == null) {
                     send(ex, 404, envelope(404, "文件不存在", JsonNull.INSTANCE));
                 } else {
@@ -681,6 +687,13 @@ final class Engine implements HttpHandler {
             JsonObject copy = o.deepCopy();
             for (String h : r.opt("hide", "password").split(",")) {
                 copy.remove(h);
+            }
+            // abs=f1,f2: a field holding a server path ("/file/...") is answered as a full URL
+            for (String f : r.opt("abs", "").split(",")) {
+                JsonElement v = f.isEmpty() ? null : getPath(copy, f);
+                if (v != null && v.isJsonPrimitive() && v.getAsString().startsWith("/")) {
+                    setPath(copy, f, new JsonPrimitive(baseUrl + v.getAsString()));
+                }
             }
             return copy;
         }

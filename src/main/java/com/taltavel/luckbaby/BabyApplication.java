@@ -2,6 +2,7 @@ package com.taltavel.luckbaby;
 
 import android.content.Context;
 
+import com.loopj.android.http.AsyncHttpClient;
 import com.valmelia.library.common.BaseApplication;
 import com.taltavel.luckbaby.bean.Pregnant;
 
@@ -24,6 +25,14 @@ public class BabyApplication extends BaseApplication {
             dataString;
 
     public static Pregnant pregnant;
+
+    // 旧版胎监服务接口（录音上传/分享）：账号、机型、http客户端
+    public static String uid, pwd, deviceModel;
+
+    public static AsyncHttpClient httpClient = new AsyncHttpClient();
+
+    // 旧版胎监服务地址（测试时由 valmelia.gateUrl 指向本地替身服务）
+    public static String serviceUrl = System.getProperty("valmelia.gateUrl", "https://service.example");
 
     public static BabyApplication newInstance(){
         return new BabyApplication();

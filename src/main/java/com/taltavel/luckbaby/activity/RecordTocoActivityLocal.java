@@ -18,22 +18,20 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 
 import com.infra.android.general.storage.StorageUtils;
-import com.kit.common.data.FhrData;
-import com.kit.common.data.FhrFileReader;
 import com.kit.common.dialog.LoadingDialog;
 import com.kit.common.dialog.SharePopupWindow;
 import com.kit.common.upload.FhrJsonHolder;
 import com.kit.common.upload.JsonFileHelper;
 import com.kit.common.upload.UploadHelper;
 import com.kit.common.util.ActivityTransitions;
-import com.kit.common.util.FhrFileParser;
 import com.kit.common.util.FilePaths;
 import com.kit.common.util.ToastUtils;
 import com.valmelia.library.common.utils.utils.DateUtils;
 import com.valmelia.library.common.utils.utils.bar.StatusBarUtil;
 import com.taltavel.luckbaby.BabyApplication;
 import com.taltavel.luckbaby.R;
-import com.taltavel.luckbaby.view.RecordTocoEcgView;
+import com.taltavel.luckbaby.ui.activity.BaseActivity;
+import com.taltavel.luckbaby.ui.view.RecordTocoEcgView;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
@@ -41,6 +39,10 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import cz.msebera.android.httpclient.message.BasicHeader;
+
+import app.settings.DataFile;
+import app.settings.RecordFormats;
+import app.ui.RecordParser;
 
 import java.io.File;
 import java.io.IOException;
@@ -120,7 +122,7 @@ public class RecordTocoActivityLocal extends BaseActivity implements View.OnClic
     private String durationText = "00:00";
     private boolean heartBeatToggle = false;
     private int heartRate = 0;
-    private FhrData.Item[] fhrData = null;
+    private RecordFormats.ScaleRecord[] fhrData = null;
     private int fhrSampleCount = 0;
 
     private LoadingDialog shareDialog = null;
@@ -182,7 +184,7 @@ public class RecordTocoActivityLocal extends BaseActivity implements View.OnClic
 
     private IWXAPI wxApi = null;
     private SharePopupWindow sharePopup = null;
-    private FhrFileReader fhrFileReader = null;
+    private DataFile fhrFileReader = null;
 
     private void initData() {
         // Order matters: recordDir and fileName must be set before parseRecordTime builds paths
@@ -214,7 +216,7 @@ public class RecordTocoActivityLocal extends BaseActivity implements View.OnClic
             int[] result = new int[3];
             // If parsing throws, fhrData keeps its previous value, which is null on a first load.
             // togglePlayback then never starts playback.
-            fhrData = FhrFileParser.parse(localFhrFile, result);
+            fhrData = RecordParser.parseRecords(localFhrFile, result);
             fhrSampleCount = result[0];
             manualBeatCount = result[1];
             autoBeatCount = result[2];
@@ -222,11 +224,11 @@ public class RecordTocoActivityLocal extends BaseActivity implements View.OnClic
             // timeLong was supplied. Otherwise the duration is half the item count, e.g. 2,400
             // items give formatTime(1200). formatTime takes seconds, as refreshPlaybackTime shows.
             if ((fsType == 0) && (fhrSampleCount != 0)) {
-                durationText = FhrData.formatTime(fhrSampleCount);
+                durationText = RecordFormats.formatTime(fhrSampleCount);
             } else if (fsType == 2 && recordTimeLong != null) {
-                durationText = FhrData.formatTime(fhrSampleCount);
+                durationText = RecordFormats.formatTime(fhrSampleCount);
             } else if (fhrData != null) {
-                durationText = FhrData.formatTime(fhrData.length / 2);
+                durationText = RecordFormats.formatTime(fhrData.length / 2);
             }
 
             // Sets the timing text and the readouts to position 0 before any playback.
@@ -280,7 +282,7 @@ public class RecordTocoActivityLocal extends BaseActivity implements View.OnClic
                 temp = name.split("_")[3];
             }
 
-            BabyApplication.bleService.getCurrentTime().getTimeInMillis();
+            BabyApplication.pregnant.getCalendar().getTimeInMillis();
             DateUtils.getLong(temp);
         } else {
             dateTitle = "0" + getString(R.string.week) + "0" + getString(R.string.day);
@@ -322,7 +324,7 @@ public class RecordTocoActivityLocal extends BaseActivity implements View.OnClic
         ecgView = (RecordTocoEcgView) findViewById(R.id.record_self_erv);
         // Dragging goes through refreshPlaybackTime, so the text readouts follow the curve just as
         // they do during playback.
-        ecgView.setNotifycrolledListener(new RecordTocoEcgView.NotifyScrolledListener() {
+        ecgView.setNotifycrolledListener(new RecordTocoEcgView.ScrollListener() {
             @Override
             public void onScrolled(int time) {
                 refreshPlaybackTime(time);
@@ -447,7 +449,7 @@ public class RecordTocoActivityLocal extends BaseActivity implements View.OnClic
     private void refreshPlaybackTime(int milliseconds) {
         // 播放的时候和来回拖动的时候调使用这个方法更新时间显示
         ecgView.setTime(milliseconds);
-        String currStr = FhrData.formatTime(milliseconds / 1000);
+        String currStr = RecordFormats.formatTime(milliseconds / 1000);
         int epoch = milliseconds / 500;
         updateFhrDisplay(epoch, currStr);
     }
@@ -460,9 +462,9 @@ public class RecordTocoActivityLocal extends BaseActivity implements View.OnClic
     private void updateFhrDisplay(int index, String currStr) {
         timingText.setText(currStr + "/" + durationText);
         if ((fhrData != null) && (index < (fhrData.length / 2)) && (index >= 0)) {
-            FhrData.Item fhrInfo = fhrData[index * 2];
+            RecordFormats.ScaleRecord fhrInfo = fhrData[index * 2];
             // protect fhr data
-            int fhrValue = fhrInfo.fhr1;
+            int fhrValue = fhrInfo.value0;
             // Values outside 30 to 240 inclusive show data_none instead of a number.
             if ((fhrValue >= 30) && (fhrValue <= 240)) {
                 heartRateText.setText(String.valueOf(fhrValue));
@@ -471,7 +473,7 @@ public class RecordTocoActivityLocal extends BaseActivity implements View.OnClic
             }
 
             // protect fhr data
-            int fhr2Value = fhrInfo.fhr2;
+            int fhr2Value = fhrInfo.value4;
             if ((fhr2Value >= 30) && (fhr2Value <= 240)) {
                 heart2RateText.setText(String.valueOf(fhr2Value));
             } else {
@@ -479,7 +481,7 @@ public class RecordTocoActivityLocal extends BaseActivity implements View.OnClic
             }
 
             // protect fhr data
-            int motherHeartRateValue = fhrInfo.fhr2;
+            int motherHeartRateValue = fhrInfo.value4;
             if ((motherHeartRateValue >= 30 &&
                     motherHeartRateValue <= 240)) {
                 motherRateText.setText(String.valueOf(motherHeartRateValue));
@@ -488,8 +490,8 @@ public class RecordTocoActivityLocal extends BaseActivity implements View.OnClic
             }
 
             // heartRate takes fhr1 as stored, including values displayed as data_none.
-            heartRate = fhrInfo.fhr1;
-            tocoText.setText(String.valueOf(fhrInfo.toco));
+            heartRate = fhrInfo.value0;
+            tocoText.setText(String.valueOf(fhrInfo.value3));
         }
     }
 
@@ -519,7 +521,7 @@ public class RecordTocoActivityLocal extends BaseActivity implements View.OnClic
         @Override
         public void onSeekComplete(MediaPlayer mp) {
             int milliseconds = mediaPlayer.getCurrentPosition();
-            String currStr = FhrData.formatTime(milliseconds / 1000);
+            String currStr = RecordFormats.formatTime(milliseconds / 1000);
             int epoch = milliseconds / 500;
             updateFhrDisplay(epoch, currStr);
         }
@@ -726,8 +728,8 @@ public class RecordTocoActivityLocal extends BaseActivity implements View.OnClic
                                 // Needs the fhrFileReader created in prepareUpload. From version 2
                                 // on, the mid is written into the .fhr with a "share" suffix,
                                 // which shareClickListener strips again.
-                                if (fhrFileReader.getVersion() >= 2) {
-                                    fhrFileReader.writeId(fhrFile, shareMid + "share");
+                                if (fhrFileReader.getFormat() >= 2) {
+                                    fhrFileReader.saveName(fhrFile, shareMid + "share");
                                 }
                                 // The mid is kept under a single "mid" key shared by all records,
                                 // and shareClickListener prefers it over fileId.
@@ -778,7 +780,7 @@ public class RecordTocoActivityLocal extends BaseActivity implements View.OnClic
             }
         };
         BabyApplication.httpClient.post(RecordTocoActivityLocal.this,
-                "https://service.example/app/record/saveRecord.do?", entity,
+                BabyApplication.serviceUrl + "/app/record/saveRecord.do?", entity,
                 "application/json", dataForm);
     }
 
@@ -800,12 +802,12 @@ public class RecordTocoActivityLocal extends BaseActivity implements View.OnClic
         // saveRecord.
         final String fhrData = FhrJsonHolder.json;
 
-        fhrFileReader = new FhrFileReader();
-        fhrFileReader.read(fhrFile);
+        fhrFileReader = new DataFile();
+        fhrFileReader.load(fhrFile);
         // Below version 1 these fields are not set and keep their earlier values, null on a first
         // share. JSONObject.put with a null value drops the key.
-        if (fhrFileReader.getVersion() >= 1) {
-            deviceIdText = String.valueOf(fhrFileReader.deviceId, 0, fhrFileReader.deviceIdLength);
+        if (fhrFileReader.getFormat() >= 1) {
+            deviceIdText = String.valueOf(fhrFileReader.text, 0, fhrFileReader.textLength);
             recordTimeMillis = String.valueOf(fhrFileReader.startTime);
 
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
@@ -813,14 +815,14 @@ public class RecordTocoActivityLocal extends BaseActivity implements View.OnClic
 
             // Counts 24-byte records after the header: 24,000 bytes past HEADER_LENGTH give
             // "1000".
-            recordLength = String.valueOf((fhrFile.length() - FhrFileReader.HEADER_LENGTH) / 24);
+            recordLength = String.valueOf((fhrFile.length() - DataFile.DEFAULT_OFFSET) / 24);
 
         }
 
         UploadHelper.prepare();
         com.loopj.android.http.AsyncHttpResponseHandler responseHandler = new TokenResponseHandler(this, fName, fhrData);
         BabyApplication.httpClient.get(this,
-                "https://service.example/app/qiniu/getQiNiuToken.do?", responseHandler);
+                BabyApplication.serviceUrl + "/app/qiniu/getQiNiuToken.do?", responseHandler);
     }
 
     /**

@@ -16,7 +16,7 @@ import lib.fhr.common.bluetooth.BluetoothConstants;
 import lib.fhr.common.storage.StoragePaths;
 import lib.fhr.device.FhrCallback;
 import lib.fhr.device.FhrProcessor;
-import lib.fhr.device.data.FhrData;
+import lib.fetal.monitor.data.FhrData;
 
 import com.taltavel.luckbaby.R;
 

@@ -17,6 +17,22 @@ public abstract class ImAppTest extends AppTest {
         app.click("tvMessage");
     }
 
+    /** Main screen → pregnant-user tab → long press the user's row → 联系孕妇: that user's team chat. */
+    protected void openTeamChatOf(String userName) {
+        loggedIn();
+        app.click("recordFragment");
+        View v = findText(app.find("vp"), userName);
+        while (v != null && !v.isLongClickable()) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        if (v == null) {
+            throw new IllegalArgumentException("no row for " + userName + "\n" + app.screen());
+        }
+        v.performLongClick();
+        app.settle();
+        app.tap("联系孕妇");
+    }
+
     /** Clicks the view #idName in the row (nearest enclosing group) that shows this text. */
     protected void clickRow(String text, String idName) {
         int id = RuntimeEnvironment.getApplication().getResources().getIdentifier(idName, "id",
@@ -53,6 +69,13 @@ public abstract class ImAppTest extends AppTest {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The text of the latest toast (ToastUtils shows it in its own view, R.id.loadtexv). */
+    protected String lastToast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(RuntimeEnvironment.getApplication().getResources()
+                .getIdentifier("loadtexv", "id", RuntimeEnvironment.getApplication().getPackageName()))).getText().toString();
     }
 
     /** Whether a visible view under #idName shows this text. */

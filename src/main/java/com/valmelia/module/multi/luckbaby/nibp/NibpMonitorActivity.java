@@ -37,9 +37,9 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import common.library.base.shared.device.model.NibpData;
+import app.model.FrameHeader;
 import common.library.base.shared.util.ActivityHelper;
-import common.library.base.shared.util.ToastUtil;
+import lease.ToastHelper;
 import common.library.base.shared.widget.dialog.LoadingDialog;
 
 import com.valmelia.module.multi.R;
@@ -103,13 +103,13 @@ public class NibpMonitorActivity extends Activity implements View.OnClickListene
                             if (loadingDialog != null) {
                                 loadingDialog.dismissLoading();
                             }
-                            ToastUtil.getInstance().show(NibpMonitorActivity.this, null, getResources().getString(R.string.not_found_bluetooth));
+                            ToastHelper.getInstance().show(NibpMonitorActivity.this, null, getResources().getString(R.string.not_found_bluetooth));
                         }
                         getResources().getString(R.string.equipment_disconnected);
                     }
                     break;
                 case MSG_DATA:
-                    showMeasurement((NibpData) msg.obj);
+                    showMeasurement((FrameHeader) msg.obj);
                     break;
                 case MSG_STATUS: {
                     int status = (Integer) msg.obj;
@@ -126,8 +126,8 @@ public class NibpMonitorActivity extends Activity implements View.OnClickListene
                     // which each test start removes.
                     if (status == 33) {
                         waveButton.stopWave();
-                        mapBar.reset();
-                        diaBar.reset();
+                        mapBar.stop();
+                        diaBar.stop();
                         waveButton.setText("---");
                         mapBar.setText("---");
                         diaBar.setText("---");
@@ -137,7 +137,7 @@ public class NibpMonitorActivity extends Activity implements View.OnClickListene
                         monitoring = false;
                         controlButton.setText(getResources().getString(R.string.start_monitoring));
                         controlButton.setBackgroundResource(R.drawable.ecg_run);
-                        ToastUtil.getInstance().show(NibpMonitorActivity.this, null, getResources().getString(R.string.measurement_end));
+                        ToastHelper.getInstance().show(NibpMonitorActivity.this, null, getResources().getString(R.string.measurement_end));
                         maintenanceButton.setOnClickListener(NibpMonitorActivity.this);
                         break;
                     }
@@ -151,8 +151,8 @@ public class NibpMonitorActivity extends Activity implements View.OnClickListene
                         controlButton.setText(getResources().getString(R.string.start_monitoring));
                         controlButton.setBackgroundResource(R.drawable.ecg_run);
                         waveButton.stopWave();
-                        mapBar.complete();
-                        diaBar.complete();
+                        mapBar.start();
+                        diaBar.start();
                         if (unit == 0) {
                             waveButton.setTextUnit(getResources().getString(R.string.sys) + "/kPa");
                             diaBar.setTextUnit("kPa");
@@ -207,24 +207,24 @@ public class NibpMonitorActivity extends Activity implements View.OnClickListene
                 // dismissing directly. The dismissal therefore runs after any message already
                 // queued.
                 case MSG_UPLOAD_OK:
-                    ToastUtil.getInstance().show(NibpMonitorActivity.this, null, getString(R.string.upload_ok));
+                    ToastHelper.getInstance().show(NibpMonitorActivity.this, null, getString(R.string.upload_ok));
                     handler.sendEmptyMessage(MSG_HIDE_LOADING);
                     break;
                 case MSG_NUMBER_ERROR:
-                    ToastUtil.getInstance().show(NibpMonitorActivity.this, null, getString(R.string.please_number));
+                    ToastHelper.getInstance().show(NibpMonitorActivity.this, null, getString(R.string.please_number));
                     handler.sendEmptyMessage(MSG_HIDE_LOADING);
                     break;
                 case MSG_UPLOAD_FAIL:
-                    ToastUtil.getInstance().show(NibpMonitorActivity.this, null, getString(R.string.bp_uploading_fail));
+                    ToastHelper.getInstance().show(NibpMonitorActivity.this, null, getString(R.string.bp_uploading_fail));
                     handler.sendEmptyMessage(MSG_HIDE_LOADING);
                     break;
                 case MSG_UID_ERROR:
-                    ToastUtil.getInstance().show(NibpMonitorActivity.this, null, getString(R.string.uid_error));
+                    ToastHelper.getInstance().show(NibpMonitorActivity.this, null, getString(R.string.uid_error));
                     handler.sendEmptyMessage(MSG_HIDE_LOADING);
                     break;
                 case MSG_EXCEPTION:
                     String message = getResources().getString(R.string.program_exception);
-                    ToastUtil.getInstance().show(NibpMonitorActivity.this, null, message);
+                    ToastHelper.getInstance().show(NibpMonitorActivity.this, null, message);
                     handler.sendEmptyMessage(MSG_HIDE_LOADING);
                     break;
                 default:
@@ -247,7 +247,7 @@ public class NibpMonitorActivity extends Activity implements View.OnClickListene
     /**
      * 血压测量数据回调监听
      */
-    private NibpBleService.NibpBleCallback bleListener = new NibpBleService.NibpBleCallback() {
+    private NibpBleService.NibpListener bleListener = new NibpBleService.NibpListener() {
         @Override
         public void onConnectionChanged(boolean isConnectedOrDisconnected) {
             connected = isConnectedOrDisconnected;
@@ -255,9 +255,9 @@ public class NibpMonitorActivity extends Activity implements View.OnClickListene
                 bluetoothIcon.setImageResource(R.drawable.cure_bluetooth2);
                 controlButton.setBackgroundResource(R.drawable.btn_login_pressed);
                 controlButton.setEnabled(false);
-                ToastUtil.getInstance().show(NibpMonitorActivity.this, null, getResources().getString(R.string.not_connected_bluetooth));
-                mapBar.reset();
-                diaBar.reset();
+                ToastHelper.getInstance().show(NibpMonitorActivity.this, null, getResources().getString(R.string.not_connected_bluetooth));
+                mapBar.stop();
+                diaBar.stop();
                 waveButton.stopWave();
                 waveButton.setText("---");
                 mapBar.setText("---");
@@ -285,7 +285,7 @@ public class NibpMonitorActivity extends Activity implements View.OnClickListene
         }
 
         @Override
-        public void onNibpData(NibpData mNibp) {
+        public void onResultReady(FrameHeader mNibp) {
             Message message = Message.obtain();
             message.what = MSG_DATA;
             message.obj = mNibp;
@@ -294,7 +294,7 @@ public class NibpMonitorActivity extends Activity implements View.OnClickListene
         }
 
         @Override
-        public void onStatus(int status) {
+        public void onCommandDone(int status) {
             Message message = Message.obtain();
             message.what = MSG_STATUS;
             message.obj = status;
@@ -305,11 +305,11 @@ public class NibpMonitorActivity extends Activity implements View.OnClickListene
     private ServiceConnection serviceConnection = new ServiceConnection() {
         @Override
         public void onServiceConnected(ComponentName componentName, IBinder iBinder) {
-            bleService = ((NibpBleService.NibpBleBinder) iBinder).getService();
+            bleService = ((NibpBleService.LocalBinder) iBinder).getService();
             // The callback is registered before connect() so that connection and status events
             // raised by connect reach this activity.
-            bleService.setCallback(bleListener);
-            bleService.connect();
+            bleService.setListener(bleListener);
+            bleService.startAutoScan();
         }
 
         @Override
@@ -363,7 +363,7 @@ public class NibpMonitorActivity extends Activity implements View.OnClickListene
         BluetoothManager bluetoothManager = (BluetoothManager) getSystemService(Context.BLUETOOTH_SERVICE);
         bluetoothAdapter = bluetoothManager.getAdapter();
         if (bluetoothAdapter == null) {
-            ToastUtil.getInstance().show(NibpMonitorActivity.this, null, getResources().getString(R.string.connect_unsupport_bt));
+            ToastHelper.getInstance().show(NibpMonitorActivity.this, null, getResources().getString(R.string.connect_unsupport_bt));
             return;
         } else if (!bluetoothAdapter.isEnabled()) {
             // enable() turns the adapter on without asking the user. When there is no adapter,
@@ -439,8 +439,8 @@ public class NibpMonitorActivity extends Activity implements View.OnClickListene
         adjustButton.setOnClickListener(this);
         controlButton.setOnClickListener(this);
         nibpRecordButton.setOnClickListener(this);
-        mapBar.reset();
-        diaBar.reset();
+        mapBar.stop();
+        diaBar.stop();
         waveButton.setText("---");
         mapBar.setText("---");
         diaBar.setText("---");
@@ -506,7 +506,7 @@ public class NibpMonitorActivity extends Activity implements View.OnClickListene
         } else if (v.getId() == R.id.btn_adjust) {
             String value = valueEdit.getText().toString().trim();
             if (TextUtils.isEmpty(value)) {
-                ToastUtil.getInstance().show(NibpMonitorActivity.this, null, getString(R.string.device_value));
+                ToastHelper.getInstance().show(NibpMonitorActivity.this, null, getString(R.string.device_value));
             } else {
                 byte[] cmds = {0x55, (byte) 0xaa, 0x07, 0x5f, 0x00, 0x00, 0x5a};
                 // The typed value must parse as an integer, and only its low 16 bits are sent,
@@ -521,10 +521,10 @@ public class NibpMonitorActivity extends Activity implements View.OnClickListene
 
                 if (bleService != null) {
                     if (connected) {
-                        bleService.sendCommand(cmds);
-                        ToastUtil.getInstance().show(NibpMonitorActivity.this, null, getString(R.string.command_sending));
+                        bleService.writeData(cmds);
+                        ToastHelper.getInstance().show(NibpMonitorActivity.this, null, getString(R.string.command_sending));
                     } else {
-                        ToastUtil.getInstance().show(NibpMonitorActivity.this, null, getResources().getString(R.string.not_connected_bluetooth));
+                        ToastHelper.getInstance().show(NibpMonitorActivity.this, null, getResources().getString(R.string.not_connected_bluetooth));
                     }
                 }
 
@@ -588,14 +588,14 @@ public class NibpMonitorActivity extends Activity implements View.OnClickListene
         // 0x59), so no checksum is computed here.
         byte[] cmds = {0x55, (byte) 0xaa, 0x05, 0x55, 0x59};
         if (bleService != null) {
-            bleService.sendCommand(cmds);
+            bleService.writeData(cmds);
         }
         monitoring = true;
         controlButton.setText(getResources().getString(R.string.stop_monitoring));
         controlButton.setBackgroundResource(R.drawable.ecg_stop);
         waveButton.startWave();
-        mapBar.reset();
-        diaBar.reset();
+        mapBar.stop();
+        diaBar.stop();
         waveButton.setText("---");
         mapBar.setText("---");
         diaBar.setText("---");
@@ -615,7 +615,7 @@ public class NibpMonitorActivity extends Activity implements View.OnClickListene
         // As with start, the trailing 0x5a is the low byte of the sum of the first four (0x15A).
         byte[] cmds = {0x55, (byte) 0xaa, 0x05, 0x56, 0x5a};
         if (bleService != null) {
-            bleService.sendCommand(cmds);
+            bleService.writeData(cmds);
         }
         monitoring = false;
         controlButton.setText(getResources().getString(R.string.start_monitoring));
@@ -629,20 +629,20 @@ public class NibpMonitorActivity extends Activity implements View.OnClickListene
         }
     }
 
-    private void showMeasurement(NibpData mNibp) {
+    private void showMeasurement(FrameHeader mNibp) {
         // All three values restart at "0" on every packet, so a TYPE_PRESSURE packet leaves dia
         // and map at "0". Status 34 later reads whatever the last packet left here.
         sysValue = "0";
         diaValue = "0";
         mapValue = "0";
-        if (mNibp.type == NibpData.TYPE_PRESSURE) {
-            sysValue = String.valueOf(mNibp.sys);
-            heartRate = mNibp.heartRate;
-        } else if (mNibp.type == NibpData.TYPE_RESULT) {
-            sysValue = String.valueOf(mNibp.sys);
-            diaValue = String.valueOf(mNibp.dia);
-            mapValue = String.valueOf(mNibp.map);
-            cuffStatus = mNibp.cuffStatus;
+        if (mNibp.frameId == FrameHeader.instanceCount) {
+            sysValue = String.valueOf(mNibp.frameType);
+            heartRate = mNibp.param2;
+        } else if (mNibp.frameId == FrameHeader.version) {
+            sysValue = String.valueOf(mNibp.frameType);
+            diaValue = String.valueOf(mNibp.status);
+            mapValue = String.valueOf(mNibp.param1);
+            cuffStatus = mNibp.param3;
         }
 
         if (unit == 0) {
@@ -696,8 +696,8 @@ public class NibpMonitorActivity extends Activity implements View.OnClickListene
         controlButton.setText(getResources().getString(R.string.stop_monitoring));
         controlButton.setBackgroundResource(R.drawable.ecg_stop);
         waveButton.startWave();
-        mapBar.reset();
-        diaBar.reset();
+        mapBar.stop();
+        diaBar.stop();
         waveButton.setText("---");
         mapBar.setText("---");
         diaBar.setText("---");
@@ -717,7 +717,7 @@ public class NibpMonitorActivity extends Activity implements View.OnClickListene
         // if the service never connected.
         if (bleService != null) {
             bleService.autoReconnect = false;
-            bleService.release();
+            bleService.closeGatt();
             unbindBleService();
         }
     }
@@ -830,7 +830,7 @@ public class NibpMonitorActivity extends Activity implements View.OnClickListene
                         // The same checksum rule applies: 0x55+0xAA+0x05+0x58 = 0x15C, so the sum
                         // reproduces the literal 0x5c already in the array.
                         cmds[4] = (byte) (cmds[0] + cmds[1] + cmds[2] + cmds[3]);
-                        bleService.sendCommand(cmds);
+                        bleService.writeData(cmds);
                         testText.setText(getResources().getString(R.string.static_pressure_test));
                         // Only the static test shows the value box and the adjust button used to
                         // send a calibration value.
@@ -840,7 +840,7 @@ public class NibpMonitorActivity extends Activity implements View.OnClickListene
                         // reattaches the listener.
                         maintenanceButton.setOnClickListener(null);
                     } else {
-                        ToastUtil.getInstance().show(NibpMonitorActivity.this, null, getResources().getString(R.string.not_connected_bluetooth));
+                        ToastHelper.getInstance().show(NibpMonitorActivity.this, null, getResources().getString(R.string.not_connected_bluetooth));
                     }
 
                 }
@@ -851,13 +851,13 @@ public class NibpMonitorActivity extends Activity implements View.OnClickListene
                         showMonitoringUi();
                         byte[] cmds = {0x55, (byte) 0xaa, 0x05, 0x5a, 0x5e};
                         cmds[4] = (byte) (cmds[0] + cmds[1] + cmds[2] + cmds[3]);
-                        bleService.sendCommand(cmds);
+                        bleService.writeData(cmds);
                         testText.setText(getResources().getString(R.string.air_leakage_test));
                         valueEdit.setVisibility(View.GONE);
                         adjustButton.setVisibility(View.GONE);
                         maintenanceButton.setOnClickListener(null);
                     } else {
-                        ToastUtil.getInstance().show(NibpMonitorActivity.this, null, getResources().getString(R.string.not_connected_bluetooth));
+                        ToastHelper.getInstance().show(NibpMonitorActivity.this, null, getResources().getString(R.string.not_connected_bluetooth));
                     }
                 }
                 dismiss();
@@ -871,13 +871,13 @@ public class NibpMonitorActivity extends Activity implements View.OnClickListene
                         // The fixed argument 2 encodes as 0x00 0x02. The checksum is
                         // 0x55+0xAA+0x07+0x60+0x00+0x02 = 0x168, so 0x68 is sent.
                         cmds[6] = (byte) (cmds[0] + cmds[1] + cmds[2] + cmds[3] + cmds[4] + cmds[5]);
-                        bleService.sendCommand(cmds);
+                        bleService.writeData(cmds);
                         testText.setText("连续测量中...");
                         valueEdit.setVisibility(View.GONE);
                         adjustButton.setVisibility(View.GONE);
                         maintenanceButton.setOnClickListener(null);
                     } else {
-                        ToastUtil.getInstance().show(NibpMonitorActivity.this, null, getResources().getString(R.string.not_connected_bluetooth));
+                        ToastHelper.getInstance().show(NibpMonitorActivity.this, null, getResources().getString(R.string.not_connected_bluetooth));
                     }
                 }
                 dismiss();
@@ -891,13 +891,13 @@ public class NibpMonitorActivity extends Activity implements View.OnClickListene
                         // The fixed argument 300 encodes as 0x01 0x2C. The checksum is
                         // 0x55+0xAA+0x07+0x61+0x01+0x2C = 0x194, so 0x94 is sent.
                         cmds[6] = (byte) (cmds[0] + cmds[1] + cmds[2] + cmds[3] + cmds[4] + cmds[5]);
-                        bleService.sendCommand(cmds);
+                        bleService.writeData(cmds);
                         testText.setText("快速充气中...");
                         valueEdit.setVisibility(View.GONE);
                         adjustButton.setVisibility(View.GONE);
                         maintenanceButton.setOnClickListener(null);
                     } else {
-                        ToastUtil.getInstance().show(NibpMonitorActivity.this, null, getResources().getString(R.string.not_connected_bluetooth));
+                        ToastHelper.getInstance().show(NibpMonitorActivity.this, null, getResources().getString(R.string.not_connected_bluetooth));
                     }
 
                 }

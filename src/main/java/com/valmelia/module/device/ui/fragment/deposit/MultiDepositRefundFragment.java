@@ -396,7 +396,7 @@ public class MultiDepositRefundFragment extends BaseFragment<MultiDepositRefundV
                 data.setUserId(userId);
                 data.setState(4);
                 data.setUserInfo(userInfo);
-                ARouter.getInstance().build("/evtalio/guide_activity").withObject("Model", data).navigation();
+                ARouter.getInstance().build("/evtalio/guide_activity").withSerializable("Model", data).navigation();
                 // Throws if the fragment is no longer attached when the result arrives.
                 Objects.requireNonNull(getActivity()).finish();
             }

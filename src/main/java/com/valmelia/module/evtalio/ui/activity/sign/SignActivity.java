@@ -23,6 +23,8 @@ import app.config.ServerUrls;
 
 import app.url.UrlUtils;
 
+import common.library.base.shared.util.ActivityHelper;
+
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 
@@ -119,6 +121,6 @@ public class SignActivity extends BaseActivity<SignViewModel, ActivitySignLayout
     @Override
     public void onDestroy() {
         super.onDestroy();
-        releaseActivity(this);
+        ActivityHelper.removeActivity(this);
     }
 }

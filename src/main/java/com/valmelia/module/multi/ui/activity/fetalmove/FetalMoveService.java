@@ -288,7 +288,7 @@ public class FetalMoveService extends Service {
                 .withBoolean("Boolean", true)
                 .withInt("moveSize", moveCount)
                 .withInt("clickSize", clickCount)
-                .withObject("bean", new FetalMoveServiceBean(moveIntensities))
+                .withSerializable("bean", new FetalMoveServiceBean(moveIntensities))
                 .navigation();
         if (floatView != null) {
             try {

@@ -1,0 +1,66 @@
+package com.valmelia.library.im;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.ListView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.standin.Core;
+import com.valmelia.library.im.ui.activity.search.DisplayMessageActivity;
+import com.valmelia.library.im.ui.activity.team.TeamMessageActivity;
+import com.valmelia.library.im.uikit.business.team.activity.TeamProfileActivity;
+import com.valmelia.module.main.ui.activity.main.MainActivity;
+
+import org.junit.Test;
+
+/**
+ * Job 70: pregnant-user list → 联系孕妇 → team chat: a sent message shows in the chat and in the session list;
+ * the team profile (no in-tree caller: started from its route) finds it in the local search and opens it;
+ * a report with a reason and text is accepted (the code only toasts: it sends nothing to the server).
+ */
+public class ImTeamChatTest extends ImAppTest {
+    @Test
+    public void sentMessageIsListedAndFound() {
+        openTeamChatOf("李娜");
+        assertEquals(TeamMessageActivity.class, app.current().getClass());
+        app.type("editTextMessage", "血压一切正常");
+        app.click("buttonSendMessage");
+        assertTrue(shows("messageListView", "血压一切正常"));
+        assertEquals("血压一切正常", Core.get().history("team-102", SessionTypeEnum.Team).get(0).getContent());
+
+        ARouter.getInstance().build("/im/team_profile_activity").withString("Account", "team-102").navigation(app.current());
+        app.settle();
+        app.tap("搜索本地聊天记录");
+        app.type("et", "血压");
+        assertTrue(shows("searchResultList", "血压一切正常"));
+        ListView results = (ListView) app.find("searchResultList");
+        View row = findText(results, "血压一切正常");
+        while (row.getParent() != results) {
+            row = (View) row.getParent();
+        }
+        results.performItemClick(row, results.getPositionForView(row), 0);
+        app.settle();
+        assertEquals(DisplayMessageActivity.class, app.current().getClass());
+        assertTrue(shows("messageListView", "血压一切正常"));
+
+        app.back().back();
+        assertEquals(TeamProfileActivity.class, app.current().getClass());
+        app.tap("投诉");
+        app.tap("骚扰");
+        app.type("et", "群里有人发广告");
+        app.click("tvSubmit");
+        assertEquals("投诉已提交", lastToast());
+        assertEquals(TeamProfileActivity.class, app.current().getClass());
+
+        while (!(app.current() instanceof MainActivity)) {
+            app.back();
+        }
+        app.click("tvMessage");
+        app.tap("消息");
+        assertTrue(shows("messages_fragment", "李娜的护理群"));
+        assertTrue(shows("messages_fragment", "血压一切正常"));
+    }
+}

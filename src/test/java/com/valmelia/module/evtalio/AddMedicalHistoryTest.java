@@ -1,0 +1,55 @@
+package com.valmelia.module.evtalio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.google.gson.JsonObject;
+import com.valmelia.module.evtalio.ui.activity.history.MedicalHistoryActivity;
+import com.valmelia.module.evtalio.ui.activity.historyadd.AddMedicalHistoryActivity;
+
+import org.junit.Test;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import launcher.PickerActivity;
+import server.BackendServer;
+
+/** Job 34 (add): from a user's medical history, add a record with text and a picture picked from the system picker. */
+public class AddMedicalHistoryTest extends EvtalioTestBase {
+    @Test
+    public void addedRecordStoredAndListed() throws Exception {
+        onUserTab();
+        userMenu("王芳", "病史记录");
+        app.click("tvRightBtn");
+        assertEquals(AddMedicalHistoryActivity.class, app.current().getClass());
+        app.type("et", "孕32周血压偏高，建议复查");
+        app.click("ivPicture");
+        assertEquals(PickerActivity.class, app.current().getClass());
+        // The system's content picker answers with one picture.
+        File png = File.createTempFile("scan", ".png");
+        Files.write(png.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
+        Intent pick = new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("image/*");
+        shadowOf(app.current()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        app.settle();
+        assertEquals(AddMedicalHistoryActivity.class, app.current().getClass());
+        assertEquals(2, ((AddMedicalHistoryActivity) app.current()).pictures.size());
+        app.click("tvRightBtn");
+        assertEquals(MedicalHistoryActivity.class, app.current().getClass());
+        JsonObject saved = null;
+        for (JsonObject h : BackendServer.store().collection("medicalHistories")) {
+            if ("孕32周血压偏高，建议复查".equals(h.get("content").getAsString())) {
+                saved = h;
+            }
+        }
+        assertTrue(String.valueOf(saved), saved != null && saved.get("userId").getAsInt() == 101
+                && saved.get("files").getAsString().contains("/file/view/"));
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("孕32周血压偏高，建议复查"));
+    }
+}

@@ -1,0 +1,51 @@
+package com.valmelia.module.multi.ui.activity.fetalheart;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.media.MediaPlayer;
+import android.widget.TextView;
+
+import com.valmelia.nurse.AppTest;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+
+import lease.MonitorFileUtils;
+
+/**
+ * Job 61: fetal heart counting (route /multi/fetal_heart_activity, no in-tree caller). The voice list
+ * shows the server's examples; the chosen one is downloaded and played, and nine taps in rhythm give
+ * the counted rate next to the example's own.
+ */
+public class FetalHeartCountTest extends AppTest {
+    @Test
+    public void chosenVoiceIsPlayedAndCounted() throws InterruptedException {
+        // the platform's decoder stands for the downloaded example: a 30 s track
+        File track = new File(MonitorFileUtils.getDownloadDir(), "fetal-heart-example-1.mp3");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(track.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(30000, 0));
+        loggedIn().route("/multi/fetal_heart_activity");
+        app.click("llAdd");
+        String list = app.screen();
+        assertTrue(list, list.contains("胎心音示例（正常）") && list.contains("胎心音示例（偏快）"));
+        app.tap("胎心音示例（正常）");
+        assertTrue(track.exists());
+        assertEquals("140", ((TextView) app.find("tvAutoHeart")).getText().toString());
+        MediaPlayer player = ((FetalHeartActivity) app.current()).mediaPlayer;
+        assertTrue(player.isPlaying());
+
+        TextView tap = (TextView) app.find("tvHeartClick");
+        for (int i = 0; i < 9; i++) {
+            tap.performClick();
+            Thread.sleep(450);
+        }
+        app.settle();
+        int counted = Integer.parseInt(((TextView) app.find("tvClickHeart")).getText().toString());
+        assertTrue("counted " + counted, counted > 110 && counted <= 133);
+        assertEquals("计数完成", ((TextView) app.find("tvResultTip")).getText().toString());
+        assertEquals("再来一次", ((TextView) app.find("btStart")).getText().toString());
+    }
+}
