@@ -131,6 +131,9 @@ final class Engine implements HttpHandler {
             synchronized (this) {
                 reply = run(route, req);
             }
+            if (route.has("errcode")) {
+                reply = new Reply(reply.status, errcode(reply.body));
+            }
             send(ex, reply.status, reply.body);
         } catch (RuntimeException e) {
             e.printStackTrace();
@@ -147,6 +150,26 @@ final class Engine implements HttpHandler {
         }
     }
 
+    /**
+     * Option errcode (added by multi-luckbaby for the old record API): the reply is
+     * {"errcode":"1000" (success) or the error code, "errmsg":msg, "data":data} with data's own
+     * fields also at the top level (token, mid, ...).
+     */
+    static JsonObject errcode(JsonObject envelope) {
+        JsonObject o = new JsonObject();
+        int code = envelope.get("code").getAsInt();
+        o.addProperty("errcode", code == CODE_OK ? "1000" : String.valueOf(code));
+        o.add("errmsg", envelope.get("msg"));
+        JsonElement data = envelope.get("data");
+        if (data != null && data.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> e : data.getAsJsonObject().entrySet()) {
+                o.add(e.getKey(), e.getValue());
+            }
+        }
+        o.add("data", data);
+        return o;
+    }
+
     static JsonObject envelope(int code, String msg, JsonElement data) {
         JsonObject o = new JsonObject();
         o.addProperty("code", code);
@@ -161,6 +184,9 @@ final class Engine implements HttpHandler {
         JsonObject account = store.session(req.token);
         if (r.has("auth") && account == null) {
             return new Reply(500, envelope(CODE_NOT_LOGGED_IN, "登录已失效，请重新登录", JsonNull.INSTANCE));
+        }
+        if (r.has("each") && req.params.has("body") && req.params.get("body").isJsonArray()) {
+            return each(r, req, req.params.get("body").getAsJsonArray());
         }
         Ctx c = new Ctx(r, req, account);
         switch (r.op) {
@@ -194,6 +220,40 @@ final class Engine implements HttpHandler {
             default:
                 throw new IllegalStateException("unknown operation " + r.op + " at " + r.where);
         }
+    }
+
+    /**
+     * each (added by evtalio): a JSON array body runs the row once per element, the element's fields
+     * (over the query and path values) being that run's request parameters; data = the list of the
+     * runs' data. The first failing element's reply is the answer (earlier elements stay applied).
+     */
+    private Reply each(Route r, Request req, JsonArray list) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : list) {
+            Request one = new Request();
+            one.method = req.method;
+            one.path = req.path;
+            one.token = req.token;
+            one.pathVars.putAll(req.pathVars);
+            for (Map.Entry<String, JsonElement> p : req.params.entrySet()) {
+                if (!"body".equals(p.getKey())) {
+                    one.params.add(p.getKey(), p.getValue());
+                }
+            }
+            if (e.isJsonObject()) {
+                for (Map.Entry<String, JsonElement> p : e.getAsJsonObject().entrySet()) {
+                    one.params.add(p.getKey(), p.getValue());
+                }
+            } else {
+                one.params.add("body", e);
+            }
+            Reply reply = run(r, one);
+            if (reply.status != 200 || reply.body.get("code").getAsInt() != CODE_OK) {
+                return reply;
+            }
+            out.add(reply.body.get("data"));
+        }
+        return ok(out);
     }
 
     private Reply ok(JsonElement data) {

@@ -27,12 +27,22 @@ public class BabyApplication extends BaseApplication {
     public static Pregnant pregnant;
 
     // 旧版胎监服务接口（录音上传/分享）：账号、机型、http客户端
-    public static String uid, pwd, deviceModel;
+    public static String uid, pwd, userId, deviceModel;
+
+    // 云端账号状态（getUserDetail.do）：用户状态、咨询次数、剩余天数
+    public static String userState, consultCount, remainingDays;
+
+    // 当前连接的胎监仪：名称（型号）、序列号、蓝牙地址
+    public static String deviceName, deviceSn, deviceAddress;
 
     public static AsyncHttpClient httpClient = new AsyncHttpClient();
 
     // 旧版胎监服务地址（测试时由 valmelia.gateUrl 指向本地替身服务）
     public static String serviceUrl = System.getProperty("valmelia.gateUrl", "https://service.example");
+
+    public void setDeviceAddress(String address) {
+        deviceAddress = address;
+    }
 
     public static BabyApplication newInstance(){
         return new BabyApplication();

@@ -33,11 +33,13 @@ public class FhrProcessor {
     public static final int STATUS_CHECKSUM_ERROR = -1;
 
     private static final int CMD_MODE = 0xF1;
+    private static final int CMD_MUTE = 0xF2;
 
     private final byte[] buffer = new byte[1024];
     private int count = 0;
     private boolean running = false;
     private int setting = 0;
+    private boolean muted = false;
     private FhrCallback callback;
 
     private DataOutputStream recordStream = null;
@@ -45,6 +47,17 @@ public class FhrProcessor {
 
     public void setCallback(FhrCallback callback) {
         this.callback = callback;
+    }
+
+    /** 准备使用：清空缓冲 */
+    public synchronized void open() {
+        count = 0;
+    }
+
+    /** 恢复默认设置（调试显示关、不静音） */
+    public void init() {
+        setting = 0;
+        muted = false;
     }
 
     public synchronized void start() {
@@ -76,6 +89,16 @@ public class FhrProcessor {
     public void setMode(int mode) {
         byte[] cmd = new byte[]{(byte) FRAME_HEAD1, (byte) FRAME_HEAD2, (byte) CMD_MODE, (byte) mode, 0};
         cmd[4] = (byte) ((CMD_MODE + mode) & 0xFF);
+        if (callback != null) {
+            callback.writeCommand(cmd);
+        }
+    }
+
+    /** 设备扬声器静音：55 AA F2 0/1 sum */
+    public void setMuted(boolean mute) {
+        muted = mute;
+        int m = mute ? 1 : 0;
+        byte[] cmd = new byte[]{(byte) FRAME_HEAD1, (byte) FRAME_HEAD2, (byte) CMD_MUTE, (byte) m, (byte) ((CMD_MUTE + m) & 0xFF)};
         if (callback != null) {
             callback.writeCommand(cmd);
         }

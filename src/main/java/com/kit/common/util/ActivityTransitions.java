@@ -8,6 +8,13 @@ import android.app.Activity;
 public class ActivityTransitions {
 
     /**
+     * 进入下一页的动画
+     */
+    public static void enter(Activity activity) {
+        activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+    }
+
+    /**
      * 返回上一页的动画
      */
     public static void exit(Activity activity) {

@@ -17,15 +17,16 @@ import android.widget.ListView;
 import com.loopj.android.http.AsyncHttpResponseHandler;
 import c.app.core.adapter.ReplyListAdapter;
 import c.app.core.bean.ChatItem;
-import c.app.core.dialog.LoadingDialog;
+import com.kit.common.dialog.LoadingDialog;
 import c.app.core.net.FileDownloader;
 import c.app.core.net.RecordHelper;
 import c.app.core.net.RecordInfo;
-import c.app.core.net.RequestHelper;
+import com.kit.common.upload.UploadHelper;
 import common.library.base.shared.util.ActivityHelper;
-import c.app.core.util.ActivityTransition;
-import c.app.core.util.NetworkUtil;
-import c.app.core.util.ToastUtil;
+import com.kit.common.util.ActivityTransitions;
+import com.valmelia.library.common.utils.utils.NetworkUtils;
+import com.kit.common.util.ToastUtils;
+import com.infra.android.general.storage.StorageUtils;
 
 import com.taltavel.luckbaby.BabyApplication;
 import com.taltavel.luckbaby.R;
@@ -91,7 +92,7 @@ public class DoctorReplyListActivity extends Activity implements View.OnClickLis
 
                     // Connectivity is checked on each load. When offline, MSG_NO_NETWORK still
                     // ends by dismissing the dialog.
-                    if (NetworkUtil.isNetworkAvailable(DoctorReplyListActivity.this)) {
+                    if (NetworkUtils.isNetworkAvailable(DoctorReplyListActivity.this)) {
                         requestReplies(); //请求回复界面
                     } else {
                         getHandler(DoctorReplyListActivity.this).sendEmptyMessage(MSG_NO_NETWORK);//发送没有网络消息
@@ -106,27 +107,27 @@ public class DoctorReplyListActivity extends Activity implements View.OnClickLis
                     break;
                 case MSG_NO_NETWORK://没有网络
                     String replyError = getResources().getString(R.string.no_network);
-                    ToastUtil.getInstance().show(DoctorReplyListActivity.this, null, replyError);//提示错误消息
+                    ToastUtils.getInstance().show(DoctorReplyListActivity.this, null, replyError);//提示错误消息
                     getHandler(DoctorReplyListActivity.this).sendEmptyMessage(MSG_DISMISS_DIALOG);
                     break;
                 case MSG_UID_ERROR://UID错误
-                    ToastUtil.getInstance().show(DoctorReplyListActivity.this, null, getResources().getString(R.string.uid_error));
+                    ToastUtils.getInstance().show(DoctorReplyListActivity.this, null, getResources().getString(R.string.uid_error));
                     getHandler(DoctorReplyListActivity.this).sendEmptyMessage(MSG_DISMISS_DIALOG);
                     break;
                 case MSG_PASSWORD_EMPTY://密码为空
-                    ToastUtil.getInstance().show(DoctorReplyListActivity.this, null, getResources().getString(R.string.account_password_empty));
+                    ToastUtils.getInstance().show(DoctorReplyListActivity.this, null, getResources().getString(R.string.account_password_empty));
                     getHandler(DoctorReplyListActivity.this).sendEmptyMessage(MSG_DISMISS_DIALOG);
                     break;
                 case MSG_ACCOUNT_ERROR://帐号错误
-                    ToastUtil.getInstance().show(DoctorReplyListActivity.this, null, getResources().getString(R.string.account_error));
+                    ToastUtils.getInstance().show(DoctorReplyListActivity.this, null, getResources().getString(R.string.account_error));
                     getHandler(DoctorReplyListActivity.this).sendEmptyMessage(MSG_DISMISS_DIALOG);
                     break;
                 case MSG_PLEASE_NUMBER:
-                    ToastUtil.getInstance().show(DoctorReplyListActivity.this, null, getResources().getString(R.string.please_number));
+                    ToastUtils.getInstance().show(DoctorReplyListActivity.this, null, getResources().getString(R.string.please_number));
                     getHandler(DoctorReplyListActivity.this).sendEmptyMessage(MSG_DISMISS_DIALOG);
                     break;
                 case MSG_PROGRAM_EXCEPTION://程序异常
-                    ToastUtil.getInstance().show(DoctorReplyListActivity.this, null, getResources().getString(R.string.program_exception));
+                    ToastUtils.getInstance().show(DoctorReplyListActivity.this, null, getResources().getString(R.string.program_exception));
                     getHandler(DoctorReplyListActivity.this).sendEmptyMessage(MSG_DISMISS_DIALOG);
                     break;
             }
@@ -234,8 +235,8 @@ public class DoctorReplyListActivity extends Activity implements View.OnClickLis
     private void downloadRecord(final String mid, final String fileName) {
 
 
-        RequestHelper.prepare();
-        String url = "https://service.example/octbaby/record/getRecord.do?mid=" + mid; //链接消息URL
+        UploadHelper.prepare();
+        String url = BabyApplication.serviceUrl + "/octbaby/record/getRecord.do?mid=" + mid; //链接消息URL
         BabyApplication.httpClient.get(this, url, new AsyncHttpResponseHandler() {
 
             /**
@@ -262,13 +263,13 @@ public class DoctorReplyListActivity extends Activity implements View.OnClickLis
                                     // "a/b/rec.dat" gives "rec.dat". A URL without '/' gives
                                     // lastIndexOf -1, so the whole string is used.
                                     String tempFileName = getFileUrl(DoctorReplyListActivity.this).substring(getFileUrl(DoctorReplyListActivity.this).lastIndexOf("/") + 1);
-                                    File appDir = c.i.a.g.i.d_2.c();
+                                    File appDir = StorageUtils.getDataDir();
 
                                     // For example, fileName "r01" gives "r01.fhr", stored directly
                                     // in the app folder, while the temp copy goes to its "temp"
                                     // subfolder.
                                     setFhrFileName(DoctorReplyListActivity.this, fileName + ".fhr");
-                                    File tempFileDir = new File(c.i.a.g.i.d_2.c() + "/temp");
+                                    File tempFileDir = new File(StorageUtils.getDataDir() + "/temp");
                                     // mkdirs also returns false when the folder already exists;
                                     // the result is not checked.
                                     tempFileDir.mkdirs();
@@ -319,9 +320,9 @@ public class DoctorReplyListActivity extends Activity implements View.OnClickLis
      */
 
     private void requestReplies() {
-        RequestHelper.prepare();
+        UploadHelper.prepare();
         // recordId comes from the "f_id" extra. If it is null, it is appended as the text "null".
-        String url = "https://service.example/octbaby/interation/getInterationByMid.do?mid=" + recordId; //链接消息URL
+        String url = BabyApplication.serviceUrl + "/octbaby/interation/getInterationByMid.do?mid=" + recordId; //链接消息URL
         BabyApplication.httpClient.get(this, url, new AsyncHttpResponseHandler() {
 
             /**
@@ -502,7 +503,7 @@ public class DoctorReplyListActivity extends Activity implements View.OnClickLis
         if (viewId == R.id.button_back) {
             finish();
             // Called after finish so the exit animation applies to this screen closing.
-            ActivityTransition.exit(this);
+            ActivityTransitions.exit(this);
 
         }
 
@@ -545,7 +546,7 @@ public class DoctorReplyListActivity extends Activity implements View.OnClickLis
             // and is consumed.
             case KeyEvent.KEYCODE_BACK:
                 finish();
-                ActivityTransition.exit(this);
+                ActivityTransitions.exit(this);
 
                 return true;
 

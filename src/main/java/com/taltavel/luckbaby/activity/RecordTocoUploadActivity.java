@@ -30,33 +30,29 @@ import androidx.annotation.NonNull;
 
 import com.qiniu.android.storage.UploadManager;
 
-import com.app.core.bean.FhrFile;
-import com.app.core.bean.FhrRecord;
 import com.app.core.bean.UserDetail;
-import com.app.core.common.AppConfig;
-import com.app.core.common.DeviceInfo;
-import com.app.core.common.FhrConverter;
-import com.app.core.dialog.LoadingDialog;
-import com.app.core.util.FhrReader;
-import com.app.core.util.NetworkUtil;
+import com.kit.common.dialog.LoadingDialog;
+import com.kit.common.upload.JsonFileHelper;
+import com.kit.common.upload.UploadHelper;
+import com.kit.common.util.ActivityTransitions;
+import com.kit.common.util.FilePaths;
 import com.app.core.util.PermissionUtil;
 import com.app.core.util.RecordUtil;
-import com.app.core.util.StoragePath;
 import com.app.core.util.TipUtil;
-import com.app.core.util.TransitionUtil;
 import network.RetrofitClient;
-import com.lib.base.http.rx.ResultObserver;
-import com.lib.base.http.rx.RxHelper;
 import com.lib.service.api.monitor.MonitorApi;
 import com.valmelia.library.common.utils.dialog.TipsContentDialog;
+import com.valmelia.library.common.utils.utils.NetworkUtils;
 import com.valmelia.library.common.utils.utils.ToastUtils;
 import com.valmelia.library.common.utils.utils.bar.StatusBarUtil;
+import com.valmelia.library.model.model.bean.BaseBean;
 import com.valmelia.library.model.model.bean.ResultBean;
 import com.valmelia.library.model.model.event.UpdateMonitorDataEvent;
 import com.valmelia.library.widget.dialog.MonitorUploadBottomDialogFragment;
 import com.taltavel.luckbaby.BabyApplication;
 import com.taltavel.luckbaby.R;
-import com.taltavel.luckbaby.view.RecordTocoEcgView;
+import com.taltavel.luckbaby.ui.activity.BaseActivity;
+import com.taltavel.luckbaby.ui.view.RecordTocoEcgView;
 
 import cz.msebera.android.httpclient.message.BasicHeader;
 
@@ -65,6 +61,12 @@ import io.reactivex.disposables.Disposable;
 import okhttp3.RequestBody;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
+
+import app.rx.HttpResultSubscriber;
+import app.rx.RxSchedulers;
+import app.settings.DataFile;
+import app.settings.RecordFormats;
+import app.ui.RecordParser;
 
 import java.io.File;
 import java.io.IOException;
@@ -95,7 +97,7 @@ public class RecordTocoUploadActivity extends BaseActivity implements View.OnCli
     private RelativeLayout motherLayout, fhr2Layout, tocoLayout;
     private RecordTocoEcgView ecgView;
     private MediaPlayer mediaPlayer;
-    private FhrRecord.Sample[] ecgData;
+    private RecordFormats.ScaleRecord[] ecgData;
     private ImageView heartBeatIv,playBtn;
     private TextView titleTv, heartRateTv, heart2RateTv, tocoTv, timingTv,tocoResetTv,fhr2Tv,fhr2ColorTv,tocoColorTv,tocoValueTv,motherRateTv,afmColorTv,afmTv,soundTv,fmTv,fhrBpmTv,beatTimesTv;
 
@@ -355,7 +357,7 @@ public class RecordTocoUploadActivity extends BaseActivity implements View.OnCli
             scene = 0;
         }
 
-        dataDir = StoragePath.recordDir;
+        dataDir = FilePaths.recordDir;
         fileName = getIntent().getStringExtra("f_name");
         fileId = getIntent().getStringExtra("f_id");
         // This must run before initPlayer. When no mp3 exists under the given name, it strips
@@ -391,7 +393,7 @@ public class RecordTocoUploadActivity extends BaseActivity implements View.OnCli
         @Override
         public void onSeekComplete(MediaPlayer mp) {
             int playPosition = mediaPlayer.getCurrentPosition();
-            String playTime = FhrRecord.formatTime(playPosition/1000);
+            String playTime = RecordFormats.formatTime(playPosition/1000);
             // Samples are spaced 500 ms apart, so the index is the position divided by 500. A
             // position of 61,250 ms gives index 122. The same rule is used in updateTimeDisplay,
             // and both places must change together.
@@ -418,11 +420,11 @@ public class RecordTocoUploadActivity extends BaseActivity implements View.OnCli
             int counts[] = new int[3];
             // counts is filled by the reader in this order: [0] length in seconds, [1] manual
             // movement count, [2] automatic movement count.
-            ecgData = FhrReader.read(fhrFile, counts);
+            ecgData = RecordParser.parseRecords(fhrFile, counts);
             durationSec = counts[0];
             manualCount = counts[1];
             autoCount = counts[2];
-            durationText = FhrRecord.formatTime(durationSec);
+            durationText = RecordFormats.formatTime(durationSec);
             fmCount = prefs.getInt("fm_count", 0);
             // The fm_count preference chooses the source. 0 uses the manual count; any other value
             // uses the automatic count. fmCount is then overwritten with that count, and it is the
@@ -540,7 +542,7 @@ public class RecordTocoUploadActivity extends BaseActivity implements View.OnCli
 
     private void updateTimeDisplay(int currPosition) {
         ecgView.setTime(currPosition);
-        String currText = FhrRecord.formatTime(currPosition / 1000);
+        String currText = RecordFormats.formatTime(currPosition / 1000);
         int index = currPosition / 500;
         updateEcgInfo(index, currText);
     }
@@ -552,8 +554,8 @@ public class RecordTocoUploadActivity extends BaseActivity implements View.OnCli
         if ((ecgData == null) || (index >= ecgData.length) || (index < 0)) {
             return;
         }
-        FhrRecord.Sample itemData = ecgData[index];
-        int valueFhr1 = itemData.fhr1;
+        RecordFormats.ScaleRecord itemData = ecgData[index];
+        int valueFhr1 = itemData.value0;
         // Only values from 30 to 240 are shown as numbers. Anything else, including 0, shows the
         // no-data text.
         if (valueFhr1 >= 30 && valueFhr1 <= 240) {
@@ -561,21 +563,21 @@ public class RecordTocoUploadActivity extends BaseActivity implements View.OnCli
         } else {
             heartRateTv.setText(getString(R.string.data_none));
         }
-        int valueFhr2 = itemData.fhr2;
+        int valueFhr2 = itemData.value4;
         if (valueFhr2 >= 30 && valueFhr2 <= 240) {
             heart2RateTv.setText(String.valueOf(valueFhr2));
         } else {
             heart2RateTv.setText(getString(R.string.data_none));
         }
-        int valueMother = itemData.fhr2;
+        int valueMother = itemData.value4;
         if (valueMother >= 30 && valueMother <= 240) {
             motherRateTv.setText(String.valueOf(valueMother));
         } else {
             motherRateTv.setText(getString(R.string.data_none));
         }
         // currentFhr sets the speed of the heart animation in heartRunnable.
-        currentFhr = itemData.fhr1;
-        tocoTv.setText(String.valueOf(itemData.toco));
+        currentFhr = itemData.value0;
+        tocoTv.setText(String.valueOf(itemData.value3));
     }
 
     public Runnable heartRunnable = new Runnable() {
@@ -705,7 +707,7 @@ public class RecordTocoUploadActivity extends BaseActivity implements View.OnCli
                                     TipUtil.getInstance().show(RecordTocoUploadActivity.this,null,getResources().getString(R.string.monitor_note));
                                     return;
                                 }
-                                if (NetworkUtil.isConnected(RecordTocoUploadActivity.this)) {
+                                if (NetworkUtils.isConnected(RecordTocoUploadActivity.this)) {
                                     upload();
                                     if (queryDialog != null) {
                                         queryDialog.dismiss();
@@ -728,7 +730,7 @@ public class RecordTocoUploadActivity extends BaseActivity implements View.OnCli
                                     TipUtil.getInstance().show(RecordTocoUploadActivity.this,null,getResources().getString(R.string.monitor_note));
                                     return;
                                 }
-                                if (NetworkUtil.isConnected(RecordTocoUploadActivity.this)) {
+                                if (NetworkUtils.isConnected(RecordTocoUploadActivity.this)) {
                                     upload();
                                     if (queryDialog != null) {
                                         queryDialog.dismiss();
@@ -772,34 +774,34 @@ public class RecordTocoUploadActivity extends BaseActivity implements View.OnCli
     }
 
     private void uploadFhrFiles(final String f_name) {
-        mp3File = new File(AppConfig.recordPath + f_name + ".mp3");
+        mp3File = new File(UploadHelper.recordPath + f_name + ".mp3");
         if (mp3File == null) {
             return;
         }
-        fhrFile = new File(AppConfig.recordPath + f_name + ".fhr");
+        fhrFile = new File(UploadHelper.recordPath + f_name + ".fhr");
         if (fhrFile == null) {
             return;
         }
-        jsonFile = FhrConverter.createJsonFile(f_name);
+        jsonFile = JsonFileHelper.createJsonFile(f_name);
         if (jsonFile == null) {
             return;
         }
         // The .fhr data is written into the new JSON file before upload, because that JSON file is
         // sent as the dataName part.
-        FhrConverter.convert(jsonFile, fhrFile);
+        JsonFileHelper.writeFhrJson(jsonFile, fhrFile);
 
-        deviceModel2 = DeviceInfo.model;
-        fhrParser = new FhrFile();
-        fhrParser.read(fhrFile);
-        deviceInfo = String.valueOf(fhrParser.deviceChars, 0, fhrParser.deviceLength);
+        deviceModel2 = BabyApplication.deviceName;
+        fhrParser = new DataFile();
+        fhrParser.load(fhrFile);
+        deviceInfo = String.valueOf(fhrParser.text, 0, fhrParser.textLength);
         // Multiplying by 1000L as a long keeps the millisecond value from overflowing int.
         startDate = String.valueOf(fhrParser.startTime*1000L);
         // Each 24 bytes after the header counts as one unit of timeLong, and postRecord later
         // reads timeLong as seconds. A body of 2,880 bytes gives 120, which postRecord shows as
         // "02:00".
-        timeLong = String.valueOf((fhrFile.length() - FhrFile.HEADER_LENGTH) / 24);
+        timeLong = String.valueOf((fhrFile.length() - DataFile.DEFAULT_OFFSET) / 24);
 
-        List params = new ArrayList();//上传参数
+        List<MultipartBody.Part> params = new ArrayList<>();//上传参数
        RequestBody requestBody = RequestBody.create(MediaType.parse("application/octet-stream"), mp3File);
        RequestBody requestBody1 = RequestBody.create(MediaType.parse("application/json"), jsonFile);
        MultipartBody.Part file = MultipartBody.Part.createFormData("audioName", f_name + ".mp3", requestBody);
@@ -819,8 +821,8 @@ public class RecordTocoUploadActivity extends BaseActivity implements View.OnCli
 
         uploadApi = RetrofitClient.getInstance().create(MonitorApi.class);
         addDisposable(uploadApi.uploadRecord(params)
-                .compose(RxHelper.applySchedulers())
-                .subscribeWith(new ResultObserver<ResultBean>() {
+                .compose(RxSchedulers.<BaseBean<ResultBean>>applySchedulers())
+                .subscribeWith(new HttpResultSubscriber<ResultBean>() {
                     @Override
                     public void onSuccess(ResultBean configBean) {
                         ToastUtils.showSafeToast(getResources().getString(R.string.uploaded_ok));
@@ -844,22 +846,22 @@ public class RecordTocoUploadActivity extends BaseActivity implements View.OnCli
     }
 
     private void uploadToQiniu(final String f_name) {
-        mp3File = new File(AppConfig.recordPath + f_name + ".mp3");
-        fhrFile = new File(AppConfig.recordPath + f_name + ".fhr");
-        jsonFile = FhrConverter.createJsonFile(f_name);
+        mp3File = new File(UploadHelper.recordPath + f_name + ".mp3");
+        fhrFile = new File(UploadHelper.recordPath + f_name + ".fhr");
+        jsonFile = JsonFileHelper.createJsonFile(f_name);
         if (jsonFile == null) {
             return;
         }
-        FhrConverter.convert(jsonFile, fhrFile);
-        deviceModel2 = DeviceInfo.model;
-        fhrParser = new FhrFile();
-        fhrParser.read(fhrFile);
-        if (fhrParser.getVersion() >= 1) {
-            deviceInfo = String.valueOf(fhrParser.deviceChars, 0, fhrParser.deviceLength);
+        JsonFileHelper.writeFhrJson(jsonFile, fhrFile);
+        deviceModel2 = BabyApplication.deviceName;
+        fhrParser = new DataFile();
+        fhrParser.load(fhrFile);
+        if (fhrParser.getFormat() >= 1) {
+            deviceInfo = String.valueOf(fhrParser.text, 0, fhrParser.textLength);
             startDate = String.valueOf(fhrParser.startTime);
             // Long.parseLong(startDate) is passed to Date, which reads it as milliseconds.
             beginDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(Long.parseLong(startDate)));
-            timeLong = String.valueOf((fhrFile.length() - FhrFile.HEADER_LENGTH) / 24);
+            timeLong = String.valueOf((fhrFile.length() - DataFile.DEFAULT_OFFSET) / 24);
 
         }
         if(scene == 0){
@@ -873,8 +875,8 @@ public class RecordTocoUploadActivity extends BaseActivity implements View.OnCli
         }else if(scene == 1){
             enquire = "";
         }
-        AppConfig.init();
-        BabyApplication.httpClient.get(RecordTocoUploadActivity.this, "https://api.example/octbaby/qiniu/getQiNiuToken.do?", new com.loopj.android.http.AsyncHttpResponseHandler() {
+        UploadHelper.prepare();
+        BabyApplication.httpClient.get(RecordTocoUploadActivity.this, BabyApplication.serviceUrl + "/octbaby/qiniu/getQiNiuToken.do?", new com.loopj.android.http.AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int i, cz.msebera.android.httpclient.Header[] headers, byte[] response) {
                 String jsonResponse = null;
@@ -972,11 +974,11 @@ public class RecordTocoUploadActivity extends BaseActivity implements View.OnCli
         });
     }
 
-    private FhrFile fhrParser = null;
+    private DataFile fhrParser = null;
 
     public void loadUserInfo() {
-        AppConfig.init();
-        BabyApplication.httpClient.get(RecordTocoUploadActivity.this, "https://api.example/octbaby/user/getUserDetail.do?uid=" + BabyApplication.uid, new com.loopj.android.http.AsyncHttpResponseHandler() {
+        UploadHelper.prepare();
+        BabyApplication.httpClient.get(RecordTocoUploadActivity.this, BabyApplication.serviceUrl + "/octbaby/user/getUserDetail.do?uid=" + BabyApplication.uid, new com.loopj.android.http.AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int i, cz.msebera.android.httpclient.Header[] headers, byte[] response) {
                 try {
@@ -1064,9 +1066,9 @@ public class RecordTocoUploadActivity extends BaseActivity implements View.OnCli
             e.printStackTrace();
         }
 
-        AppConfig.init();
+        UploadHelper.prepare();
 
-        BabyApplication.httpClient.post(RecordTocoUploadActivity.this, "https://api.example/octbaby/record/saveRecord.do?", entity, "application/json", new com.loopj.android.http.JsonHttpResponseHandler() {
+        BabyApplication.httpClient.post(RecordTocoUploadActivity.this, BabyApplication.serviceUrl + "/octbaby/record/saveRecord.do?", entity, "application/json", new com.loopj.android.http.JsonHttpResponseHandler() {
             @Override
             public void onFailure(int i, cz.msebera.android.httpclient.Header[] headers, Throwable throwable, JSONObject response) {
                 super.onFailure(i, headers, throwable, response);
@@ -1106,7 +1108,7 @@ public class RecordTocoUploadActivity extends BaseActivity implements View.OnCli
                                 // finish() comes before the transition call so the forward
                                 // animation applies while this screen is leaving.
                                 finish();
-                                TransitionUtil.forward(RecordTocoUploadActivity.this);
+                                ActivityTransitions.enter(RecordTocoUploadActivity.this);
                             } else {
                                 Message msg = new Message();
                                 msg.what = 0;
@@ -1121,8 +1123,8 @@ public class RecordTocoUploadActivity extends BaseActivity implements View.OnCli
                             }
                             // Only files of version 2 or later store the record id. fhrParser and
                             // fhrFile must have been set by the upload method that led here.
-                            if (fhrParser.getVersion() >= 2) {
-                                fhrParser.writeRecordId(fhrFile, fileId);
+                            if (fhrParser.getFormat() >= 2) {
+                                fhrParser.saveName(fhrFile, fileId);
                             }
                         } else if (errcode.equals("1001")) {
                             handler.sendEmptyMessage(MSG_UID_EXISTED);
@@ -1218,7 +1220,7 @@ public class RecordTocoUploadActivity extends BaseActivity implements View.OnCli
         int i = v.getId();
         if (i == R.id.record_back_btn) {
             finish();
-            TransitionUtil.back(this);
+            ActivityTransitions.exit(this);
         } else if (i == R.id.record_upload_btn) {
             // durationMs stays 0 when the player fails to prepare, so a recording with no playable
             // audio is always stopped here.
@@ -1289,7 +1291,7 @@ public class RecordTocoUploadActivity extends BaseActivity implements View.OnCli
             // Back is consumed here so the same closing transition runs as for the back button.
             case KeyEvent.KEYCODE_BACK:
                 finish();
-                TransitionUtil.back(this);
+                ActivityTransitions.exit(this);
                 return true;
             default:
                 break;

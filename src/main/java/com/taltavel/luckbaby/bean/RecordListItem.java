@@ -41,6 +41,8 @@ public class RecordListItem implements Serializable {
 	public String dateText;// 日期时间字串
 	public String titleText; // 文本标题
 	public String fileName;// 文件名
+	public String description;// 文件头里的标记（分享标记等）
+	public String mp3Name;// 录音文件名
 
 	/**
 	 * Sets only yunzhou. The other strings stay null, except details, which stays "".

@@ -8,7 +8,6 @@ import android.media.AudioTrack;
 import android.util.Log;
 
 import core.account.session.UserSession;
-import core.monitor.record.format.FhrFileHeader;
 import core.monitor.record.format.WavHeader;
 import core.monitor.record.storage.RecordUtils;
 import core.monitor.stats.FhrStats;
@@ -16,6 +15,8 @@ import core.monitor.stats.FhrStats;
 import com.example.lame.lame.JNIMp3eNCODE;
 import com.taltavel.luckbaby.BabyApplication;
 import com.taltavel.luckbaby.activity.MonitorTocoActivity;
+
+import app.settings.DataFile;
 
 import java.io.DataOutputStream;
 import java.io.File;
@@ -431,17 +432,17 @@ public class WaveFile {
 					// Each part must be numeric. Integer.valueOf throws NumberFormatException,
 					// which is not an IOException. With 4 parts, the leading flag is skipped:
 					// "0_25_0_1000" gives 25, 0, 1000.
-					FhrFileHeader fhrFormatData = new FhrFileHeader(Integer
+					DataFile fhrFormatData = new DataFile(Integer
 							.valueOf(fieldSplittls[0]), Integer
 							.valueOf(fieldSplittls[1]), bName, Long
 							.valueOf(fieldSplittls[2]));
-					fhrFormatData.writeTo(fhrFile);
+					fhrFormatData.save(fhrFile);
 				} else if (fieldSplittls.length == 4) {
-					FhrFileHeader fhrFormatData = new FhrFileHeader(Integer
+					DataFile fhrFormatData = new DataFile(Integer
 							.valueOf(fieldSplittls[1]), Integer
 							.valueOf(fieldSplittls[2]), bName, Long
 							.valueOf(fieldSplittls[3]));
-					fhrFormatData.writeTo(fhrFile);
+					fhrFormatData.save(fhrFile);
 				}
 
 				fhrStream = new DataOutputStream(new FileOutputStream(fhrFile,

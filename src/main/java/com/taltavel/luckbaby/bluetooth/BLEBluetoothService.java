@@ -18,9 +18,9 @@ import android.os.IBinder;
 import android.os.Message;
 import android.util.Log;
 
-import lib.fetal.common.file.FileConstants;
-import lib.fetal.monitor.DataProcessor;
-import lib.fetal.monitor.ProcessorListener;
+import lib.fhr.common.storage.StoragePaths;
+import lib.fhr.device.FhrCallback;
+import lib.fhr.device.FhrProcessor;
 import lib.fetal.monitor.data.FhrData;
 
 import com.taltavel.luckbaby.R;
@@ -40,7 +40,7 @@ public class BLEBluetoothService extends BluetoothBaseService {
     public BluetoothDevice bleDevice;
     public BluetoothAdapter bluetoothAdapter = null;
     public BluetoothGatt gatt;
-    public DataProcessor processor = null;
+    public FhrProcessor processor = null;
     public boolean recordingActive = false;
     private boolean reading2;
     private boolean dataLost = false;
@@ -162,7 +162,7 @@ public class BLEBluetoothService extends BluetoothBaseService {
     }
 
     public void setParam(int code) {
-        processor.setParam(code);
+        processor.setSetting(code);
     }
 
     /**
@@ -220,7 +220,7 @@ public class BLEBluetoothService extends BluetoothBaseService {
     public void stopRecording() {
         recordingActive = false;
         if (processor != null)
-            processor.stopRecording();
+            processor.stopRecord();
     }
 
     @Override
@@ -230,7 +230,7 @@ public class BLEBluetoothService extends BluetoothBaseService {
         // recording already in progress is left running.
         if (!processor.isRecording()) {
 
-            processor.startRecording(FileConstants.recordPath, fName);
+            processor.startRecord(StoragePaths.RECORD_DIR, fName);
         }
 
         if (callback != null)
@@ -307,9 +307,9 @@ public class BLEBluetoothService extends BluetoothBaseService {
     public void onCreate() {
 
         // The listener is registered before open() so no processor callback is missed.
-        processor = new DataProcessor();
+        processor = new FhrProcessor();
         dataListener = new DataListener();
-        processor.setListener(dataListener);
+        processor.setCallback(dataListener);
         processor.open();
 
         bluetoothAdapter = ((BluetoothManager) getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
@@ -356,7 +356,7 @@ public class BLEBluetoothService extends BluetoothBaseService {
         }
     }
 
-    public class DataListener implements ProcessorListener {
+    public class DataListener implements FhrCallback {
         public DataListener() {
         }
 
@@ -368,11 +368,11 @@ public class BLEBluetoothService extends BluetoothBaseService {
             String hrData = String.format("FHR1: %-3d\nTOCO: %-3d\nAFM: %-3d\n" +
                             "SIGN: %-3d\nafmFlag: %-3d\nBATT: %-3d\nisFHR1: %-3d\nisTOCO: %-3d\nisAFM: %-3d\n",
                     liveFhrData.fhr1, liveFhrData.toco, liveFhrData.afm,
-                    liveFhrData.signal, liveFhrData.afmFlag, liveFhrData.battery,
+                    liveFhrData.sign, liveFhrData.afmFlag, liveFhrData.batt,
                     liveFhrData.isFhr1, liveFhrData.isToco, liveFhrData.isAfm);
             // Text goes out only when both flags are non-zero. The FhrData itself is always
             // forwarded.
-            if (liveFhrData.showTextFlag != 0 && liveFhrData.textValid != 0)
+            if (liveFhrData.debugFlag != 0 && liveFhrData.debugEnabled != 0)
                 if (callback != null)
                     callback.onTextUpdate(hrData);
             if (null != callback) {
@@ -386,7 +386,7 @@ public class BLEBluetoothService extends BluetoothBaseService {
 
         @SuppressLint("NewApi")
         @Override
-        public void onSendCommand(byte[] characteristic) {
+        public void writeCommand(byte[] characteristic) {
             if (gatt != null) {
                 if (writeCharacteristic != null) {
 
@@ -443,7 +443,7 @@ public class BLEBluetoothService extends BluetoothBaseService {
                         len = pipeIn.read(buffer);
 
                         if (processor != null) {
-                            processor.process(buffer, 0, len);
+                            processor.addData(buffer, 0, len);
                         }
                     }
                     try {

@@ -27,11 +27,11 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import common.kit.core.util.ActivityTransitions;
+import com.kit.common.util.ActivityTransitions;
 import common.kit.core.util.PermissionHelper;
-import common.kit.core.util.DialogHelper;
+import com.kit.common.util.ToastUtils;
 import common.kit.core.util.Analytics;
-import common.kit.core.dialog.LoadingDialog;
+import com.kit.common.dialog.LoadingDialog;
 
 import com.taltavel.luckbaby.BabyApplication;
 import com.taltavel.luckbaby.R;
@@ -130,7 +130,7 @@ public class BluetoothConnentFragment extends Fragment implements View.OnClickLi
                     progressDialog.dismissDialog();
                 }
                 stopBondPolling();
-                DialogHelper.getInstance().show(getActivity(), null, getResources().getString(R.string.bluetooth_not_paired));
+                ToastUtils.getInstance().show(getActivity(), null, getResources().getString(R.string.bluetooth_not_paired));
                 break;
             // A retry message for the clicked row, with arg1 as its index. While bonding it
             // reposts itself every second. Once bonded it opens the monitor. With no bond it asks
@@ -163,7 +163,7 @@ public class BluetoothConnentFragment extends Fragment implements View.OnClickLi
                     intent2.putExtra(BluetoothDevice.EXTRA_DEVICE, device2);
                     intent2.putExtra(BluetoothConnentFragment.EXTRA_BLE_MARK, selectedMark);
                     getActivity().startActivity(intent2);
-                    ActivityTransitions.applyOpenTransition(getActivity());
+                    ActivityTransitions.enter(getActivity());
                 }else if (device2.getBondState()==BluetoothDevice.BOND_NONE) {
                     try {
                         Method createBondMethod=BluetoothDevice.class.getMethod("createBond");
@@ -205,7 +205,7 @@ public class BluetoothConnentFragment extends Fragment implements View.OnClickLi
                     intent.putExtra(BluetoothDevice.EXTRA_DEVICE, device);
                     intent.putExtra(BluetoothConnentFragment.EXTRA_BLE_MARK, selectedMark);
                     getActivity().startActivity(intent);
-                    ActivityTransitions.applyOpenTransition(getActivity());
+                    ActivityTransitions.enter(getActivity());
                 }else if (device.getBondState()!=BluetoothDevice.BOND_BONDING) {
                     if (bondAttempts<1) {
                         bondAttempts++;
@@ -353,7 +353,7 @@ public class BluetoothConnentFragment extends Fragment implements View.OnClickLi
         final BluetoothManager bluetoothManager=(BluetoothManager) getActivity().getSystemService(Context.BLUETOOTH_SERVICE);
         bluetoothAdapter=bluetoothManager.getAdapter();
         if (bluetoothAdapter==null) {
-            DialogHelper.getInstance().show(getActivity(), null, getResources().getString(R.string.connect_unsupport_bt));
+            ToastUtils.getInstance().show(getActivity(), null, getResources().getString(R.string.connect_unsupport_bt));
             return;
         }
         if (!bluetoothAdapter.isEnabled()) {
@@ -541,7 +541,7 @@ public class BluetoothConnentFragment extends Fragment implements View.OnClickLi
                 intent.putExtra(BluetoothDevice.EXTRA_DEVICE, device);
                 intent.putExtra(EXTRA_BLE_MARK, selectedMark);
                 getActivity().startActivity(intent);
-                ActivityTransitions.applyOpenTransition(getActivity());
+                ActivityTransitions.enter(getActivity());
             }
             
             else if (device.getBondState()==BluetoothDevice.BOND_BONDED) {
@@ -549,7 +549,7 @@ public class BluetoothConnentFragment extends Fragment implements View.OnClickLi
                 intent.putExtra(BluetoothDevice.EXTRA_DEVICE, device);
                 intent.putExtra(EXTRA_BLE_MARK, selectedMark);
                 getActivity().startActivity(intent);
-                ActivityTransitions.applyOpenTransition(getActivity());
+                ActivityTransitions.enter(getActivity());
             }else {
                 // Starts two checks: the one-second retry message, which also requests the bond,
                 // and the 3 s polling that reports failure.
@@ -568,7 +568,7 @@ public class BluetoothConnentFragment extends Fragment implements View.OnClickLi
                 intent.putExtra(BluetoothDevice.EXTRA_DEVICE, device);
                 intent.putExtra(EXTRA_BLE_MARK, selectedMark);
                 getActivity().startActivity(intent);
-                ActivityTransitions.applyOpenTransition(getActivity());
+                ActivityTransitions.enter(getActivity());
             }else {
                 try {
                     if (device.getBondState()==BluetoothDevice.BOND_NONE) {

@@ -25,9 +25,8 @@ import androidx.fragment.app.Fragment;
 import com.loopj.android.http.AsyncHttpResponseHandler;
 
 import com.kit.common.callback.SyncCallback;
-import com.kit.common.data.FhrFileHeader;
 import com.kit.common.data.UserDetailResponse;
-import com.kit.common.http.HttpManager;
+import com.kit.common.upload.UploadHelper;
 import com.kit.common.util.RecordStorage;
 import com.kit.common.util.ToastUtils;
 import com.valmelia.library.common.utils.utils.DateUtils;
@@ -37,6 +36,8 @@ import com.taltavel.luckbaby.bean.Pregnant;
 import com.taltavel.luckbaby.bean.RecordListItem;
 
 import cz.msebera.android.httpclient.Header;
+
+import app.settings.DataFile;
 
 import java.io.File;
 import java.io.UnsupportedEncodingException;
@@ -189,7 +190,7 @@ public class RecordFragment extends Fragment implements View.OnClickListener {
 			if (getActivity() != null && !getActivity().isFinishing()) {
 				updateStatsText();
 			}
-			String patientId_ = Pregnant.getString(getActivity(), "pid", "");
+			String patientId_ = Pregnant.getConfigString(getActivity(), "pid", "");
 			if (patientId_ != null && !patientId_.isEmpty() && patientId_.contains("lcdoctor")) {
 				List<UserDetailResponse.UserDetail.ConsultRecord> list = userInfo_.getConsultList();
 				if (list != null) {
@@ -221,8 +222,8 @@ public class RecordFragment extends Fragment implements View.OnClickListener {
 	}
 
 	public void fetchUserDetail() {
-		HttpManager.getInstance();
-		String url = "https://service.example/octbaby/user/getUserDetail.do?uid="+BabyApplication.uid;
+		UploadHelper.prepare();
+		String url = BabyApplication.serviceUrl + "/octbaby/user/getUserDetail.do?uid="+BabyApplication.uid;
 		BabyApplication.httpClient
 				.get(getActivity(),
 						url,
@@ -409,7 +410,7 @@ public class RecordFragment extends Fragment implements View.OnClickListener {
 		File file = RecordStorage.recordDir;
 		if (file != null && file.exists() && !file.isFile()) {
 			Calendar today = Calendar.getInstance();
-			Calendar birthday = BabyApplication.pregnant.getBirthday();
+			Calendar birthday = BabyApplication.pregnant.getCalendar();
 			// recordList is static and shared by all instances. It is cleared only when the
 			// directory exists, so a missing directory keeps the previous list.
 			recordList.clear();
@@ -429,13 +430,13 @@ public class RecordFragment extends Fragment implements View.OnClickListener {
 							long fileTime = 0;
 							String phone = null;
 							String description = null;
-							FhrFileHeader phd = new FhrFileHeader();
-							phd.read(fhrFile);
-							if (phd.getVersion() > 1) {
+							DataFile phd = new DataFile();
+							phd.load(fhrFile);
+							if (phd.getFormat() > 1) {
 								// Sample count is file bytes divided by 24. From version 2 the
 								// fixed header is skipped first, so headerLength plus 2400 bytes
 								// gives 100. Version 1 or lower divides the whole file length.
-								data_num = (int) ((fhrFile.length() - FhrFileHeader.headerLength) / 24);
+								data_num = (int) ((fhrFile.length() - DataFile.DEFAULT_OFFSET) / 24);
 							} else {
 								data_num = (int) (fhrFile.length() / 24);
 							}
@@ -447,13 +448,13 @@ public class RecordFragment extends Fragment implements View.OnClickListener {
 							} else if (arrInfo.length == 4) {
 								phone = arrInfo[0];
 								fileTime = DateUtils.getLong(arrInfo[3]);
-								if (phd.getVersion() >= 1) {
-									if (phd.getVersion() >= 2) {
+								if (phd.getFormat() >= 1) {
+									if (phd.getFormat() >= 2) {
 										// Tags are read only for four-part names with a version 2
 										// or later header. A tagLength of -1 leaves description
 										// null.
-										if (phd.tagLength != -1) {
-											description = String.valueOf(phd.tags, 0, phd.tagLength);
+										if (phd.labelCount != -1) {
+											description = String.valueOf(phd.labels, 0, phd.labelCount);
 											// 标记为共享的数据，此处不做处理
 											if (description != null) {
 												if (description.contains("share")) {
@@ -466,12 +467,12 @@ public class RecordFragment extends Fragment implements View.OnClickListener {
 							// today is reused as a calendar holding the file time, which feeds the
 							// week, date and clock texts.
 							today.setTimeInMillis(fileTime);
-							int[] yunzhou = Pregnant.getPregnantWeek(birthday, today);
+							int[] yunzhou = Pregnant.calcWeekAndDay(birthday, today);
 							// For example, yunzhou {8, 3} gives "08", the week text, "3", then the
 							// day text. Html.fromHtml lets the resource strings carry markup.
-							String title = String.format("%02d" + BabyApplication.appContext.getString(R.string.week) + "%d"
-									+ BabyApplication.appContext.getString(R.string.day), yunzhou[0], yunzhou[1]);
-							item.titleText = Html.fromHtml(title);
+							String title = String.format("%02d" + BabyApplication.appContext2.getString(R.string.week) + "%d"
+									+ BabyApplication.appContext2.getString(R.string.day), yunzhou[0], yunzhou[1]);
+							item.styledText = Html.fromHtml(title);
 							item.description = description;
 							item.milTime = fileTime;
 							String timeDesc = String.format("%02d:%02d", today.get(Calendar.HOUR_OF_DAY),

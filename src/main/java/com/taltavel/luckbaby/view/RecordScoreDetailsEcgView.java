@@ -18,7 +18,7 @@ import android.widget.Toast;
 
 import common.kit.core.data.FetalMonitorData;
 import common.kit.core.data.ScoreResultData;
-import common.kit.core.util.DensityUtil;
+import app.ui.DensityUtils;
 
 import com.taltavel.luckbaby.R;
 
@@ -82,7 +82,7 @@ public class RecordScoreDetailsEcgView extends View {
     private Paint colorBarPaint;// 颜色条画笔
 
     // 52 换算后的像素值
-    private int gridUnitPx = DensityUtil.dp2px(52.0F);
+    private int gridUnitPx = DensityUtils.dpToPx(52.0F);
 
     private final int marginLowValue = 30;
     private final int fhrTopValue = 210;

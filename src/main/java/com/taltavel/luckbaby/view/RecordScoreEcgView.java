@@ -16,7 +16,7 @@ import android.view.View;
 
 import core.kit.common.data.RecordData;
 import core.kit.common.data.ScoreResult;
-import core.kit.common.util.DisplayUtil;
+import app.ui.DensityUtils;
 
 import com.taltavel.luckbaby.R;
 
@@ -37,7 +37,7 @@ public class RecordScoreEcgView extends View {
 	private static final int ONE   = 1;
 	private static final int TWO   = 2;
 	private static final int THREE = 3;
-	private int gridUnit = DisplayUtil.dpToPx(52);//每个小格子的像素值
+	private int gridUnit = DensityUtils.dpToPx(52);//每个小格子的像素值
 	private int screenWidth;//屏幕宽度
 	private int viewWidth;//view宽度
 	private int viewHeight;//view高度

@@ -20,6 +20,11 @@ public abstract class ImAppTest extends AppTest {
     /** Main screen → pregnant-user tab → long press the user's row → 联系孕妇: that user's team chat. */
     protected void openTeamChatOf(String userName) {
         loggedIn();
+        teamChatOf(userName);
+    }
+
+    /** From the main screen: pregnant-user tab → long press the user's row → 联系孕妇. */
+    protected void teamChatOf(String userName) {
         app.click("recordFragment");
         View v = findText(app.find("vp"), userName);
         while (v != null && !v.isLongClickable()) {

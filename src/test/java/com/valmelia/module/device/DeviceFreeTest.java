@@ -20,7 +20,7 @@ public class DeviceFreeTest extends AppTest {
         app.click("ll2");
         String list = app.screen();
         assertFalse(list, list.contains("FM2026007") || list.contains("FM2026001"));
-        Screens.pick(app, "FM2026003");
+        app.tap("FM2026003");
         assertEquals("FM2026003", ((TextView) app.find("tvContent2")).getText().toString());
     }
 }

@@ -16,7 +16,7 @@ public class DeviceReplaceNeedsReasonTest extends AppTest {
         Screens.longTap(app, "王芳");
         app.tap("更换设备");
         app.click("ll2");
-        Screens.pick(app, "FM2026002");
+        app.tap("FM2026002");
         app.click("tvNext");
         assertEquals(Screens.string("device_replace_hint_text"), Screens.toast());
         assertEquals(DeviceReplaceActivity.class, app.current().getClass());

@@ -19,7 +19,7 @@ public class DeviceReplaceTest extends AppTest {
         Screens.longTap(app, "王芳");
         app.tap("更换设备");
         app.click("ll2");
-        Screens.pick(app, "FM2026002");
+        app.tap("FM2026002");
         app.type("et", "探头损坏");
         app.click("tvNext");
         app.click("tvNext");

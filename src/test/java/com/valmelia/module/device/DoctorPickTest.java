@@ -19,7 +19,7 @@ public class DoctorPickTest extends AppTest {
         app.settle();
         app.tap("设备租用");
         app.click("ll2");
-        Screens.pick(app, "陈静");
+        app.tap("陈静");
         app.click("tvSelect1");
         app.click("tvRefresh");
         JsonObject record = Screens.stored("deviceChanges", "recordId", 1002);

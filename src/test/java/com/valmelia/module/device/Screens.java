@@ -61,18 +61,6 @@ public final class Screens {
         return null;
     }
 
-    /**
-     * Taps a row of a screen started for a result. Should the picker still be on top (a driver
-     * that stacks a for-result start twice), the pick is made on that copy too.
-     */
-    public static void pick(AppDriver app, String text) {
-        Class<?> picker = app.current().getClass();
-        app.tap(text);
-        if (app.current().getClass() == picker) {
-            app.tap(text);
-        }
-    }
-
     /** Long-presses the visible row showing this text. */
     public static void longTap(AppDriver app, String text) {
         for (View v = findText(app.current().getWindow().getDecorView(), text); v != null;

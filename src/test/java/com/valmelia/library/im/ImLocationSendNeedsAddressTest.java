@@ -1,0 +1,25 @@
+package com.valmelia.library.im;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import com.valmelia.library.im.demo.location.activity.LocationAmapActivity;
+
+import org.junit.Test;
+
+/** Job 73 rule: the location picker refuses to send while no address is resolved for the picked point. */
+public class ImLocationSendNeedsAddressTest extends ImAppTest {
+    private String picked;
+
+    @Test
+    public void sendWithoutAddressIsRefused() {
+        loggedIn();
+        LocationAmapActivity.launch(app.current(), json -> picked = json);
+        app.settle();
+        assertEquals(LocationAmapActivity.class, app.current().getClass());
+        app.click("tvRightBtn");
+        assertEquals("暂未获取到位置", lastToast());
+        assertEquals(LocationAmapActivity.class, app.current().getClass());
+        assertNull(picked);
+    }
+}

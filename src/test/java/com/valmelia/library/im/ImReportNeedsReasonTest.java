@@ -1,0 +1,29 @@
+package com.valmelia.library.im;
+
+import static org.junit.Assert.assertEquals;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.valmelia.library.im.ui.activity.report.ReportActivity;
+
+import org.junit.Test;
+
+/** Job 70 rule: a report needs a reason (checked first) and a text that is not blank. */
+public class ImReportNeedsReasonTest extends ImAppTest {
+    @Test
+    public void reportWithoutReasonOrTextIsRefused() {
+        loggedIn();
+        ARouter.getInstance().build("/im/team_profile_activity").withString("Account", "team-101").navigation(app.current());
+        app.settle();
+        app.tap("投诉");
+        app.type("et", "群里有人发广告");
+        app.click("tvSubmit");
+        assertEquals("请选择投诉原因", lastToast());
+        assertEquals(ReportActivity.class, app.current().getClass());
+
+        app.tap("广告");
+        app.type("et", "   ");
+        app.click("tvSubmit");
+        assertEquals("请填写投诉内容", lastToast());
+        assertEquals(ReportActivity.class, app.current().getClass());
+    }
+}

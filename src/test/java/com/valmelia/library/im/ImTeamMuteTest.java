@@ -1,0 +1,24 @@
+package com.valmelia.library.im;
+
+import static org.junit.Assert.assertEquals;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.netease.nimlib.sdk.team.constant.TeamMessageNotifyTypeEnum;
+import com.netease.nimlib.standin.Core;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 70 (mute): the team profile's 消息提醒 switch mutes the team on the IM server and says so. */
+public class ImTeamMuteTest extends ImAppTest {
+    @Test
+    public void switchMutesTheTeam() {
+        loggedIn();
+        ARouter.getInstance().build("/im/team_profile_activity").withString("Account", "team-102").navigation(app.current());
+        app.settle();
+        assertEquals(TeamMessageNotifyTypeEnum.All, Core.get().team("team-102").getMessageNotifyType());
+        clickRow("消息提醒", "switch1");
+        assertEquals(TeamMessageNotifyTypeEnum.Mute, Core.get().team("team-102").getMessageNotifyType());
+        assertEquals("已开启消息免打扰", ShadowToast.getTextOfLatestToast());
+    }
+}

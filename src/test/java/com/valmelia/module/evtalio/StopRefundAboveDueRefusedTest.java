@@ -1,0 +1,28 @@
+package com.valmelia.module.evtalio;
+
+import static org.junit.Assert.assertEquals;
+
+import com.valmelia.module.evtalio.ui.activity.stopservice.StopServiceActivity;
+
+import org.junit.Test;
+
+import server.BackendServer;
+
+/** Job 38's rule: an appeal whose real refund exceeds the refund due is refused and the service is not stopped. */
+public class StopRefundAboveDueRefusedTest extends EvtalioTestBase {
+    @Test
+    public void refundAboveDueRefused() {
+        onUserTab();
+        userMenu("李娜", "服务详情");
+        app.click("tvBtn2");
+        app.click("tvSelect1");
+        StopServiceActivity stop = (StopServiceActivity) app.current();
+        stop.binding.etRealRefund.setText("200");
+        app.settle();
+        app.click("tvNext");
+        assertEquals(StopServiceActivity.class, app.current().getClass());
+        assertEquals(stop.getString(R.string.evtalio_manager_service_package_real_refund_tip_text), lastToast());
+        assertEquals(0, BackendServer.store().collection("serviceBills").stream()
+                .filter(b -> b.get("billDetailId").getAsInt() == 2).findFirst().get().get("state").getAsInt());
+    }
+}

@@ -1,0 +1,49 @@
+package com.valmelia.module.multi.ui.activity.fetalhearttest;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import com.valmelia.module.multi.ui.activity.fetalheart.FetalHeartActivity;
+import com.valmelia.nurse.AppTest;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+
+import lease.MonitorFileUtils;
+
+/**
+ * Job 61: the counting settings (title button of the counting screen) are saved and the counting
+ * screen uses them on return: with the upper limit raised to 300 bpm and the allowed difference to the
+ * example's own rate to 200, twelve taps at about 255 bpm count.
+ */
+public class FetalHeartSettingTest extends AppTest {
+    @Test
+    public void savedLimitIsUsedByTheCount() throws InterruptedException {
+        File track = new File(MonitorFileUtils.getDownloadDir(), "fetal-heart-example-1.mp3");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(track.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(30000, 0));
+        loggedIn().route("/multi/fetal_heart_activity");
+        // the title's right button of the counting screen (the base title bar hides one of that id)
+        ((FetalHeartActivity) app.current()).binding.includeTitle.layoutRightBtn.performClick();
+        app.settle();
+        assertEquals(FetalHeartSettingActivity.class, app.current().getClass());
+        assertEquals("240", ((TextView) app.find("maxFHR")).getText().toString());
+        // this screen offers 12 taps per count (the counting screen's own default is 9); saving keeps it
+        assertEquals("12", ((TextView) app.find("clickNumb")).getText().toString());
+        app.type("maxFHR", "300").type("deviation", "200").tap("保存").back();
+        assertEquals(FetalHeartActivity.class, app.current().getClass());
+        assertEquals(300, ((FetalHeartActivity) app.current()).maxFHR);
+
+        app.click("llAdd").tap("胎心音示例（正常）");
+        TextView tap = (TextView) app.find("tvHeartClick");
+        for (int i = 0; i < 12; i++) {
+            tap.performClick();
+            Thread.sleep(235);
+        }
+        app.settle();
+        assertEquals("计数完成", ((TextView) app.find("tvResultTip")).getText().toString());
+    }
+}
