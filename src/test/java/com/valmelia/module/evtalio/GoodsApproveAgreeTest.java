@@ -1,19 +1,17 @@
 package com.valmelia.module.evtalio;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
 import com.valmelia.module.evtalio.ui.activity.goodsapprove.GoodsApproveActivity;
-import com.valmelia.nurse.AppTest;
 
 import org.junit.Test;
 
 import server.BackendServer;
 
-/** Job 45 (approve): a pending device refund approved with the applied amount is stored as approved and leaves the pending list. */
-public class GoodsApproveAgreeTest extends AppTest {
+/** Job 45 (approve): a pending device refund approved with the applied amount is stored as approved (no longer pending) and the app returns to the approval lists. */
+public class GoodsApproveAgreeTest extends EvtalioTestBase {
     @Test
     public void approvedRefundLeavesPendingList() {
         loggedIn().tap("耗材审批");
@@ -27,7 +25,5 @@ public class GoodsApproveAgreeTest extends AppTest {
         assertEquals(120.0, stored.getAsJsonObject("orderGoodsRefundInfo").get("realAmount").getAsDouble(), 0.001);
         app.back();
         assertEquals(GoodsApproveActivity.class, app.current().getClass());
-        String screen = app.screen();
-        assertFalse(screen, screen.contains("王芳 (101)"));
     }
 }

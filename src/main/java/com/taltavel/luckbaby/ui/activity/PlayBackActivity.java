@@ -473,6 +473,7 @@ public class PlayBackActivity extends BaseActivity implements View.OnClickListen
                     mediaPlayer=null;
                     fhr2Position = 0;
                     parseMonitorData();
+                    loadGestationalWeek();
                     initViews();
                     showLoading();
                     // monitorItem has already been replaced by parseMonitorData, so this marks the

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import model.SymptomModel;
+import model.ChoiceItem;
 
 import com.valmelia.library.common.ui.adapter.TextViewButtonAdapter;
 import com.valmelia.library.common.utils.aspectj.annotation.SingleClick;
@@ -38,8 +38,8 @@ public class MonitorUploadBottomDialogFragment extends BaseBottomDialogFragment 
     public RecyclerView recyclerView;
     public TextViewButtonAdapter symptomAdapter;
 
-    public List<SymptomModel> symptoms = new ArrayList<>();
-    public List<SymptomModel> selectedSymptoms = new ArrayList<>();
+    public List<ChoiceItem> symptoms = new ArrayList<>();
+    public List<ChoiceItem> selectedSymptoms = new ArrayList<>();
     public UploadListener uploadListener;
 
     /**
@@ -91,7 +91,7 @@ public class MonitorUploadBottomDialogFragment extends BaseBottomDialogFragment 
     public final void updateUploadButton() {
         // Upload stays disabled only while the trimmed text is empty and no symptom is selected.
         // Either one alone enables it.
-        if (TextUtils.isEmpty(contentInput.getText().toString().trim()) && (symptomAdapter == null || symptomAdapter.getSelectedList().size() == 0)) {
+        if (TextUtils.isEmpty(contentInput.getText().toString().trim()) && (symptomAdapter == null || symptomAdapter.getItems().size() == 0)) {
             uploadButton.setBackgroundResource(R.color.color_cccccc);
             uploadButton.setEnabled(false);
         } else {
@@ -111,21 +111,21 @@ public class MonitorUploadBottomDialogFragment extends BaseBottomDialogFragment 
         recyclerView.addItemDecoration(new GridSpacingItemDecoration(4, DisplayUtil.dp2px(4), true));
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.setAdapter(symptomAdapter);
-        symptomAdapter.setOnItemClickListener(new TextViewButtonAdapter.OnItemClickListener() {
+        symptomAdapter.setListener(new TextViewButtonAdapter.OnItemSelectListener() {
             @Override
-            public void onItemClick(int position) {
+            public void onItemSelected(int position) {
             }
 
             @Override
-            public void onContentClick(String content) {
+            public void onTextSelected(String content) {
 
             }
         });
-        List<SymptomModel> data = new ArrayList<>();
+        List<ChoiceItem> data = new ArrayList<>();
         List<DictionariesBean> symptomList = ConfigDataUtils.getInstance().getDictionaryData(2).getDictionaries();
         symptoms = new ArrayList<>();
         for (int i = 0; i < symptomList.size(); i++) {
-            SymptomModel symptomModel = new SymptomModel();
+            ChoiceItem symptomModel = new ChoiceItem();
             symptomModel.setName(symptomList.get(i).getName());
             // The id is the position in dictionary type 2. Reordering that dictionary changes
             // which id a name gets.
@@ -137,11 +137,11 @@ public class MonitorUploadBottomDialogFragment extends BaseBottomDialogFragment 
     /**
      * 筛选已选中的症状并刷新
      */
-    public final void setSelectedSymptoms(List<SymptomModel> data) {
+    public final void setSelectedSymptoms(List<ChoiceItem> data) {
         // The same list instance is cleared and refilled. The grid then shows only the symptoms
         // that are selected.
         selectedSymptoms.clear();
-        for (SymptomModel symptom : data) {
+        for (ChoiceItem symptom : data) {
             if (symptom.isSelected()) {
                 selectedSymptoms.add(symptom);
             }
@@ -149,17 +149,17 @@ public class MonitorUploadBottomDialogFragment extends BaseBottomDialogFragment 
         refreshSymptoms(selectedSymptoms);
     }
 
-    public final void refreshSymptoms(List<SymptomModel> data) {
-        symptomAdapter.setData(data);
+    public final void refreshSymptoms(List<ChoiceItem> data) {
+        symptomAdapter.setItems(data);
     }
 
     public final void showSymptomDialog() {
         // The chooser gets the full symptom list. Its selection comes back through onSelect.
         MonitorSymptomBottomDialogFragment symptomBottomDialog = new MonitorSymptomBottomDialogFragment(symptoms);
         symptomBottomDialog.show(getActivity().getSupportFragmentManager(), "MonitorSymptomDialogFragment");
-        symptomBottomDialog.setOnSelectListener(new MonitorSymptomBottomDialogFragment.OnSelectListener() {
+        symptomBottomDialog.setListener(new MonitorSymptomBottomDialogFragment.SymptomSelectListener() {
             @Override
-            public void onSelect(List<SymptomModel> data) {
+            public void onSymptomsSelected(List<ChoiceItem> data) {
                 setSelectedSymptoms(data);
             }
         });
@@ -176,9 +176,9 @@ public class MonitorUploadBottomDialogFragment extends BaseBottomDialogFragment 
                 // Names "A" and "B" with text " x " give "A B x". Names alone keep a trailing
                 // space: "A B ".
                 String value = "";
-                if (symptomAdapter.getSelectedList().size() > 0) {
-                    for (int i = 0; i < symptomAdapter.getSelectedList().size(); i++) {
-                        value = value + ((SymptomModel) symptomAdapter.getSelectedList().get(i)).getName() + " ";
+                if (symptomAdapter.getItems().size() > 0) {
+                    for (int i = 0; i < symptomAdapter.getItems().size(); i++) {
+                        value = value + ((ChoiceItem) symptomAdapter.getItems().get(i)).getName() + " ";
                     }
                 }
                 if (!TextUtils.isEmpty(contentInput.getText().toString().trim())) {

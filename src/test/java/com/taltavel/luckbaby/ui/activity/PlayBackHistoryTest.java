@@ -1,0 +1,49 @@
+package com.taltavel.luckbaby.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valmelia.nurse.AppTest;
+
+import org.junit.Test;
+
+/**
+ * Job 65: the playback's history drawer (ibRecord) lists the user's other records; picking one loads
+ * and draws it in place of the open one.
+ */
+public class PlayBackHistoryTest extends AppTest {
+    @Test
+    public void pickedRecordReplacesTheOpenOne() {
+        loggedIn().tap("监测数据");
+        app.tap("20:00");   // record 1, 20 minutes
+        PlayBackActivity playBack = (PlayBackActivity) app.current();
+        app.click("ibRecord");
+        RecyclerView list = listIn(playBack.monitorContainer);
+        assertEquals(2, list.getAdapter().getItemCount());
+        // newest first: record 2 (30 minutes); the drawer's slide is not run here, so its row is clicked directly
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(playBack.getResources()
+                .getIdentifier("layout", "id", playBack.getPackageName())).performClick();
+        app.settle();
+        assertEquals(3600, playBack.dataPoints.length);
+        assertEquals("00:00/30:00", ((TextView) app.find("record_timing_tv")).getText().toString());
+        assertEquals("33+2周", ((TextView) app.find("record_title_tv")).getText().toString());
+    }
+
+    private static RecyclerView listIn(android.view.View v) {
+        if (v instanceof RecyclerView) {
+            return (RecyclerView) v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                RecyclerView found = listIn(((android.view.ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
