@@ -35,20 +35,20 @@ import com.device.data.SpO2Data;
 import com.device.oximeter.ModeCallback;
 import com.device.oximeter.Oximeter;
 import com.device.oximeter.OximeterCallback;
-import com.kit.common.ble.oximeter.BleInputStream;
-import com.kit.common.ble.oximeter.BleManager;
-import com.kit.common.ble.oximeter.BleOutputStream;
-import com.kit.common.dialog.LoadingDialog;
-import com.kit.common.http.HttpConfig;
+import app.bluetooth.BluetoothInputStream;
+import app.bluetooth.BluetoothOutputStream;
+import com.valmelia.module.multi.luckbaby.oxygen.service.OxygenBleService;
+import common.library.base.shared.widget.dialog.LoadingDialog;
+import com.kit.common.upload.UploadHelper;
 import com.kit.common.util.ToastUtil;
-import com.kit.common.util.TransitionHelper;
+import com.kit.common.util.ActivityTransitions;
 import com.kit.common.util.WindowHelper;
 import com.loopj.android.http.JsonHttpResponseHandler;
 
 import com.taltavel.luckbaby.BabyApplication;
 import com.taltavel.luckbaby.R;
-import com.taltavel.luckbaby.oxygen.creative.draw.DrawPC300SPO2Rect;
-import com.taltavel.luckbaby.oxygen.creative.draw.DrawThreadNW;
+import com.valmelia.module.multi.luckbaby.oxygen.creative.draw.DrawPC300SPO2Rect;
+import com.valmelia.module.multi.luckbaby.oxygen.creative.draw.DrawThreadNW;
 
 import cz.msebera.android.httpclient.Header;
 import cz.msebera.android.httpclient.entity.ByteArrayEntity;
@@ -296,7 +296,7 @@ public class MonitorActivity extends Activity implements View.OnClickListener{
     public static List<SpO2Data.Wave> waves = new ArrayList<SpO2Data.Wave>();
     public static List<SpO2Data.Wave> savedWaves = new ArrayList<SpO2Data.Wave>();
 
-    private BleManager bleManager;
+    private OxygenBleService bleManager;
     private BluetoothAdapter bluetoothAdapter;
     private LoadingDialog progressDialog;
 
@@ -390,7 +390,7 @@ public class MonitorActivity extends Activity implements View.OnClickListener{
         findViewById(R.id.btnConn).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if (bleManager != null) {
-                    bleManager.scanLeDevice(true);
+                    bleManager.scanDevice(true);
                 }
             }
         });
@@ -460,7 +460,7 @@ public class MonitorActivity extends Activity implements View.OnClickListener{
             // enable() turns Bluetooth on without asking the user. bleManager exists only when an
             // adapter does, which is why every later use checks it for null.
             bluetoothAdapter.enable();
-            bleManager = new BleManager(this, bluetoothAdapter);
+            bleManager = new OxygenBleService(this, bluetoothAdapter);
         }
     }
 
@@ -499,7 +499,7 @@ public class MonitorActivity extends Activity implements View.OnClickListener{
                 // Confirming closes both the dialog and the activity.
                 dialog.dismiss();
                 finish();
-                TransitionHelper.applyExit(MonitorActivity.this);
+                ActivityTransitions.exit(MonitorActivity.this);
             }
         });
         int width = (int) this.getResources().getDimension(R.dimen.dialog_width);
@@ -517,7 +517,7 @@ public class MonitorActivity extends Activity implements View.OnClickListener{
                     showNoteDialog(this.getResources().getString(R.string.are_monitoring));
                 } else {
                     finish();
-                    TransitionHelper.applyExit(this);
+                    ActivityTransitions.exit(this);
                 }
                 break;
             case R.id.record_btn:
@@ -595,8 +595,8 @@ public class MonitorActivity extends Activity implements View.OnClickListener{
             e.printStackTrace();
         }
 
-        HttpConfig.prepare();
-        BabyApplication.httpClient.post(this, "https://api.monitor.example/baby/spo2/addSpo2Info.do", entity,
+        UploadHelper.prepare();
+        BabyApplication.httpClient.post(this, BabyApplication.serviceUrl + "/baby/spo2/addSpo2Info.do", entity,
                 "application/json", new JsonHttpResponseHandler() {
 
                     @Override
@@ -742,8 +742,8 @@ public class MonitorActivity extends Activity implements View.OnClickListener{
     private void startSession() {
         // A session needs BleManager to hold a connection. Without one, nothing starts, including
         // drawing.
-        if (BleManager.connection != null) {
-            session = new Oximeter(new BleInputStream(BleManager.connection), new BleOutputStream(BleManager.connection),
+        if (OxygenBleService.bluetoothIo != null) {
+            session = new Oximeter(new BluetoothInputStream(OxygenBleService.bluetoothIo), new BluetoothOutputStream(OxygenBleService.bluetoothIo),
                     new DeviceCallback());
             session.start();
             // The version reply comes back through onDeviceVersion as message 7.
@@ -760,8 +760,8 @@ public class MonitorActivity extends Activity implements View.OnClickListener{
             waveThread.stop();
             rectDrawer.stop();
 
-            waveThread.cleanData();
-            rectDrawer.cleanData();
+            waveThread.cleanWaveData();
+            rectDrawer.cleanWaveData();
         }
         drawThread = null;
         rectThread = null;
@@ -777,7 +777,7 @@ public class MonitorActivity extends Activity implements View.OnClickListener{
                 bluetoothIcon.setImageResource(R.drawable.cure_bluetooth1);
                 if (bleManager != null) {
                     // Scanning stops once the GATT connection is up.
-                    bleManager.scanLeDevice(false);
+                    bleManager.scanDevice(false);
                 }
             } else if ("com.example.bluetooth.le.ACTION_GATT_DISCONNECTED".equals(action)) {
                 if (bleManager != null) {
@@ -832,7 +832,7 @@ public class MonitorActivity extends Activity implements View.OnClickListener{
         checkLocationPermission(this);
         // Scanning starts only when initBluetooth found an adapter.
         if (bleManager != null) {
-            bleManager.scanLeDevice(true);
+            bleManager.scanDevice(true);
         }
     }
 
@@ -848,7 +848,7 @@ public class MonitorActivity extends Activity implements View.OnClickListener{
     @Override
     public void onResume() {
         super.onResume();
-        registerReceiver(bleReceiver, BleManager.makeIntentFilter());
+        registerReceiver(bleReceiver, OxygenBleService.createIntentFilter());
         // Drawing starts or resumes on every return to the foreground, even before any device is
         // connected.
         startDrawing();
