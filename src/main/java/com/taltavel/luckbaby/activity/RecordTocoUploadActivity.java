@@ -48,7 +48,7 @@ import com.valmelia.library.common.utils.utils.bar.StatusBarUtil;
 import com.valmelia.library.model.model.bean.BaseBean;
 import com.valmelia.library.model.model.bean.ResultBean;
 import com.valmelia.library.model.model.event.UpdateMonitorDataEvent;
-import com.valmelia.library.widget.dialog.MonitorUploadBottomDialogFragment;
+import com.valmelia.module.widget.dialog.MonitorUploadBottomDialogFragment;
 import com.taltavel.luckbaby.BabyApplication;
 import com.taltavel.luckbaby.R;
 import com.taltavel.luckbaby.ui.activity.BaseActivity;
@@ -605,7 +605,7 @@ public class RecordTocoUploadActivity extends BaseActivity implements View.OnCli
     private void showUploadDialog() {
             MonitorUploadBottomDialogFragment monitorUploadBottomDialogFragment = new MonitorUploadBottomDialogFragment();
             monitorUploadBottomDialogFragment.show(getSupportFragmentManager(), "MonitorUploadDialogFragment");
-            monitorUploadBottomDialogFragment.setUploadListener(new MonitorUploadBottomDialogFragment.SuccessListener() {
+            monitorUploadBottomDialogFragment.setUploadListener(new MonitorUploadBottomDialogFragment.UploadListener() {
             @Override
             public void onSuccess(String content) {
                 // The text entered in the bottom dialog is kept as symptom and sent with the

@@ -1,0 +1,46 @@
+package com.taltavel.luckbaby.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import com.example.lame.lame.JNIMp3eNCODE;
+import com.taltavel.luckbaby.bluetooth.SPPBluetoothService;
+import com.valmelia.nurse.AppTest;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+
+import devices.FetalMonitor;
+import lib.fhr.common.storage.StoragePaths;
+import server.BackendServer;
+
+/** Job 66 (upload): a local recording is uploaded with the symptom typed in the upload dialog; the server stores it. */
+public class RecordUploadTest extends AppTest {
+    @Test
+    public void recordingIsUploadedWithItsSymptom() {
+        loggedIn();
+        com.taltavel.luckbaby.BabyApplication.deviceSn = "FM-0001";
+        SPPBluetoothService service = Robolectric.setupService(SPPBluetoothService.class);
+        service.startRecording("7");
+        new FetalMonitor().monitor(service.fhrProcessor, 150);
+        service.stopRecording();
+        File fhr = new File(StoragePaths.RECORD_DIR).listFiles((d, n) -> n.startsWith("7_0_") && n.endsWith(".fhr"))[0];
+        String name = fhr.getName().replace(".fhr", "");
+        File mp3 = new File(StoragePaths.RECORD_DIR, name + ".mp3");
+        JNIMp3eNCODE enc = JNIMp3eNCODE.getInstance();
+        enc.open(mp3.getPath());
+        enc.encode(new short[4000], 4000);
+        enc.close();
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(mp3.toString()), new ShadowMediaPlayer.MediaInfo(150000, 0));
+        app.start(new Intent(app.current(), RecordTocoUploadActivity.class).putExtra("f_name", name));
+        app.click("record_upload_btn");
+        app.type("etContent", "胎动少");
+        app.click("tvUpload");
+        assertEquals(1, BackendServer.store().collection("fetalRecordUploads").size());
+    }
+}
