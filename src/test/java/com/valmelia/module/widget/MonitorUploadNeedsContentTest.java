@@ -1,0 +1,61 @@
+package com.valmelia.module.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.taltavel.luckbaby.activity.RecordTocoUploadActivity;
+import com.taltavel.luckbaby.bluetooth.SPPBluetoothService;
+import com.kit.common.util.FilePaths;
+import com.valmelia.nurse.AppTest;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import devices.FetalMonitor;
+
+/**
+ * Job 66 rule: in the upload sheet a recording opens (RecordTocoUploadActivity 上传), the upload button
+ * turns off once the note is emptied with no symptom chosen, so a tap uploads nothing.
+ */
+public class MonitorUploadNeedsContentTest extends AppTest {
+    @Test
+    public void emptyNoteWithoutSymptomIsNotUploaded() throws IOException {
+        loggedIn();
+        SPPBluetoothService service = Robolectric.setupService(SPPBluetoothService.class);
+        service.startRecording("7");
+        new FetalMonitor().monitor(service.fhrProcessor, 150);
+        service.stopRecording();
+        File[] records = FilePaths.recordDir.listFiles((d, n) -> n.startsWith("7_0_") && n.endsWith(".fhr"));
+        assertEquals(1, records.length);
+        String name = records[0].getName().replace(".fhr", "");
+        // the recording's audio (150 s) as the platform's player reports it
+        File mp3 = new File(FilePaths.recordDir, name + ".mp3");
+        new FileOutputStream(mp3).close();
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(mp3.toString()), new ShadowMediaPlayer.MediaInfo(150000, 0));
+
+        app.start(new Intent(app.current(), RecordTocoUploadActivity.class).putExtra("f_name", name));
+        app.click("record_upload_btn");
+        app.type("etContent", "胎动少");
+        assertTrue(app.find("tvUpload").isEnabled());
+        app.type("etContent", "  ");
+        View upload = app.find("tvUpload");
+        assertFalse(upload.isEnabled());
+        long t = SystemClock.uptimeMillis();
+        upload.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        upload.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        app.settle();
+        assertTrue(app.find("tvUpload").isShown());   // the sheet stays; nothing went up
+    }
+}
