@@ -714,10 +714,7 @@ final class Engine implements HttpHandler {
         /** set=f1:src1,f2:src2 assigns fields from value sources (see param). */
         void applySet(JsonObject target) {
             String set = r.opt("set", null);
-            if (set == null) {
-                return;
-            }
-            for (String s : set.split(",")) {
+            for (String s : set == null ? new String[0] : set.split(",")) {
                 int i = s.indexOf(':');
                 String src = s.substring(i + 1);
                 // src{a=b;c=d}: the value a is stored as b, c as d (other values unchanged)
@@ -739,6 +736,21 @@ final class Engine implements HttpHandler {
                     }
                 }
                 setPath(target, s.substring(0, i), v == null ? JsonNull.INSTANCE : v);
+            }
+            // split=f:list.sub: the comma-separated text in field f is stored as list [{sub: part}, ...]
+            String split = r.opt("split", null);
+            JsonElement text = split == null ? null : target.get(split.substring(0, split.indexOf(':')));
+            if (text != null && text.isJsonPrimitive()) {
+                String[] to = split.substring(split.indexOf(':') + 1).split("\\.");
+                JsonArray list = new JsonArray();
+                for (String part : text.getAsString().split(",")) {
+                    if (!part.trim().isEmpty()) {
+                        JsonObject o = new JsonObject();
+                        o.addProperty(to[1], part.trim());
+                        list.add(o);
+                    }
+                }
+                target.add(to[0], list);
             }
         }
 

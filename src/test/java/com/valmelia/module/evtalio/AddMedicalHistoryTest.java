@@ -7,10 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.valmelia.module.evtalio.ui.activity.history.MedicalHistoryActivity;
 import com.valmelia.module.evtalio.ui.activity.historyadd.AddMedicalHistoryActivity;
+import com.valmelia.module.widget.adapter.PictureSelectAdapter;
 
 import org.junit.Test;
 
@@ -20,7 +25,7 @@ import java.nio.file.Files;
 import launcher.PickerActivity;
 import server.BackendServer;
 
-/** Job 34 (add): from a user's medical history, add a record with text and a picture picked from the system picker. */
+/** Job 34 (add): from a user's medical history, add a record with text and a picture picked from the system picker; it shows in the list with its picture. */
 public class AddMedicalHistoryTest extends EvtalioTestBase {
     @Test
     public void addedRecordStoredAndListed() throws Exception {
@@ -51,5 +56,18 @@ public class AddMedicalHistoryTest extends EvtalioTestBase {
                 && saved.get("files").getAsString().contains("/file/view/"));
         String screen = app.screen();
         assertTrue(screen, screen.contains("孕32周血压偏高，建议复查"));
+        assertEquals(1, shownPictures(app.current().getWindow().getDecorView()));
+    }
+
+    /** Pictures in the shown picture grids of the list's rows. */
+    private static int shownPictures(View v) {
+        if (v instanceof RecyclerView && v.isShown() && ((RecyclerView) v).getAdapter() instanceof PictureSelectAdapter) {
+            return ((RecyclerView) v).getAdapter().getItemCount();
+        }
+        int n = 0;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            n += shownPictures(((ViewGroup) v).getChildAt(i));
+        }
+        return n;
     }
 }
