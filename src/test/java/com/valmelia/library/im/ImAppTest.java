@@ -1,10 +1,10 @@
 package com.valmelia.library.im;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.valmelia.nurse.AppTest;
+import com.valmelia.nurse.host.AppDriver;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -26,7 +26,7 @@ public abstract class ImAppTest extends AppTest {
     /** From the main screen: pregnant-user tab → long press the user's row → 联系孕妇. */
     protected void teamChatOf(String userName) {
         app.click("recordFragment");
-        View v = findText(app.find("vp"), userName);
+        View v = AppDriver.findText(app.find("vp"), userName);
         while (v != null && !v.isLongClickable()) {
             v = v.getParent() instanceof View ? (View) v.getParent() : null;
         }
@@ -42,7 +42,7 @@ public abstract class ImAppTest extends AppTest {
     protected void clickRow(String text, String idName) {
         int id = RuntimeEnvironment.getApplication().getResources().getIdentifier(idName, "id",
                 RuntimeEnvironment.getApplication().getPackageName());
-        View v = findText(app.current().getWindow().getDecorView(), text);
+        View v = AppDriver.findText(app.current().getWindow().getDecorView(), text);
         for (; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
             View target = v.findViewById(id);
             if (target != null) {
@@ -85,24 +85,6 @@ public abstract class ImAppTest extends AppTest {
 
     /** Whether a visible view under #idName shows this text. */
     protected boolean shows(String idName, String text) {
-        return findText(app.find(idName), text) != null;
-    }
-
-    protected static View findText(View v, String text) {
-        if (!v.isShown()) {
-            return null;
-        }
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = findText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return AppDriver.findText(app.find(idName), text) != null;
     }
 }

@@ -13,6 +13,7 @@ import com.valmelia.library.im.ui.activity.search.DisplayMessageActivity;
 import com.valmelia.library.im.ui.activity.team.TeamMessageActivity;
 import com.valmelia.library.im.uikit.business.team.activity.TeamProfileActivity;
 import com.valmelia.module.main.ui.activity.main.MainActivity;
+import com.valmelia.nurse.host.AppDriver;
 
 import org.junit.Test;
 
@@ -37,7 +38,7 @@ public class ImTeamChatTest extends ImAppTest {
         app.type("et", "血压");
         assertTrue(shows("searchResultList", "血压一切正常"));
         ListView results = (ListView) app.find("searchResultList");
-        View row = findText(results, "血压一切正常");
+        View row = AppDriver.findText(results, "血压一切正常");
         while (row.getParent() != results) {
             row = (View) row.getParent();
         }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
 import com.valmelia.nurse.AppTest;
+import com.valmelia.nurse.host.AppDriver;
 
 import org.junit.Test;
 
@@ -21,7 +22,7 @@ public class DeviceReturnDamageTest extends AppTest {
         Screens.longTap(app, "王芳");
         app.tap("退还押金");
         app.click("layoutDamage");
-        if (Screens.findText(app.current().getWindow().getDecorView(), "探头") == null && app.roots().size() == 1) {
+        if (AppDriver.findText(app.current().getWindow().getDecorView(), "探头") == null && app.roots().size() == 1) {
             // the first tap only loads the parts list
             app.click("layoutDamage");
         }

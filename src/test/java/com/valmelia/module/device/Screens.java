@@ -21,7 +21,7 @@ public final class Screens {
     /** Taps the home grid button with this text (the section headers carry the same words). */
     public static void grid(AppDriver app, String text) {
         for (String list : new String[]{"recyclerHospital", "recyclerPregnant"}) {
-            View v = findText(app.find(list), text);
+            View v = AppDriver.findText(app.find(list), text);
             if (v != null) {
                 v.performClick();
                 app.settle();
@@ -63,7 +63,7 @@ public final class Screens {
 
     /** Long-presses the visible row showing this text. */
     public static void longTap(AppDriver app, String text) {
-        for (View v = findText(app.current().getWindow().getDecorView(), text); v != null;
+        for (View v = AppDriver.findText(app.current().getWindow().getDecorView(), text); v != null;
              v = v.getParent() instanceof View ? (View) v.getParent() : null) {
             if (v.isLongClickable()) {
                 v.performLongClick();
@@ -72,24 +72,6 @@ public final class Screens {
             }
         }
         throw new IllegalArgumentException("nothing to long-press at " + text);
-    }
-
-    static View findText(View v, String text) {
-        if (!v.isShown()) {
-            return null;
-        }
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = findText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Text of the latest toast (the app's toasts carry their own view). */

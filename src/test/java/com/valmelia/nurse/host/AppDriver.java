@@ -220,7 +220,8 @@ public class AppDriver {
         throw new IllegalArgumentException("no visible \"" + text + "\"");
     }
 
-    private View findText(View v, String text) {
+    /** The first shown view under v showing this text. */
+    public static View findText(View v, String text) {
         if (!v.isShown()) {
             return null;
         }
