@@ -4,43 +4,82 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Service;
+import android.bluetooth.BluetoothAdapter;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowInstrumentation;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The host's part under Robolectric: starts the launcher activity, follows every activity the
- * foreground one starts, and drives it (print views, click, type, back, route, screenshot).
+ * foreground one starts, and drives it (print views, click, long-press, drag, type, keys, back, route,
+ * screenshot). It also plays what Android and the phone do: runtime permissions granted when asked,
+ * Bluetooth on, the app's own services created and bound when it binds or starts them, media played
+ * from its files, a photo library and camera, and device stand-ins brought into range ({@link Devices}).
  * Used by the start command ({@link AppHost}) and by the tests.
  */
 public class AppDriver {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Deque<Integer> requestCodes = new ArrayDeque<>();
+    private final Map<String, Service> started = new HashMap<>();
+    private final Gallery gallery = new Gallery();
+    public final Devices devices = new Devices(this);
+    private ShadowActivity.PermissionsRequest answered;
+    private int toasts;
+
+    public AppDriver() {
+        // the app's own services are created and bound as Android does (Robolectric's real bound services)
+        System.setProperty("robolectric.bindRealServices", "true");
+        ShadowMediaPlayer.setMediaInfoProvider(Media::info);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, gallery);
+        Gallery.installCamera();
+    }
 
     /** Starts the manifest's launcher activity. */
     public AppDriver launch() {
@@ -64,6 +103,8 @@ public class AppDriver {
         for (int i = 0; i < 40; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
             follow();
+            services();
+            devices.step();
             try {
                 Thread.sleep(25);
             } catch (InterruptedException e) {
@@ -87,6 +128,14 @@ public class AppDriver {
             }
         }
         Activity top = current();
+        ShadowActivity.PermissionsRequest asked = top == null ? null : shadowOf(top).getLastRequestedPermission();
+        if (asked != null && asked != answered) {
+            // the user taps "allow"
+            answered = asked;
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+            int[] granted = new int[asked.requestedPermissions.length];
+            top.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+        }
         ShadowActivity.IntentForResult forResult = top == null ? null : shadowOf(top).getNextStartedActivityForResult();
         Intent next = forResult != null ? forResult.intent : null;
         if (next == null) {
@@ -99,7 +148,60 @@ public class AppDriver {
                 stack.peek().pause().stop();
             }
             push(next, forResult != null ? forResult.requestCode : -1);
+        } else if (next != null && forResult != null) {
+            gallery.answer(top, next);   // the phone's camera or picture picker
         }
+    }
+
+    /** Services the app started: created once (or the bound one), then given each start command. */
+    private void services() {
+        for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            ComponentName c = intent.getComponent();
+            if (c == null || !c.getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
+                continue;
+            }
+            Service s = service(c.getClassName());
+            if (s == null) {
+                try {
+                    s = Robolectric.buildService(Class.forName(c.getClassName()).asSubclass(Service.class), intent).create().get();
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException("no service class " + c, e);
+                }
+                started.put(c.getClassName(), s);
+            }
+            s.onStartCommand(intent, 0, started.size());
+        }
+    }
+
+    /** The running instance of one of the app's services (started or bound), or null. */
+    @SuppressWarnings("unchecked")
+    public <T extends Service> T service(Class<T> cls) {
+        return (T) service(cls.getName());
+    }
+
+    private Service service(String className) {
+        if (started.containsKey(className)) {
+            return started.get(className);
+        }
+        try {
+            Object instrumentation = Shadow.extract(ShadowInstrumentation.getInstrumentation());
+            Object bound = field(ShadowInstrumentation.class, "realBoundServices").get(instrumentation);
+            Map<ComponentName, Object> records = (Map<ComponentName, Object>) field(bound.getClass(), "records").get(bound);
+            for (Map.Entry<ComponentName, Object> r : records.entrySet()) {
+                if (r.getKey().getClassName().equals(className)) {
+                    return (Service) field(r.getValue().getClass(), "service").get(r.getValue());
+                }
+            }
+            return null;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Field field(Class<?> cls, String name) throws NoSuchFieldException {
+        Field f = cls.getDeclaredField(name);
+        f.setAccessible(true);
+        return f;
     }
 
     @SuppressWarnings("unchecked")
@@ -143,16 +245,21 @@ public class AppDriver {
         }
     }
 
-    /** One line per visible view that has an id or a text. */
+    /** One line per visible view that has an id or a text (a view under the loading overlay as covered), then the latest new toast. */
     public String screen() {
         StringBuilder out = new StringBuilder("[" + (current() == null ? "-" : current().getClass().getName()) + "]\n");
         for (View root : roots()) {
-            dump(root, 0, out);
+            dump(root, 0, false, out);
         }
+        String toast = toast();
+        if (ShadowToast.shownToastCount() > toasts && toast != null) {
+            out.append("Toast \"").append(toast).append("\"\n");
+        }
+        toasts = ShadowToast.shownToastCount();
         return out.toString();
     }
 
-    private void dump(View v, int depth, StringBuilder out) {
+    private void dump(View v, int depth, boolean covered, StringBuilder out) {
         if (v.getVisibility() != View.VISIBLE) {
             return;
         }
@@ -166,17 +273,70 @@ public class AppDriver {
             if (text != null && text.length() > 0) {
                 out.append(" \"").append(text).append('"');
             }
-            out.append('\n');
+            out.append(covered ? " (covered)\n" : "\n");
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
+            View overlay = overlay(g);
             for (int i = 0; i < g.getChildCount(); i++) {
-                dump(g.getChildAt(i), depth + 1, out);
+                dump(g.getChildAt(i), depth + 1, covered || (overlay != null && g.getChildAt(i) != overlay), out);
             }
         }
     }
 
-    private String idName(int id) {
+    /** The shown full-screen loading overlay (#baseLoading) among this group's children, or null. */
+    private static View overlay(ViewGroup g) {
+        for (int i = 0; i < g.getChildCount(); i++) {
+            View c = g.getChildAt(i);
+            if (c.getVisibility() == View.VISIBLE && c.getId() > 0 && "baseLoading".equals(idName(c.getId()))) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    /** Whether the shown loading overlay lies over this view, so that a finger can't reach it. */
+    public static boolean covered(View v) {
+        for (View c = v; c.getParent() instanceof ViewGroup; c = (View) c.getParent()) {
+            View overlay = overlay((ViewGroup) c.getParent());
+            if (overlay != null && overlay != c) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static View reach(View v, String what) {
+        if (covered(v)) {
+            throw new IllegalStateException(what + " is covered by the loading overlay");
+        }
+        return v;
+    }
+
+    /** Text of the latest toast (the app's toasts may carry their own view). */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        if (toast.getView() instanceof ViewGroup) {
+            List<String> texts = new ArrayList<>();
+            texts(toast.getView(), texts);
+            return String.join(" ", texts);
+        }
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    private static void texts(View v, List<String> texts) {
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            texts.add(((TextView) v).getText().toString());
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            texts(((ViewGroup) v).getChildAt(i), texts);
+        }
+    }
+
+    private static String idName(int id) {
         try {
             return RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id);
         } catch (RuntimeException e) {
@@ -184,22 +344,39 @@ public class AppDriver {
         }
     }
 
-    /** The visible view with this id name, searched in dialogs first. */
+    /** The first shown view with this id name, searched in dialogs first (a hidden copy doesn't count). */
     public View find(String idName) {
         int id = RuntimeEnvironment.getApplication().getResources().getIdentifier(idName, "id",
                 RuntimeEnvironment.getApplication().getPackageName());
         List<View> roots = roots();
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            View v = id == 0 ? null : roots.get(i).findViewById(id);
-            if (v != null && v.isShown()) {
+        for (int i = roots.size() - 1; id != 0 && i >= 0; i--) {
+            View v = findId(roots.get(i), id);
+            if (v != null) {
                 return v;
             }
         }
         throw new IllegalArgumentException("no visible view #" + idName);
     }
 
+    /** The first shown view under v with this id. */
+    public static View findId(View v, int id) {
+        if (!v.isShown()) {
+            return null;
+        }
+        if (v.getId() == id) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = findId(((ViewGroup) v).getChildAt(i), id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     public AppDriver click(String idName) {
-        find(idName).performClick();
+        reach(find(idName), "#" + idName).performClick();
         settle();
         return this;
     }
@@ -208,13 +385,41 @@ public class AppDriver {
     public AppDriver tap(String text) {
         List<View> roots = roots();
         for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = findText(roots.get(i), text, true);
+            if (v != null) {
+                reach(v, "\"" + text + "\"").performClick();
+                settle();
+                return this;
+            }
+        }
+        throw new IllegalArgumentException("nothing to tap at \"" + text + "\"");
+    }
+
+    /** Long-presses the view with this id name, or the one showing this text (or its nearest long-clickable parent). */
+    public AppDriver press(String idOrText) {
+        View v;
+        try {
+            v = find(idOrText);
+        } catch (IllegalArgumentException e) {
+            v = findText(idOrText);
+        }
+        for (; v != null && !v.isLongClickable(); v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+        }
+        if (v == null) {
+            throw new IllegalArgumentException("nothing to press at \"" + idOrText + "\"");
+        }
+        reach(v, idOrText).performLongClick();
+        settle();
+        return this;
+    }
+
+    /** The visible view showing this text, dialogs first. */
+    public View findText(String text) {
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
             View v = findText(roots.get(i), text);
-            for (; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-                if (v.isClickable()) {
-                    v.performClick();
-                    settle();
-                    return this;
-                }
+            if (v != null) {
+                return v;
             }
         }
         throw new IllegalArgumentException("no visible \"" + text + "\"");
@@ -222,15 +427,25 @@ public class AppDriver {
 
     /** The first shown view under v showing this text. */
     public static View findText(View v, String text) {
+        return findText(v, text, false);
+    }
+
+    /** The first shown view under v showing this text, or with clickable: the nearest clickable view holding such a text. */
+    private static View findText(View v, String text, boolean clickable) {
         if (!v.isShown()) {
             return null;
         }
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
+            for (View c = v; clickable && c != null; c = c.getParent() instanceof View ? (View) c.getParent() : null) {
+                if (c.isClickable()) {
+                    return c;
+                }
+            }
+            return clickable ? null : v;
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = findText(((ViewGroup) v).getChildAt(i), text);
+                View found = findText(((ViewGroup) v).getChildAt(i), text, clickable);
                 if (found != null) {
                     return found;
                 }
@@ -240,7 +455,45 @@ public class AppDriver {
     }
 
     public AppDriver type(String idName, String text) {
-        ((TextView) find(idName)).setText(text);
+        ((TextView) reach(find(idName), "#" + idName)).setText(text);
+        settle();
+        return this;
+    }
+
+    /** A finger drag across the view from its middle, by dx (and dy) pixels, in small moves. */
+    public AppDriver drag(String idName, int dx, int dy) {
+        View v = reach(find(idName), "#" + idName);
+        float x = v.getWidth() / 2f;
+        float y = v.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        touch(v, t, t, MotionEvent.ACTION_DOWN, x, y);
+        for (int i = 1; i <= 10; i++) {
+            touch(v, t, t + 20L * i, MotionEvent.ACTION_MOVE, x + dx * i / 10f, y + dy * i / 10f);
+        }
+        touch(v, t, t + 220, MotionEvent.ACTION_UP, x + dx, y + dy);
+        settle();
+        return this;
+    }
+
+    private static void touch(View v, long down, long at, int action, float x, float y) {
+        MotionEvent e = MotionEvent.obtain(down, at, action, x, y, 0);
+        v.dispatchTouchEvent(e);
+        e.recycle();
+    }
+
+    /** A key of the soft keyboard on a field: ENTER gives the field's editor action (search, done, ...). */
+    public AppDriver key(String idName, String key) {
+        TextView v = (TextView) reach(find(idName), "#" + idName);
+        if (!"ENTER".equalsIgnoreCase(key)) {
+            throw new IllegalArgumentException("keys: ENTER");
+        }
+        int action = v.getImeOptions() & EditorInfo.IME_MASK_ACTION;
+        if (action != EditorInfo.IME_ACTION_UNSPECIFIED && action != EditorInfo.IME_ACTION_NONE) {
+            v.onEditorAction(action);
+        } else {
+            v.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+            v.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        }
         settle();
         return this;
     }
@@ -251,9 +504,42 @@ public class AppDriver {
         return this;
     }
 
-    /** Starts a route as the host's intent would. */
-    public AppDriver route(String path) {
-        ARouter.getInstance().build(path).navigation(current());
+    /** Starts a route as the host's intent would, with extras "key=value" (int, long (12L or too big for int), boolean, else string). */
+    public AppDriver route(String path, String... extras) {
+        Postcard card = ARouter.getInstance().build(path);
+        for (String extra : extras) {
+            int eq = extra.indexOf('=');
+            String key = extra.substring(0, eq);
+            String value = extra.substring(eq + 1);
+            if (value.equals("true") || value.equals("false")) {
+                card.withBoolean(key, Boolean.parseBoolean(value));
+            } else if (value.matches("-?\\d{1,18}L")) {
+                card.withLong(key, Long.parseLong(value.substring(0, value.length() - 1)));
+            } else if (value.matches("-?\\d{1,18}")) {
+                long n = Long.parseLong(value);
+                if (n == (int) n) {
+                    card.withInt(key, (int) n);
+                } else {
+                    card.withLong(key, n);
+                }
+            } else {
+                card.withString(key, value);
+            }
+        }
+        card.navigation(current());
+        settle();
+        return this;
+    }
+
+    /** Adds a picture file to the phone's photo library (the one the picker lists and the camera hands back last). */
+    public AppDriver photo(File file) {
+        gallery.add(file);
+        return this;
+    }
+
+    /** Brings a device stand-in into range (see {@link Devices#NAMES}). */
+    public AppDriver device(String name) {
+        devices.bring(name);
         settle();
         return this;
     }

@@ -9,18 +9,25 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.InputStreamReader;
+import java.util.Arrays;
 
 /**
  * The start command (see README): starts the backend stand-in, then the app under Robolectric
  * from the manifest's launcher activity, and drives the foreground screen from typed lines:
  * <pre>
- *   screen                 views with their id names and texts
- *   click ID               click the view with that id name
+ *   screen                 views with their id names and texts, the last new toast
+ *   click ID               click the first shown view with that id name
  *   tap TEXT               click the view showing that text (or its clickable parent, e.g. a tab)
+ *   press ID|TEXT          long-press that view
  *   type ID TEXT           put TEXT into that view
+ *   key ID ENTER           the keyboard's enter (search, done, ...) on that field
+ *   drag ID DX [DY]        drag a finger across that view
  *   back                   press back
- *   route PATH             start a route as the host's intent would
+ *   route PATH [K=V ...]   start a route as the host's intent would, with extras
+ *   device [NAME]          bring a device stand-in into range (names when none)
+ *   photo FILE             add a picture file to the phone's photo library
  *   shot FILE.png          save a screenshot
  *   quit
  * </pre>
@@ -46,17 +53,30 @@ public class AppHost {
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
             for (String line; (line = in.readLine()) != null; ) {
                 String[] word = line.trim().split("\\s+", 3);
+                String[] words = line.trim().split("\\s+");
                 try {
                     switch (word[0]) {
                         case "screen": break;
                         case "click": app.click(word[1]); break;
                         case "tap": app.tap(line.trim().substring(4)); break;
+                        case "press": app.press(line.trim().substring(6)); break;
                         case "type": app.type(word[1], word.length > 2 ? word[2] : ""); break;
+                        case "key": app.key(word[1], word.length > 2 ? word[2] : "ENTER"); break;
+                        case "drag": app.drag(word[1], Integer.parseInt(words[2]), words.length > 3 ? Integer.parseInt(words[3]) : 0); break;
                         case "back": app.back(); break;
-                        case "route": app.route(word[1]); break;
+                        case "route": app.route(words[1], Arrays.copyOfRange(words, 2, words.length)); break;
+                        case "device":
+                            if (word.length < 2) {
+                                System.out.println("devices: " + String.join(", ", Devices.NAMES));
+                                continue;
+                            }
+                            app.device(word[1]);
+                            break;
+                        case "photo": app.photo(new File(word[1])); System.out.println("added " + word[1]); break;
                         case "shot": app.shot(word[1]); System.out.println("saved " + word[1]); break;
                         case "quit": return;
-                        default: System.out.println("commands: screen, click ID, tap TEXT, type ID TEXT, back, route PATH, shot FILE, quit"); continue;
+                        default: System.out.println("commands: screen, click ID, tap TEXT, press ID|TEXT, type ID TEXT, key ID ENTER,"
+                                + " drag ID DX [DY], back, route PATH [KEY=VALUE ...], device [NAME], photo FILE, shot FILE, quit"); continue;
                     }
                 } catch (RuntimeException e) {
                     System.out.println("! " + e);
