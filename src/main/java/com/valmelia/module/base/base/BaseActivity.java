@@ -198,8 +198,8 @@ public abstract class BaseActivity<VM extends ViewModel, VDB extends ViewDataBin
         if (NetworkUtils.isNetworkAvailable()) {
             loadData();
         }
-        // keepLoading defaults to true, so the loading overlay stays up until the subclass hides
-        // it. Set it false in init or initView to have it removed here.
+        // The overlay starts hidden (activity_base_layout); a state call (showEmpty, setEmpty,
+        // showNetworkError) shows it. With keepLoading false it is removed here once more.
         hideLoadingIfNeeded();
     }
 
