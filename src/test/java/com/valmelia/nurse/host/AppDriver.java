@@ -245,7 +245,7 @@ public class AppDriver {
         }
     }
 
-    /** One line per visible view that has an id or a text (a view under the loading overlay as covered), then the latest new toast. */
+    /** One line per visible view that has an id or a text (a picture: its description; a view under the loading overlay as covered), then the latest new toast. */
     public String screen() {
         StringBuilder out = new StringBuilder("[" + (current() == null ? "-" : current().getClass().getName()) + "]\n");
         for (View root : roots()) {
@@ -264,7 +264,7 @@ public class AppDriver {
             return;
         }
         String id = v.getId() != View.NO_ID && v.getId() > 0 ? idName(v.getId()) : null;
-        CharSequence text = v instanceof TextView ? ((TextView) v).getText() : null;
+        CharSequence text = v instanceof TextView ? ((TextView) v).getText() : v.getContentDescription();
         if (id != null || (text != null && text.length() > 0)) {
             out.append("  ".repeat(depth)).append(v.getClass().getSimpleName());
             if (id != null) {
@@ -381,7 +381,7 @@ public class AppDriver {
         return this;
     }
 
-    /** Clicks the visible view showing this text, or its nearest clickable parent (e.g. a tab). */
+    /** Clicks the visible view showing this text (or a picture so described), or its nearest clickable parent (e.g. a tab). */
     public AppDriver tap(String text) {
         List<View> roots = roots();
         for (int i = roots.size() - 1; i >= 0; i--) {
@@ -435,7 +435,8 @@ public class AppDriver {
         if (!v.isShown()) {
             return null;
         }
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())
+                || !(v instanceof TextView) && v.getContentDescription() != null && text.contentEquals(v.getContentDescription())) {
             for (View c = v; clickable && c != null; c = c.getParent() instanceof View ? (View) c.getParent() : null) {
                 if (c.isClickable()) {
                     return c;
