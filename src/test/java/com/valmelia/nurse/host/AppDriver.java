@@ -51,6 +51,7 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -66,6 +67,8 @@ public class AppDriver {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Deque<Integer> requestCodes = new ArrayDeque<>();
     private final Map<String, Service> started = new HashMap<>();
+    private final Map<Object, Object> bound = new IdentityHashMap<>();
+    private int startId;
     private final Gallery gallery = new Gallery();
     public final Devices devices = new Devices(this);
     private ShadowActivity.PermissionsRequest answered;
@@ -153,11 +156,24 @@ public class AppDriver {
         }
     }
 
-    /** Services the app started: created once (or the bound one), then given each start command. */
+    /**
+     * Services the app started: created once (or the bound one), then given each start command.
+     * Robolectric lists bound intents among the started ones: one per new binding is skipped.
+     */
     private void services() {
+        Map<Object, Object> bindings = realBound("recordsByConnection");
+        Map<String, Integer> binds = new HashMap<>();
+        for (Map.Entry<Object, Object> b : bindings.entrySet()) {
+            if (bound.get(b.getKey()) != b.getValue()) {
+                binds.merge(((ComponentName) read(b.getValue(), "component")).getClassName(), 1, Integer::sum);
+            }
+        }
+        bound.clear();
+        bound.putAll(bindings);
         for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
             ComponentName c = intent.getComponent();
-            if (c == null || !c.getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
+            if (c == null || !c.getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())
+                    || binds.merge(c.getClassName(), -1, Integer::sum) >= 0) {
                 continue;
             }
             Service s = service(c.getClassName());
@@ -169,33 +185,51 @@ public class AppDriver {
                 }
                 started.put(c.getClassName(), s);
             }
-            s.onStartCommand(intent, 0, started.size());
+            s.onStartCommand(intent, 0, ++startId);
         }
     }
 
-    /** The running instance of one of the app's services (started or bound), or null. */
+    /** The running instance of one of the app's services (bound or started), or null. */
     @SuppressWarnings("unchecked")
     public <T extends Service> T service(Class<T> cls) {
         return (T) service(cls.getName());
     }
 
     private Service service(String className) {
-        if (started.containsKey(className)) {
-            return started.get(className);
-        }
-        try {
-            Object instrumentation = Shadow.extract(ShadowInstrumentation.getInstrumentation());
-            Object bound = field(ShadowInstrumentation.class, "realBoundServices").get(instrumentation);
-            Map<ComponentName, Object> records = (Map<ComponentName, Object>) field(bound.getClass(), "records").get(bound);
-            for (Map.Entry<ComponentName, Object> r : records.entrySet()) {
-                if (r.getKey().getClassName().equals(className)) {
-                    return (Service) field(r.getValue().getClass(), "service").get(r.getValue());
-                }
+        for (Map.Entry<Object, Object> r : realBound("records").entrySet()) {
+            if (((ComponentName) r.getKey()).getClassName().equals(className)) {
+                return (Service) read(r.getValue(), "service");
             }
-            return null;
+        }
+        return started.get(className);
+    }
+
+    /** A map of Robolectric's real bound services (records by component, by connection). */
+    @SuppressWarnings("unchecked")
+    private static Map<Object, Object> realBound(String map) {
+        Object instrumentation = Shadow.extract(ShadowInstrumentation.getInstrumentation());
+        return (Map<Object, Object>) read(read(instrumentation, "realBoundServices"), map);
+    }
+
+    private static Object read(Object o, String name) {
+        try {
+            Class<?> cls = o.getClass();
+            while (cls.getSuperclass() != null && !hasField(cls, name)) {
+                cls = cls.getSuperclass();
+            }
+            return field(cls, name).get(o);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    private static boolean hasField(Class<?> cls, String name) {
+        for (Field f : cls.getDeclaredFields()) {
+            if (f.getName().equals(name)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static Field field(Class<?> cls, String name) throws NoSuchFieldException {

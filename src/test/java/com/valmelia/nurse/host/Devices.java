@@ -47,6 +47,7 @@ public class Devices {
         final BluetoothDevice device;
         final Set<BluetoothAdapter.LeScanCallback> told = new HashSet<>();
         BluetoothGatt linked;
+        int linkedSteps;
         boolean measured;
 
         InRange(String mac, String name) {
@@ -58,7 +59,7 @@ public class Devices {
             return null;
         }
 
-        /** Called on each step while linked. */
+        /** Called on each step while linked, from two seconds after the link came up (a device sends once it's ready). */
         abstract void linked();
     }
 
@@ -139,12 +140,13 @@ public class Devices {
             BluetoothGatt gatt = gatts.isEmpty() ? null : gatts.get(gatts.size() - 1);
             if (gatt != null && gatt != d.linked && !shadowOf(gatt).isClosed()) {
                 d.linked = gatt;
+                d.linkedSteps = 0;
                 d.measured = false;
                 if (d.gattService() != null) {
                     shadowOf(gatt).addDiscoverableService(d.gattService());
                 }
                 shadowOf(gatt).notifyConnection(d.device.getAddress());
-            } else if (d.linked != null && shadowOf(d.linked).isConnected()) {
+            } else if (d.linked != null && shadowOf(d.linked).isConnected() && ++d.linkedSteps > 8) {
                 d.linked();
             }
         }
