@@ -14,6 +14,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -40,6 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -151,6 +153,11 @@ public class AppDriver {
                 stack.peek().pause().stop();
             }
             push(next, forResult != null ? forResult.requestCode : -1);
+        } else if (next != null && Settings.ACTION_MANAGE_OVERLAY_PERMISSION.equals(next.getAction())) {
+            ShadowSettings.setCanDrawOverlays(true);   // the user allows drawing over other apps
+            if (forResult != null) {
+                shadowOf(top).receiveResult(next, Activity.RESULT_OK, null);
+            }
         } else if (next != null && forResult != null) {
             gallery.answer(top, next);   // the phone's camera or picture picker
         }

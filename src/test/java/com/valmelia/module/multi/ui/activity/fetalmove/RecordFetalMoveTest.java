@@ -1,10 +1,7 @@
 package com.valmelia.module.multi.ui.activity.fetalmove;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
-import android.content.Intent;
 import android.widget.TextView;
 
 import java.util.List;
@@ -14,8 +11,6 @@ import com.valmelia.nurse.AppTest;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import server.BackendServer;
 
@@ -27,19 +22,11 @@ import server.BackendServer;
 public class RecordFetalMoveTest extends AppTest {
     @Test
     public void tapsAreCountedAndTheSessionIsUploaded() {
-        // the host binds the app's own service, as Android would
-        FetalMoveService service = Robolectric.setupService(FetalMoveService.class);
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(RuntimeEnvironment.getApplication(), FetalMoveService.class), service.onBind(new Intent()));
         app.launch().click("tvAgree").tap("密码登录");
         app.type("etPhone", "13800000001").type("etPassWord", PASSWORD).click("chipLogin").click("btLogin");
         app.route("/multi/record_fetal_move_activity");
         assertEquals(RecordFetalMoveActivity.class, app.current().getClass());
         app.click("rlStart");
-        // Android runs the start command the screen sent to the service
-        Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        service.onStartCommand(start, 0, 1);
-        app.settle();
         app.click("rlStart").click("rlStart").click("rlStart");
         assertEquals("3", ((TextView) app.find("tvClickNumb")).getText().toString());
         assertEquals("1", ((TextView) app.find("tvFetalMove")).getText().toString());
