@@ -10,8 +10,6 @@ import com.valmelia.nurse.AppTest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 
@@ -34,9 +32,8 @@ public class RecordUploadTest extends AppTest {
         File mp3 = new File(StoragePaths.RECORD_DIR, name + ".mp3");
         JNIMp3eNCODE enc = JNIMp3eNCODE.getInstance();
         enc.open(mp3.getPath());
-        enc.encode(new short[4000], 4000);
+        enc.encode(new short[600_000], 600_000);   // the recording's 150 s of sound (4000 samples/s)
         enc.close();
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(mp3.toString()), new ShadowMediaPlayer.MediaInfo(150000, 0));
         app.start(new Intent(app.current(), RecordTocoUploadActivity.class).putExtra("f_name", name));
         app.click("record_upload_btn");
         app.type("etContent", "胎动少");

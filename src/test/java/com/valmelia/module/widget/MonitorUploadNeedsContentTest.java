@@ -12,15 +12,13 @@ import android.view.View;
 import com.taltavel.luckbaby.activity.RecordTocoUploadActivity;
 import com.taltavel.luckbaby.bluetooth.SPPBluetoothService;
 import com.kit.common.util.FilePaths;
+import com.example.lame.lame.JNIMp3eNCODE;
 import com.valmelia.nurse.AppTest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 
 import devices.FetalMonitor;
@@ -40,10 +38,11 @@ public class MonitorUploadNeedsContentTest extends AppTest {
         File[] records = FilePaths.recordDir.listFiles((d, n) -> n.startsWith("7_0_") && n.endsWith(".fhr"));
         assertEquals(1, records.length);
         String name = records[0].getName().replace(".fhr", "");
-        // the recording's audio (150 s) as the platform's player reports it
-        File mp3 = new File(FilePaths.recordDir, name + ".mp3");
-        new FileOutputStream(mp3).close();
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(mp3.toString()), new ShadowMediaPlayer.MediaInfo(150000, 0));
+        // the recording's sound: 150 s (4000 samples/s)
+        JNIMp3eNCODE enc = JNIMp3eNCODE.getInstance();
+        enc.open(new File(FilePaths.recordDir, name + ".mp3").getPath());
+        enc.encode(new short[600_000], 600_000);
+        enc.close();
 
         app.start(new Intent(app.current(), RecordTocoUploadActivity.class).putExtra("f_name", name));
         app.click("record_upload_btn");

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -12,9 +11,6 @@ import com.google.gson.JsonObject;
 import com.valmelia.nurse.AppTest;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.util.List;
@@ -29,9 +25,7 @@ import server.BackendServer;
 public class PlayBackTest extends AppTest {
     @Test
     public void recordIsDrawnPlayedAndItsStateSaved() {
-        // the platform's decoder stands for the downloaded record audio
         File audio = new File(utils.StorageUtils.getDir(), "record-1.mp3");
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audio.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(1200000, 0));
         loggedIn().tap("监测数据");
         app.tap("20:00");   // record 1, 20 minutes
         assertEquals(PlayBackActivity.class, app.current().getClass());
@@ -54,46 +48,12 @@ public class PlayBackTest extends AppTest {
         ((TabLayout) app.find("tab")).getTabAt(2).select();   // the monitor setting page
         app.settle();
         app.tap("无需回复");
-        click("tvSave");
-        click("tvConfirm");
+        app.click("tvSave").click("tvConfirm");
         List<JsonObject> records = BackendServer.store().collection("monitorRecords");
         assertEquals(3, records.get(0).get("dealWithRank").getAsInt());
     }
 
     private String text(String idName) {
         return ((TextView) app.find(idName)).getText().toString();
-    }
-
-    /** Clicks the shown view of this id (the dialog's pages share ids with hidden ones). */
-    private void click(String idName) {
-        int id = RuntimeEnvironment.getApplication().getResources().getIdentifier(idName, "id",
-                RuntimeEnvironment.getApplication().getPackageName());
-        for (View root : app.roots()) {
-            View v = shown(root, id);
-            if (v != null) {
-                v.performClick();
-                app.settle();
-                return;
-            }
-        }
-        throw new IllegalArgumentException("no shown #" + idName + "\n" + app.screen());
-    }
-
-    private static View shown(View v, int id) {
-        if (!v.isShown()) {
-            return null;
-        }
-        if (v.getId() == id) {
-            return v;
-        }
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                View found = shown(((android.view.ViewGroup) v).getChildAt(i), id);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -7,8 +7,6 @@ import android.widget.TextView;
 import com.valmelia.nurse.AppTest;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 
@@ -19,7 +17,6 @@ public class FetalHeartCountLimitTest extends AppTest {
     @Test
     public void rateAboveTheLimitFails() throws InterruptedException {
         File track = new File(MonitorFileUtils.getDownloadDir(), "fetal-heart-example-1.mp3");
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(track.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(30000, 0));
         loggedIn().route("/multi/fetal_heart_activity");
         app.click("llAdd").tap("胎心音示例（正常）");
         TextView tap = (TextView) app.find("tvHeartClick");

@@ -9,8 +9,6 @@ import android.widget.TextView;
 import com.valmelia.nurse.AppTest;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 
@@ -24,9 +22,7 @@ import lease.MonitorFileUtils;
 public class FetalHeartCountTest extends AppTest {
     @Test
     public void chosenVoiceIsPlayedAndCounted() throws InterruptedException {
-        // the platform's decoder stands for the downloaded example: a 30 s track
         File track = new File(MonitorFileUtils.getDownloadDir(), "fetal-heart-example-1.mp3");
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(track.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(30000, 0));
         loggedIn().route("/multi/fetal_heart_activity");
         app.click("llAdd");
         String list = app.screen();

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import com.valmelia.nurse.AppTest;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 
@@ -18,7 +16,6 @@ public class FetalHeartListenTest extends AppTest {
     @Test
     public void tappedExampleIsPlayed() {
         File track = new File(MonitorFileUtils.getDownloadDir(), "fetal-heart-example-3.mp3");
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(track.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(20000, 0));
         loggedIn().route("/multi/fetal_heart_listen_activity");
         assertEquals(FetalHeartListenActivity.class, app.current().getClass());
         app.tap("脐带血流音示例");

@@ -8,8 +8,6 @@ import com.valmelia.module.multi.ui.activity.fetalheart.FetalHeartActivity;
 import com.valmelia.nurse.AppTest;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 
@@ -24,11 +22,8 @@ public class FetalHeartSettingTest extends AppTest {
     @Test
     public void savedLimitIsUsedByTheCount() throws InterruptedException {
         File track = new File(MonitorFileUtils.getDownloadDir(), "fetal-heart-example-1.mp3");
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(track.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(30000, 0));
         loggedIn().route("/multi/fetal_heart_activity");
-        // the title's right button of the counting screen (the base title bar hides one of that id)
-        ((FetalHeartActivity) app.current()).binding.includeTitle.layoutRightBtn.performClick();
-        app.settle();
+        app.click("layout_right_btn");   // the title's right button of the counting screen
         assertEquals(FetalHeartSettingActivity.class, app.current().getClass());
         assertEquals("240", ((TextView) app.find("maxFHR")).getText().toString());
         // this screen offers 12 taps per count (the counting screen's own default is 9); saving keeps it
