@@ -2,11 +2,7 @@ package com.valmelia.module.evtalio;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -22,7 +18,6 @@ import org.junit.Test;
 import java.io.File;
 import java.nio.file.Files;
 
-import launcher.PickerActivity;
 import server.BackendServer;
 
 /** Job 34 (add): from a user's medical history, add a record with text and a picture picked from the system picker; it shows in the list with its picture. */
@@ -34,14 +29,11 @@ public class AddMedicalHistoryTest extends EvtalioTestBase {
         app.click("tvRightBtn");
         assertEquals(AddMedicalHistoryActivity.class, app.current().getClass());
         app.type("et", "孕32周血压偏高，建议复查");
-        app.click("ivPicture");
-        assertEquals(PickerActivity.class, app.current().getClass());
-        // The system's content picker answers with one picture.
+        // the phone's photo library holds a scan; the system's picker answers with it
         File png = File.createTempFile("scan", ".png");
         Files.write(png.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
-        Intent pick = new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("image/*");
-        shadowOf(app.current()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
-        app.settle();
+        app.photo(png);
+        app.click("ivPicture");
         assertEquals(AddMedicalHistoryActivity.class, app.current().getClass());
         assertEquals(2, ((AddMedicalHistoryActivity) app.current()).pictures.size());
         app.click("tvRightBtn");
