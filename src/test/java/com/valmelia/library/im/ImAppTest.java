@@ -1,7 +1,6 @@
 package com.valmelia.library.im;
 
 import android.view.View;
-import android.widget.TextView;
 
 import com.valmelia.nurse.AppTest;
 import com.valmelia.nurse.host.AppDriver;
@@ -25,16 +24,7 @@ public abstract class ImAppTest extends AppTest {
 
     /** From the main screen: pregnant-user tab → long press the user's row → 联系孕妇. */
     protected void teamChatOf(String userName) {
-        app.click("recordFragment");
-        View v = AppDriver.findText(app.find("vp"), userName);
-        while (v != null && !v.isLongClickable()) {
-            v = v.getParent() instanceof View ? (View) v.getParent() : null;
-        }
-        if (v == null) {
-            throw new IllegalArgumentException("no row for " + userName + "\n" + app.screen());
-        }
-        v.performLongClick();
-        app.settle();
+        app.click("recordFragment").press(userName);
         app.tap("联系孕妇");
     }
 
@@ -76,12 +66,6 @@ public abstract class ImAppTest extends AppTest {
         }
     }
 
-    /** The text of the latest toast (ToastUtils shows it in its own view, R.id.loadtexv). */
-    protected String lastToast() {
-        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(RuntimeEnvironment.getApplication().getResources()
-                .getIdentifier("loadtexv", "id", RuntimeEnvironment.getApplication().getPackageName()))).getText().toString();
-    }
 
     /** Whether a visible view under #idName shows this text. */
     protected boolean shows(String idName, String text) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import com.valmelia.library.im.demo.location.activity.LocationAmapActivity;
+import com.valmelia.nurse.host.AppDriver;
 
 import org.junit.Test;
 
@@ -18,7 +19,7 @@ public class ImLocationSendNeedsAddressTest extends ImAppTest {
         app.settle();
         assertEquals(LocationAmapActivity.class, app.current().getClass());
         app.click("tvRightBtn");
-        assertEquals("暂未获取到位置", lastToast());
+        assertEquals("暂未获取到位置", AppDriver.toast());
         assertEquals(LocationAmapActivity.class, app.current().getClass());
         assertNull(picked);
     }

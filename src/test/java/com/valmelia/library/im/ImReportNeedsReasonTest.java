@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.valmelia.library.im.ui.activity.report.ReportActivity;
+import com.valmelia.nurse.host.AppDriver;
 
 import org.junit.Test;
 
@@ -17,13 +18,13 @@ public class ImReportNeedsReasonTest extends ImAppTest {
         app.tap("投诉");
         app.type("et", "群里有人发广告");
         app.click("tvSubmit");
-        assertEquals("请选择投诉原因", lastToast());
+        assertEquals("请选择投诉原因", AppDriver.toast());
         assertEquals(ReportActivity.class, app.current().getClass());
 
         app.tap("广告");
         app.type("et", "   ");
         app.click("tvSubmit");
-        assertEquals("请填写投诉内容", lastToast());
+        assertEquals("请填写投诉内容", AppDriver.toast());
         assertEquals(ReportActivity.class, app.current().getClass());
     }
 }

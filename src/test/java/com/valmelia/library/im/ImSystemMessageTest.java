@@ -12,6 +12,7 @@ import com.netease.nimlib.standin.Core;
 import com.valmelia.library.im.ui.activity.sync.SyncTeamUserActivity;
 import com.valmelia.library.im.ui.activity.system.SystemMessageActivity;
 import com.valmelia.library.im.ui.activity.systemrecord.SystemRecordActivity;
+import com.valmelia.nurse.host.AppDriver;
 
 import org.junit.Test;
 
@@ -41,7 +42,7 @@ public class ImSystemMessageTest extends ImAppTest {
 
         app.back();
         app.click("tvSyncTeamUser");
-        assertEquals("同步群成员成功", lastToast());
+        assertEquals("同步群成员成功", AppDriver.toast());
         String synced = null;
         for (JsonObject service : BackendServer.store().collection("chatServices")) {
             if ("team-101".equals(service.get("tid").getAsString()) && service.has("synced")) {

@@ -53,7 +53,7 @@ public class ImTeamChatTest extends ImAppTest {
         app.tap("骚扰");
         app.type("et", "群里有人发广告");
         app.click("tvSubmit");
-        assertEquals("投诉已提交", lastToast());
+        assertEquals("投诉已提交", AppDriver.toast());
         assertEquals(TeamProfileActivity.class, app.current().getClass());
 
         while (!(app.current() instanceof MainActivity)) {

@@ -18,7 +18,7 @@ public class DepositRefundTest extends AppTest {
     public void submittedReturnIsRecorded() {
         loggedIn();
         app.click("recordFragment");
-        Screens.longTap(app, "王芳");
+        app.press("王芳");
         app.tap("退还押金");
         app.click("tvRefresh");
         List<JsonObject> changes = BackendServer.store().collection("deviceChanges");

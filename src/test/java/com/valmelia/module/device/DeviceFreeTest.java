@@ -15,7 +15,7 @@ public class DeviceFreeTest extends AppTest {
     public void pickedFreeDeviceFillsTheReplaceForm() {
         loggedIn();
         app.click("recordFragment");
-        Screens.longTap(app, "王芳");
+        app.press("王芳");
         app.tap("更换设备");
         app.click("ll2");
         String list = app.screen();

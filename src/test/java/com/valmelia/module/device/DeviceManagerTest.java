@@ -23,7 +23,7 @@ public class DeviceManagerTest extends AppTest {
         loggedIn();
         Screens.grid(app, "设备管理");
         app.tap("全部");
-        Screens.click(app, "img_right_btn");
+        app.click("img_right_btn");
         // The drawer slides open in draw passes, which Robolectric doesn't run: finish the slide.
         View v = app.find("tab");
         while (!(v instanceof DrawerLayout)) {

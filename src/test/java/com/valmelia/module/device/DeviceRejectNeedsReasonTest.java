@@ -3,6 +3,7 @@ package com.valmelia.module.device;
 import static org.junit.Assert.assertEquals;
 
 import com.valmelia.nurse.AppTest;
+import com.valmelia.nurse.host.AppDriver;
 
 import org.junit.Test;
 
@@ -15,7 +16,7 @@ public class DeviceRejectNeedsReasonTest extends AppTest {
         app.tap("设备更换");
         app.click("tvSelect2");
         app.click("tvRefresh");
-        assertEquals(Screens.string("device_revert_edit_hint_text"), Screens.toast());
+        assertEquals(Screens.string("device_revert_edit_hint_text"), AppDriver.toast());
         assertEquals(0, Screens.stored("deviceChanges", "recordId", 1003).get("state").getAsInt());
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.valmelia.module.device.ui.activity.replace.DeviceReplaceActivity;
 import com.valmelia.nurse.AppTest;
+import com.valmelia.nurse.host.AppDriver;
 
 import org.junit.Test;
 
@@ -13,12 +14,12 @@ public class DeviceReplaceNeedsReasonTest extends AppTest {
     public void replacementWithoutReasonIsRefused() {
         loggedIn();
         app.click("recordFragment");
-        Screens.longTap(app, "王芳");
+        app.press("王芳");
         app.tap("更换设备");
         app.click("ll2");
         app.tap("FM2026002");
         app.click("tvNext");
-        assertEquals(Screens.string("device_replace_hint_text"), Screens.toast());
+        assertEquals(Screens.string("device_replace_hint_text"), AppDriver.toast());
         assertEquals(DeviceReplaceActivity.class, app.current().getClass());
     }
 }

@@ -16,7 +16,7 @@ public class DeviceReplaceTest extends AppTest {
     public void replacementWithFreeDeviceAndReasonIsRequested() {
         loggedIn();
         app.click("recordFragment");
-        Screens.longTap(app, "王芳");
+        app.press("王芳");
         app.tap("更换设备");
         app.click("ll2");
         app.tap("FM2026002");

@@ -19,7 +19,7 @@ public class DeviceReturnDamageTest extends AppTest {
     public void returnWithDamagedPartReportsIt() {
         loggedIn();
         app.click("recordFragment");
-        Screens.longTap(app, "王芳");
+        app.press("王芳");
         app.tap("退还押金");
         app.click("layoutDamage");
         if (AppDriver.findText(app.current().getWindow().getDecorView(), "探头") == null && app.roots().size() == 1) {

@@ -3,6 +3,7 @@ package com.valmelia.module.evtalio;
 import static org.junit.Assert.assertEquals;
 
 import com.valmelia.module.evtalio.ui.activity.historyadd.AddMedicalHistoryActivity;
+import com.valmelia.nurse.host.AppDriver;
 
 import org.junit.Test;
 
@@ -19,7 +20,7 @@ public class AddMedicalHistoryNeedsContentTest extends EvtalioTestBase {
         app.type("et", "   ");
         app.click("tvRightBtn");
         assertEquals(AddMedicalHistoryActivity.class, app.current().getClass());
-        assertEquals(app.current().getString(R.string.personal_add_medical_history_tips), lastToast());
+        assertEquals(app.current().getString(R.string.personal_add_medical_history_tips), AppDriver.toast());
         assertEquals(before, BackendServer.store().collection("medicalHistories").size());
     }
 }

@@ -3,6 +3,7 @@ package com.valmelia.module.evtalio;
 import static org.junit.Assert.assertEquals;
 
 import com.google.gson.JsonObject;
+import com.valmelia.nurse.host.AppDriver;
 
 import org.junit.Test;
 
@@ -16,7 +17,7 @@ public class ContactsTest extends EvtalioTestBase {
         app.click("llName1");
         app.type("et", "张强").click("tvConfirm");
         app.click("tvSave");
-        assertEquals(app.current().getString(com.valmelia.module.evtalio.R.string.tips_operation_successful), lastToast());
+        assertEquals(app.current().getString(com.valmelia.module.evtalio.R.string.tips_operation_successful), AppDriver.toast());
         JsonObject user = user(101);
         assertEquals("张强", user.getAsJsonArray("contactInfos").get(0).getAsJsonObject().get("name").getAsString());
     }

@@ -3,6 +3,7 @@ package com.valmelia.module.evtalio;
 import static org.junit.Assert.assertEquals;
 
 import com.google.gson.JsonObject;
+import com.valmelia.nurse.host.AppDriver;
 
 import org.junit.Test;
 
@@ -17,7 +18,7 @@ public class EditUserInfoTest extends EvtalioTestBase {
         // the screen then asks for the missing birthday: take the picker's date
         app.click("tvSubmit");
         app.tap("保存");
-        assertEquals(app.current().getString(com.valmelia.module.evtalio.R.string.tips_setting_success), lastToast());
+        assertEquals(app.current().getString(com.valmelia.module.evtalio.R.string.tips_setting_success), AppDriver.toast());
         JsonObject user = user(101);
         assertEquals("王芳芳", user.get("realName").getAsString());
     }

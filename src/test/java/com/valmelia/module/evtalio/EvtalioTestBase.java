@@ -1,13 +1,9 @@
 package com.valmelia.module.evtalio;
 
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.valmelia.nurse.AppTest;
 import com.valmelia.nurse.host.AppDriver;
-
-import org.robolectric.shadows.ShadowToast;
 
 import com.google.gson.JsonObject;
 
@@ -24,67 +20,12 @@ public abstract class EvtalioTestBase extends AppTest {
 
     /** Long-presses the list row of this user and taps the action menu entry. */
     protected AppDriver userMenu(String userName, String entry) {
-        View row = rowOf(app.find("vp"), userName);
-        if (row == null) {
-            throw new IllegalArgumentException("no row for " + userName + "\n" + app.screen());
-        }
-        row.performLongClick();
-        app.settle();
-        return app.tap(entry);
-    }
-
-    private View rowOf(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            for (View p = v; p.getParent() instanceof View; p = (View) p.getParent()) {
-                if (p.isLongClickable()) {
-                    return p;
-                }
-            }
-        }
-        if (v instanceof ViewGroup && v.isShown()) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = rowOf(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return app.press(userName).tap(entry);
     }
 
     /** Taps the add button of the pregnant-user tab's title (EvtalioFragment) and opens the register form. */
     protected AppDriver openRegister() {
-        View decor = app.current().getWindow().getDecorView();
-        int titleId = id("tv_title");
-        int buttonId = id("layout_left_btn");
-        View title = null;
-        for (View v : all(decor)) {
-            if (v.getId() == titleId && "孕妇档案".contentEquals(((TextView) v).getText())) {
-                title = v;
-            }
-        }
-        View p = title;
-        while (p.getId() != id("viewTitle")) {
-            p = (View) p.getParent();
-        }
-        p.findViewById(buttonId).performClick();
-        app.settle();
-        return app;
-    }
-
-    protected int id(String name) {
-        return app.current().getResources().getIdentifier(name, "id", app.current().getPackageName());
-    }
-
-    private java.util.List<View> all(View v) {
-        java.util.List<View> out = new java.util.ArrayList<>();
-        out.add(v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                out.addAll(all(((ViewGroup) v).getChildAt(i)));
-            }
-        }
-        return out;
+        return app.click("layout_left_btn");
     }
 
     /** Fills the register form as the form leads: type 孕检 (first), name, phone, due date and birthday pickers as offered. */
@@ -96,11 +37,6 @@ public abstract class EvtalioTestBase extends AppTest {
         return app.click("tvSubmit");
     }
 
-    /** The text of the latest toast (ToastUtils shows it in its own view, R.id.loadtexv). */
-    protected String lastToast() {
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(id("loadtexv"))).getText().toString();
-    }
 
     /** Closes the dialog the screen opened under this tag, as the user does by tapping outside it. */
     protected AppDriver dismiss(String tag) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 
 import com.google.gson.JsonObject;
 import com.valmelia.module.evtalio.ui.activity.goodsapprovedetails.GoodsApproveDetailsActivity;
+import com.valmelia.nurse.host.AppDriver;
 
 import org.junit.Test;
 
@@ -19,7 +20,7 @@ public class GoodsRestoreNeedsReasonTest extends EvtalioTestBase {
         app.click("tvSelect2");
         app.click("tvBtn");
         assertEquals(GoodsApproveDetailsActivity.class, app.current().getClass());
-        assertEquals(app.current().getString(R.string.device_revert_edit_hint_text), lastToast());
+        assertEquals(app.current().getString(R.string.device_revert_edit_hint_text), AppDriver.toast());
         JsonObject stored = BackendServer.store().collection("goodsApprovals").stream()
                 .filter(g -> g.get("approveId").getAsInt() == 1).findFirst().get();
         assertFalse(stored.get("finish").getAsBoolean());

@@ -3,6 +3,7 @@ package com.valmelia.module.evtalio;
 import static org.junit.Assert.assertEquals;
 
 import com.valmelia.module.evtalio.ui.activity.register.RegisterEvtalioActivity;
+import com.valmelia.nurse.host.AppDriver;
 
 import org.junit.Test;
 
@@ -21,7 +22,7 @@ public class RegisterWithoutDueDateTest extends EvtalioTestBase {
         dismiss("GestationalWeekDialogFragment");
         app.click("tvCommit");
         assertEquals(RegisterEvtalioActivity.class, app.current().getClass());
-        assertEquals(app.current().getString(com.valmelia.module.evtalio.R.string.activate_device_dialog_tip6_text), lastToast());
+        assertEquals(app.current().getString(com.valmelia.module.evtalio.R.string.activate_device_dialog_tip6_text), AppDriver.toast());
         assertEquals(before, BackendServer.store().collection("pregnantUsers").size());
     }
 }

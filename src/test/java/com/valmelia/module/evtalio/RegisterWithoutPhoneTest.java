@@ -3,6 +3,7 @@ package com.valmelia.module.evtalio;
 import static org.junit.Assert.assertEquals;
 
 import com.valmelia.module.evtalio.ui.activity.register.RegisterEvtalioActivity;
+import com.valmelia.nurse.host.AppDriver;
 
 import org.junit.Test;
 
@@ -20,7 +21,7 @@ public class RegisterWithoutPhoneTest extends EvtalioTestBase {
         app.click("tvClose");
         app.click("tvCommit");
         assertEquals(RegisterEvtalioActivity.class, app.current().getClass());
-        assertEquals(app.current().getString(com.valmelia.module.evtalio.R.string.personal_contacts_user_phone_hint), lastToast());
+        assertEquals(app.current().getString(com.valmelia.module.evtalio.R.string.personal_contacts_user_phone_hint), AppDriver.toast());
         assertEquals(before, BackendServer.store().collection("pregnantUsers").size());
     }
 }

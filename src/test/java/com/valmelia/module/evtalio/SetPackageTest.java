@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.google.gson.JsonObject;
 import com.valmelia.module.evtalio.ui.activity.choicepackage.ChoicePackageActivity;
 import com.valmelia.module.evtalio.ui.activity.setpackage.SetPackageActivity;
+import com.valmelia.nurse.host.AppDriver;
 
 import org.junit.Test;
 
@@ -22,7 +23,7 @@ public class SetPackageTest extends EvtalioTestBase {
         app.tap("胎心监护10次").click("tvNext");
         assertEquals(SetPackageActivity.class, app.current().getClass());
         app.click("tvConfirm");
-        assertEquals(app.current().getString(com.valmelia.module.evtalio.R.string.tips_setting_success), lastToast());
+        assertEquals(app.current().getString(com.valmelia.module.evtalio.R.string.tips_setting_success), AppDriver.toast());
         boolean opened = false;
         for (JsonObject s : BackendServer.store().collection("evtalioServices")) {
             opened |= s.toString().contains("\"userId\":101");

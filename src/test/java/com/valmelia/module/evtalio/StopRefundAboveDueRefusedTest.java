@@ -3,6 +3,7 @@ package com.valmelia.module.evtalio;
 import static org.junit.Assert.assertEquals;
 
 import com.valmelia.module.evtalio.ui.activity.stopservice.StopServiceActivity;
+import com.valmelia.nurse.host.AppDriver;
 
 import org.junit.Test;
 
@@ -21,7 +22,7 @@ public class StopRefundAboveDueRefusedTest extends EvtalioTestBase {
         app.settle();
         app.click("tvNext");
         assertEquals(StopServiceActivity.class, app.current().getClass());
-        assertEquals(stop.getString(R.string.evtalio_manager_service_package_real_refund_tip_text), lastToast());
+        assertEquals(stop.getString(R.string.evtalio_manager_service_package_real_refund_tip_text), AppDriver.toast());
         assertEquals(0, BackendServer.store().collection("serviceBills").stream()
                 .filter(b -> b.get("billDetailId").getAsInt() == 2).findFirst().get().get("state").getAsInt());
     }

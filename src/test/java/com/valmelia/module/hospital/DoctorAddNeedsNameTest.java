@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import com.valmelia.module.device.Screens;
 import com.valmelia.module.hospital.ui.activity.doctorsetting.DoctorSettingActivity;
 import com.valmelia.nurse.AppTest;
+import com.valmelia.nurse.host.AppDriver;
 
 import org.junit.Test;
 
@@ -19,7 +20,7 @@ public class DoctorAddNeedsNameTest extends AppTest {
         int before = BackendServer.store().collection("doctors").size();
         app.click("img_right_btn");
         app.click("tvBtn");
-        assertEquals(Screens.string("hospital_doctor_name_hint_text"), Screens.toast());
+        assertEquals(Screens.string("hospital_doctor_name_hint_text"), AppDriver.toast());
         assertEquals(DoctorSettingActivity.class, app.current().getClass());
         assertEquals(before, BackendServer.store().collection("doctors").size());
     }

@@ -20,13 +20,13 @@ public class DatePickerDialogTest extends AppTest {
         app.tap("个人信息");
         app.tap("出生日期");
 
-        assertEquals("选择出生日期", ((TextView) Screens.shown(app, "tvTitle")).getText().toString());
-        WheelView year = (WheelView) Screens.shown(app, "year");
-        assertTrue(Screens.shown(app, "month").isShown() && Screens.shown(app, "day").isShown());
+        assertEquals("选择出生日期", ((TextView) app.find("tvTitle")).getText().toString());
+        WheelView year = (WheelView) app.find("year");
+        assertTrue(app.find("month").isShown() && app.find("day").isShown());
         // The wheel starts at the seeded birthday's year (1990); five years back.
         assertEquals("1990", year.getAdapter().getItem(year.getCurrentItem()).toString());
-        Screens.turn(year, year.getCurrentItem() - 5);
-        Screens.click(app, "tvSubmit");
+        Screens.turn(app, "year", year.getCurrentItem() - 5);
+        app.click("tvSubmit");
 
         View row = app.find("recycler");
         assertEquals("1985-01-01", birthdayRowText(row));

@@ -19,17 +19,16 @@ public class DueDatePickerDialogTest extends AppTest {
     public void latestDueDateOnOfferIsAccepted() {
         loggedIn().tap("以后再说");
         app.click("recordFragment");
-        Screens.click(app, "layout_left_btn");
-        Screens.click(app, "llType5");
+        app.click("layout_left_btn");
+        app.click("llType5");
 
         for (String wheel : new String[]{"year", "month", "day"}) {
-            WheelView w = (WheelView) Screens.shown(app, wheel);
-            Screens.turn(w, w.getItemsCount() - 1);
+            Screens.turn(app, wheel, ((WheelView) app.find(wheel)).getItemsCount() - 1);
         }
-        Screens.click(app, "tvConfirm");
+        app.click("tvConfirm");
 
         long latest = DateUtils.getNextDayDate(System.currentTimeMillis(), 280);
-        assertEquals(DateUtils.longToString(latest, "yyyy-MM-dd"), ((TextView) Screens.shown(app, "tvContent5")).getText().toString());
-        assertEquals("0周0天", ((TextView) Screens.shown(app, "tvContent9")).getText().toString().replace(" ", ""));
+        assertEquals(DateUtils.longToString(latest, "yyyy-MM-dd"), ((TextView) app.find("tvContent5")).getText().toString());
+        assertEquals("0周0天", ((TextView) app.find("tvContent9")).getText().toString().replace(" ", ""));
     }
 }

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.bigkoo.pickerview.lib.WheelView;
 import com.valmelia.library.common.utils.utils.DateUtils;
 import com.valmelia.module.evtalio.ui.activity.register.RegisterEvtalioActivity;
 import com.valmelia.nurse.AppTest;
@@ -21,20 +20,18 @@ public class GestationalWeekDialogTest extends AppTest {
     public void confirmSetsTheChosenWeek() {
         loggedIn().tap("以后再说");
         app.click("recordFragment");
-        Screens.click(app, "layout_left_btn");
+        app.click("layout_left_btn");
         assertEquals(RegisterEvtalioActivity.class, app.current().getClass());
-        Screens.click(app, "llType9");
+        app.click("llType9");
 
-        WheelView week = (WheelView) Screens.shown(app, "week");
-        WheelView day = (WheelView) Screens.shown(app, "day");
-        Screens.turn(week, 20);
-        Screens.turn(day, 3);
-        Screens.click(app, "tvSubmit");
+        Screens.turn(app, "week", 20);
+        Screens.turn(app, "day", 3);
+        app.click("tvSubmit");
 
         // 20 weeks 3 days pregnant today: the due date is 280 - 143 = 137 days from now.
         long due = DateUtils.getNextDayDate(System.currentTimeMillis(), 137);
-        assertEquals(DateUtils.longToString(due, "yyyy-MM-dd"), ((TextView) Screens.shown(app, "tvContent5")).getText().toString());
-        String weekText = ((TextView) Screens.shown(app, "tvContent9")).getText().toString();
+        assertEquals(DateUtils.longToString(due, "yyyy-MM-dd"), ((TextView) app.find("tvContent5")).getText().toString());
+        String weekText = ((TextView) app.find("tvContent9")).getText().toString();
         assertEquals(weekText, "20周3天", weekText.replace(" ", ""));
         DialogFragment dialog = (DialogFragment) ((FragmentActivity) app.current()).getSupportFragmentManager()
                 .findFragmentByTag("GestationalWeekDialogFragment");

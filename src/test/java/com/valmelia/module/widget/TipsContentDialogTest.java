@@ -29,12 +29,12 @@ public class TipsContentDialogTest extends AppTest {
         app.tap("更多设置");
         app.tap("清除缓存");
 
-        assertEquals("提示", ((TextView) Screens.shown(app, "tvTitle")).getText().toString());
-        assertTrue(Screens.shown(app, "tvContent").isShown());
-        assertTrue(Screens.shown(app, "tvCancel").isShown());
-        Screens.click(app, "tvConfirm");
+        assertEquals("提示", ((TextView) app.find("tvTitle")).getText().toString());
+        assertTrue(app.find("tvContent").isShown());
+        assertTrue(app.find("tvCancel").isShown());
+        app.click("tvConfirm");
 
         assertFalse(cached.exists());
-        assertEquals("0B", ((TextView) Screens.shown(app, "tvCache")).getText().toString());
+        assertEquals("0B", ((TextView) app.find("tvCache")).getText().toString());
     }
 }

@@ -24,16 +24,16 @@ public class VersionUpgradeDialogTest extends AppTest {
         loggedIn().tap("以后再说");
         app.tap("我的");
         app.tap("更多设置");
-        Screens.click(app, "llVersion");
+        app.click("llVersion");
 
         VersionUpgradeDialogFragment dialog = (VersionUpgradeDialogFragment) ((FragmentActivity) app.current())
                 .getSupportFragmentManager().findFragmentByTag("VersionUpgradeDialogFragment");
         assertTrue(dialog.getDialog().isShowing());
-        assertEquals("1.1.0", ((TextView) Screens.shown(app, "tvCode")).getText().toString());
+        assertEquals("1.1.0", ((TextView) app.find("tvCode")).getText().toString());
         // One line per note of the server's version text.
         assertEquals(2, dialog.itemContainer.getChildCount());
         // Right after the tap (before the download ends): the progress shows in place of the button.
-        Screens.shown(app, "tvConfirm").performClick();
+        app.find("tvConfirm").performClick();
         assertEquals(View.VISIBLE, dialog.progressLayout.getVisibility());
         assertEquals(View.GONE, dialog.confirmButton.getVisibility());
         app.settle();
