@@ -3,7 +3,8 @@
  * endpoints of app.api.MonitorApiService). A small HTTP server on 127.0.0.1 built on the JDK's
  * com.sun.net.httpserver. Every answer is computed by one generic engine (server.Engine) from an
  * in-memory store (server.Store) seeded from stubs/server/seed/*.json, following the route tables
- * stubs/server/routes/*.tsv (endpoint -> operation + collection). See /tmp/notes/server.md.
+ * stubs/server/routes/*.tsv (endpoint -> operation + collection). Row format, operations and
+ * options: the header comment of server.Engine.
  */
 package server;
 

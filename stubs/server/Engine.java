@@ -2,7 +2,70 @@
  * Stand-in for the app's backend server: the one generic engine behind server.BackendServer.
  * It matches each request against the route tables (stubs/server/routes/*.tsv), runs the row's
  * operation on the row's collection of the store and answers in the BaseBean envelope
- * {"code":1,"msg":..,"data":..}. Operations and options: /tmp/notes/server.md.
+ * {"code":1,"msg":..,"data":..}.
+ *
+ * Route rows (tab separated; blank lines and lines starting with # are skipped):
+ *   METHOD  PATH  OP  COLLECTION  OPTIONS
+ * METHOD is GET/POST/PUT/DELETE or * (any). PATH may hold {var} (one segment) or {var+} (the rest);
+ * literal paths are tried before paths with variables. OPTIONS are space separated name or
+ * name=value. Request parameters: query, form, multipart text parts and the JSON body's top-level
+ * fields (a JSON array body is the parameter "body").
+ *
+ * Value sources (where an option names request parameters): p1,p2 = the first non-empty of these
+ * parameters or path variables (dotted paths reach inside objects); @field = the logged-in
+ * account's field; =text = that text; #now = the current time in ms.
+ *
+ * Operations:
+ *   list       the matching items, sorted and paged; data = the array, or wrapped (wrap=)
+ *   get        the matching item whose key equals the request's key value (none given: the first)
+ *   save       insert, or overwrite the item with the request's key value, with the body's fields
+ *   update     like save, but the item must exist (no key value: the one the filters select)
+ *   delete     removes the matching item with the request's key value
+ *   login      checks account and password against the collection; data = the account with a
+ *              new session token (tokenField=)
+ *   code       makes a 6-digit verify code for the account and keeps it (BackendServer.lastCode)
+ *   codelogin  checks the last verify code; starts a session (create: makes a missing account)
+ *   logout     ends the request's session
+ *   count      the number of matching items (as=f: data = {f: n})
+ *   incr       adds by= (default 1) to field= (default count) of the item found like get
+ *   toggle     flips field= (default state) of the item found like get between 0 and 1
+ *   upload     keeps each multipart file, served at /file/view/<id>; data = {id, name, url}
+ * GET /file/view/<name> and /file/download/<name> answer an uploaded file or stubs/server/seed/files/<name>.
+ *
+ * Options:
+ *   auth          needs a session (header token); else code 70005, which logs the app out
+ *   each          a JSON array body runs the row once per element; data = the runs' data
+ *   errcode       the old record API's envelope: {"errcode":"1000" or code, "errmsg", data's fields, "data"}
+ *   err=, msg=    code and message of a failure (default 0 and the operation's own message)
+ *   match=f:src   keep items whose field f equals the value of src (default src = f); an absent
+ *                 value does not filter, except an @ source (then nothing matches)
+ *   all=v1;v2     a match value equal to one of these (e.g. -1) does not filter
+ *   like=f:src    keep items whose field f contains the value of src
+ *   sort=f, -f    sort a list by f, ascending or (with -) descending
+ *   page=, size=  parameter names of page number and size (defaults: page,pageNum,.. size,pageSize,..)
+ *   page0         the page number counts from 0
+ *   wrap=a.b.list put the list at a.b.list, with currPage, pageSize, totalCount, totalPage beside it
+ *   key=f         the item's key field (default id)
+ *   param=src     where the key value comes from (default the parameter named like key)
+ *   new=v         a key value v means "insert a new item" (save)
+ *   body=p        save writes the fields of the object parameter p (default all parameters)
+ *   set=f:src     after save, update, toggle (and codelogin's create) set field f from src; src may be
+ *                 item.g (the item's own field g), from(coll;key;src) (a copy of the first item of
+ *                 coll whose key equals src), and end in {a=b;c=d} (value a stored as b, ...)
+ *   split=f:l.s   the comma-separated text in field f is also stored as list l of {s: part}
+ *   hide=f1,f2    fields left out of answered items (default password)
+ *   abs=f1,f2     a field holding a server path (starting with /) is answered as a full URL
+ *   ret=          what data carries: item, true, none, id or a field of the item
+ *   account=, password=, code=  parameter names of account, password and verify code
+ *   accountField=, passwordField=  the account's fields that hold name(s) and password
+ *   tokenField=, rTokenField=      where login puts the session token (and a refresh token) in data
+ *   known         code: refuse an account that does not exist
+ *   create        codelogin: create the account (from the body) when it does not exist
+ *   as=f          count: answer {f: n}
+ *   field=, by=   incr/toggle: the field; incr: the parameter holding the step
+ *   urlField=f    upload: name of the URL field (default url)
+ *   many          upload: data = the list of all files
+ * An upload row's COLLECTION "-" keeps the files out of the store.
  */
 package server;
 
