@@ -341,7 +341,7 @@ public abstract class BaseActivity<VM extends ViewModel, VDB extends ViewDataBin
     }
 
     public void showLoading() {
-        hideLoading();
+        ((LoadingView) findViewById(R.id.baseLoading)).showEmpty();
     }
 
     /**
@@ -464,7 +464,7 @@ public abstract class BaseActivity<VM extends ViewModel, VDB extends ViewDataBin
     }
 
     public void hideLoading() {
-        ((LoadingView) findViewById(R.id.baseLoading)).showEmpty();
+        dismissProgress();
     }
 
     /**
