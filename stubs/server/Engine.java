@@ -18,7 +18,8 @@
  * Operations:
  *   list       the matching items, sorted and paged; data = the array, or wrapped (wrap=)
  *   get        the matching item whose key equals the request's key value (none given: the first)
- *   save       insert, or overwrite the item with the request's key value, with the body's fields
+ *   save       writes the body's fields into the item with the request's key value (other fields
+ *              stay), else into a new item (that key value, or the next id when none is given)
  *   update     like save, but the item must exist (no key value: the one the filters select)
  *   delete     removes the matching item with the request's key value
  *   login      checks account and password against the collection; data = the account with a
@@ -30,7 +31,8 @@
  *   incr       adds by= (default 1) to field= (default count) of the item found like get
  *   toggle     flips field= (default state) of the item found like get between 0 and 1
  *   upload     keeps each multipart file, served at /file/view/<id>; data = {id, name, url}
- * GET /file/view/<name> and /file/download/<name> answer an uploaded file or stubs/server/seed/files/<name>.
+ * GET /file/view/<name> and /file/download/<name> answer an uploaded file, else
+ * stubs/server/seed/files/<name>.
  *
  * Options:
  *   auth          needs a session (header token); else code 70005, which logs the app out
@@ -52,10 +54,12 @@
  *   set=f:src     after save, update, toggle (and codelogin's create) set field f from src; src may be
  *                 item.g (the item's own field g), from(coll;key;src) (a copy of the first item of
  *                 coll whose key equals src), and end in {a=b;c=d} (value a stored as b, ...)
- *   split=f:l.s   the comma-separated text in field f is also stored as list l of {s: part}
+ *   split=f:l.s   where set= applies: the comma-separated text in field f is also stored as
+ *                 list l of {s: part}
  *   hide=f1,f2    fields left out of answered items (default password)
  *   abs=f1,f2     a field holding a server path (starting with /) is answered as a full URL
- *   ret=          what data carries: item, true, none, id or a field of the item
+ *   ret=          what data carries: item, true, none, id or a field of the item (default item;
+ *                 delete: true)
  *   account=, password=, code=  parameter names of account, password and verify code
  *   accountField=, passwordField=  the account's fields that hold name(s) and password
  *   tokenField=, rTokenField=      where login puts the session token (and a refresh token) in data
