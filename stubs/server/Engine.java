@@ -752,6 +752,13 @@ final class Engine implements HttpHandler {
                 }
                 target.add(to[0], list);
             }
+            // millis=f: the date text (yyyy-MM-dd) stored in field f is kept as epoch millis, as clients read it
+            String millis = r.opt("millis", null);
+            JsonElement day = millis == null ? null : target.get(millis);
+            if (day != null && day.isJsonPrimitive() && day.getAsString().matches("\\d{4}-\\d{2}-\\d{2}")) {
+                target.addProperty(millis, java.time.LocalDate.parse(day.getAsString())
+                        .atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli());
+            }
         }
 
         /** An item as a list/get shows it: without the fields named in hide= (default password). */

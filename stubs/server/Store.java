@@ -77,8 +77,14 @@ public final class Store {
         sessions.put(token, account);
     }
 
+    /** The account a token names; null once that account is gone from the store (deleted). */
     synchronized JsonObject session(String token) {
-        return token == null ? null : sessions.get(token);
+        JsonObject account = token == null ? null : sessions.get(token);
+        if (account != null && collections.values().stream().noneMatch(l -> l.stream().anyMatch(o -> o == account))) {
+            sessions.remove(token);
+            return null;
+        }
+        return account;
     }
 
     synchronized void removeSession(String token) {

@@ -351,6 +351,19 @@ public class Core {
                     team.setExtServer(t.getJSONObject("extServer").toString());
                 }
             }
+            // "nimSystemNotice"（tid、text、time）：系统通知会话（群号 ImConstants.systemNoticeId）收到的一条通知，
+            // 使它出现在最近会话里
+            org.json.JSONObject notice = seed.optJSONObject("nimSystemNotice");
+            if (notice != null) {
+                IMMessageImpl message = IMMessageImpl.outgoing(notice.getString("tid"), SessionTypeEnum.Team,
+                        com.netease.nimlib.sdk.msg.constant.MsgTypeEnum.text);
+                message.setFromAccount(notice.getString("tid"));
+                message.setContent(notice.optString("text"));
+                message.setTime(notice.optLong("time"));
+                message.setDirect(MsgDirectionEnum.In);
+                message.setStatus(MsgStatusEnum.unread);
+                store(message, true);
+            }
         } catch (Exception e) {
             // 种子文件读不了：从空状态开始
         }

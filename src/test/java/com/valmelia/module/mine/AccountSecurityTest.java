@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 
 import android.widget.TextView;
 
+import com.valmelia.module.login.ui.activity.login.LoginActivity;
 import com.valmelia.nurse.AppTest;
 
 import org.junit.Test;
@@ -12,7 +13,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
 
-/** Job 17: account security shows the server's phone; confirming deletion removes the account on the server. */
+/**
+ * Job 17: account security shows the server's phone; confirming deletion removes the account on the server,
+ * and the next request ends on the login screen.
+ */
 public class AccountSecurityTest extends AppTest {
     @Test
     public void deleteAccount() {
@@ -25,5 +29,9 @@ public class AccountSecurityTest extends AppTest {
                 .anyMatch(a -> PHONE.equals(a.get("account").getAsString())));
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.loadtexv);
         assertEquals("账号已注销", toast.getText().toString());
+
+        // the deleted account's token names no user: the next request logs the nurse out
+        app.back().click("tvSettingInfo");
+        assertEquals(LoginActivity.class, app.current().getClass());
     }
 }

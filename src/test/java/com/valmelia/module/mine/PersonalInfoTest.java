@@ -2,6 +2,8 @@ package com.valmelia.module.mine;
 
 import static org.junit.Assert.assertEquals;
 
+import android.widget.TextView;
+
 import com.google.gson.JsonObject;
 import com.valmelia.module.mine.ui.activity.personalinfo.PersonalInfoActivity;
 import com.valmelia.nurse.AppTest;
@@ -10,7 +12,7 @@ import org.junit.Test;
 
 import server.BackendServer;
 
-/** Job 16: personal info → name → a new name is saved on the server and shown on return. */
+/** Job 16: personal info → name, birthday: saved on the server and shown on return, on the mine tab too. */
 public class PersonalInfoTest extends AppTest {
     @Test
     public void newNameIsSaved() {
@@ -22,6 +24,11 @@ public class PersonalInfoTest extends AppTest {
         JsonObject user = BackendServer.store().collection("users").stream()
                 .filter(u -> u.get("id").getAsInt() == 2).findFirst().get();
         assertEquals("王静", user.get("realName").getAsString());
-        app.tap("王静");
+
+        // the birthday is saved as the date the profile reads back; the mine tab shows the new name
+        app.tap("出生日期").click("tvSubmit");
+        app.back();
+        assertEquals("王静", ((TextView) app.find("tvName")).getText().toString());
+        app.click("tvSettingInfo").tap("1990-01-01");
     }
 }

@@ -86,8 +86,8 @@ public class MineFragment extends BaseFragment<HomeViewModel, FragmentMineLayout
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void update(UpdateNameEvent updateNameEvent) {
         if (updateNameEvent != null) {
-            // Only type 1 updates change the shown name. Other types are ignored.
-            if (updateNameEvent.getType() == 1) {
+            // Only type 0 (real name, the name shown here) updates change the shown name.
+            if (updateNameEvent.getType() == 0) {
                 binding.nameText.setText(updateNameEvent.getName());
             }
         }
