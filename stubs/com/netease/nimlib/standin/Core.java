@@ -351,10 +351,11 @@ public class Core {
                     team.setExtServer(t.getJSONObject("extServer").toString());
                 }
             }
-            // "nimSystemNotice"（tid、text、time）：系统通知会话（群号 ImConstants.systemNoticeId）收到的一条通知，
+            // "nimSystemNotice"（tid、text、time）：系统通知会话（群号 ImConstants.systemNoticeId）收到的通知，
             // 使它出现在最近会话里
-            org.json.JSONObject notice = seed.optJSONObject("nimSystemNotice");
-            if (notice != null) {
+            org.json.JSONArray notices = seed.optJSONArray("nimSystemNotice");
+            for (int i = 0; notices != null && i < notices.length(); i++) {
+                org.json.JSONObject notice = notices.getJSONObject(i);
                 IMMessageImpl message = IMMessageImpl.outgoing(notice.getString("tid"), SessionTypeEnum.Team,
                         com.netease.nimlib.sdk.msg.constant.MsgTypeEnum.text);
                 message.setFromAccount(notice.getString("tid"));

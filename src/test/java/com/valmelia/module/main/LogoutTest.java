@@ -13,7 +13,7 @@ public class LogoutTest extends AppTest {
     public void logoutReturnsToLogin() {
         loggedIn().tap("以后再说");
         app.click("personalFragment").click("tvSettingInfo");
-        app.click("tvBack").click("tvBack");
+        app.click("tvBack").tap("退出登录");
         assertEquals(LoginActivity.class, app.current().getClass());
     }
 }

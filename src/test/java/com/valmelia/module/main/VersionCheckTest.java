@@ -1,5 +1,6 @@
 package com.valmelia.module.main;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
@@ -8,14 +9,23 @@ import com.valmelia.nurse.AppTest;
 
 import org.junit.Test;
 
-/** Job 15: on start, main offers the newer version the server names; "later" closes the offer. */
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+
+import app.util.StorageUtils;
+
+/** Job 15: on start, main offers the newer version the server names; "update" downloads it. */
 public class VersionCheckTest extends AppTest {
     @Test
-    public void newerVersionIsOffered() {
+    public void updateDownloadsTheVersion() throws IOException {
         loggedIn();
         assertEquals("1.1.0", ((TextView) app.find("tvCode")).getText().toString());
 
-        app.tap("以后再说");
+        app.tap("立即更新");
+        File apk = new File(new File(StorageUtils.getDocumentsDir(), app.current().getPackageName()), "nurse-1.1.0.apk");
+        assertArrayEquals(Files.readAllBytes(new File("stubs/server/seed/files/nurse-1.1.0.apk").toPath()),
+                Files.readAllBytes(apk.toPath()));
         assertEquals(0, app.roots().size() - 1);
     }
 }

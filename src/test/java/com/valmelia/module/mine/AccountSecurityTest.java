@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.valmelia.module.login.ui.activity.login.LoginActivity;
 import com.valmelia.nurse.AppTest;
+import com.valmelia.nurse.host.AppDriver;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -14,7 +15,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.BackendServer;
 
 /**
- * Job 17: account security shows the server's phone; confirming deletion removes the account on the server,
+ * Jobs 17 and 5: account security shows the server's phone; binding another phone shows it; confirming deletion removes the account on the server,
  * and the next request ends on the login screen.
  */
 public class AccountSecurityTest extends AppTest {
@@ -23,6 +24,12 @@ public class AccountSecurityTest extends AppTest {
         loggedIn().tap("以后再说");
         app.click("personalFragment").click("tvSecurity");
         assertEquals(PHONE, ((TextView) app.find("tvPhone")).getText().toString());
+
+        // job 5: binding another phone
+        app.click("llPhone").type("etPassWordUsed", "13800000009").click("btTimer");
+        app.type("etPassWord", "123456").click("btConfirm");
+        assertEquals("设置成功", AppDriver.toast());
+        assertEquals("13800000009", ((TextView) app.find("tvPhone")).getText().toString());
 
         app.click("llAccountOff").tap("确定注销");
         assertFalse(BackendServer.store().collection("accounts").stream()
