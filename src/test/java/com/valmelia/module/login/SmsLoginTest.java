@@ -11,13 +11,20 @@ import org.junit.Test;
 
 import server.BackendServer;
 
-/** Jobs 2 and 3: log in by SMS code: the code the server sent, typed on the verification screen, opens main. */
+/** Jobs 2 and 3: log in by SMS code: the code the server sent, typed on the verification screen, opens main;
+ * "no code?" offers the service phone. */
 public class SmsLoginTest extends AppTest {
     @Test
     public void codeFromServerLogsIn() {
         app.launch().click("tvAgree");
         app.type("etPhone", PHONE).click("chipLogin").click("btLogin");
         assertEquals(VerificationActivity.class, app.current().getClass());
+
+        // "no code?" offers the company's service phone
+        app.click("tvNoCode");
+        app.findText("客服电话");
+        app.findText("400-800-1234");
+        app.tap("取消");
 
         ((CustomVerifyView) app.find("verifyView")).getEdit().setText(BackendServer.lastCode(PHONE));
         app.click("btVerifyNext");

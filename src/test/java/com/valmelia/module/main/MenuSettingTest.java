@@ -2,6 +2,8 @@ package com.valmelia.module.main;
 
 import static org.junit.Assert.assertEquals;
 
+import android.widget.TextView;
+
 import com.google.android.material.tabs.TabLayout;
 import com.valmelia.module.main.ui.activity.main.MainActivity;
 import com.valmelia.module.main.ui.activity.menu.MenuSettingActivity;
@@ -19,6 +21,7 @@ public class MenuSettingTest extends AppTest {
 
         app.click("ivMenu");
         assertEquals(MenuSettingActivity.class, app.current().getClass());
+        assertEquals("菜单设置", ((TextView) app.find("tv_title")).getText().toString());
         app.tap("产后随访").click("layout_left_btn");
 
         assertEquals(MainActivity.class, app.current().getClass());

@@ -9,7 +9,7 @@ import com.valmelia.nurse.AppTest;
 
 import org.junit.Test;
 
-/** Job 19: more settings → version offers the server's newer version. */
+/** Job 19: more settings → version offers the server's newer version; language offers the languages. */
 public class MoreSettingTest extends AppTest {
     @Test
     public void versionCheckOffersUpdate() {
@@ -19,5 +19,9 @@ public class MoreSettingTest extends AppTest {
 
         app.click("llVersion");
         assertEquals("1.1.0", ((TextView) app.find("tvCode")).getText().toString());
+
+        app.tap("以后再说").tap("语言");
+        app.findText("简体中文");
+        app.click("ivClose");
     }
 }
