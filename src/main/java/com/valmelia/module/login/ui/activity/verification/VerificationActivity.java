@@ -142,7 +142,7 @@ public class VerificationActivity extends BaseActivity<VerificationViewModel, Ac
         viewModel.getCompanyInfoLiveData().observe(this, new Observer<CompanyInfoBean>() {
             @Override
             public void onChanged(CompanyInfoBean companyInfoBean) {
-                dismissProgress();
+                hideLoading();
                 companyTel = companyInfoBean.getTel();
                 showNoVerifyCodeDialog(companyInfoBean.getTel());
             }
