@@ -56,6 +56,7 @@
  *                 coll whose key equals src), and end in {a=b;c=d} (value a stored as b, ...)
  *   split=f:l.s   where set= applies: the comma-separated text in field f is also stored as
  *                 list l of {s: part}
+ *   millis=f      where set= applies: the date text (yyyy-MM-dd) in field f is stored as epoch ms
  *   hide=f1,f2    fields left out of answered items (default password)
  *   abs=f1,f2     a field holding a server path (starting with /) is answered as a full URL
  *   ret=          what data carries: item, true, none, id or a field of the item (default item;
