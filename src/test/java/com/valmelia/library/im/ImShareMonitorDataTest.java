@@ -2,7 +2,6 @@ package com.valmelia.library.im;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
@@ -14,9 +13,6 @@ import com.valmelia.library.im.ui.activity.team.TeamMessageActivity;
 import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-
-import im.session.ui.MsgSendLayout;
 
 /** Job 72: chat → more → monitor data: the server's records are listed; the picked one is sent into the chat. */
 public class ImShareMonitorDataTest extends ImAppTest {
@@ -25,7 +21,7 @@ public class ImShareMonitorDataTest extends ImAppTest {
         openIm();
         app.tap("通讯录");
         clickRow("李娜", "layout");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(MsgSendLayout.permissions);
+        app.click("buttonMoreFuntionInText").click("tvConfirm");   // the chat explains the permissions it asks for
         app.click("buttonMoreFuntionInText");
         app.tap("监护数据");
         closeDuplicateTop();

@@ -5,9 +5,9 @@ import static org.junit.Assert.assertEquals;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.netease.nimlib.sdk.team.constant.TeamMessageNotifyTypeEnum;
 import com.netease.nimlib.standin.Core;
+import com.valmelia.nurse.host.AppDriver;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 /** Job 70 (mute): the team profile's 消息提醒 switch mutes the team on the IM server and says so. */
 public class ImTeamMuteTest extends ImAppTest {
@@ -19,6 +19,6 @@ public class ImTeamMuteTest extends ImAppTest {
         assertEquals(TeamMessageNotifyTypeEnum.All, Core.get().team("team-102").getMessageNotifyType());
         clickRow("消息提醒", "switch1");
         assertEquals(TeamMessageNotifyTypeEnum.Mute, Core.get().team("team-102").getMessageNotifyType());
-        assertEquals("已开启消息免打扰", ShadowToast.getTextOfLatestToast());
+        assertEquals("已开启消息免打扰", AppDriver.toast());
     }
 }

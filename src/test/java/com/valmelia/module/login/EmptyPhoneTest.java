@@ -3,13 +3,11 @@ package com.valmelia.module.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.widget.TextView;
-
 import com.valmelia.module.login.ui.activity.login.LoginActivity;
 import com.valmelia.nurse.AppTest;
+import com.valmelia.nurse.host.AppDriver;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
 
@@ -21,8 +19,7 @@ public class EmptyPhoneTest extends AppTest {
         app.type("etPhone", "   ").click("chipLogin").click("btLogin");
 
         assertEquals(LoginActivity.class, app.current().getClass());
-        TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.loadtexv);
-        assertEquals("请输入手机号码", toast.getText().toString());
+        assertEquals("请输入手机号码", AppDriver.toast());
         assertNull(BackendServer.lastCode(PHONE));
     }
 }

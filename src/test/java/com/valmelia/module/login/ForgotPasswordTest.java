@@ -3,7 +3,6 @@ package com.valmelia.module.login;
 import static org.junit.Assert.assertEquals;
 
 import com.google.gson.JsonObject;
-import com.valmelia.module.login.ui.activity.login.LoginActivity;
 import com.valmelia.module.login.ui.activity.setaccount.SetAccountActivity;
 import com.valmelia.module.login.ui.activity.verification.VerificationActivity;
 import com.valmelia.module.widget.widget.CustomVerifyView;

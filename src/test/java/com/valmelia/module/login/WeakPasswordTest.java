@@ -2,14 +2,12 @@ package com.valmelia.module.login;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.TextView;
-
 import com.valmelia.module.login.ui.activity.setaccount.SetAccountActivity;
 import com.valmelia.module.widget.widget.CustomVerifyView;
 import com.valmelia.nurse.AppTest;
+import com.valmelia.nurse.host.AppDriver;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
 
@@ -24,8 +22,7 @@ public class WeakPasswordTest extends AppTest {
 
         app.type("etPassWord", "12345678").type("etPassWordConfirm", "12345678").click("btConfirm");
         assertEquals(SetAccountActivity.class, app.current().getClass());
-        TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.loadtexv);
-        assertEquals("密码为6-20位字母、数字组合", toast.getText().toString());
+        assertEquals("密码为6-20位字母、数字组合", AppDriver.toast());
         String stored = BackendServer.store().collection("accounts").stream()
                 .filter(a -> PHONE.equals(a.get("account").getAsString())).findFirst().get()
                 .get("password").getAsString();

@@ -2,13 +2,11 @@ package com.valmelia.module.login;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.TextView;
-
 import com.valmelia.module.login.ui.activity.login.LoginActivity;
 import com.valmelia.nurse.AppTest;
+import com.valmelia.nurse.host.AppDriver;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 /** Job 2 (error path): a wrong password is refused with the server's message and no one is logged in. */
 public class WrongPasswordTest extends AppTest {
@@ -18,7 +16,6 @@ public class WrongPasswordTest extends AppTest {
         app.type("etPhone", PHONE).type("etPassWord", "654321").click("chipLogin").click("btLogin");
 
         assertEquals(LoginActivity.class, app.current().getClass());
-        TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.loadtexv);
-        assertEquals("账号或密码错误", toast.getText().toString());
+        assertEquals("账号或密码错误", AppDriver.toast());
     }
 }

@@ -10,7 +10,6 @@ import com.valmelia.nurse.AppTest;
 import com.valmelia.nurse.host.AppDriver;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
 
@@ -34,8 +33,7 @@ public class AccountSecurityTest extends AppTest {
         app.click("llAccountOff").tap("确定注销");
         assertFalse(BackendServer.store().collection("accounts").stream()
                 .anyMatch(a -> PHONE.equals(a.get("account").getAsString())));
-        TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.loadtexv);
-        assertEquals("账号已注销", toast.getText().toString());
+        assertEquals("账号已注销", AppDriver.toast());
 
         // the deleted account's token names no user: the next request logs the nurse out
         app.back().click("tvSettingInfo");

@@ -2,13 +2,11 @@ package com.valmelia.module.mine;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.TextView;
-
 import com.valmelia.module.login.ui.activity.setaccount.SetAccountActivity;
 import com.valmelia.nurse.AppTest;
+import com.valmelia.nurse.host.AppDriver;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
 
@@ -22,8 +20,7 @@ public class ChangePasswordTest extends AppTest {
 
         app.type("etPassWordUsed", "000000").type("etPassWord", "abc12345").type("etPassWordConfirm", "abc12345")
                 .click("btConfirm");
-        TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.loadtexv);
-        assertEquals("原密码错误", toast.getText().toString());
+        assertEquals("原密码错误", AppDriver.toast());
         assertEquals("e10adc3949ba59abbe56e057f20f883e", storedPassword());
 
         app.type("etPassWordUsed", PASSWORD).click("btConfirm");

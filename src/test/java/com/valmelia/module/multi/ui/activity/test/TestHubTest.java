@@ -1,22 +1,17 @@
 package com.valmelia.module.multi.ui.activity.test;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import com.valmelia.module.multi.ui.activity.oxygen.BloodOxygenActivity;
 import com.valmelia.module.multi.ui.activity.weight.WeightActivity;
 import com.valmelia.nurse.AppTest;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 /** Job 64: the device test hub (route /multi/test_activity, no in-tree caller) opens the measurement screens. */
 public class TestHubTest extends AppTest {
     @Test
     public void buttonsOpenTheMeasurementScreens() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.BLUETOOTH_SCAN",
-                "android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_ADVERTISE",
-                "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
         loggedIn().route("/multi/test_activity");
         assertEquals(TestActivity.class, app.current().getClass());
         app.click("tv1");
