@@ -1,11 +1,11 @@
 /*
  * Stand-in for the Bluetooth blood-pressure meter (the device): during a measurement it notifies
  * the cuff pressure (FD FD FB hi lo 0D 0A) and at the end the result (FD FD FC sys dia pulse
- * 0D 0A) to the project's BluetoothManager parser.
+ * 0D 0A) over its link to the project's BluetoothManager parser.
  */
 package devices;
 
-import com.valmelia.module.multi.luckbaby.nibp.iknetbluetoothlibrary.BluetoothManager;
+import java.util.function.Consumer;
 
 public class BpMeter {
 
@@ -22,9 +22,9 @@ public class BpMeter {
     }
 
     /** Inflate to sys + 30, deflate, then report the result. */
-    public void measure(BluetoothManager manager, int sys, int dia, int pulse) {
-        for (int p = 20; p <= sys + 30; p += 40) manager.onDataReceived(pressure(p));
-        for (int p = sys + 30; p > dia; p -= 40) manager.onDataReceived(pressure(p));
-        manager.onDataReceived(result(sys, dia, pulse));
+    public void measure(Consumer<byte[]> link, int sys, int dia, int pulse) {
+        for (int p = 20; p <= sys + 30; p += 40) link.accept(pressure(p));
+        for (int p = sys + 30; p > dia; p -= 40) link.accept(pressure(p));
+        link.accept(result(sys, dia, pulse));
     }
 }

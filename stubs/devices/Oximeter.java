@@ -5,7 +5,7 @@
  */
 package devices;
 
-import com.valmelia.module.multi.luckbaby.oxygen.service.BluetoothLeService;
+import java.util.function.Consumer;
 
 public class Oximeter {
 
@@ -29,7 +29,7 @@ public class Oximeter {
         return frame(0x01, spo2, pr >> 8, pr & 0xff, pi10, probeOn ? 1 : 0, battery);
     }
 
-    public void notify(BluetoothLeService connection, byte[] frame) {
-        connection.onDataReceived(frame);
+    public void notify(Consumer<byte[]> connection, byte[] frame) {
+        connection.accept(frame);
     }
 }

@@ -72,7 +72,7 @@ public class AppDriver {
     private final Map<Object, Object> bound = new IdentityHashMap<>();
     private int startId;
     private final Gallery gallery = new Gallery();
-    public final Devices devices = new Devices(this);
+    private final Devices devices = new Devices(this);
     private ShadowActivity.PermissionsRequest answered;
     private int toasts;
 

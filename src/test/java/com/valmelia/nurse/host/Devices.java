@@ -5,24 +5,29 @@ import static org.robolectric.Shadows.shadowOf;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
 
 import com.valmelia.module.multi.luckbaby.jaundice.JaundiceBleService;
 import com.valmelia.module.multi.luckbaby.nibp.NibpBleService;
+import com.valmelia.module.multi.luckbaby.nibp.iknetbluetoothlibrary.BluetoothManager;
+import com.valmelia.module.multi.luckbaby.oxygen.service.BluetoothLeService;
 import com.valmelia.module.multi.luckbaby.sugar.SugarBleService;
 import com.valmelia.module.multi.ui.activity.health.HealthService;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
+import java.util.UUID;
 
+import devices.BpMeter;
 import devices.GlucoseMeter;
 import devices.JaundiceMeter;
 import devices.NibpMeter;
+import devices.Oximeter;
 import devices.PostpartumDevice;
 
 /**
@@ -33,7 +38,7 @@ import devices.PostpartumDevice;
  */
 public class Devices {
     /** The device names `device` takes. */
-    public static final String[] NAMES = {"jaundice", "nibp", "glucose", "postpartum"};
+    public static final String[] NAMES = {"jaundice", "nibp", "bp", "glucose", "oximeter", "postpartum"};
 
     private final AppDriver app;
     private final List<InRange> inRange = new ArrayList<>();
@@ -57,6 +62,14 @@ public class Devices {
 
         BluetoothGattService gattService() {
             return null;
+        }
+
+        /** One frame notified on this characteristic of the linked device, through the app's GATT callback. */
+        void notify(UUID characteristic, byte[] frame) {
+            BluetoothGattCharacteristic c = new BluetoothGattCharacteristic(characteristic,
+                    BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ);
+            c.setValue(frame);
+            shadowOf(linked).getGattCallback().onCharacteristicChanged(linked, c);
         }
 
         /** Called on each step while linked, from two seconds after the link came up (a device sends once it's ready). */
@@ -97,6 +110,43 @@ public class Devices {
                     }
                 };
                 break;
+            case "bp":
+                d = new InRange("C0:55:66:77:88:99", "BP-0001") {
+                    byte[] command;
+
+                    @Override
+                    BluetoothGattService gattService() {
+                        return service(BluetoothManager.SERVICE_UUID, BluetoothManager.NOTIFY_UUID, BluetoothManager.WRITE_UUID);
+                    }
+
+                    @Override
+                    void linked() {
+                        byte[] written = shadowOf(linked).getLatestWrittenBytes();
+                        if (written != command && Arrays.equals(written, BluetoothManager.CMD_START)) {
+                            command = written;
+                            new BpMeter().measure(frame -> notify(BluetoothManager.NOTIFY_UUID, frame), 118, 76, 70);
+                        }
+                    }
+                };
+                break;
+            case "oximeter":
+                d = new InRange("C0:44:55:66:77:88", "Luck-spo2") {
+                    @Override
+                    BluetoothGattService gattService() {
+                        return service(UUID.fromString(BluetoothLeService.SERVICE_UUID),
+                                UUID.fromString(BluetoothLeService.NOTIFY_CHARACTERISTIC_UUID),
+                                UUID.fromString(BluetoothLeService.WRITE_CHARACTERISTIC_UUID));
+                    }
+
+                    @Override
+                    void linked() {
+                        if (linkedSteps % 4 == 1) {   // SpO2 98 %, pulse 76, PI 5.2, probe on, battery 3, once a second
+                            new Oximeter().notify(frame -> notify(UUID.fromString(BluetoothLeService.NOTIFY_CHARACTERISTIC_UUID), frame),
+                                    Oximeter.params(98, 76, 52, true, 3));
+                        }
+                    }
+                };
+                break;
             case "glucose":
                 d = new InRange("C0:33:44:55:66:77", "BGM-0001") {
                     @Override
@@ -125,6 +175,19 @@ public class Devices {
                 throw new IllegalArgumentException("devices: " + String.join(", ", NAMES));
         }
         inRange.add(d);
+    }
+
+    /** A GATT service with a notify characteristic (and its notification switch) and a write characteristic. */
+    private static BluetoothGattService service(UUID uuid, UUID notify, UUID write) {
+        BluetoothGattService service = new BluetoothGattService(uuid, BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        BluetoothGattCharacteristic n = new BluetoothGattCharacteristic(notify, BluetoothGattCharacteristic.PROPERTY_NOTIFY,
+                BluetoothGattCharacteristic.PERMISSION_READ);
+        n.addDescriptor(new BluetoothGattDescriptor(UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"),
+                BluetoothGattDescriptor.PERMISSION_WRITE));
+        service.addCharacteristic(n);
+        service.addCharacteristic(new BluetoothGattCharacteristic(write, BluetoothGattCharacteristic.PROPERTY_WRITE,
+                BluetoothGattCharacteristic.PERMISSION_WRITE));
+        return service;
     }
 
     /** One turn of the radio: scans see the devices in range, connections come up, linked devices send. */
