@@ -19,12 +19,16 @@ public class RegisterEvtalioTest extends EvtalioTestBase {
         openRegister();
         assertEquals(RegisterEvtalioActivity.class, app.current().getClass());
         fillRegister("赵敏", "13900000199");
+        app.click("llType6").tap("FM2026002");
+        assertEquals("FM2026002", text("tvTitle6"));
+        assertEquals("选择设备", text("tvContent6"));
         app.click("tvCommit");
         assertEquals(RegisterEvtalioSuccessActivity.class, app.current().getClass());
         assertEquals("赵敏", text("tvContent3"));
         boolean stored = false;
         for (JsonObject u : BackendServer.store().collection("pregnantUsers")) {
-            stored |= u.has("mobile") && "13900000199".equals(u.get("mobile").getAsString());
+            stored |= u.has("mobile") && "13900000199".equals(u.get("mobile").getAsString())
+                    && u.get("gender").getAsInt() == 0;
         }
         assertTrue(stored);
     }

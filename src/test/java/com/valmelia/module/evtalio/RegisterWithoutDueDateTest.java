@@ -21,7 +21,7 @@ public class RegisterWithoutDueDateTest extends EvtalioTestBase {
         dismiss("GestationalWeekDialogFragment");
         app.click("tvCommit");
         assertEquals(RegisterEvtalioActivity.class, app.current().getClass());
-        assertEquals(app.current().getString(com.valmelia.module.evtalio.R.string.activate_device_dialog_tip6_text), lastToast());
+        assertEquals("请选择预产期", lastToast());
         assertEquals(before, BackendServer.store().collection("pregnantUsers").size());
     }
 }

@@ -717,6 +717,7 @@ public class RegisterEvtalioActivity extends BaseActivity<RegisterEvtalioViewMod
                 }
                 binding.lineGender.setVisibility(options1 == 0 ? View.GONE : View.VISIBLE);
                 binding.llGender.setVisibility(options1 == 0 ? View.GONE : View.VISIBLE);
+                if (options1 == 0) createUserBody.setGender(0);
                 scheduleFormValidation();
                 optionsPicker.dismiss();
             }
