@@ -1,21 +1,23 @@
 package com.valmelia.module.evtalio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
 import com.valmelia.module.evtalio.ui.activity.register.RegisterEvtalioActivity;
 import com.valmelia.module.evtalio.ui.activity.register.RegisterEvtalioSuccessActivity;
+import com.valmelia.nurse.host.AppDriver;
 
 import org.junit.Test;
 
 import server.BackendServer;
 
-/** Job 29: register a pregnant user from the pregnant-user tab's add button. */
+/** Job 29: register a pregnant user from the pregnant-user tab's add button; she then shows in 孕期监护. */
 public class RegisterEvtalioTest extends EvtalioTestBase {
     @Test
     public void registerCreatesUser() {
-        onUserTab();
+        onUserTab().tap("新建孕妇").tap("孕期监护");
         openRegister();
         assertEquals(RegisterEvtalioActivity.class, app.current().getClass());
         fillRegister("赵敏", "13900000199");
@@ -31,5 +33,9 @@ public class RegisterEvtalioTest extends EvtalioTestBase {
                     && u.get("gender").getAsInt() == 0;
         }
         assertTrue(stored);
+        app.back();
+        assertNotNull("the new user shows in 孕期监护", AppDriver.findText(app.find("vp"), "赵敏"));
+        app.tap("新建孕妇");
+        assertNotNull("and in 新建孕妇", AppDriver.findText(app.find("vp"), "赵敏"));
     }
 }

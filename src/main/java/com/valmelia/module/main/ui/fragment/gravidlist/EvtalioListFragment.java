@@ -8,6 +8,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
@@ -114,6 +115,14 @@ public class EvtalioListFragment extends BaseFragment<EvtalioListViewModel, Frag
         if (pendingRefresh) {
             binding.refreshLayout.autoRefresh();
         }
+    }
+
+    /**
+     * 每个分类Tab各用自己的ViewModel，列表结果不互相覆盖
+     */
+    @Override
+    public ViewModelStoreOwner getViewModelOwner() {
+        return this;
     }
 
     /**
