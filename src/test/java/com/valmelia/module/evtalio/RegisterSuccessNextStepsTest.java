@@ -6,7 +6,7 @@ import com.valmelia.module.evtalio.ui.activity.contacts.ContactsActivity;
 
 import org.junit.Test;
 
-/** Job 30: after registering, the success screen leads on to the new user's emergency contacts. */
+/** Job 30: after registering, the success screen leads on to the new user's emergency contacts and settings. */
 public class RegisterSuccessNextStepsTest extends EvtalioTestBase {
     @Test
     public void successLeadsToContacts() {
@@ -16,5 +16,12 @@ public class RegisterSuccessNextStepsTest extends EvtalioTestBase {
         app.click("llType9");
         assertEquals(ContactsActivity.class, app.current().getClass());
         assertEquals("紧急联系人", text("tv_title"));
+        // the new user's settings save as registered (job 31), her details show her hospital (job 32)
+        app.back().click("llType11").tap("保存");
+        assertEquals("设置成功", lastToast());
+        app.back();
+        userMenu("赵敏", "孕妇信息");
+        assertEquals("赵敏", text("tvName"));
+        assertEquals("示例妇幼保健院", text("tvHospitalName"));
     }
 }
