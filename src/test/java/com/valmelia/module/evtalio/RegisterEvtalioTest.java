@@ -24,6 +24,10 @@ public class RegisterEvtalioTest extends EvtalioTestBase {
         app.click("llType6").tap("FM2026002");
         assertEquals("FM2026002", text("tvTitle6"));
         assertEquals("选择设备", text("tvContent6"));
+        app.click("llType7");
+        assertEquals("¥ 300.00", text("tvMoney"));
+        app.tap("胎心监护30天");
+        assertEquals("胎心监护30天(套餐)", text("tvContent7"));
         app.click("tvCommit");
         assertEquals(RegisterEvtalioSuccessActivity.class, app.current().getClass());
         assertEquals("赵敏", text("tvContent3"));

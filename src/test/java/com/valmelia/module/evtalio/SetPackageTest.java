@@ -19,7 +19,7 @@ public class SetPackageTest extends EvtalioTestBase {
         userMenu("王芳", "服务详情");
         app.click("tvBtn1");
         assertEquals(ChoicePackageActivity.class, app.current().getClass());
-        app.tap("胎心监护10次").click("tvNext");
+        app.tap("胎心监护30天").click("tvNext");
         assertEquals(SetPackageActivity.class, app.current().getClass());
         app.click("tvConfirm");
         assertEquals(app.current().getString(com.valmelia.module.evtalio.R.string.tips_setting_success), lastToast());
