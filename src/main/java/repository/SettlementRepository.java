@@ -28,6 +28,7 @@ public class SettlementRepository extends BaseViewModel2 {
                     public void onSuccess(List<SettlementBean> data) {
                         SettlementListBean listBean = new SettlementListBean();
                         listBean.setList(data);
+                        listBean.setPageState(pageState);
                         liveData.postValue(listBean);
                     }
 
@@ -49,6 +50,10 @@ public class SettlementRepository extends BaseViewModel2 {
                 .subscribeWith(new HttpResultSubscriber<SettlementListBean>() {
                     @Override
                     public void onSuccess(SettlementListBean data) {
+                        if (data == null) {
+                            data = new SettlementListBean();
+                        }
+                        data.setPageState(pageState);
                         liveData.postValue(data);
                     }
 
@@ -70,6 +75,10 @@ public class SettlementRepository extends BaseViewModel2 {
                 .subscribeWith(new HttpResultSubscriber<SettlementListBean>() {
                     @Override
                     public void onSuccess(SettlementListBean data) {
+                        if (data == null) {
+                            data = new SettlementListBean();
+                        }
+                        data.setPageState(pageState);
                         liveData.postValue(data);
                     }
 

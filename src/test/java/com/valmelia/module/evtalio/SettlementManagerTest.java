@@ -14,7 +14,11 @@ public class SettlementManagerTest extends AppTest {
     public void settlementsListedAndItemOpensDetails() {
         loggedIn().tap("结算管理");
         String screen = app.screen();
-        assertTrue(screen, screen.contains("王芳(101)") && screen.contains("13900000102"));
+        assertTrue(screen, screen.contains("王芳(101)") && screen.contains("13900000102")
+                && screen.contains("\"结算管理\"") && screen.contains("\"服务结束时间\""));
+        // the 未结算 tab lists the user in service with her device; the 全部 list keeps both users
+        screen = app.tap("未结算").screen();
+        assertTrue(screen, screen.contains("\"FM2026001\"") && screen.contains("13900000102"));
         app.tap("王芳(101)");
         assertEquals(ServiceDeviceDetailedActivity.class, app.current().getClass());
     }
