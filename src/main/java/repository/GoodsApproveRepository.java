@@ -23,6 +23,11 @@ public class GoodsApproveRepository extends BaseViewModel2 {
                 .subscribeWith(new HttpResultSubscriber<GoodsApproveListBean>() {
                     @Override
                     public void onSuccess(GoodsApproveListBean data) {
+                        if (data == null) {
+                            data = new GoodsApproveListBean();
+                        }
+                        // 标明是哪个列表（待审批/已审批）的结果
+                        data.setaBoolean(finish);
                         liveData.postValue(data);
                     }
 

@@ -23,6 +23,11 @@ public class ServiceApproveRepository extends BaseViewModel2 {
                 .subscribeWith(new HttpResultSubscriber<ServiceApproveListBean>() {
                     @Override
                     public void onSuccess(ServiceApproveListBean data) {
+                        if (data == null) {
+                            data = new ServiceApproveListBean();
+                        }
+                        // 标明是哪个列表（待审批/已审批）的结果
+                        data.setaBoolean(finish);
                         liveData.postValue(data);
                     }
 

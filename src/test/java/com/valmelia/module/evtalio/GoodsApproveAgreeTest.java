@@ -25,5 +25,8 @@ public class GoodsApproveAgreeTest extends EvtalioTestBase {
         assertEquals(120.0, stored.getAsJsonObject("orderGoodsRefundInfo").get("realAmount").getAsDouble(), 0.001);
         app.back();
         assertEquals(GoodsApproveActivity.class, app.current().getClass());
+        // the handled tab lists the handled approvals with their state
+        String screen = app.tap("已审批").screen();
+        assertTrue(screen, screen.contains("李娜 (102)") && screen.contains("\"已同意\""));
     }
 }

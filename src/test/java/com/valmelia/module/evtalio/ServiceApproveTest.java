@@ -26,5 +26,7 @@ public class ServiceApproveTest extends AppTest {
         JsonObject approval = BackendServer.store().collection("serviceApprovals").get(0);
         assertTrue(approval.toString(), approval.get("finish").getAsBoolean());
         assertEquals("资料不全", approval.get("remark").getAsString());
+        assertEquals("提前分娩，申请退还剩余服务费", approval.get("reason").getAsString());
+        assertEquals("已拒绝", ((android.widget.TextView) app.find("tvToExamine")).getText().toString());
     }
 }
