@@ -23,10 +23,14 @@ public class OrderManagerTest extends AppTest {
         View drawer = app.current().findViewById(R.id.fl);
         ((DrawerLayout) drawer.getParent()).openDrawer(drawer, false);
         app.settle();
-        app.click("tvConfirm");
+        app.type("etName", "王芳").click("tvConfirm");
         String screen = app.screen();
-        assertTrue(screen, screen.contains("(13900000101)") && screen.contains("胎心监护30天"));
+        assertTrue(screen, screen.contains("(13900000101)") && screen.contains("胎心监护30天") && !screen.contains("(13900000102)"));
         app.tap("(13900000101)");
         assertEquals(OrderDetailsActivity.class, app.current().getClass());
+        // mark the order as sent: the details show the new delivery state
+        app.click("tvStatus5").tap("已发货");
+        app.type("etDeliveryNo", "SF000111").click("tvSubmit");
+        assertEquals("已发货", ((android.widget.TextView) app.find("tvStatus5")).getText().toString());
     }
 }

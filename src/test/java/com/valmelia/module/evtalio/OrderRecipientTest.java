@@ -28,9 +28,9 @@ public class OrderRecipientTest extends AppTest {
         app.settle();
         app.click("tvConfirm").tap("(13900000101)");
         assertEquals(OrderDetailsActivity.class, app.current().getClass());
-        // The recipient name (the Binding's tvName) is the view with id tvTitle in the delivery-number row.
-        app.find("llDeliveryNo").findViewById(R.id.tvTitle).performClick();
-        app.settle();
+        // The recipient name (the Binding's tvName, id tvTitle) sits after its caption 收件人.
+        assertEquals("收件人", ((android.widget.TextView) app.find("tvRecipient")).getText().toString());
+        app.tap("王芳");
         assertEquals(SettingRecipientActivity.class, app.current().getClass());
         app.type("etDetail", "文三路99号").click("tvSubmit");
         JsonObject order = BackendServer.store().collection("orders").get(0);

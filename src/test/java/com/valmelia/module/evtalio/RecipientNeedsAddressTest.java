@@ -26,8 +26,7 @@ public class RecipientNeedsAddressTest extends AppTest {
         ((DrawerLayout) drawer.getParent()).openDrawer(drawer, false);
         app.settle();
         app.click("tvConfirm").tap("(13900000101)");
-        app.find("llDeliveryNo").findViewById(R.id.tvTitle).performClick();
-        app.settle();
+        app.tap("王芳");
         app.type("etDetail", "  ").click("tvSubmit");
         assertEquals(SettingRecipientActivity.class, app.current().getClass());
         JsonObject order = BackendServer.store().collection("orders").get(0);
