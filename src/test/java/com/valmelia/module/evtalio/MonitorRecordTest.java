@@ -23,5 +23,6 @@ public class MonitorRecordTest extends AppTest {
                 .filter(r -> r.get("userId").getAsInt() == 101).count();
         assertTrue(screen, stored > 0);
         assertEquals(screen, stored, rows);
+        assertTrue(screen, screen.contains("\"孕33周+2天\""));
     }
 }
