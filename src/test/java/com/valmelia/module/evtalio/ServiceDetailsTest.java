@@ -14,5 +14,8 @@ public class ServiceDetailsTest extends EvtalioTestBase {
         assertTrue(screen, screen.contains("胎心监护30天"));
         assertTrue(screen, screen.contains("计费中"));
         assertTrue(screen, screen.contains("¥300.00"));
+        // the deposit tab lists her deposit payment
+        screen = app.tap("押金").screen();
+        assertTrue(screen, screen.contains("¥500.00"));
     }
 }
