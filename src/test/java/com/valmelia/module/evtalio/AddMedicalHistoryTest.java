@@ -2,11 +2,7 @@ package com.valmelia.module.evtalio;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -22,10 +18,9 @@ import org.junit.Test;
 import java.io.File;
 import java.nio.file.Files;
 
-import launcher.PickerActivity;
 import server.BackendServer;
 
-/** Job 34 (add): from a user's medical history, add a record with text and a picture picked from the system picker; it shows in the list with its picture. */
+/** Job 34 (add): from a user's medical history, add a record with text, a symptom and a picture picked from the system picker; it shows in the list, dated, with its picture. */
 public class AddMedicalHistoryTest extends EvtalioTestBase {
     @Test
     public void addedRecordStoredAndListed() throws Exception {
@@ -34,28 +29,26 @@ public class AddMedicalHistoryTest extends EvtalioTestBase {
         app.click("tvRightBtn");
         assertEquals(AddMedicalHistoryActivity.class, app.current().getClass());
         app.type("et", "孕32周血压偏高，建议复查");
-        app.click("ivPicture");
-        assertEquals(PickerActivity.class, app.current().getClass());
-        // The system's content picker answers with one picture.
+        app.tap("贫血");
+        // the phone's library holds one picture, which the system picker answers with
         File png = File.createTempFile("scan", ".png");
         Files.write(png.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
-        Intent pick = new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("image/*");
-        shadowOf(app.current()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
-        app.settle();
+        app.photo(png).click("ivPicture");
         assertEquals(AddMedicalHistoryActivity.class, app.current().getClass());
         assertEquals(2, ((AddMedicalHistoryActivity) app.current()).pictures.size());
         app.click("tvRightBtn");
         assertEquals(MedicalHistoryActivity.class, app.current().getClass());
         JsonObject saved = null;
         for (JsonObject h : BackendServer.store().collection("medicalHistories")) {
-            if ("孕32周血压偏高，建议复查".equals(h.get("content").getAsString())) {
+            // the text and the picked symptom, joined as the screen joins them
+            if (h.get("content").getAsString().startsWith("孕32周血压偏高，建议复查。  贫血")) {
                 saved = h;
             }
         }
         assertTrue(String.valueOf(saved), saved != null && saved.get("userId").getAsInt() == 101
                 && saved.get("files").getAsString().contains("/file/view/"));
         String screen = app.screen();
-        assertTrue(screen, screen.contains("孕32周血压偏高，建议复查"));
+        assertTrue(screen, screen.contains("孕32周血压偏高，建议复查。  贫血") && !screen.contains("1970-01-01"));
         assertEquals(1, shownPictures(app.current().getWindow().getDecorView()));
     }
 
