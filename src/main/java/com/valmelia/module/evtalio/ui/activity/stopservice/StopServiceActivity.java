@@ -244,6 +244,11 @@ public class StopServiceActivity extends BaseActivity<StopServiceViewModel, Acti
                     setPrimaryList(primaryList);
                     setSecondaryList(secondaryList);
                 }
+                // 确认页没有加载账单，应退金额按传入的账单计算（同首页）
+                shouldRefundAmount = isPreCompute ? primaryAdapter.getTotalRefund() : primaryAdapter.getTotalAmount();
+                if (monitorType == 2 && secondaryAdapter != null) {
+                    shouldRefundAmount += secondaryAdapter.getTotalAmount();
+                }
                 refreshRefundView();
             } else {
                 // On the first page, appeal defaults to "no".
