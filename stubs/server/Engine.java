@@ -656,6 +656,14 @@ final class Engine implements HttpHandler {
         JsonElement fromOther(String src) {
             String[] p = src.substring(5, src.length() - 1).split(";");
             JsonElement want = p.length == 3 ? param(p[2]) : null;
+            if (want != null && want.isJsonPrimitive() && want.getAsString().contains(",")) {
+                // a comma-separated value ("1,3,"): the list of the items it names
+                JsonArray list = new JsonArray();
+                for (JsonObject o : matching(p[0], p[1], want.getAsString())) {
+                    list.add(view(o));
+                }
+                return list;
+            }
             if (want != null) {
                 for (JsonObject o : store.collection(p[0])) {
                     if (same(getPath(o, p[1]), want)) {
@@ -664,6 +672,35 @@ final class Engine implements HttpHandler {
                 }
             }
             return null;
+        }
+
+        /** The items of a collection whose field is one of the comma-separated values. */
+        List<JsonObject> matching(String collection, String field, String values) {
+            List<JsonObject> found = new ArrayList<>();
+            for (String one : values.split(",")) {
+                for (JsonObject o : store.collection(collection)) {
+                    if (!one.trim().isEmpty() && same(getPath(o, field), new JsonPrimitive(one.trim()))) {
+                        found.add(o);
+                    }
+                }
+            }
+            return found;
+        }
+
+        /** sum(collection;field;src;valueField[;extra]): valueField summed over the items src names, plus the value extra. */
+        JsonElement sum(String src) {
+            String[] p = src.substring(4, src.length() - 1).split(";");
+            JsonElement want = param(p[2]);
+            double total = 0;
+            if (want != null && want.isJsonPrimitive()) {
+                for (JsonObject o : matching(p[0], p[1], want.getAsString())) {
+                    JsonElement v = getPath(o, p[3]);
+                    total += v != null && v.isJsonPrimitive() ? v.getAsDouble() : 0;
+                }
+            }
+            JsonElement extra = p.length > 4 ? param(p[4]) : null;
+            total += extra != null && extra.isJsonPrimitive() ? extra.getAsDouble() : 0;
+            return new JsonPrimitive(total);
         }
 
         /** all=v1;v2: request values meaning "any" (e.g. -1 or 0). */
@@ -724,7 +761,15 @@ final class Engine implements HttpHandler {
                     map = src.substring(b + 1, src.length() - 1);
                     src = src.substring(0, b);
                 }
-                JsonElement v = src.startsWith("item.") ? getPath(target, src.substring(5)) : src.startsWith("from(") ? fromOther(src) : param(src);
+                // a|b: the first source that has a value
+                JsonElement v = null;
+                for (String one : src.split("\\|")) {
+                    v = one.startsWith("item.") ? getPath(target, one.substring(5)) : one.startsWith("from(") ? fromOther(one)
+                            : one.startsWith("sum(") ? sum(one) : param(one);
+                    if (v != null && !v.isJsonNull()) {
+                        break;
+                    }
+                }
                 if (map != null && v != null && v.isJsonPrimitive()) {
                     for (String kv : map.split(";")) {
                         int e = kv.indexOf('=');

@@ -154,6 +154,7 @@ public class DeviceReplaceActivity extends BaseActivity<DeviceReplaceViewModel, 
         EvtalioIconHelper.setEvtalioIcon(binding.picImage, userInfo.getWatchRank());
         viewModel.getReplaceInfo().observe(DeviceReplaceActivity.this, deviceReplaceInfoBean -> {
             dismissProgress();
+            ToastUtils.setIsShow(true);
             binding.contentOneText.setText(deviceReplaceInfoBean.getDeviceSn());
             binding.titleOneText.setText(deviceReplaceInfoBean.getUserInfo().getName());
             binding.titleTwoText.setText("(" + deviceReplaceInfoBean.getUserInfo().getUserId() + ")");
