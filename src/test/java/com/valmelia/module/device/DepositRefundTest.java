@@ -1,6 +1,7 @@
 package com.valmelia.module.device;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
 import com.valmelia.module.evtalio.ui.activity.guide.GuideActivity;
@@ -12,7 +13,7 @@ import java.util.List;
 
 import server.BackendServer;
 
-/** Job 28: returning a user's device and refunding the deposit. */
+/** Job 28: returning a user's device and refunding the deposit; the guide reports success. */
 public class DepositRefundTest extends AppTest {
     @Test
     public void submittedReturnIsRecorded() {
@@ -20,10 +21,12 @@ public class DepositRefundTest extends AppTest {
         app.click("recordFragment");
         Screens.longTap(app, "王芳");
         app.tap("退还押金");
+        assertTrue(app.screen(), app.screen().contains("押金") && app.screen().contains("实退金额"));
         app.click("tvRefresh");
         List<JsonObject> changes = BackendServer.store().collection("deviceChanges");
         JsonObject created = changes.get(changes.size() - 1);
         assertEquals(app.screen(), 4, created.get("type").getAsInt());
         assertEquals(GuideActivity.class, app.current().getClass());
+        assertTrue(((GuideActivity) app.current()).costStateBody.isSuccess());
     }
 }

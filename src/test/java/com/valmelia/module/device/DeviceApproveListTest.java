@@ -8,7 +8,7 @@ import com.valmelia.nurse.AppTest;
 
 import org.junit.Test;
 
-/** Job 23: the device request approvals list; a tap opens the request. */
+/** Job 23: the device request approvals list; a tap opens the request (pending: no approval time). */
 public class DeviceApproveListTest extends AppTest {
     @Test
     public void listShowsRequestsAndOpensOne() {
@@ -18,6 +18,6 @@ public class DeviceApproveListTest extends AppTest {
         assertTrue(list, list.contains("设备归还") && list.contains("FM2026005"));
         app.tap("设备更换");
         assertEquals(DeviceDetailsActivity.class, app.current().getClass());
-        assertTrue(app.screen(), app.screen().contains("王芳"));
+        assertTrue(app.screen(), app.screen().contains("王芳") && !app.screen().contains("1970"));
     }
 }

@@ -18,7 +18,7 @@ public class DeviceReplaceNeedsReasonTest extends AppTest {
         app.click("ll2");
         app.tap("FM2026002");
         app.click("tvNext");
-        assertEquals(Screens.string("device_replace_hint_text"), Screens.toast());
+        assertEquals("请输入更换原因", Screens.toast());
         assertEquals(DeviceReplaceActivity.class, app.current().getClass());
     }
 }

@@ -24,6 +24,7 @@ public class DeviceReplaceTest extends AppTest {
         app.click("tvNext");
         app.click("tvNext");
         assertEquals(app.screen(), DeviceDetailsActivity.class, app.current().getClass());
+        assertEquals("操作成功", Screens.toast());
         java.util.List<JsonObject> changes = BackendServer.store().collection("deviceChanges");
         JsonObject created = changes.get(changes.size() - 1);
         assertEquals(3, created.get("type").getAsInt());

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
+import com.valmelia.module.device.ui.activity.details.DeviceDetailsActivity;
 import com.valmelia.nurse.AppTest;
 import com.valmelia.nurse.host.AppDriver;
 
@@ -13,7 +14,7 @@ import java.util.List;
 
 import server.BackendServer;
 
-/** Jobs 24/28: a device return with a damaged part picked in the damage dialog reports the damage. */
+/** Jobs 24/28: a device return with a damaged part picked in the damage dialog reports the damage, which its record shows. */
 public class DeviceReturnDamageTest extends AppTest {
     @Test
     public void returnWithDamagedPartReportsIt() {
@@ -33,5 +34,8 @@ public class DeviceReturnDamageTest extends AppTest {
         JsonObject info = changes.get(changes.size() - 1).getAsJsonObject("recordInfo");
         assertTrue(info.toString(), info.get("hasDamage").getAsBoolean());
         assertEquals(info.toString(), "1,", info.getAsJsonObject("changeReturnDamage").get("partIds").getAsString());
+        app.click("tvBtn1");
+        assertEquals(DeviceDetailsActivity.class, app.current().getClass());
+        assertTrue(app.screen(), app.screen().contains("探头") && app.screen().contains("120.00"));
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import com.valmelia.module.device.ui.activity.deposit.DepositRefundActivity;
 import com.valmelia.module.evtalio.ui.activity.guide.GuideActivity;
 
 import org.junit.Test;
@@ -22,6 +23,8 @@ public class GuideCostStateTest extends EvtalioTestBase {
         assertEquals(guide.getString(R.string.guide_title_3), text("tvTitle"));
         assertTrue(text("tvContent"), text("tvContent").contains("李娜"));
         assertEquals(View.VISIBLE, app.find("llBtn2").getVisibility());
-        assertEquals(guide.getString(R.string.guide_btn_4), text("tvBtn2"));
+        assertEquals("退还押金", text("tvBtn2"));
+        app.click("tvBtn2");
+        assertEquals(DepositRefundActivity.class, app.current().getClass());
     }
 }

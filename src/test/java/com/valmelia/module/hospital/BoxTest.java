@@ -4,12 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.valmelia.module.device.Screens;
+import com.valmelia.module.evtalio.ui.activity.orderdetails.OrderDetailsActivity;
 import com.valmelia.module.hospital.ui.activity.boxrecord.BoxRecordActivity;
 import com.valmelia.nurse.AppTest;
 
 import org.junit.Test;
 
-/** Job 54: a cabinet's sale state, and a lattice's records. */
+/** Job 54: a cabinet's sale state, a lattice's records and a record's order. */
 public class BoxTest extends AppTest {
     @Test
     public void latticeOpensItsRecords() {
@@ -20,5 +21,8 @@ public class BoxTest extends AppTest {
         app.tap("耦合剂");
         assertEquals(BoxRecordActivity.class, app.current().getClass());
         assertTrue(app.screen(), app.screen().contains("王芳"));
+        app.tap("王芳(101)");
+        assertEquals(OrderDetailsActivity.class, app.current().getClass());
+        assertTrue(app.screen(), app.screen().contains("DD202612160001") && app.screen().contains("耦合剂"));
     }
 }

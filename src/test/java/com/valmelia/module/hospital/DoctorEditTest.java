@@ -1,13 +1,17 @@
 package com.valmelia.module.hospital;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.view.View;
 
 import com.valmelia.module.device.Screens;
 import com.valmelia.nurse.AppTest;
+import com.valmelia.nurse.host.AppDriver;
 
 import org.junit.Test;
 
-/** Job 53: a doctor's profile opens from the list and an edit is saved. */
+/** Job 53: a doctor's profile opens from the list and an edit is saved; the reloaded profile's header shows the name alone. */
 public class DoctorEditTest extends AppTest {
     @Test
     public void editedAccountIsSaved() {
@@ -20,5 +24,7 @@ public class DoctorEditTest extends AppTest {
         app.click("tvConfirm");
         app.click("tvBtn");
         assertEquals("chenjing01", Screens.stored("doctors", "id", 11).get("account").getAsString());
+        View header = (View) AppDriver.findText(app.find("recycler"), "陈静").getParent();
+        assertNull(app.screen(), AppDriver.findText(header, "女"));
     }
 }

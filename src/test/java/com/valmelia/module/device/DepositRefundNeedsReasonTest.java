@@ -1,0 +1,35 @@
+package com.valmelia.module.device;
+
+import static org.junit.Assert.assertEquals;
+
+import com.valmelia.module.device.ui.activity.deposit.DepositRefundActivity;
+import com.valmelia.nurse.AppTest;
+import com.valmelia.nurse.host.AppDriver;
+
+import org.junit.Test;
+
+import server.BackendServer;
+
+/** Job 28's rule: a changed damage amount needs a reason; without one nothing is sent. */
+public class DepositRefundNeedsReasonTest extends AppTest {
+    @Test
+    public void changedDamageAmountWithoutReasonIsRefused() {
+        loggedIn();
+        app.click("recordFragment");
+        Screens.longTap(app, "王芳");
+        app.tap("退还押金");
+        app.click("layoutDamage");
+        if (AppDriver.findText(app.current().getWindow().getDecorView(), "探头") == null && app.roots().size() == 1) {
+            // the first tap only loads the parts list
+            app.click("layoutDamage");
+        }
+        app.tap("探头");
+        app.click("tvSubmit");
+        int before = BackendServer.store().collection("deviceChanges").size();
+        app.type("et2", "100");
+        app.click("tvRefresh");
+        assertEquals("修改金额请填写原因", Screens.toast());
+        assertEquals(before, BackendServer.store().collection("deviceChanges").size());
+        assertEquals(DepositRefundActivity.class, app.current().getClass());
+    }
+}

@@ -1,0 +1,27 @@
+package com.valmelia.module.device;
+
+import static org.junit.Assert.assertEquals;
+
+import com.google.gson.JsonObject;
+import com.valmelia.module.evtalio.ui.activity.guide.GuideActivity;
+import com.valmelia.nurse.AppTest;
+
+import org.junit.Test;
+
+/** Job 25, activation: a user without a device gets a free one from the user list's menu. */
+public class DeviceActivateTest extends AppTest {
+    @Test
+    public void activationWithFreeDeviceAssignsIt() {
+        loggedIn();
+        app.click("recordFragment");
+        Screens.longTap(app, "赵丽");
+        app.tap("激活设备");
+        app.click("ll2");
+        app.tap("FM2026002");
+        app.click("tvNext");
+        assertEquals(app.screen(), GuideActivity.class, app.current().getClass());
+        JsonObject device = Screens.stored("devices", "deviceSn", "FM2026002");
+        assertEquals(105, device.get("userId").getAsInt());
+        assertEquals(1, device.get("useState").getAsInt());
+    }
+}
