@@ -16,7 +16,7 @@ public class DepositRefundNeedsReasonTest extends AppTest {
     public void changedDamageAmountWithoutReasonIsRefused() {
         loggedIn();
         app.click("recordFragment");
-        Screens.longTap(app, "王芳");
+        app.press("王芳");
         app.tap("退还押金");
         app.click("layoutDamage");
         if (AppDriver.findText(app.current().getWindow().getDecorView(), "探头") == null && app.roots().size() == 1) {
@@ -28,7 +28,7 @@ public class DepositRefundNeedsReasonTest extends AppTest {
         int before = BackendServer.store().collection("deviceChanges").size();
         app.type("et2", "100");
         app.click("tvRefresh");
-        assertEquals("修改金额请填写原因", Screens.toast());
+        assertEquals("修改金额请填写原因", AppDriver.toast());
         assertEquals(before, BackendServer.store().collection("deviceChanges").size());
         assertEquals(DepositRefundActivity.class, app.current().getClass());
     }

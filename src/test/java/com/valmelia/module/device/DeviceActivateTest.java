@@ -14,7 +14,7 @@ public class DeviceActivateTest extends AppTest {
     public void activationWithFreeDeviceAssignsIt() {
         loggedIn();
         app.click("recordFragment");
-        Screens.longTap(app, "赵丽");
+        app.press("赵丽");
         app.tap("激活设备");
         app.click("ll2");
         app.tap("FM2026002");

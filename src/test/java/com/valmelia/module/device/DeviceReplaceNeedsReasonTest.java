@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.valmelia.module.device.ui.activity.replace.DeviceReplaceActivity;
 import com.valmelia.nurse.AppTest;
+import com.valmelia.nurse.host.AppDriver;
 
 import org.junit.Test;
 
@@ -18,7 +19,7 @@ public class DeviceReplaceNeedsReasonTest extends AppTest {
         app.click("ll2");
         app.tap("FM2026002");
         app.click("tvNext");
-        assertEquals("请输入更换原因", Screens.toast());
+        assertEquals("请输入更换原因", AppDriver.toast());
         assertEquals(DeviceReplaceActivity.class, app.current().getClass());
     }
 }

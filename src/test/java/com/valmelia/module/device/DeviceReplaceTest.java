@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import com.google.gson.JsonObject;
 import com.valmelia.module.device.ui.activity.details.DeviceDetailsActivity;
 import com.valmelia.nurse.AppTest;
+import com.valmelia.nurse.host.AppDriver;
 
 import org.junit.Test;
 
@@ -24,7 +25,7 @@ public class DeviceReplaceTest extends AppTest {
         app.click("tvNext");
         app.click("tvNext");
         assertEquals(app.screen(), DeviceDetailsActivity.class, app.current().getClass());
-        assertEquals("操作成功", Screens.toast());
+        assertEquals("操作成功", AppDriver.toast());
         java.util.List<JsonObject> changes = BackendServer.store().collection("deviceChanges");
         JsonObject created = changes.get(changes.size() - 1);
         assertEquals(3, created.get("type").getAsInt());
