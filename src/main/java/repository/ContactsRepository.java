@@ -15,26 +15,32 @@ import base.BaseViewModel2;
 import io.reactivex.Flowable;
 
 /**
- * 通讯录：按联系人类型（0 医院同事、1 孕妇、2 客服等中心联系人）取医院（hospitalId）的联系人，按姓名查孕妇，取与某用户的聊天群。
+ * 通讯录：按联系人类型（0 医院同事、1 客服等中心联系人、2 孕妇）取医院（hospitalId）的联系人，按姓名查孕妇，取与某用户的聊天群。
  */
 public class ContactsRepository extends BaseViewModel2 {
 
     public void loadContacts(MutableLiveData<IMContactListBean> liveData, int contactsType, String hospitalId) {
-        requestList(apiService.listChatContacts(null, hospitalId), contactsType, liveData);
+        requestList(contacts(contactsType, null, hospitalId), contactsType, liveData);
     }
 
     public void queryContacts(MutableLiveData<IMContactListBean> liveData, String filterText, int contactsType, String hospitalId) {
-        requestList(apiService.listChatContacts(filterText, hospitalId), contactsType, liveData);
+        requestList(contacts(contactsType, filterText, hospitalId), contactsType, liveData);
     }
 
     public void refreshContacts(MutableLiveData<IMContactListBean> liveData, int contactsType, String hospitalId) {
+        requestList(contacts(contactsType, null, hospitalId), contactsType, liveData);
+    }
+
+    /**
+     * 各类型的接口：0 医院联系人，2 孕妇（可按姓名查），其余为该类中心的联系人
+     */
+    private Flowable<BaseBean<List<IMContactBean>>> contacts(int contactsType, String name, String hospitalId) {
         if (contactsType == 0) {
-            requestList(apiService.getChatContacts(hospitalId), contactsType, liveData);
-        } else if (contactsType == 1) {
-            requestList(apiService.listChatContacts(null, hospitalId), contactsType, liveData);
-        } else {
-            requestList(apiService.listCenterContacts(contactsType, hospitalId), contactsType, liveData);
+            return apiService.getChatContacts(hospitalId);
+        } else if (contactsType == 2) {
+            return apiService.listChatContacts(name, hospitalId);
         }
+        return apiService.listCenterContacts(contactsType, hospitalId);
     }
 
     public void requestChatMessage(final MutableLiveData<ChatMessageBean> liveData, int type, String userId) {

@@ -6,5 +6,6 @@ public interface ResponseCode {
     short RES_EUIDPASS = 302;
     short RES_ENONEXIST = 404;
     short RES_EPARAM = 414;
+    short RES_TINVALID = 803;
     short RES_EXCEPTION = 1000;
 }

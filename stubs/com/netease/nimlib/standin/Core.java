@@ -72,6 +72,8 @@ public class Core {
     private final Set<String> muted = new HashSet<>();
     private final Set<String> friends = new HashSet<>();
     private final List<OnlineClient> otherClients = new ArrayList<>();
+    /** 种子里各账号的其他在线端（账号 → 端），登录该账号时成为 otherClients */
+    private final Map<String, List<OnlineClient>> seededClients = new HashMap<>();
     private String chattingKey;
 
     private final Map<Class<?>, Object> services = new HashMap<>();
@@ -105,6 +107,7 @@ public class Core {
             // 带登录信息初始化即自动登录
             account = info.getAccount();
             status = StatusCode.LOGINED;
+            signInOtherClients();
         }
     }
 
@@ -215,6 +218,20 @@ public class Core {
         return recent;
     }
 
+    /** 登录账号的其他在线端：种子里该账号的端（换账号或重新登录时重新取） */
+    private void signInOtherClients() {
+        List<OnlineClient> now;
+        synchronized (this) {
+            otherClients.clear();
+            List<OnlineClient> seeded = seededClients.get(account);
+            if (seeded != null) {
+                otherClients.addAll(seeded);
+            }
+            now = new ArrayList<>(otherClients);
+        }
+        fire("otherClients", now);
+    }
+
     /** 同一账号在另一端登录（测试用）：通知多端登录的观察者 */
     public void otherClientLogin(OnlineClient client) {
         List<OnlineClient> now;
@@ -241,17 +258,9 @@ public class Core {
 
     // ---------------------------------------------------------------- teams / users
 
-    /** 取群，不存在时建一个以群号为名、当前账号为创建者和成员的群 */
+    /** 取群；没有这个群（或群号为空）时为 null，如 IM 服务器一样不另建 */
     public synchronized TeamImpl team(String tid) {
-        TeamImpl team = teams.get(tid);
-        if (team == null) {
-            team = new TeamImpl(tid, tid, account);
-            teams.put(tid, team);
-            if (account != null) {
-                members(tid).add(new TeamMemberImpl(tid, account));
-            }
-        }
-        return team;
+        return tid == null ? null : teams.get(tid);
     }
 
     /** 登记一个群（名称、创建者、成员） */
@@ -303,7 +312,7 @@ public class Core {
 
     /**
      * IM 服务器上已有的用户资料与群：从种子文件读取（-Dnim.seed=文件，缺省为从工作目录向上找到的
-     * stubs/server/seed/im.json）。读 "imContacts"（chatId、name）与 "nimTeams"（tid、name、creator、members）。
+     * stubs/server/seed/im.json）。读 "imContacts"（chatId、name）、"nimTeams"（tid、name、creator、members）与 "nimOtherClients"（account 的其他在线端：os、clientType、loginTime、customTag）。
      */
     private void loadSeed() {
         java.io.File file = null;
@@ -337,6 +346,17 @@ public class Core {
                     ext.put("name", c.optString("name"));
                     user.setExtension(ext.toString());
                 }
+            }
+            org.json.JSONArray clients = seed.optJSONArray("nimOtherClients");
+            seededClients.clear();
+            for (int i = 0; clients != null && i < clients.length(); i++) {
+                org.json.JSONObject c = clients.getJSONObject(i);
+                List<OnlineClient> list = seededClients.get(c.getString("account"));
+                if (list == null) {
+                    list = new ArrayList<>();
+                    seededClients.put(c.getString("account"), list);
+                }
+                list.add(new OnlineClientImpl(c.optString("os"), c.optInt("clientType"), c.optLong("loginTime"), c.optString("customTag")));
             }
             org.json.JSONArray teamList = seed.optJSONArray("nimTeams");
             for (int i = 0; teamList != null && i < teamList.length(); i++) {
@@ -375,6 +395,7 @@ public class Core {
             }
             account = info.getAccount();
             setStatus(StatusCode.LOGINED);
+            signInOtherClients();
             return Future.success(info);
         }
 
@@ -390,6 +411,9 @@ public class Core {
             List<OnlineClient> left;
             synchronized (Core.this) {
                 otherClients.remove(client);
+                if (seededClients.get(account) != null) {
+                    seededClients.get(account).remove(client);
+                }
                 left = new ArrayList<>(otherClients);
             }
             fire("otherClients", left);
@@ -406,6 +430,14 @@ public class Core {
         @Override
         public void observeOtherClients(Observer<List<OnlineClient>> observer, boolean register) {
             observe("otherClients", observer, register);
+            // 登录后注册的观察者也收到当前的其他在线端
+            final List<OnlineClient> now;
+            synchronized (Core.this) {
+                now = new ArrayList<>(otherClients);
+            }
+            if (register && account != null && !now.isEmpty()) {
+                post(() -> observer.onEvent(now));
+            }
         }
     }
 
@@ -429,8 +461,10 @@ public class Core {
                     session(message.getSessionId(), message.getSessionType()).remove(message);
                 }
             }
-            if (message.getSessionType() == SessionTypeEnum.Team) {
-                team(message.getSessionId());
+            if (message.getSessionType() == SessionTypeEnum.Team && team(message.getSessionId()) == null) {
+                message.setStatus(MsgStatusEnum.fail);
+                fire("msgStatus", message);
+                return Future.failed(ResponseCode.RES_TINVALID);
             }
             store(message, false);
             fire("msgStatus", message);
@@ -774,7 +808,9 @@ public class Core {
         public InvocationFuture<List<String>> addMembers(String teamId, List<String> accounts) {
             List<String> added = new ArrayList<>();
             synchronized (Core.this) {
-                team(teamId);
+                if (team(teamId) == null) {
+                    return Future.failed(ResponseCode.RES_TINVALID);
+                }
                 for (String acc : accounts) {
                     if (!isMember(teamId, acc)) {
                         members(teamId).add(new TeamMemberImpl(teamId, acc));
@@ -788,6 +824,9 @@ public class Core {
         @Override
         public InvocationFuture<Void> muteTeam(String teamId, TeamMessageNotifyTypeEnum notifyType) {
             synchronized (Core.this) {
+                if (team(teamId) == null) {
+                    return Future.failed(ResponseCode.RES_TINVALID);
+                }
                 team(teamId).notifyType = notifyType;
             }
             return Future.success(null);
@@ -800,7 +839,8 @@ public class Core {
 
         @Override
         public InvocationFuture<Team> queryTeam(String teamId) {
-            return Future.<Team>success(team(teamId));
+            Team team = team(teamId);
+            return team == null ? Future.<Team>failed(ResponseCode.RES_TINVALID) : Future.success(team);
         }
 
         @Override

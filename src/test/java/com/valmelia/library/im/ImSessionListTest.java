@@ -12,7 +12,10 @@ import com.netease.nimlib.standin.Core;
 
 import org.junit.Test;
 
-/** Job 68: the sessions tab lists an incoming chat with its unread count; the contacts tab lists the server's contacts. */
+/**
+ * Job 68: the sessions tab lists an incoming chat with its unread count; the contacts tab lists the server's
+ * pregnant users, and its 客服 tab the service centres.
+ */
 public class ImSessionListTest extends ImAppTest {
     @Test
     public void incomingMessageListedWithUnreadCount() {
@@ -29,5 +32,9 @@ public class ImSessionListTest extends ImAppTest {
         app.tap("通讯录");
         assertTrue(shows("main_tab_pager", "李娜"));
         assertTrue(shows("main_tab_pager", "王芳"));
+
+        app.tap("客服");
+        assertTrue(shows("main_tab_pager", "客服中心"));
+        assertTrue(shows("main_tab_pager", "售后中心"));
     }
 }

@@ -8,6 +8,7 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.standin.Core;
 import com.valmelia.library.im.demo.session.extension.MonitorAttachment;
+import com.valmelia.library.im.ui.activity.choicegravid.ChoiceEvtalioActivity;
 import com.valmelia.library.im.ui.activity.monitor.MonitorDataIMActivity;
 import com.valmelia.library.im.ui.activity.team.TeamMessageActivity;
 
@@ -18,27 +19,34 @@ import org.robolectric.RuntimeEnvironment;
 
 import im.session.ui.MsgSendLayout;
 
-/** Job 72: chat → more → monitor data: the server's records are listed; the picked one is sent into the chat. */
+/**
+ * Job 72: chat → more → monitor data → choose the pregnant user → her records (from the server) → the picked
+ * one is sent into the chat.
+ */
 public class ImShareMonitorDataTest extends ImAppTest {
     @Test
     public void pickedRecordIsSentIntoChat() {
         openIm();
         app.tap("通讯录");
-        clickRow("李娜", "layout");
+        app.tap("王芳");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(MsgSendLayout.permissions);
         app.click("buttonMoreFuntionInText");
         app.tap("监护数据");
         closeDuplicateTop();
+        assertEquals(ChoiceEvtalioActivity.class, app.current().getClass());
+        app.tap("王芳");
+        closeDuplicateTop();
         assertEquals(MonitorDataIMActivity.class, app.current().getClass());
-        assertTrue(shows("recycler", "孕周：36+4"));
+        assertTrue(shows("recycler", "孕周：33+2周"));
 
-        clickRow("孕周：36+4", "layout");
+        app.tap("孕周：33+2周");
         app.tap("发送");
 
         assertEquals(TeamMessageActivity.class, app.current().getClass());
-        List<IMMessage> history = Core.get().history("team-102", SessionTypeEnum.Team);
+        List<IMMessage> history = Core.get().history("team-101", SessionTypeEnum.Team);
         assertEquals(1, history.size());
         assertTrue(history.get(0).getAttachment() instanceof MonitorAttachment);
-        assertTrue(((MonitorAttachment) history.get(0).getAttachment()).getData().contains("36+4"));
+        assertTrue(((MonitorAttachment) history.get(0).getAttachment()).getData().contains("33+2"));
+        assertTrue(shows("messageListView", "王芳"));
     }
 }

@@ -20,15 +20,23 @@ public class ImContactUtils {
     }
 
     /**
-     * IM 用户资料扩展字段里的业务资料；没有资料时为 null
+     * IM 用户资料扩展字段里的业务资料；群账号读群的服务端扩展字段（群所属孕妇）；没有资料时为 null
      */
     public static IMUserInfoBean getUserInfoBean(String account) {
+        Team team = getTeam(account);
+        if (team != null) {
+            return TextUtils.isEmpty(team.getExtServer()) ? null : fromJson(team.getExtServer());
+        }
         NimUserInfo info = NimUserInfoCache.getInstance().getUserInfo(account);
         if (info == null || TextUtils.isEmpty(info.getExtension())) {
             return null;
         }
+        return fromJson(info.getExtension());
+    }
+
+    private static IMUserInfoBean fromJson(String json) {
         try {
-            return new Gson().fromJson(info.getExtension(), IMUserInfoBean.class);
+            return new Gson().fromJson(json, IMUserInfoBean.class);
         } catch (RuntimeException e) {
             return null;
         }

@@ -17,7 +17,7 @@ import com.valmelia.library.im.uikit.business.session.actions.BaseAction;
 import session.SessionContext;
 
 /**
- * 输入栏“更多”里的“监护数据”：选几条监护数据，每条作为一条监护数据消息发到当前会话。
+ * 输入栏“更多”里的“监护数据”：选一位孕妇和她的几条监护数据，每条作为一条监护数据消息发到当前会话。
  */
 public class MonitorAction extends BaseAction {
 
@@ -31,7 +31,9 @@ public class MonitorAction extends BaseAction {
     public void onClick() {
         Activity activity = getActivity();
         if (activity != null) {
-            ARouter.getInstance().build("/im/monitor_data_activity").navigation(activity, makeRequestCode(REQUEST_MONITOR));
+            // 先选孕妇，再选她的监护数据；选择页把监护数据页的结果转回这里
+            ARouter.getInstance().build("/im/choice_evtalio_activity").withInt("Int", makeRequestCode(REQUEST_MONITOR))
+                    .navigation(activity, makeRequestCode(REQUEST_MONITOR));
         }
     }
 
