@@ -17,7 +17,7 @@ public class ImEmptyMessageTest extends ImAppTest {
     public void blankMessageIsNotSent() {
         openIm();
         app.tap("通讯录");
-        clickRow("李娜", "layout");
+        app.tap("李娜");
 
         app.type("editTextMessage", "");
         assertFalse(app.find("messageActivityBottomLayout").findViewById(
