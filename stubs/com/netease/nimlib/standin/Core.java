@@ -232,16 +232,6 @@ public class Core {
         fire("otherClients", now);
     }
 
-    /** 同一账号在另一端登录（测试用）：通知多端登录的观察者 */
-    public void otherClientLogin(OnlineClient client) {
-        List<OnlineClient> now;
-        synchronized (this) {
-            otherClients.add(client);
-            now = new ArrayList<>(otherClients);
-        }
-        fire("otherClients", now);
-    }
-
     /** 收到一条消息（对方发来）：存储、通知收消息的观察者、更新最近会话与未读数 */
     public void receive(IMMessage message) {
         message.setDirect(MsgDirectionEnum.In);

@@ -2,7 +2,6 @@ package com.valmelia.library.im;
 
 import static org.junit.Assert.assertEquals;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.valmelia.library.im.ui.activity.report.ReportActivity;
 
 import org.junit.Test;
@@ -12,8 +11,7 @@ public class ImReportNeedsReasonTest extends ImAppTest {
     @Test
     public void reportWithoutReasonOrTextIsRefused() {
         loggedIn();
-        ARouter.getInstance().build("/im/team_profile_activity").withString("Account", "team-101").navigation(app.current());
-        app.settle();
+        app.route("/im/team_profile_activity", "Account=team-101");
         app.tap("投诉");
         app.type("et", "群里有人发广告");
         app.click("tvSubmit");

@@ -2,7 +2,6 @@ package com.valmelia.library.im;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
@@ -15,9 +14,6 @@ import com.valmelia.library.im.ui.activity.team.TeamMessageActivity;
 import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-
-import im.session.ui.MsgSendLayout;
 
 /**
  * Job 72: chat → more → monitor data → choose the pregnant user → her records (from the server) → the picked
@@ -29,7 +25,8 @@ public class ImShareMonitorDataTest extends ImAppTest {
         openIm();
         app.tap("通讯录");
         app.tap("王芳");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(MsgSendLayout.permissions);
+        app.click("buttonMoreFuntionInText");
+        app.tap("去授权");
         app.click("buttonMoreFuntionInText");
         app.tap("监护数据");
         closeDuplicateTop();

@@ -3,7 +3,6 @@ package com.valmelia.library.im;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
@@ -28,8 +27,7 @@ public class ImSystemMessageTest extends ImAppTest {
         IMMessage incoming = MessageBuilder.createTextMessage("team-101", SessionTypeEnum.Team, "请问设备怎么退还？");
         incoming.setFromAccount("gravida101");
         Core.get().receive(incoming);
-        ARouter.getInstance().build("/im/message_system_activity").withString("account", "team-101").navigation(app.current());
-        app.settle();
+        app.route("/im/message_system_activity", "account=team-101");
         assertEquals(SystemMessageActivity.class, app.current().getClass());
         assertTrue(shows("messageListView", "请问设备怎么退还？"));
 

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.ListView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.standin.Core;
 import com.valmelia.library.im.ui.activity.search.DisplayMessageActivity;
@@ -32,8 +31,7 @@ public class ImTeamChatTest extends ImAppTest {
         assertTrue(shows("messageListView", "血压一切正常"));
         assertEquals("血压一切正常", Core.get().history("team-102", SessionTypeEnum.Team).get(0).getContent());
 
-        ARouter.getInstance().build("/im/team_profile_activity").withString("Account", "team-102").navigation(app.current());
-        app.settle();
+        app.route("/im/team_profile_activity", "Account=team-102");
         app.tap("搜索本地聊天记录");
         app.type("et", "血压");
         assertTrue(shows("searchResultList", "血压一切正常"));

@@ -10,15 +10,20 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.team.TeamService;
 import com.netease.nimlib.standin.Core;
 import com.valmelia.library.im.ui.activity.team.TeamMessageActivity;
+import com.valmelia.module.main.ui.activity.main.MainActivity;
+import com.valmelia.nurse.host.AppDriver;
 
 import org.junit.Test;
 
 import uikit.AccountManager;
 
-/** Job 70 rule: in a team the nurse is no longer in, the chat shows the invalid-team tip and sends nothing. */
+/**
+ * Job 70 rules for a team that can't be used: in a team the nurse is no longer in, the chat shows the invalid-team
+ * tip and sends nothing; the profile of a team the IM server doesn't hold says so and closes.
+ */
 public class ImTeamLeftCannotSendTest extends ImAppTest {
     @Test
-    public void notInTeamShowsTipAndSendsNothing() {
+    public void unusableTeamsRefused() {
         loggedIn();
         NIMClient.getService(TeamService.class).removeMember("team-102", AccountManager.getAccount());
         teamChatOf("李娜");
@@ -28,5 +33,12 @@ public class ImTeamLeftCannotSendTest extends ImAppTest {
         app.type("editTextMessage", "还有人在吗");
         app.click("buttonSendMessage");
         assertTrue(Core.get().history("team-102", SessionTypeEnum.Team).isEmpty());
+
+        while (!(app.current() instanceof MainActivity)) {
+            app.back();
+        }
+        app.route("/im/team_profile_activity", "Account=team-999");
+        assertEquals("讨论组不存在", AppDriver.toast());
+        assertEquals(MainActivity.class, app.current().getClass());
     }
 }

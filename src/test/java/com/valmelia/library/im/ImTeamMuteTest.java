@@ -2,7 +2,6 @@ package com.valmelia.library.im;
 
 import static org.junit.Assert.assertEquals;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.netease.nimlib.sdk.team.constant.TeamMessageNotifyTypeEnum;
 import com.netease.nimlib.standin.Core;
 
@@ -14,8 +13,7 @@ public class ImTeamMuteTest extends ImAppTest {
     @Test
     public void switchMutesTheTeam() {
         loggedIn();
-        ARouter.getInstance().build("/im/team_profile_activity").withString("Account", "team-102").navigation(app.current());
-        app.settle();
+        app.route("/im/team_profile_activity", "Account=team-102");
         assertEquals(TeamMessageNotifyTypeEnum.All, Core.get().team("team-102").getMessageNotifyType());
         clickRow("消息提醒", "switch1");
         assertEquals(TeamMessageNotifyTypeEnum.Mute, Core.get().team("team-102").getMessageNotifyType());
