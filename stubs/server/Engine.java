@@ -53,7 +53,9 @@
  *   body=p        save writes the fields of the object parameter p (default all parameters)
  *   set=f:src     after save, update, toggle (and codelogin's create) set field f from src; src may be
  *                 item.g (the item's own field g), from(coll;key;src) (a copy of the first item of
- *                 coll whose key equals src), and end in {a=b;c=d} (value a stored as b, ...)
+ *                 coll whose key equals src; a comma-separated src: the list of the items it names),
+ *                 sum(coll;key;src;f[;extra]) (field f summed over the items src names, plus extra),
+ *                 a|b (the first source that has a value), and end in {a=b;c=d} (value a stored as b, ...)
  *   split=f:l.s   where set= applies: the comma-separated text in field f is also stored as
  *                 list l of {s: part}
  *   millis=f      where set= applies: the date text (yyyy-MM-dd) in field f is stored as epoch ms
