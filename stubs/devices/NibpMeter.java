@@ -4,8 +4,9 @@
  * FFF1 and the notify characteristic FFF2. Commands and reports are frames
  * 55 AA len cmd data.. sum (len counts the whole frame, sum = low byte of the bytes before it).
  * On the start command (cmd 0x55) it inflates and deflates the cuff, notifying the pressure
- * (cmd 0x20, 2 bytes big-endian mmHg), then the result (cmd 0x22: systolic, diastolic, pulse,
- * mean pressure, 2 bytes big-endian each).
+ * (cmd 0x20, 2 bytes big-endian mmHg), then the result (cmd 0x22: systolic, diastolic, mean
+ * pressure, pulse, 2 bytes big-endian each; NibpBleService reads the low bytes of the first two
+ * and of the last).
  */
 package devices;
 
@@ -71,7 +72,7 @@ public class NibpMeter {
     }
 
     public static byte[] result(int sys, int dia, int pulse, int map) {
-        return frame(REPORT_RESULT, sys >> 8, sys, dia >> 8, dia, pulse >> 8, pulse, map >> 8, map);
+        return frame(REPORT_RESULT, sys >> 8, sys, dia >> 8, dia, map >> 8, map, pulse >> 8, pulse);
     }
 
     /** A command written to FFF1: the start command runs one measurement. */

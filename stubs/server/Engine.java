@@ -343,7 +343,7 @@ final class Engine implements HttpHandler {
         JsonObject target = null;
         if (id != null) {
             for (JsonObject o : matching(c)) {
-                if (same(o.get(key), id)) {
+                if (same(getPath(o, key), id)) {
                     target = o;
                     break;
                 }
@@ -652,14 +652,15 @@ final class Engine implements HttpHandler {
             return likeAccepts(o);
         }
 
-        /** from(coll;key;src): a copy of the first item of another collection whose key equals the value of src. */
+        /** from(coll;key;src)[.path]: a copy of the first item of another collection whose key equals the value of src (or its field at path). */
         JsonElement fromOther(String src) {
-            String[] p = src.substring(5, src.length() - 1).split(";");
+            int end = src.lastIndexOf(')');
+            String[] p = src.substring(5, end).split(";");
             JsonElement want = p.length == 3 ? param(p[2]) : null;
             if (want != null) {
                 for (JsonObject o : store.collection(p[0])) {
                     if (same(getPath(o, p[1]), want)) {
-                        return view(o);
+                        return end == src.length() - 1 ? view(o) : getPath(o, src.substring(end + 2));
                     }
                 }
             }

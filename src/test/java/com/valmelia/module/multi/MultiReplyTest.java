@@ -1,6 +1,8 @@
 package com.valmelia.module.multi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
@@ -8,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmelia.module.multi.ui.activity.reply.MultiReplyActivity;
 import com.valmelia.nurse.AppTest;
+import com.valmelia.nurse.host.AppDriver;
 
 import org.junit.Test;
 
@@ -24,5 +27,14 @@ public class MultiReplyTest extends AppTest {
         RecyclerView list = (RecyclerView) app.find("recycler");
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("12.5（额头)", ((TextView) app.find("tvValue")).getText().toString());
+        // drawn as a chat: the mother's question above the doctor's answer; a nurse gets no send bar
+        assertTrue(top("宝宝今天额头测了12.5，需要去医院吗？") < top("数值在观察范围内，请每天同一时间复测，超过15请到院复查。"));
+        assertFalse(app.screen().contains("llSend"));
+    }
+
+    private int top(String text) {
+        int[] at = new int[2];
+        AppDriver.findText(app.current().getWindow().getDecorView(), text).getLocationOnScreen(at);
+        return at[1];
     }
 }

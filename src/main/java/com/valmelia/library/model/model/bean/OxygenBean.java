@@ -12,7 +12,8 @@ public class OxygenBean implements Serializable {
     public OxygenBean() {
     }
 
-    public OxygenBean(double spo2, double pr, double pi) {
+    /** In the order BloodOxygenActivity.saveRecord passes them: PI (x100), pulse rate, SpO2. */
+    public OxygenBean(double pi, double pr, double spo2) {
         this.spo2 = spo2;
         this.pr = pr;
         this.pi = pi;

@@ -38,7 +38,7 @@ public class NibpInvalidResultTest extends AppTest {
         shadowOf(service.bluetoothGatt).notifyConnection(device.getAddress());
         app.settle();
 
-        meter.notify(service, NibpMeter.result(255, 255, 0, 255));
+        meter.notify(service, NibpMeter.result(255, 255, 255, 255));
         app.settle();
 
         assertEquals("---", ((TextView) app.find("wave_button")).getText().toString());

@@ -53,6 +53,7 @@ public class NibpMeasureTest extends AppTest {
 
         assertEquals("120", ((TextView) app.find("wave_button")).getText().toString());
         assertEquals("80", ((CirclePgBar2) app.find("circlePgBar2")).text);
-        assertEquals("93", ((CirclePgBar) app.find("circlePgBar")).text);
+        // the ring under "次/min" shows the pulse
+        assertEquals("72", ((CirclePgBar) app.find("circlePgBar")).text);
     }
 }

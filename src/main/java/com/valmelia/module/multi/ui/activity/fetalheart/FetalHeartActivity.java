@@ -826,7 +826,7 @@ public class FetalHeartActivity extends BaseActivity<FetalHeartVieModel, Activit
             // The range check runs before the deviation check, so a value outside minFHR..maxFHR
             // always reports RESULT_FAIL whatever autoFhr is.
             if (manualFhr >= minFHR && manualFhr <= maxFHR) {
-                if (temp > deviation) {//实际和自动的误差超过允许值
+                if (Math.abs(temp) > deviation) {//实际和自动的误差超过允许值
                     showResult(RESULT_AUTO_FAIL);
                 } else {
                     showResult(RESULT_NICE);

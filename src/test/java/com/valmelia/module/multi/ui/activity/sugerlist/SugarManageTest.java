@@ -10,7 +10,7 @@ import org.junit.Test;
 
 /**
  * Job 59: the blood-sugar records of the account (route /multi/sugar_manager_activity, no in-tree caller),
- * counted against the first tab's limits 3.3-5.3 mmol/L (5.1, 4.6, 3.6 normal; 6.8, 7.9, 5.4, 6.2 high).
+ * per time slot: 空腹 (5.1, 4.6, 3.6 normal, 5.4 high against 3.3-5.3 mmol/L), 早餐前 (6.8, high).
  */
 public class SugarManageTest extends AppTest {
     @Test
@@ -19,10 +19,13 @@ public class SugarManageTest extends AppTest {
         app.type("etPhone", "13800000001").type("etPassWord", PASSWORD).click("chipLogin").click("btLogin");
         app.route("/multi/sugar_manager_activity");
         assertEquals(SugarManageActivity.class, app.current().getClass());
-        assertEquals("7次", text("tvTestCount"));
+        assertEquals("4次", text("tvTestCount"));
         assertEquals("3次", text("tvTestNormal"));
-        assertEquals("4次", text("tvTestHigh"));
+        assertEquals("1次", text("tvTestHigh"));
         assertEquals("0次", text("tvTestLow"));
+        app.tap("早餐前");
+        assertEquals("1次", text("tvTestCount"));
+        assertEquals("1次", text("tvTestHigh"));
     }
 
     private String text(String id) {
