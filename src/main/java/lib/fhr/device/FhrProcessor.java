@@ -2,6 +2,8 @@ package lib.fhr.device;
 
 import app.settings.DataFile;
 
+import com.example.lame.lame.JNIMp3eNCODE;
+
 import java.io.DataOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -19,15 +21,18 @@ import lib.fetal.monitor.data.FhrData;
  * status: 低 2 位信号质量，高 4 位电量
  * sum   : fhr1..status 六字节之和的低 8 位
  * </pre>
+ * 胎心音（4000 Hz、16 位单声道）另成音频帧：55 AB n pcm[2n, 小端] sum（sum 为 n 与 pcm 字节之和的低 8 位）。
  * 帧可被拆开或粘连到达；不是帧头的字节丢弃，校验和不对的帧丢弃并从下一字节重新找帧头。
  * <p>
  * 记录：.fhr 文件 = DataFile 文件头（306 字节）+ 每帧 6 字节
- * [fhr1, 信号, afm, toco, 标志, fhr2]（RecordParser 第 3 版格式；标志 0x8 手动胎动、0x4 自动胎动）。
+ * [fhr1, 信号, afm, toco, 标志, fhr2]（RecordParser 第 3 版格式；标志 0x8 手动胎动、0x4 自动胎动）；
+ * 胎心音经 mp3 编码器写到同名 .mp3（回放、上传页读取）。
  */
 public class FhrProcessor {
     public static final int FRAME_HEAD1 = 0x55;
     public static final int FRAME_HEAD2 = 0xAA;
     public static final int FRAME_LENGTH = 9;
+    public static final int AUDIO_HEAD2 = 0xAB;
 
     /** onStatus: 校验错误丢弃一帧 */
     public static final int STATUS_CHECKSUM_ERROR = -1;
@@ -35,7 +40,7 @@ public class FhrProcessor {
     private static final int CMD_MODE = 0xF1;
     private static final int CMD_MUTE = 0xF2;
 
-    private final byte[] buffer = new byte[1024];
+    private final byte[] buffer = new byte[2048];
     private int count = 0;
     private boolean running = false;
     private int setting = 0;
@@ -43,6 +48,7 @@ public class FhrProcessor {
     private FhrCallback callback;
 
     private DataOutputStream recordStream = null;
+    private JNIMp3eNCODE audioEncoder = null;
     private boolean recording = false;
 
     public void setCallback(FhrCallback callback) {
@@ -124,26 +130,35 @@ public class FhrProcessor {
     private void parseFrames() {
         int pos = 0;
         while (count - pos >= 2) {
-            if ((buffer[pos] & 0xFF) != FRAME_HEAD1 || (buffer[pos + 1] & 0xFF) != FRAME_HEAD2) {
+            boolean audio = (buffer[pos + 1] & 0xFF) == AUDIO_HEAD2;
+            if ((buffer[pos] & 0xFF) != FRAME_HEAD1 || ((buffer[pos + 1] & 0xFF) != FRAME_HEAD2 && !audio)) {
                 pos++;
                 continue;
             }
-            if (count - pos < FRAME_LENGTH) {
+            if (audio && count - pos < 3) {
+                break;
+            }
+            int length = audio ? 4 + 2 * (buffer[pos + 2] & 0xFF) : FRAME_LENGTH;
+            if (count - pos < length) {
                 break;
             }
             int sum = 0;
-            for (int i = pos + 2; i < pos + FRAME_LENGTH - 1; i++) {
+            for (int i = pos + 2; i < pos + length - 1; i++) {
                 sum += buffer[i] & 0xFF;
             }
-            if ((sum & 0xFF) != (buffer[pos + FRAME_LENGTH - 1] & 0xFF)) {
+            if ((sum & 0xFF) != (buffer[pos + length - 1] & 0xFF)) {
                 if (callback != null) {
                     callback.onStatus(STATUS_CHECKSUM_ERROR);
                 }
                 pos++;
                 continue;
             }
-            onFrame(buffer, pos);
-            pos += FRAME_LENGTH;
+            if (audio) {
+                onAudio(buffer, pos + 3, buffer[pos + 2] & 0xFF);
+            } else {
+                onFrame(buffer, pos);
+            }
+            pos += length;
         }
         // 未处理的字节移到开头
         System.arraycopy(buffer, pos, buffer, 0, count - pos);
@@ -175,6 +190,18 @@ public class FhrProcessor {
         }
     }
 
+    /** 记录中：胎心音写入 .mp3 */
+    private void onAudio(byte[] data, int offset, int samples) {
+        if (!recording || audioEncoder == null) {
+            return;
+        }
+        short[] pcm = new short[samples];
+        for (int i = 0; i < samples; i++) {
+            pcm[i] = (short) ((data[offset + 2 * i] & 0xFF) | (data[offset + 2 * i + 1] << 8));
+        }
+        audioEncoder.encode(pcm, samples);
+    }
+
     private void writeRecord(FhrData fhrData) {
         int flags = 0;
         if (fhrData.fmFlag != 0) {
@@ -196,7 +223,7 @@ public class FhrProcessor {
     }
 
     /**
-     * 开始记录到 dir/userId_0_时间.fhr（时间为毫秒），先写 DataFile 文件头
+     * 开始记录到 dir/userId_0_时间.fhr（时间为毫秒），先写 DataFile 文件头；胎心音记到同名 .mp3
      */
     public synchronized void startRecord(String dir, String userId) {
         if (recording) {
@@ -215,6 +242,8 @@ public class FhrProcessor {
         new DataFile(id, (int) (now / 1000), "SPP", now).save(file);
         try {
             recordStream = new DataOutputStream(new FileOutputStream(file, true));
+            audioEncoder = JNIMp3eNCODE.getInstance();
+            audioEncoder.open(new File(recordDir, userId + "_0_" + now + ".mp3").getPath());
             recording = true;
         } catch (IOException e) {
             e.printStackTrace();
@@ -223,6 +252,10 @@ public class FhrProcessor {
 
     public synchronized void stopRecord() {
         recording = false;
+        if (audioEncoder != null) {
+            audioEncoder.close();
+            audioEncoder = null;
+        }
         if (recordStream != null) {
             try {
                 recordStream.close();

@@ -1,5 +1,6 @@
 package com.taltavel.luckbaby.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -87,6 +88,7 @@ import org.json.JSONObject;
  * remaining upload allowance, and uploads the record. All UI feedback from network callbacks goes
  * through the handler's message codes.
  */
+@Route(path = "/baby/record_toco_upload_activity")
 public class RecordTocoUploadActivity extends BaseActivity implements View.OnClickListener {
 
     private Button uploadBtn;

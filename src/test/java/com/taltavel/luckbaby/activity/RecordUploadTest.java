@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 
-import com.example.lame.lame.JNIMp3eNCODE;
 import com.taltavel.luckbaby.bluetooth.SPPBluetoothService;
 import com.valmelia.nurse.AppTest;
 
@@ -31,11 +30,7 @@ public class RecordUploadTest extends AppTest {
         service.stopRecording();
         File fhr = new File(StoragePaths.RECORD_DIR).listFiles((d, n) -> n.startsWith("7_0_") && n.endsWith(".fhr"))[0];
         String name = fhr.getName().replace(".fhr", "");
-        File mp3 = new File(StoragePaths.RECORD_DIR, name + ".mp3");
-        JNIMp3eNCODE enc = JNIMp3eNCODE.getInstance();
-        enc.open(mp3.getPath());
-        enc.encode(new short[4000], 4000);
-        enc.close();
+        File mp3 = new File(StoragePaths.RECORD_DIR, name + ".mp3");   // the recording's heart sound
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(mp3.toString()), new ShadowMediaPlayer.MediaInfo(150000, 0));
         app.start(new Intent(app.current(), RecordTocoUploadActivity.class).putExtra("f_name", name));
         app.click("record_upload_btn");
