@@ -14,12 +14,14 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 
+import com.valmelia.module.multi.ui.activity.fetalhearttest.FetalHeartRecordActivity;
+
 import lease.MonitorFileUtils;
 
 /**
  * Job 61: fetal heart counting (route /multi/fetal_heart_activity, no in-tree caller). The voice list
  * shows the server's examples; the chosen one is downloaded and played, and nine taps in rhythm give
- * the counted rate next to the example's own.
+ * the counted rate next to the example's own; the count is listed under 记录.
  */
 public class FetalHeartCountTest extends AppTest {
     @Test
@@ -46,6 +48,12 @@ public class FetalHeartCountTest extends AppTest {
         int counted = Integer.parseInt(((TextView) app.find("tvClickHeart")).getText().toString());
         assertTrue("counted " + counted, counted > 110 && counted <= 133);
         assertEquals("计数完成", ((TextView) app.find("tvResultTip")).getText().toString());
+        assertTrue(((TextView) app.find("tvResultContent")).getText().toString().endsWith("，结果一致"));
         assertEquals("再来一次", ((TextView) app.find("btStart")).getText().toString());
+
+        // the count is kept in the records list the title's 记录 opens
+        app.tap("记录");
+        assertEquals(FetalHeartRecordActivity.class, app.current().getClass());
+        assertTrue(app.screen(), app.screen().contains("胎心音示例（正常）"));
     }
 }

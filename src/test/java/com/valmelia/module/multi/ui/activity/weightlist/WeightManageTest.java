@@ -2,13 +2,20 @@ package com.valmelia.module.multi.ui.activity.weightlist;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import com.valmelia.module.multi.R;
 
 import com.valmelia.nurse.AppTest;
 
 import org.junit.Test;
 
-/** Job 60: the weight records of the account (route /multi/weight_management_activity, no in-tree caller). */
+/**
+ * Job 60: the weight records of the account (route /multi/weight_management_activity, no in-tree caller);
+ * a weight saved by hand on the weight screen is listed with its BMI from the account's height (165 cm).
+ */
 public class WeightManageTest extends AppTest {
     @Test
     public void recordsOfTheAccountAreListed() {
@@ -19,5 +26,14 @@ public class WeightManageTest extends AppTest {
         app.click("rbList");
         // seed: 6100 (hundredths of kg) -> 61 kg
         assertEquals("61", ((TextView) app.find("nibp_lv_sys")).getText().toString());
+
+        app.route("/multi/weight_activity");
+        app.click("tvManual").click("btn");   // the ruler's 50 kg
+        app.route("/multi/weight_management_activity");
+        app.click("rbList");
+        ListView list = (ListView) app.find("listview");
+        View last = list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list);
+        assertEquals("50", ((TextView) last.findViewById(R.id.nibp_lv_sys)).getText().toString());
+        assertEquals("18.4", ((TextView) last.findViewById(R.id.nibp_lv_dia)).getText().toString());
     }
 }

@@ -1,0 +1,39 @@
+package com.valmelia.module.multi.ui.activity.fetalheart;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.valmelia.nurse.AppTest;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+
+import lease.MonitorFileUtils;
+
+/** The deviation rule: a count more than 10 bpm off the example's own 140, above or below, fails. */
+public class FetalHeartDeviationTest extends AppTest {
+    @Test
+    public void countFarAboveOrBelowTheAutomaticRateFails() throws InterruptedException {
+        File track = new File(MonitorFileUtils.getDownloadDir(), "fetal-heart-example-1.mp3");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(track.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(30000, 0));
+        loggedIn();
+        for (int gap : new int[]{350, 700}) {   // about 171 and 85 bpm
+            app.route("/multi/fetal_heart_activity");
+            app.click("llAdd").tap("胎心音示例（正常）");
+            TextView tap = (TextView) app.find("tvHeartClick");
+            for (int i = 0; i < 9; i++) {
+                tap.performClick();
+                Thread.sleep(gap);
+            }
+            app.settle();
+            assertEquals("gap " + gap, "计数失败", ((TextView) app.find("tvResultTip")).getText().toString());
+            assertTrue(((TextView) app.find("tvResultContent")).getText().toString().endsWith("，两者相差较大"));
+            app.back();
+        }
+    }
+}
