@@ -7,8 +7,11 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
+import com.valmelia.library.common.ui.adapter.TextViewButtonAdapter;
 import com.valmelia.nurse.AppTest;
 
 import org.junit.Test;
@@ -55,9 +58,25 @@ public class PlayBackTest extends AppTest {
         app.settle();
         app.tap("无需回复");
         click("tvSave");
+        assertTrue(app.screen().contains("\"取消\""));   // the confirm dialog's cancel label
         click("tvConfirm");
         List<JsonObject> records = BackendServer.store().collection("monitorRecords");
-        assertEquals(3, records.get(0).get("dealWithRank").getAsInt());
+        assertEquals(3, records.get(0).getAsJsonObject("fetalMonitorData").get("dealWithRank").getAsInt());
+
+        // opened again from a fresh list, the record shows the saved state
+        click("ivClose");
+        app.back();
+        app.back();
+        app.tap("监测数据");
+        app.tap("20:00");
+        app.click("ibInfo");
+        ((TabLayout) app.find("tab")).getTabAt(2).select();
+        app.settle();
+        TextViewButtonAdapter states = null;
+        for (View root : app.roots()) {
+            states = states != null ? states : stateList(root);
+        }
+        assertTrue(states.getItems().get(2).isSelected());   // 无需回复
     }
 
     private String text(String idName) {
@@ -77,6 +96,22 @@ public class PlayBackTest extends AppTest {
             }
         }
         throw new IllegalArgumentException("no shown #" + idName + "\n" + app.screen());
+    }
+
+    /** The monitor-setting page's state choices. */
+    private static TextViewButtonAdapter stateList(View v) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof TextViewButtonAdapter) {
+            return (TextViewButtonAdapter) ((RecyclerView) v).getAdapter();
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                TextViewButtonAdapter found = stateList(((android.view.ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static View shown(View v, int id) {

@@ -45,7 +45,7 @@ public class NibpMeasureTest extends AppTest {
         shadowOf(gatt).notifyConnection(device.getAddress());
         app.settle();
 
-        app.click("nibp_contorl_btn");
+        app.tap("开始监测");
         byte[] command = shadowOf(gatt).getLatestWrittenBytes();
         assertArrayEquals(new byte[]{0x55, (byte) 0xAA, 0x05, 0x55, 0x59}, command);
         meter.onCommand(service, command);

@@ -34,6 +34,7 @@ public class HealthDeviceTest extends AppTest {
         loggedIn().route("/multi/test_activity");
         app.click("tv5");
         assertEquals(HealthActivity.class, app.current().getClass());
+        assertEquals("选择部位", ((TextView) app.find("btn_position")).getText().toString());
 
         BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55");
         shadowOf(device).setName("LCL7A-0001");
