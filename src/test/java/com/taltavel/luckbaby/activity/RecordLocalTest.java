@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.taltavel.luckbaby.bluetooth.SPPBluetoothService;
 import com.valmelia.nurse.AppTest;
 
@@ -34,8 +33,7 @@ public class RecordLocalTest extends AppTest {
         assertEquals(1, records.length);
         String name = records[0].getName().replace(".fhr", "");
 
-        ARouter.getInstance().build("/baby/record_toco_local_activity").withString("f_name", name).navigation(app.current());
-        app.settle();
+        app.route("/baby/record_toco_local_activity", "f_name=" + name);
         assertEquals(RecordTocoActivityLocal.class, app.current().getClass());
         assertEquals("02:30", ((TextView) app.find("record_timing_tv")).getText().toString().split("/")[1]);
         assertEquals("137", ((TextView) app.find("record_heart_rate_tv")).getText().toString());

@@ -2,15 +2,13 @@ package com.taltavel.luckbaby.activity;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
+import android.widget.TextView;
 
 import com.taltavel.luckbaby.bluetooth.SPPBluetoothService;
 import com.valmelia.nurse.AppTest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 
@@ -30,9 +28,9 @@ public class RecordUploadTest extends AppTest {
         service.stopRecording();
         File fhr = new File(StoragePaths.RECORD_DIR).listFiles((d, n) -> n.startsWith("7_0_") && n.endsWith(".fhr"))[0];
         String name = fhr.getName().replace(".fhr", "");
-        File mp3 = new File(StoragePaths.RECORD_DIR, name + ".mp3");   // the recording's heart sound
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(mp3.toString()), new ShadowMediaPlayer.MediaInfo(150000, 0));
-        app.start(new Intent(app.current(), RecordTocoUploadActivity.class).putExtra("f_name", name));
+        app.route("/baby/record_toco_upload_activity", "f_name=" + name);
+        assertEquals(RecordTocoUploadActivity.class, app.current().getClass());
+        assertEquals("02:30", ((TextView) app.find("record_timing_tv")).getText().toString().split("/")[1]);
         app.click("record_upload_btn");
         app.type("etContent", "胎动少");
         app.click("tvUpload");

@@ -8,19 +8,12 @@ import android.widget.TextView;
 import com.valmelia.nurse.AppTest;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
-import java.io.File;
-
-import lease.MonitorFileUtils;
 
 /** The deviation rule: a count more than 10 bpm off the example's own 140, above or below, fails. */
 public class FetalHeartDeviationTest extends AppTest {
     @Test
     public void countFarAboveOrBelowTheAutomaticRateFails() throws InterruptedException {
-        File track = new File(MonitorFileUtils.getDownloadDir(), "fetal-heart-example-1.mp3");
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(track.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(30000, 0));
         loggedIn();
         for (int gap : new int[]{350, 700}) {   // about 171 and 85 bpm
             app.route("/multi/fetal_heart_activity");
