@@ -5,14 +5,19 @@ import static org.junit.Assert.assertFalse;
 
 import android.widget.TextView;
 
+import com.valmelia.module.login.ui.activity.login.LoginActivity;
 import com.valmelia.nurse.AppTest;
+import com.valmelia.nurse.host.AppDriver;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
 
-/** Job 17: account security shows the server's phone; confirming deletion removes the account on the server. */
+/**
+ * Jobs 17 and 5: account security shows the server's phone; binding another phone shows it; confirming deletion removes the account on the server,
+ * and the next request ends on the login screen.
+ */
 public class AccountSecurityTest extends AppTest {
     @Test
     public void deleteAccount() {
@@ -20,10 +25,20 @@ public class AccountSecurityTest extends AppTest {
         app.click("personalFragment").click("tvSecurity");
         assertEquals(PHONE, ((TextView) app.find("tvPhone")).getText().toString());
 
+        // job 5: binding another phone
+        app.click("llPhone").type("etPassWordUsed", "13800000009").click("btTimer");
+        app.type("etPassWord", "123456").click("btConfirm");
+        assertEquals("设置成功", AppDriver.toast());
+        assertEquals("13800000009", ((TextView) app.find("tvPhone")).getText().toString());
+
         app.click("llAccountOff").tap("确定注销");
         assertFalse(BackendServer.store().collection("accounts").stream()
                 .anyMatch(a -> PHONE.equals(a.get("account").getAsString())));
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.loadtexv);
         assertEquals("账号已注销", toast.getText().toString());
+
+        // the deleted account's token names no user: the next request logs the nurse out
+        app.back().click("tvSettingInfo");
+        assertEquals(LoginActivity.class, app.current().getClass());
     }
 }

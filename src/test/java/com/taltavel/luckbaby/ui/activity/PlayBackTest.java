@@ -15,9 +15,6 @@ import com.valmelia.library.common.ui.adapter.TextViewButtonAdapter;
 import com.valmelia.nurse.AppTest;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.util.List;
@@ -32,9 +29,7 @@ import server.BackendServer;
 public class PlayBackTest extends AppTest {
     @Test
     public void recordIsDrawnPlayedAndItsStateSaved() {
-        // the platform's decoder stands for the downloaded record audio
         File audio = new File(utils.StorageUtils.getDir(), "record-1.mp3");
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audio.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(1200000, 0));
         loggedIn().tap("监测数据");
         app.tap("20:00");   // record 1, 20 minutes
         assertEquals(PlayBackActivity.class, app.current().getClass());
@@ -57,14 +52,14 @@ public class PlayBackTest extends AppTest {
         ((TabLayout) app.find("tab")).getTabAt(2).select();   // the monitor setting page
         app.settle();
         app.tap("无需回复");
-        click("tvSave");
+        app.click("tvSave");
         assertTrue(app.screen().contains("\"取消\""));   // the confirm dialog's cancel label
-        click("tvConfirm");
+        app.click("tvConfirm");
         List<JsonObject> records = BackendServer.store().collection("monitorRecords");
         assertEquals(3, records.get(0).getAsJsonObject("fetalMonitorData").get("dealWithRank").getAsInt());
 
         // opened again from a fresh list, the record shows the saved state
-        click("ivClose");
+        app.click("ivClose");
         app.back();
         app.back();
         app.tap("监测数据");
@@ -83,21 +78,6 @@ public class PlayBackTest extends AppTest {
         return ((TextView) app.find(idName)).getText().toString();
     }
 
-    /** Clicks the shown view of this id (the dialog's pages share ids with hidden ones). */
-    private void click(String idName) {
-        int id = RuntimeEnvironment.getApplication().getResources().getIdentifier(idName, "id",
-                RuntimeEnvironment.getApplication().getPackageName());
-        for (View root : app.roots()) {
-            View v = shown(root, id);
-            if (v != null) {
-                v.performClick();
-                app.settle();
-                return;
-            }
-        }
-        throw new IllegalArgumentException("no shown #" + idName + "\n" + app.screen());
-    }
-
     /** The monitor-setting page's state choices. */
     private static TextViewButtonAdapter stateList(View v) {
         if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof TextViewButtonAdapter) {
@@ -106,24 +86,6 @@ public class PlayBackTest extends AppTest {
         if (v instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
                 TextViewButtonAdapter found = stateList(((android.view.ViewGroup) v).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static View shown(View v, int id) {
-        if (!v.isShown()) {
-            return null;
-        }
-        if (v.getId() == id) {
-            return v;
-        }
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                View found = shown(((android.view.ViewGroup) v).getChildAt(i), id);
                 if (found != null) {
                     return found;
                 }
