@@ -19,11 +19,12 @@ public class NibpMeasureTest extends AppTest {
 
         // the meter (120/80, pulse 72) is in range; the service's scan finds and links it
         app.device("nibp");
-        app.click("nibp_contorl_btn");   // the start command: the meter measures
+        app.tap("开始监测");   // the start command: the meter measures
         assertArrayEquals(new byte[]{0x55, (byte) 0xAA, 0x05, 0x55, 0x59},
                 shadowOf(app.service(NibpBleService.class).bluetoothGatt).getLatestWrittenBytes());
         assertEquals("120", ((TextView) app.find("wave_button")).getText().toString());
         assertEquals("80", ((CirclePgBar2) app.find("circlePgBar2")).text);
-        assertEquals("93", ((CirclePgBar) app.find("circlePgBar")).text);
+        // the ring under "次/min" shows the pulse
+        assertEquals("72", ((CirclePgBar) app.find("circlePgBar")).text);
     }
 }

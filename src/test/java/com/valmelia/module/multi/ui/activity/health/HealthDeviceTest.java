@@ -18,6 +18,7 @@ public class HealthDeviceTest extends AppTest {
         loggedIn().route("/multi/test_activity");
         app.click("tv5");
         assertEquals(HealthActivity.class, app.current().getClass());
+        assertEquals("选择部位", ((TextView) app.find("btn_position")).getText().toString());
 
         // the device (12:34 left, strength 5, running, battery 2) is in range: the service's scan finds and links it
         app.device("postpartum");
