@@ -70,7 +70,7 @@ public class OxygenManageActivity extends BaseActivity<OxygenManageViewModel, Ac
         viewModel.getOxygenList().observe(this, new Observer<OxygenListBean>() {
             @Override
             public void onChanged(OxygenListBean response) {
-                dismissProgress();
+                hideLoading();
                 if (null != response && response.getList() != null && response.getList().size() > 0) {
                     // Reverses the received list in place, so the object held by the LiveData
                     // changes too, and every view gets records in the reverse of the received
@@ -94,7 +94,7 @@ public class OxygenManageActivity extends BaseActivity<OxygenManageViewModel, Ac
         viewModel.subscribe(new ErrorCallback() {
             @Override
             public void onError(String errorMsg, int errorCode) {
-                dismissProgress();
+                hideLoading();
             }
         });
         // Shows the empty state until the first response arrives.

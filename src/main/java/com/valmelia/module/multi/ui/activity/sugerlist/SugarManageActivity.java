@@ -120,7 +120,7 @@ public class SugarManageActivity extends BaseActivity<SugarManageViewModel, Acti
         viewModel.getSugarListLiveData().observe(this, new Observer<SugarListBean>() {
             @Override
             public void onChanged(SugarListBean sugarListBean) {
-                dismissProgress();
+                hideLoading();
                 // A null or empty result shows the empty view and leaves the charts with their
                 // previous data.
                 if (sugarListBean != null && sugarListBean.getList() != null && sugarListBean.getList().size() > 0) {
@@ -138,7 +138,7 @@ public class SugarManageActivity extends BaseActivity<SugarManageViewModel, Acti
         viewModel.subscribe(new ErrorCallback() {
             @Override
             public void onError(String content, int code) {
-                dismissProgress();
+                hideLoading();
             }
         });
         // Builds the initial custom tab views, with only tab 0 styled as selected.
