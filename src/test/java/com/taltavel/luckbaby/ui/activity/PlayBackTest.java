@@ -4,10 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
+import com.valmelia.library.common.ui.adapter.TextViewButtonAdapter;
 import com.valmelia.nurse.AppTest;
 
 import org.junit.Test;
@@ -48,12 +52,45 @@ public class PlayBackTest extends AppTest {
         ((TabLayout) app.find("tab")).getTabAt(2).select();   // the monitor setting page
         app.settle();
         app.tap("无需回复");
-        app.click("tvSave").click("tvConfirm");
+        app.click("tvSave");
+        assertTrue(app.screen().contains("\"取消\""));   // the confirm dialog's cancel label
+        app.click("tvConfirm");
         List<JsonObject> records = BackendServer.store().collection("monitorRecords");
-        assertEquals(3, records.get(0).get("dealWithRank").getAsInt());
+        assertEquals(3, records.get(0).getAsJsonObject("fetalMonitorData").get("dealWithRank").getAsInt());
+
+        // opened again from a fresh list, the record shows the saved state
+        app.click("ivClose");
+        app.back();
+        app.back();
+        app.tap("监测数据");
+        app.tap("20:00");
+        app.click("ibInfo");
+        ((TabLayout) app.find("tab")).getTabAt(2).select();
+        app.settle();
+        TextViewButtonAdapter states = null;
+        for (View root : app.roots()) {
+            states = states != null ? states : stateList(root);
+        }
+        assertTrue(states.getItems().get(2).isSelected());   // 无需回复
     }
 
     private String text(String idName) {
         return ((TextView) app.find(idName)).getText().toString();
+    }
+
+    /** The monitor-setting page's state choices. */
+    private static TextViewButtonAdapter stateList(View v) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof TextViewButtonAdapter) {
+            return (TextViewButtonAdapter) ((RecyclerView) v).getAdapter();
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                TextViewButtonAdapter found = stateList(((android.view.ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

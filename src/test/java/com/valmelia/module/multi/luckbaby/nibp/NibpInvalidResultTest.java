@@ -18,7 +18,7 @@ public class NibpInvalidResultTest extends AppTest {
         app.device("nibp");   // the meter in range: the service's scan finds and links it
         // the meter reports its "no reading" result
         NibpBleService service = app.service(NibpBleService.class);
-        new NibpMeter(120, 80, 72).notify(service, NibpMeter.result(255, 255, 0, 255));
+        new NibpMeter(120, 80, 72).notify(service, NibpMeter.result(255, 255, 255, 255));
         app.settle();
 
         assertEquals("---", ((TextView) app.find("wave_button")).getText().toString());
