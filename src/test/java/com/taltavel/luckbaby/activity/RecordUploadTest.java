@@ -2,9 +2,8 @@ package com.taltavel.luckbaby.activity;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
+import android.widget.TextView;
 
-import com.example.lame.lame.JNIMp3eNCODE;
 import com.taltavel.luckbaby.bluetooth.SPPBluetoothService;
 import com.valmelia.nurse.AppTest;
 
@@ -29,12 +28,9 @@ public class RecordUploadTest extends AppTest {
         service.stopRecording();
         File fhr = new File(StoragePaths.RECORD_DIR).listFiles((d, n) -> n.startsWith("7_0_") && n.endsWith(".fhr"))[0];
         String name = fhr.getName().replace(".fhr", "");
-        File mp3 = new File(StoragePaths.RECORD_DIR, name + ".mp3");
-        JNIMp3eNCODE enc = JNIMp3eNCODE.getInstance();
-        enc.open(mp3.getPath());
-        enc.encode(new short[600_000], 600_000);   // the recording's 150 s of sound (4000 samples/s)
-        enc.close();
-        app.start(new Intent(app.current(), RecordTocoUploadActivity.class).putExtra("f_name", name));
+        app.route("/baby/record_toco_upload_activity", "f_name=" + name);
+        assertEquals(RecordTocoUploadActivity.class, app.current().getClass());
+        assertEquals("02:30", ((TextView) app.find("record_timing_tv")).getText().toString().split("/")[1]);
         app.click("record_upload_btn");
         app.type("etContent", "胎动少");
         app.click("tvUpload");

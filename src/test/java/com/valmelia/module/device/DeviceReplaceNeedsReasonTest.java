@@ -19,7 +19,7 @@ public class DeviceReplaceNeedsReasonTest extends AppTest {
         app.click("ll2");
         app.tap("FM2026002");
         app.click("tvNext");
-        assertEquals(Screens.string("device_replace_hint_text"), AppDriver.toast());
+        assertEquals("请输入更换原因", AppDriver.toast());
         assertEquals(DeviceReplaceActivity.class, app.current().getClass());
     }
 }

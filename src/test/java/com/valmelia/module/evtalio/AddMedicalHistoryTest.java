@@ -20,7 +20,7 @@ import java.nio.file.Files;
 
 import server.BackendServer;
 
-/** Job 34 (add): from a user's medical history, add a record with text and a picture picked from the system picker; it shows in the list with its picture. */
+/** Job 34 (add): from a user's medical history, add a record with text, a symptom and a picture picked from the system picker; it shows in the list, dated, with its picture. */
 public class AddMedicalHistoryTest extends EvtalioTestBase {
     @Test
     public void addedRecordStoredAndListed() throws Exception {
@@ -29,25 +29,26 @@ public class AddMedicalHistoryTest extends EvtalioTestBase {
         app.click("tvRightBtn");
         assertEquals(AddMedicalHistoryActivity.class, app.current().getClass());
         app.type("et", "孕32周血压偏高，建议复查");
-        // the phone's photo library holds a scan; the system's picker answers with it
+        app.tap("贫血");
+        // the phone's library holds one picture, which the system picker answers with
         File png = File.createTempFile("scan", ".png");
         Files.write(png.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
-        app.photo(png);
-        app.click("ivPicture");
+        app.photo(png).click("ivPicture");
         assertEquals(AddMedicalHistoryActivity.class, app.current().getClass());
         assertEquals(2, ((AddMedicalHistoryActivity) app.current()).pictures.size());
         app.click("tvRightBtn");
         assertEquals(MedicalHistoryActivity.class, app.current().getClass());
         JsonObject saved = null;
         for (JsonObject h : BackendServer.store().collection("medicalHistories")) {
-            if ("孕32周血压偏高，建议复查".equals(h.get("content").getAsString())) {
+            // the text and the picked symptom, joined as the screen joins them
+            if (h.get("content").getAsString().startsWith("孕32周血压偏高，建议复查。  贫血")) {
                 saved = h;
             }
         }
         assertTrue(String.valueOf(saved), saved != null && saved.get("userId").getAsInt() == 101
                 && saved.get("files").getAsString().contains("/file/view/"));
         String screen = app.screen();
-        assertTrue(screen, screen.contains("孕32周血压偏高，建议复查"));
+        assertTrue(screen, screen.contains("孕32周血压偏高，建议复查。  贫血") && !screen.contains("1970-01-01"));
         assertEquals(1, shownPictures(app.current().getWindow().getDecorView()));
     }
 

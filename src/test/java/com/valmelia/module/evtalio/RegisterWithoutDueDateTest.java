@@ -22,7 +22,7 @@ public class RegisterWithoutDueDateTest extends EvtalioTestBase {
         dismiss("GestationalWeekDialogFragment");
         app.click("tvCommit");
         assertEquals(RegisterEvtalioActivity.class, app.current().getClass());
-        assertEquals(app.current().getString(com.valmelia.module.evtalio.R.string.activate_device_dialog_tip6_text), AppDriver.toast());
+        assertEquals("请选择预产期", AppDriver.toast());
         assertEquals(before, BackendServer.store().collection("pregnantUsers").size());
     }
 }
