@@ -34,9 +34,9 @@ public class ImShareMonitorDataTest extends ImAppTest {
         app.tap("王芳");
         closeDuplicateTop();
         assertEquals(MonitorDataIMActivity.class, app.current().getClass());
-        assertTrue(shows("recycler", "孕周：33+2周"));
+        assertTrue(shows("recycler", "孕周：33+2"));
 
-        app.tap("孕周：33+2周");
+        app.tap("孕周：33+2");
         app.tap("发送");
 
         assertEquals(TeamMessageActivity.class, app.current().getClass());
