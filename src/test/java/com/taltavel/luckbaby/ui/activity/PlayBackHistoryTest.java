@@ -29,7 +29,7 @@ public class PlayBackHistoryTest extends AppTest {
         app.settle();
         assertEquals(3600, playBack.dataPoints.length);
         assertEquals("00:00/30:00", ((TextView) app.find("record_timing_tv")).getText().toString());
-        assertEquals("33+2周", ((TextView) app.find("record_title_tv")).getText().toString());
+        assertEquals("33+2", ((TextView) app.find("record_title_tv")).getText().toString());
     }
 
     private static RecyclerView listIn(android.view.View v) {
