@@ -53,9 +53,11 @@
  *   body=p        save writes the fields of the object parameter p (default all parameters)
  *   set=f:src     after save, update, toggle (and codelogin's create) set field f from src; src may be
  *                 item.g (the item's own field g), from(coll;key;src) (a copy of the first item of
- *                 coll whose key equals src; a comma-separated src: the list of the items it names),
+ *                 coll whose key equals src; a comma-separated src: the list of the items it names;
+ *                 from(coll;key;src;*): the list of all items whose key equals src),
  *                 sum(coll;key;src;f[;extra]) (field f summed over the items src names, plus extra),
  *                 a|b (the first source that has a value), and end in {a=b;c=d} (value a stored as b, ...)
+ *   fill=f:src    get: like set=, on the answered copy (the store stays); a path segment n is list index n
  *   split=f:l.s   where set= applies: the comma-separated text in field f is also stored as
  *                 list l of {s: part}
  *   millis=f      where set= applies: the date text (yyyy-MM-dd) in field f is stored as epoch ms
@@ -401,7 +403,11 @@ final class Engine implements HttpHandler {
 
     private Reply get(Ctx c) {
         JsonObject o = find(c);
-        return o == null ? fail(c, "数据不存在") : ok(c.result(o, "item"));
+        JsonElement out = o == null ? null : c.result(o, "item");
+        if (out != null && out.isJsonObject() && c.r.has("fill")) {
+            c.applySet(out.getAsJsonObject(), "fill");
+        }
+        return o == null ? fail(c, "数据不存在") : ok(out);
     }
 
     private Reply save(Ctx c, boolean mustExist) {
@@ -639,6 +645,15 @@ final class Engine implements HttpHandler {
         String[] parts = path.split("\\.");
         JsonObject cur = o;
         for (int i = 0; i < parts.length - 1; i++) {
+            if (i + 1 < parts.length - 1 && parts[i + 1].matches("\\d+") && cur.get(parts[i]) != null && cur.get(parts[i]).isJsonArray()) {
+                // a list index n (fill=): into the list's n-th object; an absent one: nothing is set
+                JsonElement nth = getPath(cur, parts[i] + "." + parts[++i]);
+                if (nth == null || !nth.isJsonObject()) {
+                    return;
+                }
+                cur = nth.getAsJsonObject();
+                continue;
+            }
             if (!cur.has(parts[i]) || !cur.get(parts[i]).isJsonObject()) {
                 cur.add(parts[i], new JsonObject());
             }
@@ -650,6 +665,11 @@ final class Engine implements HttpHandler {
     static JsonElement getPath(JsonObject o, String path) {
         JsonElement cur = o;
         for (String p : path.split("\\.")) {
+            if (cur != null && cur.isJsonArray() && p.matches("\\d+")) {
+                int n = Integer.parseInt(p);
+                cur = n < cur.getAsJsonArray().size() ? cur.getAsJsonArray().get(n) : null;
+                continue;
+            }
             if (cur == null || !cur.isJsonObject()) {
                 return null;
             }
@@ -726,8 +746,8 @@ final class Engine implements HttpHandler {
         JsonElement fromOther(String src) {
             int end = src.lastIndexOf(')');
             String[] p = src.substring(5, end).split(";");
-            JsonElement want = p.length == 3 ? param(p[2]) : null;
-            if (want != null && want.isJsonPrimitive() && want.getAsString().contains(",")) {
+            JsonElement want = p.length >= 3 ? param(p[2]) : null;
+            if (want != null && want.isJsonPrimitive() && (want.getAsString().contains(",") || p.length == 4 && p[3].equals("*"))) {
                 // a comma-separated value ("1,3,"): the list of the items it names
                 JsonArray list = new JsonArray();
                 for (JsonObject o : matching(p[0], p[1], want.getAsString())) {
@@ -821,7 +841,11 @@ final class Engine implements HttpHandler {
 
         /** set=f1:src1,f2:src2 assigns fields from value sources (see param). */
         void applySet(JsonObject target) {
-            String set = r.opt("set", null);
+            applySet(target, "set");
+        }
+
+        void applySet(JsonObject target, String option) {
+            String set = r.opt(option, null);
             for (String s : set == null ? new String[0] : set.split(",")) {
                 int i = s.indexOf(':');
                 String src = s.substring(i + 1);

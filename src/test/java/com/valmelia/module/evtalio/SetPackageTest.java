@@ -11,7 +11,7 @@ import org.junit.Test;
 
 import server.BackendServer;
 
-/** Job 37: from a user's service details open a service: choose a package, then set (submit) it. */
+/** Job 37: from a user's service details open a service: choose a package, set (submit) it; the service details then list it. */
 public class SetPackageTest extends EvtalioTestBase {
     @Test
     public void chosenPackageIsOpened() {
@@ -24,9 +24,12 @@ public class SetPackageTest extends EvtalioTestBase {
         app.click("tvConfirm");
         assertEquals(app.current().getString(com.valmelia.module.evtalio.R.string.tips_setting_success), lastToast());
         boolean opened = false;
-        for (JsonObject s : BackendServer.store().collection("evtalioServices")) {
-            opened |= s.toString().contains("\"userId\":101");
+        for (JsonObject s : BackendServer.store().collection("serviceBills")) {
+            opened |= s.toString().contains("\"userId\":101") && s.toString().contains("\"state\":\"0\"");
         }
         assertTrue(opened);
+        app.back();
+        String screen = userMenu("王芳", "服务详情").screen();
+        assertTrue(screen, screen.contains("待计费"));
     }
 }
