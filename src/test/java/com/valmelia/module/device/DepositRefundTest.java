@@ -19,7 +19,7 @@ public class DepositRefundTest extends AppTest {
     public void submittedReturnIsRecorded() {
         loggedIn();
         app.click("recordFragment");
-        Screens.longTap(app, "王芳");
+        app.press("王芳");
         app.tap("退还押金");
         assertTrue(app.screen(), app.screen().contains("押金") && app.screen().contains("实退金额"));
         app.click("tvRefresh");

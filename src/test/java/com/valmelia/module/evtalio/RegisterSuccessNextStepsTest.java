@@ -3,6 +3,7 @@ package com.valmelia.module.evtalio;
 import static org.junit.Assert.assertEquals;
 
 import com.valmelia.module.evtalio.ui.activity.contacts.ContactsActivity;
+import com.valmelia.nurse.host.AppDriver;
 
 import org.junit.Test;
 
@@ -18,7 +19,7 @@ public class RegisterSuccessNextStepsTest extends EvtalioTestBase {
         assertEquals("紧急联系人", text("tv_title"));
         // the new user's settings save as registered (job 31), her details show her hospital (job 32)
         app.back().click("llType11").tap("保存");
-        assertEquals("设置成功", lastToast());
+        assertEquals("设置成功", AppDriver.toast());
         app.back();
         userMenu("赵敏", "孕妇信息");
         assertEquals("赵敏", text("tvName"));
