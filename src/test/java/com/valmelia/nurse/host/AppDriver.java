@@ -7,6 +7,8 @@ import android.app.Dialog;
 import android.app.Service;
 import android.bluetooth.BluetoothAdapter;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -270,10 +272,20 @@ public class AppDriver {
             addDialogs(((FragmentActivity) top).getSupportFragmentManager(), roots);
         }
         Dialog latest = ShadowDialog.getLatestDialog();
-        if (latest != null && latest.isShowing() && !roots.contains(latest.getWindow().getDecorView())) {
+        Activity owner = latest == null ? null : ownerOf(latest.getContext());
+        // a dialog of an activity below the top one stays behind it
+        if (latest != null && latest.isShowing() && (owner == null || owner == top)
+                && !roots.contains(latest.getWindow().getDecorView())) {
             roots.add(latest.getWindow().getDecorView());
         }
         return roots;
+    }
+
+    private static Activity ownerOf(Context context) {
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
     }
 
     private void addDialogs(FragmentManager fm, List<View> roots) {
