@@ -14,17 +14,7 @@ import server.BackendServer;
 public class DepositRefundNeedsReasonTest extends AppTest {
     @Test
     public void changedDamageAmountWithoutReasonIsRefused() {
-        loggedIn();
-        app.click("recordFragment");
-        app.press("王芳");
-        app.tap("退还押金");
-        app.click("layoutDamage");
-        if (AppDriver.findText(app.current().getWindow().getDecorView(), "探头") == null && app.roots().size() == 1) {
-            // the first tap only loads the parts list
-            app.click("layoutDamage");
-        }
-        app.tap("探头");
-        app.click("tvSubmit");
+        Screens.damagedProbePicked(loggedIn());
         int before = BackendServer.store().collection("deviceChanges").size();
         app.type("et2", "100");
         app.click("tvRefresh");

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import com.google.gson.JsonObject;
 import com.valmelia.module.device.ui.activity.details.DeviceDetailsActivity;
 import com.valmelia.nurse.AppTest;
-import com.valmelia.nurse.host.AppDriver;
 
 import org.junit.Test;
 
@@ -18,17 +17,7 @@ import server.BackendServer;
 public class DeviceReturnDamageTest extends AppTest {
     @Test
     public void returnWithDamagedPartReportsIt() {
-        loggedIn();
-        app.click("recordFragment");
-        app.press("王芳");
-        app.tap("退还押金");
-        app.click("layoutDamage");
-        if (AppDriver.findText(app.current().getWindow().getDecorView(), "探头") == null && app.roots().size() == 1) {
-            // the first tap only loads the parts list
-            app.click("layoutDamage");
-        }
-        app.tap("探头");
-        app.click("tvSubmit");
+        Screens.damagedProbePicked(loggedIn());
         app.click("tvRefresh");
         List<JsonObject> changes = BackendServer.store().collection("deviceChanges");
         JsonObject info = changes.get(changes.size() - 1).getAsJsonObject("recordInfo");

@@ -27,6 +27,20 @@ public final class Screens {
         throw new IllegalArgumentException("no grid button " + text);
     }
 
+    /** 王芳's deposit return (job 28) with the probe picked as damaged in the damage dialog. */
+    public static void damagedProbePicked(AppDriver app) {
+        app.click("recordFragment");
+        app.press("王芳");
+        app.tap("退还押金");
+        app.click("layoutDamage");
+        if (AppDriver.findText(app.current().getWindow().getDecorView(), "探头") == null && app.roots().size() == 1) {
+            // the first tap only loads the parts list
+            app.click("layoutDamage");
+        }
+        app.tap("探头");
+        app.click("tvSubmit");
+    }
+
     public static String string(String name) {
         int id = RuntimeEnvironment.getApplication().getResources().getIdentifier(name, "string",
                 RuntimeEnvironment.getApplication().getPackageName());

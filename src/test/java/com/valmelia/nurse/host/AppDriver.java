@@ -45,11 +45,11 @@ import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -174,7 +174,7 @@ public class AppDriver {
         Map<String, Integer> binds = new HashMap<>();
         for (Map.Entry<Object, Object> b : bindings.entrySet()) {
             if (bound.get(b.getKey()) != b.getValue()) {
-                binds.merge(((ComponentName) read(b.getValue(), "component")).getClassName(), 1, Integer::sum);
+                binds.merge(((ComponentName) ReflectionHelpers.getField(b.getValue(), "component")).getClassName(), 1, Integer::sum);
             }
         }
         bound.clear();
@@ -207,44 +207,16 @@ public class AppDriver {
     private Service service(String className) {
         for (Map.Entry<Object, Object> r : realBound("records").entrySet()) {
             if (((ComponentName) r.getKey()).getClassName().equals(className)) {
-                return (Service) read(r.getValue(), "service");
+                return (Service) ReflectionHelpers.getField(r.getValue(), "service");
             }
         }
         return started.get(className);
     }
 
     /** A map of Robolectric's real bound services (records by component, by connection). */
-    @SuppressWarnings("unchecked")
     private static Map<Object, Object> realBound(String map) {
         Object instrumentation = Shadow.extract(ShadowInstrumentation.getInstrumentation());
-        return (Map<Object, Object>) read(read(instrumentation, "realBoundServices"), map);
-    }
-
-    private static Object read(Object o, String name) {
-        try {
-            Class<?> cls = o.getClass();
-            while (cls.getSuperclass() != null && !hasField(cls, name)) {
-                cls = cls.getSuperclass();
-            }
-            return field(cls, name).get(o);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static boolean hasField(Class<?> cls, String name) {
-        for (Field f : cls.getDeclaredFields()) {
-            if (f.getName().equals(name)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    private static Field field(Class<?> cls, String name) throws NoSuchFieldException {
-        Field f = cls.getDeclaredField(name);
-        f.setAccessible(true);
-        return f;
+        return ReflectionHelpers.getField(ReflectionHelpers.getField(instrumentation, "realBoundServices"), map);
     }
 
     @SuppressWarnings("unchecked")

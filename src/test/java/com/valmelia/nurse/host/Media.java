@@ -4,9 +4,9 @@ import android.net.Uri;
 
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
-import java.lang.reflect.Field;
 
 import javax.sound.sampled.AudioFileFormat;
 import javax.sound.sampled.AudioSystem;
@@ -18,9 +18,7 @@ final class Media {
 
     static ShadowMediaPlayer.MediaInfo info(DataSource source) {
         try {
-            Field f = DataSource.class.getDeclaredField("dataSource");
-            f.setAccessible(true);
-            String path = (String) f.get(source);
+            String path = ReflectionHelpers.getField(source, "dataSource");
             File file = new File(path.startsWith("file:") ? Uri.parse(path).getPath() : path);
             AudioFileFormat format = AudioSystem.getAudioFileFormat(file);
             int ms = (int) (format.getFrameLength() * 1000L / (long) format.getFormat().getFrameRate());
