@@ -26,7 +26,7 @@ public class FetalHeartCountTest extends AppTest {
     public void chosenVoiceIsPlayedAndCounted() throws InterruptedException {
         File track = new File(MonitorFileUtils.getDownloadDir(), "fetal-heart-example-1.mp3");
         loggedIn().route("/multi/fetal_heart_activity");
-        app.click("llAdd");
+        app.tap("选择胎心音");
         String list = app.screen();
         assertTrue(list, list.contains("胎心音示例（正常）") && list.contains("胎心音示例（偏快）"));
         app.tap("胎心音示例（正常）");
@@ -35,7 +35,7 @@ public class FetalHeartCountTest extends AppTest {
         MediaPlayer player = ((FetalHeartActivity) app.current()).mediaPlayer;
         assertTrue(player.isPlaying());
 
-        TextView tap = (TextView) app.find("tvHeartClick");
+        TextView tap = (TextView) app.findText("听到一次胎心点击一次");
         for (int i = 0; i < 9; i++) {
             tap.performClick();
             Thread.sleep(450);

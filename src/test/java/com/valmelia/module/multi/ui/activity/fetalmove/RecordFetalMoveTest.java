@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
+import com.valmelia.module.multi.ui.view.DashBoardView;
 import com.valmelia.nurse.AppTest;
 
 import com.google.gson.JsonObject;
@@ -26,11 +27,12 @@ public class RecordFetalMoveTest extends AppTest {
         app.type("etPhone", "13800000001").type("etPassWord", PASSWORD).click("chipLogin").click("btLogin");
         app.route("/multi/record_fetal_move_activity");
         assertEquals(RecordFetalMoveActivity.class, app.current().getClass());
-        app.click("rlStart");
+        app.tap("开始");   // a finger on the dial starts the session; later ones count
         app.click("rlStart").click("rlStart").click("rlStart");
         assertEquals("3", ((TextView) app.find("tvClickNumb")).getText().toString());
         assertEquals("1", ((TextView) app.find("tvFetalMove")).getText().toString());
-        app.click("tvEnd").tap("确认上传").click("tvConfirm");
+        assertEquals(1, ((DashBoardView) app.find("dashBoardView")).getMoveTimes());   // the dial shows the moves
+        app.tap("结束计数").tap("确认上传").tap("上传数据");
         List<JsonObject> records = BackendServer.store().collection("fetalMovements");
         JsonObject saved = records.get(records.size() - 1);
         assertEquals(2, records.size());

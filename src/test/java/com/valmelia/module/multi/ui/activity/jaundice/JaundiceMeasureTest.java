@@ -1,7 +1,10 @@
 package com.valmelia.module.multi.ui.activity.jaundice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -28,20 +31,28 @@ public class JaundiceMeasureTest extends AppTest {
         app.route("/multi/test_activity").click("tv6");
         assertEquals(JaundiceMonitorActivity.class, app.current().getClass());
 
+        // the baby, the value and the buttons are on the screen, not below it
+        assertTrue(onScreen(app.findText("小满")) && onScreen(app.find("llValue")) && onScreen(app.findText("连接设备")));
         // the meter (it measures 12.5 mg/dL once linked) is in range; scanning asks for the Bluetooth permission first
-        app.device("jaundice").click("blueUpdateBtn").click("tvConfirm");
+        app.device("jaundice").tap("连接设备").click("tvConfirm");
         assertEquals("L11C-0001", ((TextView) app.find("tvName")).getText().toString());
         app.click("cardView");
         app.click("tvCancel");   // the service-mode reminder: keep the mode, connect
         assertEquals("12.5", ((TextView) app.find("valueTv")).getText().toString());
+        assertTrue(onScreen(app.find("valueTv")) && onScreen(app.findText("mg/dL")));
 
         app.click("saveDataBtn");
         int before = BackendServer.store().collection("icterusUploads").size();
-        app.click("ivChange");
+        app.tap("数据上传");
         List<JsonObject> uploads = BackendServer.store().collection("icterusUploads");
         assertEquals(before + 1, uploads.size());
         JsonObject record = uploads.get(uploads.size() - 1).getAsJsonArray("icterus").get(0).getAsJsonObject();
         assertEquals(31, record.get("childId").getAsInt());
         assertEquals(1250, record.get("value").getAsInt());   // 12.5 mg/dL in hundredths
+    }
+
+    private static boolean onScreen(View v) {
+        Rect r = new Rect();
+        return v.getGlobalVisibleRect(r) && r.height() > 0 && r.width() > 0;
     }
 }

@@ -23,7 +23,7 @@ public class SugarMeasureTest extends AppTest {
         app.device("glucose");   // the meter measures 99 mg/dL = 5.5 mmol/L once linked
         assertEquals("5.5", ((TextView) app.find("tv")).getText().toString());
         int before = BackendServer.store().collection("bloodSugars").size();
-        app.click("tvSave");
+        app.tap("保存");
         List<JsonObject> records = BackendServer.store().collection("bloodSugars");
         assertEquals(before + 1, records.size());
         JsonObject saved = records.get(records.size() - 1);
