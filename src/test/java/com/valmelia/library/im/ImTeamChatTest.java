@@ -3,9 +3,6 @@ package com.valmelia.library.im;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.widget.ListView;
-
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.standin.Core;
 import com.valmelia.library.im.ui.activity.search.DisplayMessageActivity;
@@ -35,13 +32,7 @@ public class ImTeamChatTest extends ImAppTest {
         app.tap("搜索本地聊天记录");
         app.type("et", "血压");
         assertTrue(shows("searchResultList", "血压一切正常"));
-        ListView results = (ListView) app.find("searchResultList");
-        View row = AppDriver.findText(results, "血压一切正常");
-        while (row.getParent() != results) {
-            row = (View) row.getParent();
-        }
-        results.performItemClick(row, results.getPositionForView(row), 0);
-        app.settle();
+        app.tap("血压一切正常");
         assertEquals(DisplayMessageActivity.class, app.current().getClass());
         assertTrue(shows("messageListView", "血压一切正常"));
 
@@ -57,7 +48,7 @@ public class ImTeamChatTest extends ImAppTest {
         while (!(app.current() instanceof MainActivity)) {
             app.back();
         }
-        app.click("tvMessage");
+        app.click("homeFragment").click("tvMessage");
         app.tap("消息");
         assertTrue(shows("messages_fragment", "李娜的护理群"));
         assertTrue(shows("messages_fragment", "血压一切正常"));

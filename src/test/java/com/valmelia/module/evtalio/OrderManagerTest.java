@@ -3,11 +3,6 @@ package com.valmelia.module.evtalio;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-
-import androidx.drawerlayout.widget.DrawerLayout;
-
-import com.valmelia.module.evtalio.R;
 import com.valmelia.module.evtalio.ui.activity.orderdetails.OrderDetailsActivity;
 import com.valmelia.nurse.AppTest;
 
@@ -19,10 +14,6 @@ public class OrderManagerTest extends AppTest {
     public void queryListsOrdersAndOpensDetails() {
         loggedIn().tap("订单管理");
         app.click("tvQuery");
-        // The drawer slides open in computeScroll, which Robolectric never draws: finish its opening at once.
-        View drawer = app.current().findViewById(R.id.fl);
-        ((DrawerLayout) drawer.getParent()).openDrawer(drawer, false);
-        app.settle();
         app.type("etName", "王芳").click("tvConfirm");
         String screen = app.screen();
         assertTrue(screen, screen.contains("(13900000101)") && screen.contains("胎心监护30天") && !screen.contains("(13900000102)"));

@@ -12,6 +12,7 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -22,6 +23,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.AbsListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -29,6 +31,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -43,6 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaPlayer.InvalidStateBehavior;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -77,11 +81,14 @@ public class AppDriver {
     private final Devices devices = new Devices(this);
     private ShadowActivity.PermissionsRequest answered;
     private int toasts;
+    private Bitmap frame;
 
     public AppDriver() {
         // the app's own services are created and bound as Android does (Robolectric's real bound services)
         System.setProperty("robolectric.bindRealServices", "true");
         ShadowMediaPlayer.setMediaInfoProvider(Media::info);
+        // a call in the wrong state throws IllegalStateException or reports an error, as on a phone
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.setInvalidStateBehavior(InvalidStateBehavior.EMULATE));
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, gallery);
@@ -105,10 +112,11 @@ public class AppDriver {
         return stack.isEmpty() ? null : stack.peek().get();
     }
 
-    /** Runs the main looper (and its delayed tasks) while background requests finish, then follows started activities. */
+    /** Runs the main looper (and its delayed tasks) while background requests finish, lays out and draws the screen, then follows started activities. */
     public void settle() {
         for (int i = 0; i < 40; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            frame();
             follow();
             services();
             devices.step();
@@ -232,6 +240,25 @@ public class AppDriver {
         }
     }
 
+    /**
+     * A frame, as the phone draws one: each window on screen is laid out if it asked to be and drawn
+     * (views that move in computeScroll or draw-time animations, such as a drawer sliding open, advance).
+     */
+    private void frame() {
+        for (View root : roots()) {
+            if (root.getParent() != null && (boolean) ReflectionHelpers.getField(root.getParent(), "mTraversalScheduled")) {
+                ReflectionHelpers.callInstanceMethod(root.getParent(), "doTraversal");
+            }
+            if (root.getWidth() == 0 || root.getHeight() == 0) {
+                continue;
+            }
+            if (frame == null || frame.getWidth() != root.getWidth() || frame.getHeight() != root.getHeight()) {
+                frame = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            }
+            root.draw(new Canvas(frame));
+        }
+    }
+
     /** The roots on screen: the activity's window and each showing dialog. */
     public List<View> roots() {
         List<View> roots = new ArrayList<>();
@@ -304,9 +331,17 @@ public class AppDriver {
             ViewGroup g = (ViewGroup) v;
             View overlay = overlay(g);
             for (int i = 0; i < g.getChildCount(); i++) {
-                dump(g.getChildAt(i), depth + 1, covered || (overlay != null && g.getChildAt(i) != overlay), out);
+                if (!offPage(g, g.getChildAt(i))) {
+                    dump(g.getChildAt(i), depth + 1, covered || (overlay != null && g.getChildAt(i) != overlay), out);
+                }
             }
         }
+    }
+
+    /** Whether this child of g is a page of a ViewPager beside the one on the screen (which a user doesn't see). */
+    private static boolean offPage(ViewGroup g, View child) {
+        return g instanceof ViewPager && !((ViewPager.LayoutParams) child.getLayoutParams()).isDecor
+                && (child.getRight() <= g.getScrollX() || child.getLeft() >= g.getScrollX() + g.getWidth());
     }
 
     /** The shown full-screen loading overlay (#baseLoading) among this group's children, or null. */
@@ -331,11 +366,40 @@ public class AppDriver {
         return false;
     }
 
-    private static View reach(View v, String what) {
+    /**
+     * What a finger can reach: a view under the loading overlay or with no size is refused; one not wholly on the
+     * screen is first brought there as a user scrolls to it (by its scrolling parents), and refused if none can.
+     */
+    private View reach(View v, String what) {
         if (covered(v)) {
             throw new IllegalStateException(what + " is covered by the loading overlay");
         }
+        if (v.getWidth() == 0 || v.getHeight() == 0) {
+            throw new IllegalStateException(what + " has no size (" + v.getWidth() + "x" + v.getHeight() + " px): a finger can't touch it");
+        }
+        Rect seen = new Rect();
+        if (!v.getGlobalVisibleRect(seen) || seen.width() < v.getWidth() || seen.height() < v.getHeight()) {
+            v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+            frame();
+        }
+        if (!v.getGlobalVisibleRect(seen)) {
+            int[] at = new int[2];
+            v.getLocationInWindow(at);
+            throw new IllegalStateException(what + " is off the screen (at " + at[0] + "," + at[1] + " px in a "
+                    + v.getRootView().getWidth() + "x" + v.getRootView().getHeight() + " px window) and nothing scrolls it there");
+        }
         return v;
+    }
+
+    /** A finger's tap on v: on a row of a list (that takes no click itself), the list's item click for that row. */
+    private static void tapOn(View v) {
+        if (!v.isClickable() && v.getParent() instanceof AbsListView) {
+            AbsListView list = (AbsListView) v.getParent();
+            int position = list.getPositionForView(v);
+            list.performItemClick(v, position, list.getItemIdAtPosition(position));
+        } else {
+            v.performClick();
+        }
     }
 
     /** Text of the latest toast (the app's toasts may carry their own view). */
@@ -392,6 +456,9 @@ public class AppDriver {
             return v;
         }
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            if (offPage((ViewGroup) v, ((ViewGroup) v).getChildAt(i))) {
+                continue;
+            }
             View found = findId(((ViewGroup) v).getChildAt(i), id);
             if (found != null) {
                 return found;
@@ -401,18 +468,18 @@ public class AppDriver {
     }
 
     public AppDriver click(String idName) {
-        reach(find(idName), "#" + idName).performClick();
+        tapOn(reach(find(idName), "#" + idName));
         settle();
         return this;
     }
 
-    /** Clicks the visible view showing this text (or a picture so described), or its nearest clickable parent (e.g. a tab). */
+    /** Clicks the visible view showing this text (or a picture so described), or its nearest clickable parent (e.g. a tab) or list row. */
     public AppDriver tap(String text) {
         List<View> roots = roots();
         for (int i = roots.size() - 1; i >= 0; i--) {
             View v = findText(roots.get(i), text, true);
             if (v != null) {
-                reach(v, "\"" + text + "\"").performClick();
+                tapOn(reach(v, "\"" + text + "\""));
                 settle();
                 return this;
             }
@@ -455,7 +522,7 @@ public class AppDriver {
         return findText(v, text, false);
     }
 
-    /** The first shown view under v showing this text, or with clickable: the nearest clickable view holding such a text. */
+    /** The first shown view under v showing this text, or with clickable: the nearest clickable view (or list row) holding such a text. */
     private static View findText(View v, String text, boolean clickable) {
         if (!v.isShown()) {
             return null;
@@ -463,7 +530,7 @@ public class AppDriver {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())
                 || !(v instanceof TextView) && v.getContentDescription() != null && text.contentEquals(v.getContentDescription())) {
             for (View c = v; clickable && c != null; c = c.getParent() instanceof View ? (View) c.getParent() : null) {
-                if (c.isClickable()) {
+                if (c.isClickable() || c.getParent() instanceof AbsListView) {
                     return c;
                 }
             }
@@ -471,6 +538,9 @@ public class AppDriver {
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (offPage((ViewGroup) v, ((ViewGroup) v).getChildAt(i))) {
+                    continue;
+                }
                 View found = findText(((ViewGroup) v).getChildAt(i), text, clickable);
                 if (found != null) {
                     return found;

@@ -31,6 +31,8 @@ import java.util.Arrays;
  *   shot FILE.png          save a screenshot
  *   quit
  * </pre>
+ * Input reaches only what a finger can: a covered view, one with no size, or one off the screen that no scrolling
+ * parent brings onto it, is refused; of a ViewPager only the page on the screen counts.
  */
 public class AppHost {
     public static void main(String[] args) {
