@@ -277,10 +277,11 @@ public class GoodsApproveFragment extends BaseFragment<GoodsApproveViewModel, Fr
     public void submit(SubmitEvent submitEvent) {
         if (submitEvent == null) return;
         if (submitEvent.isSubmit()) {
-            // This reloads page 1 directly, without going through the refresh layout. The observer
-            // then replaces items.
+            // The submit comes while the details screen covers both tabs, whose observers of the
+            // shared list are then inactive: it holds only the last answer. So each tab reloads
+            // page 1 on its next resume (onResumeAction), when its observer sees its answer.
             page = 1;
-            viewModel.loadGoodsApproveList(page, screenEvent.userId, screenEvent.name, screenEvent.date, state);
+            refreshing = true;
             //不属于当前展示的就提示
             if (!isSameState()) {
                 binding.tvNotice.setVisibility(View.VISIBLE);
