@@ -18,7 +18,7 @@ import org.junit.Test;
 
 /**
  * Job 70: pregnant-user list → 联系孕妇 → team chat: a sent message shows in the chat and in the session list;
- * the team profile (no in-tree caller: started from its route) finds it in the local search and opens it;
+ * the chat's 更多设置 opens its team's profile (聊天设置, showing the team's owner), whose local search finds it and opens it;
  * a report with a reason and text is accepted (the code only toasts: it sends nothing to the server).
  */
 public class ImTeamChatTest extends ImAppTest {
@@ -31,7 +31,10 @@ public class ImTeamChatTest extends ImAppTest {
         assertTrue(shows("messageListView", "血压一切正常"));
         assertEquals("血压一切正常", Core.get().history("team-102", SessionTypeEnum.Team).get(0).getContent());
 
-        app.route("/im/team_profile_activity", "Account=team-102");
+        app.tap("更多设置");
+        assertEquals(TeamProfileActivity.class, app.current().getClass());
+        String profile = app.screen();
+        assertTrue(profile, profile.contains("\"聊天设置\"") && profile.contains("\"李娜\""));
         app.tap("搜索本地聊天记录");
         app.type("et", "血压");
         assertTrue(shows("searchResultList", "血压一切正常"));

@@ -14,6 +14,7 @@ import com.valmelia.library.im.uikit.api.model.session.SessionCustomization;
 import com.valmelia.library.im.uikit.business.session.activity.BaseMessageActivity;
 import com.valmelia.library.im.uikit.business.session.fragment.MessageFragment;
 import com.valmelia.library.im.uikit.business.session.fragment.TeamMessageFragment;
+import com.valmelia.library.im.uikit.business.team.activity.TeamProfileActivity;
 import com.valmelia.library.im.uikit.impl.NimUIKitImpl;
 import com.valmelia.library.im.utils.StatusBarUtils;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
@@ -84,6 +85,11 @@ public class TeamMessageActivity extends BaseMessageActivity<TeamMessageViewMode
     @Override
     public String getTitleText() {
         return ImDisplayNames.getSessionTitle(sessionAccount,SessionTypeEnum.Team);
+    }
+
+    @Override
+    public void onRightButtonClick() {
+        TeamProfileActivity.start(this, sessionAccount);
     }
 
     public void initViews() {

@@ -77,7 +77,7 @@ public class TeamProfileActivity extends UI implements View.OnClickListener, Tea
 
     public static final String TAG = "TeamInfoActivity";
     public ActivityTeamInfoLayoutBinding binding;
-    public static final String EXTRA_TEAM_ID = "EXTRA_ID";
+    public static final String EXTRA_TEAM_ID = "Account";
     public static final int REQUEST_CODE_EDIT = 101;
     public static final int REQUEST_CODE_INVITE_MEMBERS = 102;
     @Autowired(name = "Account")
