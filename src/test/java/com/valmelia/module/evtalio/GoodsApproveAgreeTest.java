@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import androidx.viewpager.widget.ViewPager;
-
 import com.google.gson.JsonObject;
 import com.valmelia.module.evtalio.R;
 import com.valmelia.module.evtalio.ui.activity.goodsapprove.GoodsApproveActivity;
@@ -32,27 +30,16 @@ public class GoodsApproveAgreeTest extends EvtalioTestBase {
         assertEquals(120.0, stored.getAsJsonObject("orderGoodsRefundInfo").get("realAmount").getAsDouble(), 0.001);
         app.back();
         assertEquals(GoodsApproveActivity.class, app.current().getClass());
-        // both tabs reloaded on the submit, without reopening: pending no longer lists it, handled does
+        // without reopening the screen: 待审批 no longer lists it, 已审批 does
         assertFalse(app.screen(), lists("王芳 (101)"));
-        assertTrue(AppDriver.findText(shownPage(), "暂无数据") != null);
+        assertTrue(AppDriver.findText(app.find("vp"), "暂无数据") != null);
         app.tap("已审批");
         assertTrue(app.screen(), lists("王芳 (101)") && lists("李娜 (102)"));
     }
 
-    /** Whether the shown tab page lists a row with this text (not covered by its loading/empty state). */
+    /** Whether the tab page on screen lists a row with this text (not covered by its loading/empty state). */
     private boolean lists(String text) {
-        View page = shownPage();
+        View page = app.find("vp");
         return AppDriver.findId(page, R.id.loading) == null && AppDriver.findText(page, text) != null;
-    }
-
-    /** The tab page the ViewPager shows: the one laid out at its current item (the other lies beside it, off screen). */
-    private View shownPage() {
-        ViewPager pager = (ViewPager) app.find("vp");
-        for (int i = 0; i < pager.getChildCount(); i++) {
-            if (pager.getChildAt(i).getLeft() == pager.getCurrentItem() * pager.getWidth()) {
-                return pager.getChildAt(i);
-            }
-        }
-        throw new IllegalStateException("no page at item " + pager.getCurrentItem());
     }
 }
