@@ -1,16 +1,21 @@
 package com.valmelia.module.evtalio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import com.google.gson.JsonObject;
+import com.valmelia.module.evtalio.R;
 import com.valmelia.module.evtalio.ui.activity.goodsapprove.GoodsApproveActivity;
+import com.valmelia.nurse.host.AppDriver;
 
 import org.junit.Test;
 
 import server.BackendServer;
 
-/** Job 45 (approve): a pending device refund approved with the applied amount is stored as approved (no longer pending) and the app returns to the approval lists. */
+/** Job 45 (approve): a pending device refund approved with the applied amount is stored as approved (no longer pending) and the app returns to the approval lists: 待审批 no longer lists it and 已审批 does, without reopening. */
 public class GoodsApproveAgreeTest extends EvtalioTestBase {
     @Test
     public void approvedRefundLeavesPendingList() {
@@ -25,8 +30,16 @@ public class GoodsApproveAgreeTest extends EvtalioTestBase {
         assertEquals(120.0, stored.getAsJsonObject("orderGoodsRefundInfo").get("realAmount").getAsDouble(), 0.001);
         app.back();
         assertEquals(GoodsApproveActivity.class, app.current().getClass());
-        // the handled tab lists the handled approvals with their state
-        String screen = app.tap("已审批").screen();
-        assertTrue(screen, screen.contains("李娜 (102)") && screen.contains("\"已同意\""));
+        // without reopening the screen: 待审批 no longer lists it, 已审批 does
+        assertFalse(app.screen(), lists("王芳 (101)"));
+        assertTrue(AppDriver.findText(app.find("vp"), "暂无数据") != null);
+        app.tap("已审批");
+        assertTrue(app.screen(), lists("王芳 (101)") && lists("李娜 (102)"));
+    }
+
+    /** Whether the tab page on screen lists a row with this text (not covered by its loading/empty state). */
+    private boolean lists(String text) {
+        View page = app.find("vp");
+        return AppDriver.findId(page, R.id.loading) == null && AppDriver.findText(page, text) != null;
     }
 }
