@@ -10,10 +10,15 @@
  * literal paths are tried before paths with variables. OPTIONS are space separated name or
  * name=value. Request parameters: query, form, multipart text parts and the JSON body's top-level
  * fields (a JSON array body is the parameter "body").
+ * A row whose METHOD is + (added by server, issue 29; PATH -) is matched by no request: it runs
+ * after each request row of the block directly above it (the rows since the last blank or comment
+ * line), in table order with the other + rows, on the same request, while each succeeds; the answer
+ * stays the request row's (or the first failing + row's).
  *
  * Value sources (where an option names request parameters): p1,p2 = the first non-empty of these
  * parameters or path variables (dotted paths reach inside objects); @field = the logged-in
- * account's field; =text = that text; #now = the current time in ms.
+ * account's field; =text = that text; #now = the current time in ms; head.f = field f of the
+ * data the request row answered (in its + rows).
  *
  * Operations:
  *   list       the matching items, sorted and paged; data = the array, or wrapped (wrap=)
@@ -37,6 +42,8 @@
  * Options:
  *   auth          needs a session (header token); else code 70005, which logs the app out
  *   each          a JSON array body runs the row once per element; data = the runs' data
+ *                 (each=p: the array parameter p, the other parameters beside each element's)
+ *   if=src        a + row runs only when src has a value
  *   errcode       the old record API's envelope: {"errcode":"1000" or code, "errmsg", data's fields, "data"}
  *   err=, msg=    code and message of a failure (default 0 and the operation's own message)
  *   match=f:src   keep items whose field f equals the value of src (default src = f); an absent
@@ -58,6 +65,7 @@
  *                 sum(coll;key;src;f[;extra]) (field f summed over the items src names, plus extra),
  *                 a|b (the first source that has a value), and end in {a=b;c=d} (value a stored as b, ...)
  *   fill=f:src    get: like set=, on the answered copy (the store stays); a path segment n is list index n
+ *                 (set=/fill= a.0.b where a is absent: a is made a list of one object)
  *   split=f:l.s   where set= applies: the comma-separated text in field f is also stored as
  *                 list l of {s: part}
  *   millis=f      where set= applies: the date text (yyyy-MM-dd) in field f is stored as epoch ms
@@ -145,13 +153,33 @@ final class Engine implements HttpHandler {
                 Arrays.sort(tables);
                 for (File t : tables) {
                     int n = 0;
+                    // the request rows of the current block (since the last blank, comment or + row)
+                    List<Route> block = new ArrayList<>();
+                    boolean plus = false;
                     for (String line : Files.readAllLines(t.toPath(), StandardCharsets.UTF_8)) {
                         n++;
                         String s = line.trim();
                         if (s.isEmpty() || s.startsWith("#")) {
+                            block = new ArrayList<>();
+                            plus = false;
                             continue;
                         }
-                        routes.add(Route.parse(line, t.getName() + ":" + n));
+                        Route row = Route.parse(line, t.getName() + ":" + n);
+                        if (!"+".equals(row.method)) {
+                            if (plus) {
+                                block = new ArrayList<>();
+                                plus = false;
+                            }
+                            routes.add(row);
+                            block.add(row);
+                        } else if (!block.isEmpty()) {
+                            for (Route head : block) {
+                                head.then.add(row);
+                            }
+                            plus = true;
+                        } else {
+                            throw new IllegalStateException("a + row needs a request row above it at " + row.where);
+                        }
                     }
                 }
             }
@@ -252,13 +280,37 @@ final class Engine implements HttpHandler {
 
     // ------------------------------------------------------------------ operations
 
+    /**
+     * The row, then its + rows in table order on the same request while each succeeds (added by
+     * server, issue 29). A + row sees the head row's data as head.f; if=src skips it when src has
+     * no value. The answer is the head row's, or the first failing + row's (earlier rows stay applied).
+     */
     private Reply run(Route r, Request req) {
+        Reply first = runOne(r, req);
+        req.head = first.body.get("data");
+        for (Route next : r.then) {
+            if (first.status != 200 || first.body.get("code").getAsInt() != CODE_OK) {
+                return first;
+            }
+            if (next.has("if") && new Ctx(next, req, store.session(req.token)).param(next.opt("if", "")) == null) {
+                continue;
+            }
+            Reply reply = runOne(next, req);
+            if (reply.status != 200 || reply.body.get("code").getAsInt() != CODE_OK) {
+                return reply;
+            }
+        }
+        return first;
+    }
+
+    private Reply runOne(Route r, Request req) {
         JsonObject account = store.session(req.token);
         if (r.has("auth") && account == null) {
             return new Reply(500, envelope(CODE_NOT_LOGGED_IN, "登录已失效，请重新登录", JsonNull.INSTANCE));
         }
-        if (r.has("each") && req.params.has("body") && req.params.get("body").isJsonArray()) {
-            return each(r, req, req.params.get("body").getAsJsonArray());
+        String list = r.opt("each", "").isEmpty() ? "body" : r.opt("each", "");
+        if (r.has("each") && req.params.has(list) && req.params.get(list).isJsonArray()) {
+            return each(r, req, list, req.params.get(list).getAsJsonArray());
         }
         Ctx c = new Ctx(r, req, account);
         switch (r.op) {
@@ -298,8 +350,9 @@ final class Engine implements HttpHandler {
      * each (added by evtalio): a JSON array body runs the row once per element, the element's fields
      * (over the query and path values) being that run's request parameters; data = the list of the
      * runs' data. The first failing element's reply is the answer (earlier elements stay applied).
+     * each=p: the same over the array parameter p of the body (added by server, issue 29).
      */
-    private Reply each(Route r, Request req, JsonArray list) {
+    private Reply each(Route r, Request req, String listParam, JsonArray list) {
         JsonArray out = new JsonArray();
         for (JsonElement e : list) {
             Request one = new Request();
@@ -308,7 +361,7 @@ final class Engine implements HttpHandler {
             one.token = req.token;
             one.pathVars.putAll(req.pathVars);
             for (Map.Entry<String, JsonElement> p : req.params.entrySet()) {
-                if (!"body".equals(p.getKey())) {
+                if (!listParam.equals(p.getKey())) {
                     one.params.add(p.getKey(), p.getValue());
                 }
             }
@@ -319,7 +372,7 @@ final class Engine implements HttpHandler {
             } else {
                 one.params.add("body", e);
             }
-            Reply reply = run(r, one);
+            Reply reply = runOne(r, one);
             if (reply.status != 200 || reply.body.get("code").getAsInt() != CODE_OK) {
                 return reply;
             }
@@ -645,6 +698,12 @@ final class Engine implements HttpHandler {
         String[] parts = path.split("\\.");
         JsonObject cur = o;
         for (int i = 0; i < parts.length - 1; i++) {
+            if (i + 1 < parts.length - 1 && "0".equals(parts[i + 1]) && (!cur.has(parts[i]) || cur.get(parts[i]).isJsonNull())) {
+                // a.0.b with no a: a becomes a list of one object (added by server, issue 29)
+                JsonArray list = new JsonArray();
+                list.add(new JsonObject());
+                cur.add(parts[i], list);
+            }
             if (i + 1 < parts.length - 1 && parts[i + 1].matches("\\d+") && cur.get(parts[i]) != null && cur.get(parts[i]).isJsonArray()) {
                 // a list index n (fill=): into the list's n-th object; an absent one: nothing is set
                 JsonElement nth = getPath(cur, parts[i] + "." + parts[++i]);
@@ -706,7 +765,8 @@ final class Engine implements HttpHandler {
                 return new JsonPrimitive(System.currentTimeMillis());
             }
             for (String n : names.split(",")) {
-                JsonElement v = r.vars.contains(n) ? req.pathVars.get(n) : getPath(req.params, n);
+                JsonElement v = n.startsWith("head.") ? (req.head != null && req.head.isJsonObject() ? getPath(req.head.getAsJsonObject(), n.substring(5)) : null)
+                        : r.vars.contains(n) ? req.pathVars.get(n) : getPath(req.params, n);
                 if (v != null && !v.isJsonNull() && !(v.isJsonPrimitive() && v.getAsString().isEmpty())) {
                     return v;
                 }
@@ -957,6 +1017,8 @@ final class Engine implements HttpHandler {
         final String collection;
         final Map<String, String> options = new LinkedHashMap<>();
         final String where;
+        /** The + rows that follow this row in its table. */
+        final List<Route> then = new ArrayList<>();
 
         private Route(String method, String path, String op, String collection, String opts, String where) {
             this.method = method.toUpperCase();
@@ -1023,6 +1085,8 @@ final class Engine implements HttpHandler {
         String method;
         String path;
         String token;
+        /** The data the head row of a + chain answered (source head.f). */
+        JsonElement head;
         final Map<String, JsonElement> pathVars = new HashMap<>();
         /** query + form fields + multipart text parts + the JSON body's top-level fields */
         final JsonObject params = new JsonObject();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
+import com.valmelia.module.device.ui.activity.details.DeviceDetailsActivity;
 import com.valmelia.module.evtalio.ui.activity.guide.GuideActivity;
 import com.valmelia.nurse.AppTest;
 
@@ -13,7 +14,7 @@ import java.util.List;
 
 import server.BackendServer;
 
-/** Job 28: returning a user's device and refunding the deposit; the guide reports success. */
+/** Job 28: returning a user's device and refunding the deposit; the guide reports success and opens the request, which the approvals list shows too. */
 public class DepositRefundTest extends AppTest {
     @Test
     public void submittedReturnIsRecorded() {
@@ -28,5 +29,11 @@ public class DepositRefundTest extends AppTest {
         assertEquals(app.screen(), 4, created.get("type").getAsInt());
         assertEquals(GuideActivity.class, app.current().getClass());
         assertTrue(((GuideActivity) app.current()).costStateBody.isSuccess());
+        app.click("tvBtn1");
+        assertEquals(DeviceDetailsActivity.class, app.current().getClass());
+        assertTrue(app.screen(), app.screen().contains("FM2026001"));
+        app.back().click("homeFragment");
+        Screens.grid(app, "设备审批");
+        assertTrue(app.screen(), app.screen().contains("FM2026001"));
     }
 }

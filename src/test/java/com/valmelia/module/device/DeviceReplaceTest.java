@@ -1,6 +1,7 @@
 package com.valmelia.module.device;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
 import com.valmelia.module.device.ui.activity.details.DeviceDetailsActivity;
@@ -11,7 +12,7 @@ import org.junit.Test;
 
 import server.BackendServer;
 
-/** Job 25: replacing a user's device from the user list; the request opens for approval. */
+/** Job 25: replacing a user's device from the user list; the request opens for approval with her current and the new device. */
 public class DeviceReplaceTest extends AppTest {
     @Test
     public void replacementWithFreeDeviceAndReasonIsRequested() {
@@ -30,5 +31,7 @@ public class DeviceReplaceTest extends AppTest {
         JsonObject created = changes.get(changes.size() - 1);
         assertEquals(3, created.get("type").getAsInt());
         assertEquals("FM2026002", created.getAsJsonObject("recordInfo").get("replaceDeviceSn").getAsString());
+        // her current device (原设备) beside the new one
+        assertTrue(app.screen(), app.screen().contains("FM2026001") && app.screen().contains("FM2026002"));
     }
 }

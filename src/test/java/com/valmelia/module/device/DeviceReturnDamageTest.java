@@ -13,7 +13,7 @@ import java.util.List;
 
 import server.BackendServer;
 
-/** Jobs 24/28: a device return with a damaged part picked in the damage dialog reports the damage, which its record shows. */
+/** Jobs 24/28: a device return with a damaged part picked in the damage dialog reports the damage, which its record shows (dated by the request: no approval yet). */
 public class DeviceReturnDamageTest extends AppTest {
     @Test
     public void returnWithDamagedPartReportsIt() {
@@ -25,6 +25,6 @@ public class DeviceReturnDamageTest extends AppTest {
         assertEquals(info.toString(), "1,", info.getAsJsonObject("changeReturnDamage").get("partIds").getAsString());
         app.click("tvBtn1");
         assertEquals(DeviceDetailsActivity.class, app.current().getClass());
-        assertTrue(app.screen(), app.screen().contains("探头") && app.screen().contains("120.00"));
+        assertTrue(app.screen(), app.screen().contains("探头") && app.screen().contains("120.00") && !app.screen().contains("1970"));
     }
 }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.valmelia.nurse.AppTest;
 
@@ -13,7 +15,7 @@ import java.util.List;
 
 import server.BackendServer;
 
-/** Job 56: from the test hub (route /multi/test_activity, no in-tree caller) measure jaundice with the meter, save and upload. */
+/** Job 56: from the test hub (route /multi/test_activity, no in-tree caller) measure jaundice with the meter, save and upload; the upload is then among the baby's records. */
 public class JaundiceMeasureTest extends AppTest {
     @Test
     public void meterReadingIsSavedAndUploaded() {
@@ -36,12 +38,21 @@ public class JaundiceMeasureTest extends AppTest {
         assertEquals("12.5", ((TextView) app.find("valueTv")).getText().toString());
 
         app.click("saveDataBtn");
-        int before = BackendServer.store().collection("icterusUploads").size();
+        List<JsonObject> records = BackendServer.store().collection("icterusRecords");
+        int before = records.size();
         app.click("ivChange");
-        List<JsonObject> uploads = BackendServer.store().collection("icterusUploads");
-        assertEquals(before + 1, uploads.size());
-        JsonObject record = uploads.get(uploads.size() - 1).getAsJsonArray("icterus").get(0).getAsJsonObject();
+        assertEquals(before + 1, records.size());
+        JsonObject record = records.get(records.size() - 1);
         assertEquals(31, record.get("childId").getAsInt());
         assertEquals(1250, record.get("value").getAsInt());   // 12.5 mg/dL in hundredths
+        assertEquals(1, record.get("userId").getAsInt());
+
+        // reopened, the screen lists the uploaded reading among the baby's records
+        app.back().click("tv6").click("rbList");
+        RecyclerView.Adapter<RecyclerView.ViewHolder> rows = ((RecyclerView) app.find("recycler")).getAdapter();
+        assertEquals(1, rows.getItemCount());
+        RecyclerView.ViewHolder row = rows.createViewHolder((RecyclerView) app.find("recycler"), rows.getItemViewType(0));
+        rows.bindViewHolder(row, 0);
+        assertEquals("12.5", ((TextView) row.itemView.findViewById(com.valmelia.module.multi.R.id.tvValue)).getText().toString());
     }
 }
