@@ -7,7 +7,7 @@ import com.valmelia.nurse.host.AppDriver;
 
 import org.junit.Test;
 
-/** Job 31: edit a pregnant user's name from the list's action menu (编辑资料) and save it. */
+/** Job 31: edit a pregnant user's name and state from the list's action menu (编辑资料) and save them; her details then show them. */
 public class EditUserInfoTest extends EvtalioTestBase {
     @Test
     public void editedNameIsSaved() {
@@ -17,9 +17,14 @@ public class EditUserInfoTest extends EvtalioTestBase {
         app.type("et", "王芳芳").click("tvConfirm");
         // the screen then asks for the missing birthday: take the picker's date
         app.click("tvSubmit");
+        app.drag("recycler", 0, -600);   // the state row is below the fold
+        app.tap("状态").tap("产后").click("tvSubmit");
         app.tap("保存");
         assertEquals(app.current().getString(com.valmelia.module.evtalio.R.string.tips_setting_success), AppDriver.toast());
         JsonObject user = user(101);
         assertEquals("王芳芳", user.get("realName").getAsString());
+        userMenu("王芳芳", "孕妇信息");
+        assertEquals("王芳芳", text("tvName"));
+        assertEquals("产后", text("tvEvtalioState"));
     }
 }

@@ -13,7 +13,7 @@ import org.junit.Test;
 
 import server.BackendServer;
 
-/** Job 29: register a pregnant user from the pregnant-user tab's add button; she then shows in 孕期监护. */
+/** Job 29: register a pregnant user from the pregnant-user tab's add button; she then shows in 孕期监护, and her service details (job 36) list her package. */
 public class RegisterEvtalioTest extends EvtalioTestBase {
     @Test
     public void registerCreatesUser() {
@@ -41,5 +41,7 @@ public class RegisterEvtalioTest extends EvtalioTestBase {
         assertNotNull("the new user shows in 孕期监护", AppDriver.findText(app.find("vp"), "赵敏"));
         app.tap("新建孕妇");
         assertNotNull("and in 新建孕妇", AppDriver.findText(app.find("vp"), "赵敏"));
+        String screen = userMenu("赵敏", "服务详情").screen();
+        assertTrue(screen, screen.contains("胎心监护30天") && screen.contains("计费中"));
     }
 }

@@ -12,7 +12,7 @@ import org.junit.Test;
 
 import server.BackendServer;
 
-/** Job 37: from a user's service details open a service: choose a package, set (submit) it; the service details then list it. */
+/** Job 37: from a user's service details open a service: choose a package, set (submit) it; the service details then list it, and a renewal (续租服务) beside it. */
 public class SetPackageTest extends EvtalioTestBase {
     @Test
     public void chosenPackageIsOpened() {
@@ -32,5 +32,12 @@ public class SetPackageTest extends EvtalioTestBase {
         app.back();
         String screen = userMenu("王芳", "服务详情").screen();
         assertTrue(screen, screen.contains("待计费"));
+        app.click("tvBtn1");
+        assertEquals(ChoicePackageActivity.class, app.current().getClass());
+        app.tap("胎心监护10次").click("tvNext");
+        app.click("tvConfirm");
+        assertEquals(app.current().getString(com.valmelia.module.evtalio.R.string.tips_lease_success), AppDriver.toast());
+        screen = app.screen();
+        assertTrue(screen, screen.contains("胎心监护10次") && screen.contains("¥150.00"));
     }
 }
