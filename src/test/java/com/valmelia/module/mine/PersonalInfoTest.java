@@ -1,7 +1,11 @@
 package com.valmelia.module.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -17,7 +21,14 @@ public class PersonalInfoTest extends AppTest {
     @Test
     public void newNameIsSaved() {
         loggedIn().tap("以后再说");
-        app.click("personalFragment").click("tvSettingInfo").tap("姓名");
+        app.click("personalFragment").click("tvSettingInfo");
+        // the 头像 row shows the avatar; tapping it offers camera and album, no 删除照片
+        View pic = app.find("ivPic");
+        assertTrue(pic.getWidth() > 0 && pic.getGlobalVisibleRect(new Rect()));
+        app.tap("头像");
+        assertTrue(app.find("tvAlbum").isShown());
+        assertFalse(app.screen(), app.screen().contains("删除照片"));
+        app.click("tvCancel").tap("姓名");
         app.type("etName", "王静").tap("保存");
 
         assertEquals(PersonalInfoActivity.class, app.current().getClass());

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,6 +33,14 @@ public class MultiReplyTest extends AppTest {
         // drawn as a chat: the mother's question above the doctor's answer; a nurse gets no send bar
         assertTrue(top("宝宝今天额头测了12.5，需要去医院吗？") < top("数值在观察范围内，请每天同一时间复测，超过15请到院复查。"));
         assertFalse(app.screen().contains("llSend"));
+        // the doctor's answer is white on its coloured bubble, which holds the whole text
+        TextView answer = (TextView) app.findText("数值在观察范围内，请每天同一时间复测，超过15请到院复查。");
+        View bubble = (View) answer.getParent();
+        Rect text = new Rect();
+        Rect round = new Rect();
+        assertTrue(answer.getGlobalVisibleRect(text) && bubble.getGlobalVisibleRect(round) && round.contains(text));
+        assertEquals(0xFFFFFFFF, answer.getCurrentTextColor());
+        assertEquals(0xFF3EC6C1, ((GradientDrawable) bubble.getBackground()).getColor().getDefaultColor());
     }
 
     private int top(String text) {

@@ -1,6 +1,7 @@
 package com.valmelia.module.widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.valmelia.module.picture.ui.activity.crop.PictureCropActivity;
@@ -24,6 +25,7 @@ public class UploadPictureSheetTest extends AppTest {
         loggedIn().tap("以后再说");
         app.click("personalFragment").click("rlPic");
         assertTrue(app.find("tvAlbum").isShown() && app.find("tvCancel").isShown());
+        assertFalse(app.screen().contains("删除照片"));   // only the doctor's sheet offers it
         app.click("tvCamera").click("tvConfirm");   // the sheet explains the permissions it asks for, the user allows
         app.click("rlPic").click("tvCamera");   // (the grant doesn't reopen the camera: the user asks again)
         // the phone's camera took its picture where the app asked (its file provider) and the photo goes on to cropping
