@@ -16,8 +16,10 @@ import com.valmelia.nurse.AppTest;
 import com.valmelia.nurse.host.AppDriver;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Job 55: monitor tab -> a user's records -> jaundice tab -> 回复: the replies on the first baby's records. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MultiReplyTest extends AppTest {
     @Test
     public void jaundiceRepliesOfTheFirstBabyAreListed() {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,6 +16,7 @@ import com.valmelia.library.common.ui.adapter.TextViewButtonAdapter;
 import com.valmelia.nurse.AppTest;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.util.List;
@@ -26,6 +28,7 @@ import server.BackendServer;
  * playback screen: its record file is fetched and drawn, its audio fetched and played; the details
  * dialog shows the doctor's reply, and the monitor setting saves the record's state on the server.
  */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PlayBackTest extends AppTest {
     @Test
     public void recordIsDrawnPlayedAndItsStateSaved() {
@@ -41,6 +44,10 @@ public class PlayBackTest extends AppTest {
         assertEquals("10", text("tvToco"));
         assertEquals("6", text("tvFm"));
         assertEquals("00:00/20:00", text("record_timing_tv"));
+        // each value stands on the screen under its caption
+        under("胎心1", "tvFHR1");
+        under("宫缩", "tvToco");
+        under("胎动", "tvFm");
 
         app.click("record_contorl_btn");
         assertTrue(audio.exists());
@@ -72,6 +79,13 @@ public class PlayBackTest extends AppTest {
             states = states != null ? states : stateList(root);
         }
         assertTrue(states.getItems().get(2).isSelected());   // 无需回复
+    }
+
+    private void under(String caption, String idName) {
+        Rect c = new Rect();
+        Rect v = new Rect();
+        assertTrue(caption, app.findText(caption).getGlobalVisibleRect(c) && app.find(idName).getGlobalVisibleRect(v));
+        assertTrue(caption + c + " " + idName + v, c.bottom <= v.top && Math.abs(c.left - v.left) < 8);
     }
 
     private String text(String idName) {
