@@ -1,7 +1,13 @@
 package com.valmelia.module.evtalio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import com.valmelia.module.evtalio.ui.activity.babyinfo.BabyInfoActivity;
 
 import com.valmelia.module.evtalio.ui.activity.monitorrecord.MonitorRecordActivity;
 import com.valmelia.nurse.AppTest;
@@ -24,5 +30,20 @@ public class MonitorRecordTest extends AppTest {
         assertTrue(screen, stored > 0);
         assertEquals(screen, stored, rows);
         assertTrue(screen, screen.contains("\"孕33周+2天\""));
+
+        app.tap("黄疸监测").tap("列表");
+        // seed: 王小宝 (first, chosen) has two readings, 王二宝 one; each row shows under the table's captions
+        assertTrue(onScreen(app.findText("日龄")));
+        assertTrue(onScreen(app.findText("12.5")) && onScreen(app.findText("13.1")));
+        app.tap("王二宝");
+        assertTrue(onScreen(app.findText("9.8")));
+        assertFalse(app.screen().contains("\"12.5\""));
+        app.tap("宝宝信息");
+        assertEquals(BabyInfoActivity.class, app.current().getClass());
+        assertTrue(onScreen(app.findText("当前宝宝")));
+    }
+
+    private static boolean onScreen(View v) {
+        return v.getGlobalVisibleRect(new Rect());
     }
 }
