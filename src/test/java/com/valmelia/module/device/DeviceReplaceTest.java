@@ -7,6 +7,10 @@ import com.valmelia.module.device.ui.activity.details.DeviceDetailsActivity;
 import com.valmelia.nurse.AppTest;
 import com.valmelia.nurse.host.AppDriver;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import org.junit.Test;
 
 import server.BackendServer;
@@ -30,5 +34,8 @@ public class DeviceReplaceTest extends AppTest {
         JsonObject created = changes.get(changes.size() - 1);
         assertEquals(3, created.get("type").getAsInt());
         assertEquals("FM2026002", created.getAsJsonObject("recordInfo").get("replaceDeviceSn").getAsString());
+        // the new request's page shows the new device under its caption
+        View sn = app.findText("FM2026002");
+        assertEquals("新设备", ((TextView) ((ViewGroup) sn.getParent()).getChildAt(0)).getText().toString());
     }
 }
