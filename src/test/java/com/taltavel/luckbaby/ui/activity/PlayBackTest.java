@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -56,6 +57,9 @@ public class PlayBackTest extends AppTest {
 
         app.click("ibInfo");
         assertTrue(app.screen().contains("胎心基线正常，变异良好，请继续按时监护。"));
+        app.tap("孕妇资料");   // the mother's details: each value beside its caption
+        View nameRow = (View) app.findText("姓名").getParent();
+        assertEquals("王芳", ((TextView) ((ViewGroup) nameRow).getChildAt(1)).getText().toString());
         ((TabLayout) app.find("tab")).getTabAt(2).select();   // the monitor setting page
         app.settle();
         app.tap("无需回复");
