@@ -8,6 +8,10 @@ import com.valmelia.module.device.ui.activity.details.DeviceDetailsActivity;
 import com.valmelia.nurse.AppTest;
 import com.valmelia.nurse.host.AppDriver;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import org.junit.Test;
 
 import server.BackendServer;
@@ -33,5 +37,8 @@ public class DeviceReplaceTest extends AppTest {
         assertEquals("FM2026002", created.getAsJsonObject("recordInfo").get("replaceDeviceSn").getAsString());
         // her current device (原设备) beside the new one
         assertTrue(app.screen(), app.screen().contains("FM2026001") && app.screen().contains("FM2026002"));
+        // the new device stands under its caption
+        View sn = app.findText("FM2026002");
+        assertEquals("新设备", ((TextView) ((ViewGroup) sn.getParent()).getChildAt(0)).getText().toString());
     }
 }

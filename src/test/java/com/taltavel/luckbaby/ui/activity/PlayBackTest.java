@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +17,7 @@ import com.valmelia.library.common.ui.adapter.TextViewButtonAdapter;
 import com.valmelia.nurse.AppTest;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.util.List;
@@ -26,6 +29,7 @@ import server.BackendServer;
  * playback screen: its record file is fetched and drawn, its audio fetched and played; the details
  * dialog shows the doctor's reply, and the monitor setting saves the record's state on the server.
  */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PlayBackTest extends AppTest {
     @Test
     public void recordIsDrawnPlayedAndItsStateSaved() {
@@ -41,6 +45,10 @@ public class PlayBackTest extends AppTest {
         assertEquals("10", text("tvToco"));
         assertEquals("6", text("tvFm"));
         assertEquals("00:00/20:00", text("record_timing_tv"));
+        // each value stands on the screen under its caption
+        under("胎心1", "tvFHR1");
+        under("宫缩", "tvToco");
+        under("胎动", "tvFm");
 
         app.click("record_contorl_btn");
         assertTrue(audio.exists());
@@ -49,6 +57,9 @@ public class PlayBackTest extends AppTest {
 
         app.click("ibInfo");
         assertTrue(app.screen().contains("胎心基线正常，变异良好，请继续按时监护。"));
+        app.tap("孕妇资料");   // the mother's details: each value beside its caption
+        View nameRow = (View) app.findText("姓名").getParent();
+        assertEquals("王芳", ((TextView) ((ViewGroup) nameRow).getChildAt(1)).getText().toString());
         ((TabLayout) app.find("tab")).getTabAt(2).select();   // the monitor setting page
         app.settle();
         app.tap("无需回复");
@@ -72,6 +83,13 @@ public class PlayBackTest extends AppTest {
             states = states != null ? states : stateList(root);
         }
         assertTrue(states.getItems().get(2).isSelected());   // 无需回复
+    }
+
+    private void under(String caption, String idName) {
+        Rect c = new Rect();
+        Rect v = new Rect();
+        assertTrue(caption, app.findText(caption).getGlobalVisibleRect(c) && app.find(idName).getGlobalVisibleRect(v));
+        assertTrue(caption + c + " " + idName + v, c.bottom <= v.top && Math.abs(c.left - v.left) < 8);
     }
 
     private String text(String idName) {
