@@ -55,11 +55,10 @@ public class JaundiceMeasureTest extends AppTest {
 
         // reopened, the screen lists the uploaded reading among the baby's records
         app.back().click("tv6").click("rbList");
-        RecyclerView.Adapter<RecyclerView.ViewHolder> rows = ((RecyclerView) app.find("recycler")).getAdapter();
-        assertEquals(1, rows.getItemCount());
-        RecyclerView.ViewHolder row = rows.createViewHolder((RecyclerView) app.find("recycler"), rows.getItemViewType(0));
-        rows.bindViewHolder(row, 0);
-        assertEquals("12.5", ((TextView) row.itemView.findViewById(com.valmelia.module.multi.R.id.tvValue)).getText().toString());
+        RecyclerView rows = (RecyclerView) app.find("recycler");
+        assertEquals(1, rows.getAdapter().getItemCount());
+        TextView value = (TextView) rows.getChildAt(0).findViewById(com.valmelia.module.multi.R.id.tvValue);
+        assertTrue(onScreen(value) && "12.5".equals(value.getText().toString()));
     }
 
     private static boolean onScreen(View v) {
