@@ -433,18 +433,38 @@ public class AppDriver {
         }
     }
 
-    /** The first shown view with this id name, searched in dialogs first (a hidden copy doesn't count). */
+    /** The first shown view with this id name, searched in dialogs first (a hidden copy doesn't count, nor one with no size beside a sized one). */
     public View find(String idName) {
         int id = RuntimeEnvironment.getApplication().getResources().getIdentifier(idName, "id",
                 RuntimeEnvironment.getApplication().getPackageName());
         List<View> roots = roots();
+        List<View> found = new ArrayList<>();
         for (int i = roots.size() - 1; id != 0 && i >= 0; i--) {
-            View v = findId(roots.get(i), id);
-            if (v != null) {
+            findAll(roots.get(i), id, found);
+        }
+        for (View v : found) {
+            if (v.getWidth() > 0 && v.getHeight() > 0) {
                 return v;
             }
         }
+        if (!found.isEmpty()) {
+            return found.get(0);   // refused by the input as having no size
+        }
         throw new IllegalArgumentException("no visible view #" + idName);
+    }
+
+    private static void findAll(View v, int id, List<View> found) {
+        if (!v.isShown()) {
+            return;
+        }
+        if (v.getId() == id) {
+            found.add(v);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            if (!offPage((ViewGroup) v, ((ViewGroup) v).getChildAt(i))) {
+                findAll(((ViewGroup) v).getChildAt(i), id, found);
+            }
+        }
     }
 
     /** The first shown view under v with this id. */
