@@ -18,7 +18,9 @@ public class SettlementManagerTest extends AppTest {
                 && screen.contains("\"结算管理\"") && screen.contains("\"服务结束时间\""));
         // the 未结算 tab lists the user in service with her device; the 全部 list keeps both users
         screen = app.tap("未结算").screen();
-        assertTrue(screen, screen.contains("\"FM2026001\"") && screen.contains("13900000102"));
+        assertTrue(screen, screen.contains("\"FM2026001\""));
+        screen = app.tap("全部").screen();
+        assertTrue(screen, screen.contains("13900000102"));
         app.tap("王芳(101)");
         assertEquals(ServiceDeviceDetailedActivity.class, app.current().getClass());
     }
