@@ -11,8 +11,8 @@ import org.junit.Test;
 public class ImReportNeedsReasonTest extends ImAppTest {
     @Test
     public void reportWithoutReasonOrTextIsRefused() {
-        loggedIn();
-        app.route("/im/team_profile_activity", "Account=team-101");
+        openTeamChatOf("王芳");   // team-101
+        app.tap("更多设置");
         app.tap("投诉");
         app.type("et", "群里有人发广告");
         app.click("tvSubmit");

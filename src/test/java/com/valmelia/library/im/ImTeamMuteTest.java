@@ -12,8 +12,8 @@ import org.junit.Test;
 public class ImTeamMuteTest extends ImAppTest {
     @Test
     public void switchMutesTheTeam() {
-        loggedIn();
-        app.route("/im/team_profile_activity", "Account=team-102");
+        openTeamChatOf("李娜");   // team-102
+        app.tap("更多设置");
         assertEquals(TeamMessageNotifyTypeEnum.All, Core.get().team("team-102").getMessageNotifyType());
         clickRow("消息提醒", "switch1");
         assertEquals(TeamMessageNotifyTypeEnum.Mute, Core.get().team("team-102").getMessageNotifyType());

@@ -33,7 +33,7 @@ public class DepositRefundTest extends AppTest {
         assertEquals(DeviceDetailsActivity.class, app.current().getClass());
         assertTrue(app.screen(), app.screen().contains("FM2026001"));
         app.back().click("homeFragment");
-        Screens.grid(app, "设备审批");
+        app.tap("设备审批");
         assertTrue(app.screen(), app.screen().contains("FM2026001"));
     }
 }

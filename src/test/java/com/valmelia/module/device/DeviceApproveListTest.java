@@ -13,7 +13,7 @@ public class DeviceApproveListTest extends AppTest {
     @Test
     public void listShowsRequestsAndOpensOne() {
         loggedIn();
-        Screens.grid(app, "设备审批");
+        app.tap("设备审批");
         String list = app.screen();
         assertTrue(list, list.contains("设备归还") && list.contains("FM2026005"));
         app.tap("设备更换");

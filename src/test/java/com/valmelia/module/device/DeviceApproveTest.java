@@ -12,7 +12,7 @@ public class DeviceApproveTest extends AppTest {
     @Test
     public void approvingAReplacementStoresItApproved() {
         loggedIn();
-        Screens.grid(app, "设备审批");
+        app.tap("设备审批");
         app.tap("设备更换");
         // each row shows its caption beside its value
         String screen = app.screen();

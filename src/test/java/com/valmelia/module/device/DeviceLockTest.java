@@ -13,7 +13,7 @@ public class DeviceLockTest extends AppTest {
     @Test
     public void lockingAnInUseDeviceIsStoredAndOffersUnlock() {
         loggedIn();
-        Screens.grid(app, "设备管理");
+        app.tap("设备管理");
         app.tap("使用中");
         app.tap("FM2026001");
         assertTrue(app.screen(), app.screen().contains("王芳") && app.screen().contains("开始时间"));

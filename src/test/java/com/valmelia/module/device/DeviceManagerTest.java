@@ -21,7 +21,7 @@ public class DeviceManagerTest extends AppTest {
     @Test
     public void allTabSearchedAndLockFilteredShowsOnlyTheLockedDevice() {
         loggedIn();
-        Screens.grid(app, "设备管理");
+        app.tap("设备管理");
         app.tap("全部");
         app.click("img_right_btn");
         // The drawer slides open in draw passes, which Robolectric doesn't run: finish the slide.

@@ -12,7 +12,7 @@ public class DeviceRejectNeedsReasonTest extends AppTest {
     @Test
     public void rejectingWithoutReasonIsRefused() {
         loggedIn();
-        Screens.grid(app, "设备审批");
+        app.tap("设备审批");
         app.tap("设备更换");
         app.click("tvSelect2");
         app.click("tvRefresh");

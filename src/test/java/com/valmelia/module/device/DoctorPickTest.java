@@ -2,8 +2,6 @@ package com.valmelia.module.device;
 
 import static org.junit.Assert.assertEquals;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.google.gson.JsonObject;
 import com.valmelia.nurse.AppTest;
 
@@ -14,9 +12,7 @@ public class DoctorPickTest extends AppTest {
     @Test
     public void pickedDoctorIsSentWithTheApproval() {
         loggedIn();
-        Screens.grid(app, "设备审批");
-        ((RecyclerView) app.find("recycler")).scrollToPosition(2);
-        app.settle();
+        app.tap("设备审批");
         app.tap("设备租用");
         app.click("ll2");
         app.tap("陈静");

@@ -1,7 +1,5 @@
 package com.valmelia.module.device;
 
-import android.view.View;
-
 import com.google.gson.JsonObject;
 import com.valmelia.nurse.host.AppDriver;
 
@@ -9,22 +7,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.BackendServer;
 
-/** What the device and hospital tests need beside AppDriver: the home grid, strings, stored items. */
+/** What the device and hospital tests need beside AppDriver: strings, stored items. */
 public final class Screens {
     private Screens() {
-    }
-
-    /** Taps the home grid button with this text (the section headers carry the same words). */
-    public static void grid(AppDriver app, String text) {
-        for (String list : new String[]{"recyclerHospital", "recyclerPregnant"}) {
-            View v = AppDriver.findText(app.find(list), text);
-            if (v != null) {
-                v.performClick();
-                app.settle();
-                return;
-            }
-        }
-        throw new IllegalArgumentException("no grid button " + text);
     }
 
     /** 王芳's deposit return (job 28) with the probe picked as damaged in the damage dialog. */

@@ -15,7 +15,7 @@ public class BoxTest extends AppTest {
     @Test
     public void latticeOpensItsRecords() {
         loggedIn();
-        Screens.grid(app, "柜机管理");
+        app.tap("柜机管理");
         String state = app.screen();
         assertTrue(state, state.contains("耦合剂") && state.contains("5/3"));
         app.tap("耦合剂");

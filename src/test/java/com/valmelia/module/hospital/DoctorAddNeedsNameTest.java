@@ -16,7 +16,7 @@ public class DoctorAddNeedsNameTest extends AppTest {
     @Test
     public void emptyNewDoctorIsRefused() {
         loggedIn();
-        Screens.grid(app, "医生管理");
+        app.tap("医生管理");
         int before = BackendServer.store().collection("doctors").size();
         app.click("img_right_btn");
         app.click("tvBtn");

@@ -16,7 +16,7 @@ public class DoctorEditTest extends AppTest {
     @Test
     public void editedAccountIsSaved() {
         loggedIn();
-        Screens.grid(app, "医生管理");
+        app.tap("医生管理");
         app.tap("陈静");
         app.click("img_right_btn");
         app.tap("账号");

@@ -12,7 +12,7 @@ public class GoodsTest extends AppTest {
     @Test
     public void catalogueListsStoredGoods() {
         loggedIn();
-        Screens.grid(app, "耗材目录");
+        app.tap("耗材目录");
         String screen = app.screen();
         assertTrue(screen, screen.contains("耦合剂") && screen.contains("¥ 15.00") && screen.contains("固定腹带"));
     }

@@ -12,7 +12,7 @@ public class PackageTest extends AppTest {
     @Test
     public void packagesOfEachTypeAreListed() {
         loggedIn();
-        Screens.grid(app, "服务套餐");
+        app.tap("服务套餐");
         String screen = app.screen();
         assertTrue(screen, screen.contains("胎心监护30天") && screen.contains("¥ 300.00"));
     }

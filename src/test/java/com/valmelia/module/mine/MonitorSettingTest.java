@@ -2,7 +2,6 @@ package com.valmelia.module.mine;
 
 import static org.junit.Assert.assertEquals;
 
-import android.view.View;
 import android.widget.TextView;
 
 import com.valmelia.nurse.AppTest;
@@ -18,10 +17,7 @@ public class MonitorSettingTest extends AppTest {
         assertEquals("自动", ((TextView) app.find("tvTitle2")).getText().toString());
 
         app.click("llType2");
-        // The choice sheet is a bottom sheet: its rows are pressed directly.
-        View row = app.roots().get(app.roots().size() - 1).findViewById(R.id.recycler);
-        ((android.view.ViewGroup) row).getChildAt(0).findViewById(R.id.layout).performClick();
-        app.settle();
+        app.tap("手动");   // a row of the choice sheet
         app.click("layout_left_btn").route("/mine/monitor_setting_activity");
         assertEquals("手动", ((TextView) app.find("tvTitle2")).getText().toString());
     }

@@ -23,10 +23,8 @@ public class PlayBackHistoryTest extends AppTest {
         app.click("ibRecord");
         RecyclerView list = listIn(playBack.monitorContainer);
         assertEquals(2, list.getAdapter().getItemCount());
-        // newest first: record 2 (30 minutes); the drawer's slide is not run here, so its row is clicked directly
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(playBack.getResources()
-                .getIdentifier("layout", "id", playBack.getPackageName())).performClick();
-        app.settle();
+        // newest first: record 2 (30 minutes), taken on 2025-12-09
+        app.tap("2025-12-09 17:06");
         assertEquals(3600, playBack.dataPoints.length);
         assertEquals("00:00/30:00", ((TextView) app.find("record_timing_tv")).getText().toString());
         assertEquals("33+2", ((TextView) app.find("record_title_tv")).getText().toString());
