@@ -1,6 +1,7 @@
 package com.valmelia.library.im;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
@@ -15,7 +16,8 @@ import org.junit.Test;
 
 /**
  * Job 70: pregnant-user list → 联系孕妇 → team chat: a sent message shows in the chat and in the session list;
- * the chat's 更多设置 opens its team's profile (聊天设置, showing the team's owner), whose local search finds it and opens it;
+ * the chat's 更多设置 opens its team's profile (聊天设置, showing the team's owner, its toggles in the white card), whose local search
+ * (取消 beside the field) finds it and opens it;
  * a report with a reason and text is accepted (the code only toasts: it sends nothing to the server).
  */
 public class ImTeamChatTest extends ImAppTest {
@@ -32,7 +34,10 @@ public class ImTeamChatTest extends ImAppTest {
         assertEquals(TeamProfileActivity.class, app.current().getClass());
         String profile = app.screen();
         assertTrue(profile, profile.contains("\"聊天设置\"") && profile.contains("\"李娜\""));
+        assertNotNull(((android.view.View) app.find("toggle_layout").getParent()).getBackground());
         app.tap("搜索本地聊天记录");
+        assertTrue(app.find("tvCancel").getTop() < app.find("et").getBottom()
+                && app.find("tvCancel").getLeft() >= app.find("et").getRight());
         app.type("et", "血压");
         assertTrue(shows("searchResultList", "血压一切正常"));
         app.tap("血压一切正常");

@@ -1,6 +1,7 @@
 package com.valmelia.module.device;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
@@ -10,7 +11,7 @@ import com.valmelia.nurse.AppTest;
 
 import org.junit.Test;
 
-/** Job 25, activation: a user without a device gets a free one from the user list's menu; the guide's 查看设备 opens the done request. */
+/** Job 25, activation: a user without a device gets a free one from the user list's menu; the guide's 查看设备 opens the done request, which offers no 拒绝. */
 public class DeviceActivateTest extends AppTest {
     @Test
     public void activationWithFreeDeviceAssignsIt() {
@@ -29,5 +30,6 @@ public class DeviceActivateTest extends AppTest {
         assertEquals(DeviceDetailsActivity.class, app.current().getClass());
         String screen = app.screen();
         assertTrue(screen, screen.contains("已通过") && screen.contains("赵丽 (105)") && screen.contains("FM2026002"));
+        assertFalse(screen, screen.contains("#tvRefuse"));
     }
 }

@@ -365,8 +365,9 @@ public class ServiceDetailedAdapter extends RecyclerView.Adapter<ServiceDetailed
 
                 ServiceDetailedViewHolder.getContentText1(holder).setText(DateUtils.longToStringM(currentItem.getMonitorServiceBill().getStartDate()));
                 // With no bill stop date, the first detail's stop date is used instead. This path
-                // needs at least one detail.
-                ServiceDetailedViewHolder.getContentText2(holder).setText(DateUtils.longToStringM(currentItem.getMonitorServiceBill().getStopDate() == 0 ? currentItem.getMonitorServiceBillDetails().get(0).getStopDate() : currentItem.getMonitorServiceBill().getStopDate()));
+                // needs at least one detail. A running bill has neither: it shows "--", not 1970.
+                long stopDate = currentItem.getMonitorServiceBill().getStopDate() == 0 ? currentItem.getMonitorServiceBillDetails().get(0).getStopDate() : currentItem.getMonitorServiceBill().getStopDate();
+                ServiceDetailedViewHolder.getContentText2(holder).setText(stopDate > 0 ? DateUtils.longToStringM(stopDate) : "--");
                 ServiceDetailedViewHolder.getContentText3(holder).setText(context.getResources().getString(R.string.money_line) + NumberUtils.getDoubleTwo(currentItem.getMonitorServiceBill().getTotalAmount()));
                 ServiceDetailedViewHolder.getContentText4(holder).setText(context.getResources().getString(R.string.money_line) + NumberUtils.getDoubleTwo(currentItem.getMonitorServiceBill().getRefundAmount()));
                 // Net amount is total minus refund. For example, 100.00 − 30.00 shows 70.00,

@@ -183,7 +183,7 @@ public class StopServiceActivity extends BaseActivity<StopServiceViewModel, Acti
         // With no serviceDetails the whole block is skipped and layoutEmpty is not hidden.
         if (!EmptyUtil.isEmpty(serviceDetails)) {
             MonitorServiceBillBean billBean = serviceDetails.getMonitorServiceBill();
-            binding.tvStartDate.setText(DateUtils.longToStringM(billBean.getStartDate()));//服务开始日期
+            binding.tvStartDate.setText(billBean.getStartDate() > 0 ? DateUtils.longToStringM(billBean.getStartDate()) : "--");//服务开始日期（未开始的账单为 0）
             // Paid amount is the total minus what was already refunded. A total of 300 with 50
             // refunded shows the symbol followed by 250.
             binding.tvPaidAmount.setText(moneySymbol + NumberUtils.getDoubleTwo(billBean.getTotalAmount() - billBean.getRefundAmount()));//已付金额
