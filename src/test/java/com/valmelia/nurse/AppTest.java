@@ -31,10 +31,15 @@ public abstract class AppTest {
         BackendServer.reset();
     }
 
-    /** Launch, agree to the privacy terms and log in with the seeded nurse account. */
-    protected AppDriver loggedIn() {
+    /** Launch, agree to the privacy terms and log in with the seeded nurse account: home shows the upgrade dialog for the seed's newer version. */
+    protected AppDriver login() {
         app.launch().click("tvAgree").tap("密码登录");
         app.type("etPhone", PHONE).type("etPassWord", PASSWORD).click("chipLogin").click("btLogin");
         return app;
+    }
+
+    /** Logged in as {@link #login()}, the upgrade dialog put off (以后再说) as a user does before reaching home. */
+    protected AppDriver loggedIn() {
+        return login().tap("以后再说");
     }
 }

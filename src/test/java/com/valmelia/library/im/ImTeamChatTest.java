@@ -51,6 +51,7 @@ public class ImTeamChatTest extends ImAppTest {
         while (!(app.current() instanceof MainActivity)) {
             app.back();
         }
+        app.back();   // the action sheet 联系孕妇 was picked from is still open over the list
         app.click("homeFragment").click("tvMessage");
         app.tap("消息");
         assertTrue(shows("messages_fragment", "李娜的护理群"));

@@ -32,7 +32,8 @@ public class DepositRefundTest extends AppTest {
         app.click("tvBtn1");
         assertEquals(DeviceDetailsActivity.class, app.current().getClass());
         assertTrue(app.screen(), app.screen().contains("FM2026001"));
-        app.back().click("homeFragment");
+        app.back().back();   // the action sheet 退还押金 was picked from is still open over the list
+        app.click("homeFragment");
         Screens.grid(app, "设备审批");
         assertTrue(app.screen(), app.screen().contains("FM2026001"));
     }

@@ -17,8 +17,10 @@ public class EditUserInfoTest extends EvtalioTestBase {
         app.type("et", "王芳芳").click("tvConfirm");
         // the screen then asks for the missing birthday: take the picker's date
         app.click("tvSubmit");
+        app.tap("取消");   // the form then asks for the missing 胎数: left unset
         app.drag("recycler", 0, -600);   // the state row is below the fold
         app.tap("状态").tap("产后").click("tvSubmit");
+        app.tap("取消");   // asked again for 胎数
         app.tap("保存");
         assertEquals(app.current().getString(com.valmelia.module.evtalio.R.string.tips_setting_success), AppDriver.toast());
         JsonObject user = user(101);

@@ -18,8 +18,11 @@ public abstract class EvtalioTestBase extends AppTest {
         return app.click("recordFragment");
     }
 
-    /** Long-presses the list row of this user and taps the action menu entry. */
+    /** Long-presses the list row of this user and taps the action menu entry (the menu an earlier visit left open closed first, as the user does). */
     protected AppDriver userMenu(String userName, String entry) {
+        if (app.roots().size() > 1) {
+            app.back();
+        }
         return app.press(userName).tap(entry);
     }
 

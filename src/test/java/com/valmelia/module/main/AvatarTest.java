@@ -34,7 +34,7 @@ public class AvatarTest extends AppTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         app.photo(photo);   // the phone's photo library holds this one
-        loggedIn().tap("以后再说");
+        loggedIn();
         app.click("personalFragment").click("rlPic").click("tvAlbum");
         assertEquals(PicturePickerActivity.class, app.current().getClass());
         app.click("tvConfirm");   // the screen explains the permissions it asks for

@@ -11,7 +11,7 @@ import org.junit.Test;
 public class EvtalioTabTest extends AppTest {
     @Test
     public void userListAndActionSheet() {
-        loggedIn().tap("以后再说");
+        loggedIn();
         app.click("recordFragment");
         app.press("李娜");
 

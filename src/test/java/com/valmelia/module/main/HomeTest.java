@@ -13,7 +13,7 @@ import org.junit.Test;
 public class HomeTest extends AppTest {
     @Test
     public void dashboardAndGrid() {
-        loggedIn().tap("以后再说");
+        loggedIn();
         assertEquals("2", ((TextView) app.find("tvNumb1")).getText().toString());
         assertEquals("3", ((TextView) app.find("tvNumb2")).getText().toString());
         assertEquals("5/8", ((TextView) app.find("tvNumb3")).getText().toString());

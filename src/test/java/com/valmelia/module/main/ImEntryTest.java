@@ -11,7 +11,7 @@ import org.junit.Test;
 public class ImEntryTest extends AppTest {
     @Test
     public void messageButtonOpensIm() {
-        loggedIn().tap("以后再说");
+        loggedIn();
         app.click("tvMessage");
         assertEquals(NimMainActivity.class, app.current().getClass());
     }

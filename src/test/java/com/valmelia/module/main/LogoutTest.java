@@ -11,7 +11,7 @@ import org.junit.Test;
 public class LogoutTest extends AppTest {
     @Test
     public void logoutReturnsToLogin() {
-        loggedIn().tap("以后再说");
+        loggedIn();
         app.click("personalFragment").click("tvSettingInfo");
         app.click("tvBack").tap("退出登录");
         assertEquals(LoginActivity.class, app.current().getClass());

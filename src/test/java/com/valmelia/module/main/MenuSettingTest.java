@@ -15,7 +15,7 @@ import org.junit.Test;
 public class MenuSettingTest extends AppTest {
     @Test
     public void hiddenCategoryLeavesTheTabs() {
-        loggedIn().tap("以后再说");
+        loggedIn();
         app.click("recordFragment");
         assertEquals(3, ((TabLayout) app.find("tab")).getTabCount());
 

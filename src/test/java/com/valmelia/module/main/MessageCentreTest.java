@@ -20,7 +20,7 @@ import org.junit.Test;
 public class MessageCentreTest extends AppTest {
     @Test
     public void noticesFromServer() {
-        loggedIn().tap("以后再说");
+        loggedIn();
         app.click("tvMessage").tap("系统消息");
         assertEquals(MessageActivity.class, app.current().getClass());
         assertEquals("设备 FM2026001 已被王芳激活", ((TextView) app.find("tvContent")).getText().toString());

@@ -12,7 +12,7 @@ import org.junit.Test;
 public class MonitorTabTest extends AppTest {
     @Test
     public void monitoredUserOpensRecords() {
-        loggedIn().tap("以后再说");
+        loggedIn();
         app.click("monitorFragment").tap("周婷");
         assertEquals(MonitorRecordActivity.class, app.current().getClass());
         UserInfoBean user = (UserInfoBean) app.current().getIntent().getSerializableExtra("UserInfo");

@@ -13,7 +13,7 @@ import server.BackendServer;
 public class SessionExpiredTest extends AppTest {
     @Test
     public void expiredSessionReturnsToLogin() {
-        loggedIn().tap("以后再说");
+        loggedIn();
         BackendServer.reset();
         app.click("personalFragment").click("tvSettingInfo");
         assertEquals(LoginActivity.class, app.current().getClass());

@@ -19,7 +19,7 @@ import app.util.StorageUtils;
 public class VersionCheckTest extends AppTest {
     @Test
     public void updateDownloadsTheVersion() throws IOException {
-        loggedIn();
+        login();
         assertEquals("1.1.0", ((TextView) app.find("tvCode")).getText().toString());
 
         app.tap("立即更新");

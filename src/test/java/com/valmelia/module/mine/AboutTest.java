@@ -12,7 +12,7 @@ import org.junit.Test;
 public class AboutTest extends AppTest {
     @Test
     public void companyInfoFromServer() {
-        loggedIn().tap("以后再说");
+        loggedIn();
         app.route("/mine/about_activity");
         assertEquals("瓦尔梅医疗科技有限公司", ((TextView) app.find("tvName")).getText().toString());
         assertEquals("400-800-1234", ((TextView) app.find("tvTel")).getText().toString());

@@ -20,7 +20,7 @@ import server.BackendServer;
 public class AccountSecurityTest extends AppTest {
     @Test
     public void deleteAccount() {
-        loggedIn().tap("以后再说");
+        loggedIn();
         app.click("personalFragment").click("tvSecurity");
         assertEquals(PHONE, ((TextView) app.find("tvPhone")).getText().toString());
 

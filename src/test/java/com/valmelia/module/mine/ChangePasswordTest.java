@@ -14,7 +14,7 @@ import server.BackendServer;
 public class ChangePasswordTest extends AppTest {
     @Test
     public void oldPasswordIsChecked() {
-        loggedIn().tap("以后再说");
+        loggedIn();
         app.click("personalFragment").click("tvSecurity").click("llPassWord");
         assertEquals(SetAccountActivity.class, app.current().getClass());
 

@@ -13,7 +13,7 @@ import org.junit.Test;
 public class MonitorSettingTest extends AppTest {
     @Test
     public void manualChoiceIsKept() {
-        loggedIn().tap("以后再说");
+        loggedIn();
         app.click("personalFragment").click("tvFetalMonitor");
         assertEquals("自动", ((TextView) app.find("tvTitle2")).getText().toString());
 

@@ -13,7 +13,7 @@ import org.junit.Test;
 public class MoreSettingTest extends AppTest {
     @Test
     public void versionCheckOffersUpdate() {
-        loggedIn().tap("以后再说");
+        loggedIn();
         app.click("personalFragment").tap("更多设置");
         assertEquals(MoreSettingActivity.class, app.current().getClass());
 

@@ -20,7 +20,7 @@ import server.BackendServer;
 public class PersonalInfoTest extends AppTest {
     @Test
     public void newNameIsSaved() {
-        loggedIn().tap("以后再说");
+        loggedIn();
         app.click("personalFragment").click("tvSettingInfo");
         // the 头像 row shows the avatar; tapping it offers camera and album, no 删除照片
         View pic = app.find("ivPic");

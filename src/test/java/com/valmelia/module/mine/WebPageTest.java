@@ -13,7 +13,7 @@ import org.junit.Test;
 public class WebPageTest extends AppTest {
     @Test
     public void agreementOpensWebPage() {
-        loggedIn().tap("以后再说");
+        loggedIn();
         app.click("personalFragment").tap("用户协议");
 
         assertEquals("WebViewActivity", app.current().getClass().getSimpleName());

@@ -15,7 +15,7 @@ import org.junit.Test;
 public class DatePickerDialogTest extends AppTest {
     @Test
     public void confirmSetsTheChosenBirthday() {
-        loggedIn().tap("以后再说");
+        loggedIn();
         app.tap("我的");
         app.tap("个人信息");
         app.tap("出生日期");

@@ -17,7 +17,7 @@ import org.junit.Test;
 public class DueDatePickerDialogTest extends AppTest {
     @Test
     public void latestDueDateOnOfferIsAccepted() {
-        loggedIn().tap("以后再说");
+        loggedIn();
         app.click("recordFragment");
         app.click("layout_left_btn");
         app.click("llType5");

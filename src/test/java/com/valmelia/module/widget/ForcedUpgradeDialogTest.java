@@ -19,7 +19,7 @@ public class ForcedUpgradeDialogTest extends AppTest {
     @Test
     public void forcedUpgradeCannotBePutOff() {
         BackendServer.store().collection("configs").get(0).getAsJsonObject("versionInfo").addProperty("forceState", 1);
-        loggedIn();
+        login();
 
         VersionUpgradeDialogFragment dialog = (VersionUpgradeDialogFragment) ((FragmentActivity) app.current())
                 .getSupportFragmentManager().findFragmentByTag("VersionUpgradeDialogFragment");

@@ -18,7 +18,7 @@ import org.junit.Test;
 public class GestationalWeekDialogTest extends AppTest {
     @Test
     public void confirmSetsTheChosenWeek() {
-        loggedIn().tap("以后再说");
+        loggedIn();
         app.click("recordFragment");
         app.click("layout_left_btn");
         assertEquals(RegisterEvtalioActivity.class, app.current().getClass());

@@ -19,7 +19,7 @@ import java.io.IOException;
 public class TipsContentDialogTest extends AppTest {
     @Test
     public void confirmClearsTheCache() throws IOException {
-        loggedIn().tap("以后再说");
+        loggedIn();
         File cached = new File(CacheDirectory.getInstance().getPath(), "page.bin");
         cached.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(cached)) {

@@ -22,7 +22,7 @@ import java.io.File;
 public class UploadPictureSheetTest extends AppTest {
     @Test
     public void takePhotoGoesFromCameraToCrop() {
-        loggedIn().tap("以后再说");
+        loggedIn();
         app.click("personalFragment").click("rlPic");
         assertTrue(app.find("tvAlbum").isShown() && app.find("tvCancel").isShown());
         assertFalse(app.screen().contains("删除照片"));   // only the doctor's sheet offers it

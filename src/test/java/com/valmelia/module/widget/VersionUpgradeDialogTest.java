@@ -21,7 +21,7 @@ import app.util.StorageUtils;
 public class VersionUpgradeDialogTest extends AppTest {
     @Test
     public void updateNowStartsTheDownload() {
-        loggedIn().tap("以后再说");
+        loggedIn();
         app.tap("我的");
         app.tap("更多设置");
         app.click("llVersion");

@@ -12,16 +12,19 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.provider.Settings;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.inputmethod.EditorInfo;
 import android.widget.AbsListView;
 import android.widget.TextView;
@@ -374,6 +377,12 @@ public class AppDriver {
         if (covered(v)) {
             throw new IllegalStateException(what + " is covered by the loading overlay");
         }
+        List<View> roots = roots();
+        View top = roots.get(roots.size() - 1);
+        if (v.getRootView() != top) {
+            throw new IllegalStateException(what + " is under a shown dialog (" + window(top)
+                    + "): a finger reaches only that window; close it first");
+        }
         if (v.getWidth() == 0 || v.getHeight() == 0) {
             throw new IllegalStateException(what + " has no size (" + v.getWidth() + "x" + v.getHeight() + " px): a finger can't touch it");
         }
@@ -389,6 +398,39 @@ public class AppDriver {
                     + v.getRootView().getWidth() + "x" + v.getRootView().getHeight() + " px window) and nothing scrolls it there");
         }
         return v;
+    }
+
+    /** The class of the dialog (or its fragment) whose window has this root. */
+    private String window(View root) {
+        Activity top = current();
+        Fragment f = top instanceof FragmentActivity ? dialogFragment(((FragmentActivity) top).getSupportFragmentManager(), root) : null;
+        Dialog d = dialog(root);
+        return f != null ? f.getClass().getName() : d != null ? d.getClass().getName() : "a window";
+    }
+
+    /** The shown dialog whose window has this root (a dialog fragment's or the latest dialog), or null. */
+    private Dialog dialog(View root) {
+        Activity top = current();
+        Fragment f = top instanceof FragmentActivity ? dialogFragment(((FragmentActivity) top).getSupportFragmentManager(), root) : null;
+        if (f != null) {
+            return ((DialogFragment) f).getDialog();
+        }
+        Dialog latest = ShadowDialog.getLatestDialog();
+        return latest != null && latest.getWindow().getDecorView() == root ? latest : null;
+    }
+
+    private static Fragment dialogFragment(FragmentManager fm, View root) {
+        for (Fragment f : fm.getFragments()) {
+            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null
+                    && ((DialogFragment) f).getDialog().getWindow().getDecorView() == root) {
+                return f;
+            }
+            Fragment found = dialogFragment(f.getChildFragmentManager(), root);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** A finger's tap on v: on a row of a list (that takes no click itself), the list's item click for that row. */
@@ -515,14 +557,30 @@ public class AppDriver {
         } catch (IllegalArgumentException e) {
             v = findText(idOrText);
         }
-        for (; v != null && !v.isLongClickable(); v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+        for (; v != null && !v.isLongClickable() && !(v.getParent() instanceof AbsListView);
+                v = v.getParent() instanceof View ? (View) v.getParent() : null) {
         }
         if (v == null) {
             throw new IllegalArgumentException("nothing to press at \"" + idOrText + "\"");
         }
-        reach(v, idOrText).performLongClick();
+        pressOn(reach(v, idOrText));
         settle();
         return this;
+    }
+
+    /** A finger's long press on v: on a row of a list (that takes no long click itself), the list's item long click for that row. */
+    private static void pressOn(View v) {
+        if (!v.isLongClickable() && v.getParent() instanceof AbsListView) {
+            AbsListView list = (AbsListView) v.getParent();
+            int position = list.getPositionForView(v);
+            // what the list's own long-press check runs: the item long click, else the context menu for the row
+            ReflectionHelpers.callInstanceMethod(AbsListView.class, list, "performLongPress",
+                    ReflectionHelpers.ClassParameter.from(View.class, v),
+                    ReflectionHelpers.ClassParameter.from(int.class, position),
+                    ReflectionHelpers.ClassParameter.from(long.class, list.getItemIdAtPosition(position)));
+        } else {
+            v.performLongClick();
+        }
     }
 
     /** The visible view showing this text, dialogs first. */
@@ -614,8 +672,15 @@ public class AppDriver {
         return this;
     }
 
+    /** The back key: to the shown dialog on top (which it closes if it may), else to the activity. */
     public AppDriver back() {
-        current().onBackPressed();
+        List<View> roots = roots();
+        Dialog top = roots.size() > 1 ? dialog(roots.get(roots.size() - 1)) : null;
+        if (top != null) {
+            top.onBackPressed();
+        } else {
+            current().onBackPressed();
+        }
         settle();
         return this;
     }
@@ -666,11 +731,19 @@ public class AppDriver {
         View base = roots.get(0);
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, base.getWidth()), Math.max(1, base.getHeight()), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
+        Rect screen = new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());
         for (View root : roots) {
-            int[] at = new int[2];
-            root.getLocationOnScreen(at);
+            Rect at = new Rect(0, 0, root.getWidth(), root.getHeight());
+            if (root != base && root.getLayoutParams() instanceof WindowManager.LayoutParams) {
+                // where the phone puts the window: by its gravity and offsets (centred when none), the screen dimmed behind it
+                WindowManager.LayoutParams lp = (WindowManager.LayoutParams) root.getLayoutParams();
+                Gravity.apply(lp.gravity, root.getWidth(), root.getHeight(), screen, lp.x, lp.y, at);
+                if ((lp.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                    canvas.drawColor(Color.argb(Math.round(lp.dimAmount * 255), 0, 0, 0));
+                }
+            }
             canvas.save();
-            canvas.translate(at[0], at[1]);
+            canvas.translate(at.left, at.top);
             root.draw(canvas);
             canvas.restore();
         }
