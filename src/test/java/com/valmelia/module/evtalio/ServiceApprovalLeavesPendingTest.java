@@ -30,7 +30,7 @@ public class ServiceApprovalLeavesPendingTest extends AppTest {
         BackendServer.store().collection("serviceApprovals").add(other);
         // Start the app again (the user stays logged in) and open the pending list afresh.
         AppDriver again = new AppDriver().launch();
-        again.tap("服务审批");
+        again.tap("以后再说").tap("服务审批");   // the upgrade offer on start put off first
         String screen = again.screen();
         assertTrue(screen, screen.contains("张敏(101)"));
         assertFalse(screen, screen.contains("王芳(101)"));

@@ -17,6 +17,7 @@ public class OxygenEmptySaveTest extends AppTest {
         loggedIn().route("/multi/test_activity");
         app.click("tv4");
         assertEquals(BloodOxygenActivity.class, app.current().getClass());
+        app.click("tvConfirm");   // the screen explains the permission it asks for
         assertEquals("---", ((TextView) app.find("tvSpo2")).getText().toString());
         int before = BackendServer.store().collection("bloodOxygens").size();
         app.click("saveDataBtn");

@@ -20,7 +20,7 @@ public class WeightFirstRecordTest extends AppTest {
     @Test
     public void firstWeightUsesTheHeightSet() {
         loggedIn();
-        app.route("/multi/weight_activity");
+        app.route("/multi/weight_activity").click("tvConfirm");   // the screen explains the permission it asks for
         app.click("heightLayout").type("et", "160").tap("确定");
         app.click("tvManual").click("btn");   // the ruler's 50 kg
         app.route("/multi/weight_management_activity");

@@ -29,7 +29,7 @@ public class WeightManageTest extends AppTest {
         assertEquals("61", ((TextView) app.find("nibp_lv_sys")).getText().toString());
 
         // by hand: the ruler starts at 50 kg; a finger drags it 2 kg up (8 dp a tick of 0.1 kg)
-        app.route("/multi/weight_activity");
+        app.route("/multi/weight_activity").click("tvConfirm");   // the screen explains the permission it asks for
         app.tap("手动");
         float density = app.current().getResources().getDisplayMetrics().density;
         app.drag("rulerView", -Math.round(20.5f * 8 * density), 0);
