@@ -5,9 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 
 import com.taltavel.luckbaby.activity.RecordTocoUploadActivity;
 import com.taltavel.luckbaby.bluetooth.SPPBluetoothService;
@@ -49,12 +46,8 @@ public class MonitorUploadNeedsContentTest extends AppTest {
         app.type("etContent", "胎动少");
         assertTrue(app.find("tvUpload").isEnabled());
         app.type("etContent", "  ");
-        View upload = app.find("tvUpload");
-        assertFalse(upload.isEnabled());
-        long t = SystemClock.uptimeMillis();
-        upload.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        upload.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 5, 5, 0));
-        app.settle();
+        assertFalse(app.find("tvUpload").isEnabled());
+        app.click("tvUpload");
         assertTrue(app.find("tvUpload").isShown());   // the sheet stays; nothing went up
     }
 }

@@ -433,13 +433,13 @@ public class AppDriver {
         return null;
     }
 
-    /** A finger's tap on v: on a row of a list (that takes no click itself), the list's item click for that row. */
+    /** A finger's tap on v: on a row of a list (that takes no click itself), the list's item click for that row; a disabled view does nothing. */
     private static void tapOn(View v) {
         if (!v.isClickable() && v.getParent() instanceof AbsListView) {
             AbsListView list = (AbsListView) v.getParent();
             int position = list.getPositionForView(v);
             list.performItemClick(v, position, list.getItemIdAtPosition(position));
-        } else {
+        } else if (v.isEnabled()) {
             v.performClick();
         }
     }
@@ -568,7 +568,7 @@ public class AppDriver {
         return this;
     }
 
-    /** A finger's long press on v: on a row of a list (that takes no long click itself), the list's item long click for that row. */
+    /** A finger's long press on v: on a row of a list (that takes no long click itself), the list's item long click for that row; a disabled view does nothing. */
     private static void pressOn(View v) {
         if (!v.isLongClickable() && v.getParent() instanceof AbsListView) {
             AbsListView list = (AbsListView) v.getParent();
@@ -578,7 +578,7 @@ public class AppDriver {
                     ReflectionHelpers.ClassParameter.from(View.class, v),
                     ReflectionHelpers.ClassParameter.from(int.class, position),
                     ReflectionHelpers.ClassParameter.from(long.class, list.getItemIdAtPosition(position)));
-        } else {
+        } else if (v.isEnabled()) {
             v.performLongClick();
         }
     }
