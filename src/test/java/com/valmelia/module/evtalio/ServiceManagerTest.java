@@ -2,6 +2,8 @@ package com.valmelia.module.evtalio;
 
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.valmelia.nurse.AppTest;
 
@@ -17,5 +19,13 @@ public class ServiceManagerTest extends AppTest {
         app.settle();
         String screen = app.screen();
         assertTrue(screen, screen.contains("王芳") && screen.contains("李娜"));
+        // 王芳's package shows right beside its caption, on the caption's line.
+        View caption = app.findText("服务：");
+        View value = app.findText("套餐");
+        int[] c = new int[2];
+        int[] v = new int[2];
+        caption.getLocationOnScreen(c);
+        value.getLocationOnScreen(v);
+        assertTrue(screen, caption.getHeight() > 0 && v[1] == c[1] && v[0] == c[0] + caption.getWidth());
     }
 }
