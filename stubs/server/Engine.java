@@ -287,16 +287,16 @@ final class Engine implements HttpHandler {
      */
     private Reply run(Route r, Request req) {
         Reply first = runOne(r, req);
+        if (r.then.isEmpty() || first.failed()) {
+            return first;
+        }
         req.head = first.body.get("data");
         for (Route next : r.then) {
-            if (first.status != 200 || first.body.get("code").getAsInt() != CODE_OK) {
-                return first;
-            }
             if (next.has("if") && new Ctx(next, req, store.session(req.token)).param(next.opt("if", "")) == null) {
                 continue;
             }
             Reply reply = runOne(next, req);
-            if (reply.status != 200 || reply.body.get("code").getAsInt() != CODE_OK) {
+            if (reply.failed()) {
                 return reply;
             }
         }
@@ -373,7 +373,7 @@ final class Engine implements HttpHandler {
                 one.params.add("body", e);
             }
             Reply reply = runOne(r, one);
-            if (reply.status != 200 || reply.body.get("code").getAsInt() != CODE_OK) {
+            if (reply.failed()) {
                 return reply;
             }
             out.add(reply.body.get("data"));
@@ -1004,6 +1004,10 @@ final class Engine implements HttpHandler {
         Reply(int status, JsonObject body) {
             this.status = status;
             this.body = body;
+        }
+
+        boolean failed() {
+            return status != 200 || body.get("code").getAsInt() != CODE_OK;
         }
     }
 

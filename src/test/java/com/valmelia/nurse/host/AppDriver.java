@@ -402,21 +402,28 @@ public class AppDriver {
 
     /** The class of the dialog (or its fragment) whose window has this root. */
     private String window(View root) {
-        Activity top = current();
-        Fragment f = top instanceof FragmentActivity ? dialogFragment(((FragmentActivity) top).getSupportFragmentManager(), root) : null;
+        Fragment f = dialogFragment(root);
+        if (f != null) {
+            return f.getClass().getName();
+        }
         Dialog d = dialog(root);
-        return f != null ? f.getClass().getName() : d != null ? d.getClass().getName() : "a window";
+        return d != null ? d.getClass().getName() : "a window";
     }
 
     /** The shown dialog whose window has this root (a dialog fragment's or the latest dialog), or null. */
     private Dialog dialog(View root) {
-        Activity top = current();
-        Fragment f = top instanceof FragmentActivity ? dialogFragment(((FragmentActivity) top).getSupportFragmentManager(), root) : null;
+        Fragment f = dialogFragment(root);
         if (f != null) {
             return ((DialogFragment) f).getDialog();
         }
         Dialog latest = ShadowDialog.getLatestDialog();
         return latest != null && latest.getWindow().getDecorView() == root ? latest : null;
+    }
+
+    /** The top activity's dialog fragment whose window has this root, or null. */
+    private Fragment dialogFragment(View root) {
+        Activity top = current();
+        return top instanceof FragmentActivity ? dialogFragment(((FragmentActivity) top).getSupportFragmentManager(), root) : null;
     }
 
     private static Fragment dialogFragment(FragmentManager fm, View root) {
