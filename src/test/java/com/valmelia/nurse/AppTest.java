@@ -1,5 +1,8 @@
 package com.valmelia.nurse;
 
+import android.graphics.Rect;
+import android.view.View;
+
 import com.valmelia.nurse.host.AppDriver;
 
 import org.junit.Before;
@@ -41,5 +44,11 @@ public abstract class AppTest {
     /** Logged in as {@link #login()}, the upgrade dialog put off (以后再说) as a user does before reaching home. */
     protected AppDriver loggedIn() {
         return login().tap("以后再说");
+    }
+
+    /** Whether some of this view is on the screen, as a user sees it. */
+    protected static boolean onScreen(View v) {
+        Rect r = new Rect();
+        return v.getGlobalVisibleRect(r) && r.height() > 0 && r.width() > 0;
     }
 }

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Rect;
-import android.view.View;
 
 import com.valmelia.module.evtalio.ui.activity.babyinfo.BabyInfoActivity;
 
@@ -41,9 +39,5 @@ public class MonitorRecordTest extends AppTest {
         app.tap("宝宝信息");
         assertEquals(BabyInfoActivity.class, app.current().getClass());
         assertTrue(onScreen(app.findText("当前宝宝")));
-    }
-
-    private static boolean onScreen(View v) {
-        return v.getGlobalVisibleRect(new Rect());
     }
 }

@@ -3,8 +3,6 @@ package com.valmelia.module.multi.ui.activity.jaundice;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Rect;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -59,10 +57,5 @@ public class JaundiceMeasureTest extends AppTest {
         assertEquals(1, rows.getAdapter().getItemCount());
         TextView value = (TextView) rows.getChildAt(0).findViewById(com.valmelia.module.multi.R.id.tvValue);
         assertTrue(onScreen(value) && "12.5".equals(value.getText().toString()));
-    }
-
-    private static boolean onScreen(View v) {
-        Rect r = new Rect();
-        return v.getGlobalVisibleRect(r) && r.height() > 0 && r.width() > 0;
     }
 }
