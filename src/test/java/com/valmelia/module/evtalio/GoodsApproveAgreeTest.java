@@ -20,7 +20,9 @@ public class GoodsApproveAgreeTest extends EvtalioTestBase {
     @Test
     public void approvedRefundLeavesPendingList() {
         loggedIn().tap("耗材审批");
-        app.tap("王芳 (101)");
+        app.tap("已审批");   // both tabs have loaded their lists before the approval
+        assertTrue(app.screen(), lists("李娜 (102)") && !lists("王芳 (101)"));
+        app.tap("待审批").tap("王芳 (101)");
         app.click("tvBtn");
         app.click("tvConfirm");
         JsonObject stored = BackendServer.store().collection("goodsApprovals").stream()

@@ -277,9 +277,8 @@ public class GoodsApproveFragment extends BaseFragment<GoodsApproveViewModel, Fr
     public void submit(SubmitEvent submitEvent) {
         if (submitEvent == null) return;
         if (submitEvent.isSubmit()) {
-            // The submit comes while the details screen covers both tabs, whose observers of the
-            // shared list are then inactive: it holds only the last answer. So each tab reloads
-            // page 1 on its next resume (onResumeAction), when its observer sees its answer.
+            // Each tab reloads page 1 on its next resume (onResumeAction), when its observer is
+            // active and takes its answer.
             page = 1;
             refreshing = true;
             //不属于当前展示的就提示
