@@ -16,7 +16,6 @@ public class ImMultiportTest extends ImAppTest {
         assertTrue(shows("multiport_notify_bar", "正在其他端登录电脑版"));
 
         app.click("multiport_notify_bar");
-        closeDuplicateTop();
         assertEquals(MultiportActivity.class, app.current().getClass());
         assertTrue(shows("versions", "电脑版"));
 

@@ -29,10 +29,8 @@ public class ImShareMonitorDataTest extends ImAppTest {
         app.tap("去授权");
         app.click("buttonMoreFuntionInText");
         app.tap("监护数据");
-        closeDuplicateTop();
         assertEquals(ChoiceEvtalioActivity.class, app.current().getClass());
         app.tap("王芳");
-        closeDuplicateTop();
         assertEquals(MonitorDataIMActivity.class, app.current().getClass());
         assertTrue(shows("recycler", "孕周：33+2"));
 

@@ -15,7 +15,7 @@ public class ImTeamMuteTest extends ImAppTest {
         openTeamChatOf("李娜");   // team-102
         app.tap("更多设置");
         assertEquals(TeamMessageNotifyTypeEnum.All, Core.get().team("team-102").getMessageNotifyType());
-        clickRow("消息提醒", "switch1");
+        app.click("switch1", "消息提醒");
         assertEquals(TeamMessageNotifyTypeEnum.Mute, Core.get().team("team-102").getMessageNotifyType());
         assertEquals("已开启消息免打扰", AppDriver.toast());
     }

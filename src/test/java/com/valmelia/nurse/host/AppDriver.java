@@ -542,6 +542,21 @@ public class AppDriver {
         return this;
     }
 
+    /** Clicks the #idName in the row (nearest enclosing group) that shows this text, as a finger taps the switch beside a row's title. */
+    public AppDriver click(String idName, String rowText) {
+        int id = RuntimeEnvironment.getApplication().getResources().getIdentifier(idName, "id",
+                RuntimeEnvironment.getApplication().getPackageName());
+        for (View v = findText(rowText); id != 0 && v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            View target = findId(v, id);
+            if (target != null) {
+                tapOn(reach(target, "#" + idName + " beside \"" + rowText + "\""));
+                settle();
+                return this;
+            }
+        }
+        throw new IllegalArgumentException("no #" + idName + " beside \"" + rowText + "\"");
+    }
+
     /** Clicks the visible view showing this text (or a picture so described), or its nearest clickable parent (e.g. a tab) or list row. */
     public AppDriver tap(String text) {
         List<View> roots = roots();

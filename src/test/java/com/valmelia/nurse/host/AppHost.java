@@ -18,7 +18,7 @@ import java.util.Arrays;
  * from the manifest's launcher activity, and drives the foreground screen from typed lines:
  * <pre>
  *   screen                 views with their id names and texts, the last new toast
- *   click ID               click the first shown view with that id name
+ *   click ID [TEXT]        click the first shown view with that id name (with TEXT: the one in the row showing TEXT)
  *   tap TEXT               click the view showing that text (or its clickable parent, e.g. a tab)
  *   press ID|TEXT          long-press that view
  *   type ID TEXT           put TEXT into that view
@@ -60,7 +60,13 @@ public class AppHost {
                 try {
                     switch (word[0]) {
                         case "screen": break;
-                        case "click": app.click(word[1]); break;
+                        case "click":
+                            if (word.length > 2) {
+                                app.click(word[1], word[2]);
+                            } else {
+                                app.click(word[1]);
+                            }
+                            break;
                         case "tap": app.tap(line.trim().substring(4)); break;
                         case "press": app.press(line.trim().substring(6)); break;
                         case "type": app.type(word[1], word.length > 2 ? word[2] : ""); break;
@@ -78,7 +84,7 @@ public class AppHost {
                         case "photo": app.photo(new File(word[1])); System.out.println("added " + word[1]); break;
                         case "shot": app.shot(word[1]); System.out.println("saved " + word[1]); break;
                         case "quit": return;
-                        default: System.out.println("commands: screen, click ID, tap TEXT, press ID|TEXT, type ID TEXT, key ID ENTER,"
+                        default: System.out.println("commands: screen, click ID [TEXT], tap TEXT, press ID|TEXT, type ID TEXT, key ID ENTER,"
                                 + " drag ID DX [DY], back, route PATH [KEY=VALUE ...], device [NAME], photo FILE, shot FILE, quit"); continue;
                     }
                 } catch (RuntimeException e) {
