@@ -1,6 +1,7 @@
 package com.valmelia.module.device;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.valmelia.nurse.AppTest;
@@ -13,6 +14,10 @@ public class DeviceApproveTest extends AppTest {
     public void approvingAReplacementStoresItApproved() {
         loggedIn();
         app.tap("设备审批");
+        // an approved request (the seeded apply with its code 835216) no longer offers 同意/拒绝
+        app.tap("835216");
+        assertFalse(app.screen(), app.screen().contains("#tvSelect1"));
+        app.back();
         app.tap("设备更换");
         // each row shows its caption beside its value
         String screen = app.screen();

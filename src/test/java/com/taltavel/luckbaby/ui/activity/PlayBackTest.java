@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.valmelia.library.common.ui.adapter.TextViewButtonAdapter;
 import com.valmelia.nurse.AppTest;
@@ -60,8 +59,7 @@ public class PlayBackTest extends AppTest {
         app.tap("孕妇资料");   // the mother's details: each value beside its caption
         View nameRow = (View) app.findText("姓名").getParent();
         assertEquals("王芳", ((TextView) ((ViewGroup) nameRow).getChildAt(1)).getText().toString());
-        ((TabLayout) app.find("tab")).getTabAt(2).select();   // the monitor setting page
-        app.settle();
+        app.tap("监护设置");   // the monitor setting page
         app.tap("无需回复");
         app.click("tvSave");
         assertTrue(app.screen().contains("\"取消\""));   // the confirm dialog's cancel label
@@ -76,8 +74,7 @@ public class PlayBackTest extends AppTest {
         app.tap("监测数据");
         app.tap("20:00");
         app.click("ibInfo");
-        ((TabLayout) app.find("tab")).getTabAt(2).select();
-        app.settle();
+        app.tap("监护设置");
         TextViewButtonAdapter states = null;
         for (View root : app.roots()) {
             states = states != null ? states : stateList(root);
