@@ -559,13 +559,33 @@ public class AppDriver {
 
     /** Clicks the visible view showing this text (or a picture so described), or its nearest clickable parent (e.g. a tab) or list row. */
     public AppDriver tap(String text) {
+        tapOn(tappable(text));
+        settle();
+        return this;
+    }
+
+    /** Taps the view showing this text times times, ms apart, as a finger taps a rhythm (heartbeats heard); the app runs on between the taps. */
+    public AppDriver tap(String text, int times, int ms) {
+        for (int i = 0; i < times; i++) {
+            tapOn(tappable(text));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+            frame();
+            try {
+                Thread.sleep(ms);   // the app may time the taps by the wall clock
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        settle();
+        return this;
+    }
+
+    private View tappable(String text) {
         List<View> roots = roots();
         for (int i = roots.size() - 1; i >= 0; i--) {
             View v = findText(roots.get(i), text, true);
             if (v != null) {
-                tapOn(reach(v, "\"" + text + "\""));
-                settle();
-                return this;
+                return reach(v, "\"" + text + "\"");
             }
         }
         throw new IllegalArgumentException("nothing to tap at \"" + text + "\"");

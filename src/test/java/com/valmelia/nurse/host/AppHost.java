@@ -12,6 +12,8 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
 import java.util.Arrays;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * The start command (see README): starts the backend stand-in, then the app under Robolectric
@@ -20,6 +22,7 @@ import java.util.Arrays;
  *   screen                 views with their id names and texts, the last new toast
  *   click ID [TEXT]        click the first shown view with that id name (with TEXT: the one in the row showing TEXT)
  *   tap TEXT               click the view showing that text (or its clickable parent, e.g. a tab)
+ *   tap TEXT xN MSms       tap it N times, MS ms apart (a rhythm, e.g. heartbeats heard)
  *   press ID|TEXT          long-press that view
  *   type ID TEXT           put TEXT into that view
  *   key ID ENTER           the keyboard's enter (search, done, ...) on that field
@@ -67,7 +70,14 @@ public class AppHost {
                                 app.click(word[1]);
                             }
                             break;
-                        case "tap": app.tap(line.trim().substring(4)); break;
+                        case "tap":
+                            Matcher rhythm = Pattern.compile("tap (.+) x(\\d+) (\\d+)ms").matcher(line.trim());
+                            if (rhythm.matches()) {
+                                app.tap(rhythm.group(1), Integer.parseInt(rhythm.group(2)), Integer.parseInt(rhythm.group(3)));
+                            } else {
+                                app.tap(line.trim().substring(4));
+                            }
+                            break;
                         case "press": app.press(line.trim().substring(6)); break;
                         case "type": app.type(word[1], word.length > 2 ? word[2] : ""); break;
                         case "key": app.key(word[1], word.length > 2 ? word[2] : "ENTER"); break;
@@ -84,7 +94,7 @@ public class AppHost {
                         case "photo": app.photo(new File(word[1])); System.out.println("added " + word[1]); break;
                         case "shot": app.shot(word[1]); System.out.println("saved " + word[1]); break;
                         case "quit": return;
-                        default: System.out.println("commands: screen, click ID [TEXT], tap TEXT, press ID|TEXT, type ID TEXT, key ID ENTER,"
+                        default: System.out.println("commands: screen, click ID [TEXT], tap TEXT [xN MSms], press ID|TEXT, type ID TEXT, key ID ENTER,"
                                 + " drag ID DX [DY], back, route PATH [KEY=VALUE ...], device [NAME], photo FILE, shot FILE, quit"); continue;
                     }
                 } catch (RuntimeException e) {

@@ -15,16 +15,11 @@ import lease.MonitorFileUtils;
 /** The counting limit: taps in a rhythm above 240 bpm (maxFHR) give a failed count, not a result. */
 public class FetalHeartCountLimitTest extends AppTest {
     @Test
-    public void rateAboveTheLimitFails() throws InterruptedException {
+    public void rateAboveTheLimitFails() {
         File track = new File(MonitorFileUtils.getDownloadDir(), "fetal-heart-example-1.mp3");
         loggedIn().route("/multi/fetal_heart_activity");
         app.click("llAdd").tap("胎心音示例（正常）");
-        TextView tap = (TextView) app.find("tvHeartClick");
-        for (int i = 0; i < 9; i++) {
-            tap.performClick();
-            Thread.sleep(235);   // about 255 bpm; gaps above 200 ms still count as taps
-        }
-        app.settle();
+        app.tap("听到一次胎心点击一次", 9, 235);   // about 255 bpm; gaps above 200 ms still count as taps
         assertEquals("计数失败", ((TextView) app.find("tvResultTip")).getText().toString());
     }
 }

@@ -23,7 +23,7 @@ import lease.MonitorFileUtils;
  */
 public class FetalHeartCountTest extends AppTest {
     @Test
-    public void chosenVoiceIsPlayedAndCounted() throws InterruptedException {
+    public void chosenVoiceIsPlayedAndCounted() {
         File track = new File(MonitorFileUtils.getDownloadDir(), "fetal-heart-example-1.mp3");
         loggedIn().route("/multi/fetal_heart_activity");
         app.tap("选择胎心音");
@@ -35,12 +35,7 @@ public class FetalHeartCountTest extends AppTest {
         MediaPlayer player = ((FetalHeartActivity) app.current()).mediaPlayer;
         assertTrue(player.isPlaying());
 
-        TextView tap = (TextView) app.findText("听到一次胎心点击一次");
-        for (int i = 0; i < 9; i++) {
-            tap.performClick();
-            Thread.sleep(450);
-        }
-        app.settle();
+        app.tap("听到一次胎心点击一次", 9, 450);
         int counted = Integer.parseInt(((TextView) app.find("tvClickHeart")).getText().toString());
         assertTrue("counted " + counted, counted > 110 && counted <= 133);
         assertEquals("计数完成", ((TextView) app.find("tvResultTip")).getText().toString());

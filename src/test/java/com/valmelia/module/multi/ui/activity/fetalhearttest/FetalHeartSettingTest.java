@@ -20,7 +20,7 @@ import lease.MonitorFileUtils;
  */
 public class FetalHeartSettingTest extends AppTest {
     @Test
-    public void savedLimitIsUsedByTheCount() throws InterruptedException {
+    public void savedLimitIsUsedByTheCount() {
         File track = new File(MonitorFileUtils.getDownloadDir(), "fetal-heart-example-1.mp3");
         loggedIn().route("/multi/fetal_heart_activity");
         app.click("layout_right_btn");   // the title's right button of the counting screen
@@ -33,12 +33,7 @@ public class FetalHeartSettingTest extends AppTest {
         assertEquals(300, ((FetalHeartActivity) app.current()).maxFHR);
 
         app.click("llAdd").tap("胎心音示例（正常）");
-        TextView tap = (TextView) app.find("tvHeartClick");
-        for (int i = 0; i < 12; i++) {
-            tap.performClick();
-            Thread.sleep(235);
-        }
-        app.settle();
+        app.tap("听到一次胎心点击一次", 12, 235);
         assertEquals("计数完成", ((TextView) app.find("tvResultTip")).getText().toString());
     }
 }
