@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
+import com.valmelia.module.evtalio.ui.activity.choicepackage.ChoicePackageActivity;
 import com.valmelia.module.evtalio.ui.activity.register.RegisterEvtalioActivity;
 import com.valmelia.module.evtalio.ui.activity.register.RegisterEvtalioSuccessActivity;
 import com.valmelia.nurse.host.AppDriver;
@@ -13,7 +14,7 @@ import org.junit.Test;
 
 import server.BackendServer;
 
-/** Job 29: register a pregnant user from the pregnant-user tab's add button; she then shows in 孕期监护, and her service details (job 36) list her package. */
+/** Job 29: register a pregnant user from the pregnant-user tab's add button; she then shows in 孕期监护, and her service details (job 36) list her package and let her open another. */
 public class RegisterEvtalioTest extends EvtalioTestBase {
     @Test
     public void registerCreatesUser() {
@@ -43,5 +44,8 @@ public class RegisterEvtalioTest extends EvtalioTestBase {
         assertNotNull("and in 新建孕妇", AppDriver.findText(app.find("vp"), "赵敏"));
         String screen = userMenu("赵敏", "服务详情").screen();
         assertTrue(screen, screen.contains("胎心监护30天") && screen.contains("计费中"));
+        // the device she was registered with is hers: 开通服务 goes on to the packages
+        app.click("tvBtn1");
+        assertEquals(app.screen(), ChoicePackageActivity.class, app.current().getClass());
     }
 }

@@ -39,5 +39,7 @@ public class SetPackageTest extends EvtalioTestBase {
         assertEquals(app.current().getString(com.valmelia.module.evtalio.R.string.tips_lease_success), AppDriver.toast());
         screen = app.screen();
         assertTrue(screen, screen.contains("胎心监护10次") && screen.contains("¥150.00"));
+        app.drag("recycler", 0, -600);   // each bill in a row of its own below the one before
+        assertTrue(onScreen(app.findText("胎心监护10次")));
     }
 }
