@@ -1,13 +1,14 @@
 package com.valmelia.module.evtalio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import com.google.gson.JsonObject;
 import com.valmelia.nurse.host.AppDriver;
 
 import org.junit.Test;
 
-/** Job 31: edit a pregnant user's name and state from the list's action menu (编辑资料) and save them; her details then show them. */
+/** Job 31: edit a pregnant user's name and state from the list's action menu (编辑资料) and save them (with the birthday the form asks for); her details then show them. */
 public class EditUserInfoTest extends EvtalioTestBase {
     @Test
     public void editedNameIsSaved() {
@@ -28,5 +29,6 @@ public class EditUserInfoTest extends EvtalioTestBase {
         userMenu("王芳芳", "孕妇信息");
         assertEquals("王芳芳", text("tvName"));
         assertEquals("产后", text("tvEvtalioState"));
+        assertFalse("the birthday taken from the picker gives her age", text("tvAge").isEmpty());
     }
 }
