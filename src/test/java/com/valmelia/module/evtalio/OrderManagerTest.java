@@ -19,6 +19,8 @@ public class OrderManagerTest extends AppTest {
         assertTrue(screen, screen.contains("(13900000101)") && screen.contains("胎心监护30天") && !screen.contains("(13900000102)"));
         app.tap("(13900000101)");
         assertEquals(OrderDetailsActivity.class, app.current().getClass());
+        // the order state shows beside the order-info caption (not in the goods section this order lacks)
+        assertTrue(onScreen(app.find("tvStatus")) && "已支付".equals(((android.widget.TextView) app.find("tvStatus")).getText().toString()));
         // mark the order as sent: the details show the new delivery state
         app.click("tvStatus5").tap("已发货");
         app.type("etDeliveryNo", "SF000111").click("tvSubmit");
