@@ -14,6 +14,9 @@ public class OrderManagerTest extends AppTest {
     public void queryListsOrdersAndOpensDetails() {
         loggedIn().tap("订单管理");
         app.click("tvQuery");
+        // each input has its caption, and a delivery chip keeps its word on one line
+        assertTrue(app.screen(), onScreen(app.findText("订单号")) && onScreen(app.findText("配送状态")));
+        assertEquals(1, ((android.widget.TextView) app.findText("未填写")).getLineCount());
         app.type("etName", "王芳").click("tvConfirm");
         String screen = app.screen();
         assertTrue(screen, screen.contains("(13900000101)") && screen.contains("胎心监护30天") && !screen.contains("(13900000102)"));
