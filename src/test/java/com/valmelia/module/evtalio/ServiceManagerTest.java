@@ -19,6 +19,8 @@ public class ServiceManagerTest extends AppTest {
         app.settle();
         String screen = app.screen();
         assertTrue(screen, screen.contains("王芳") && screen.contains("李娜"));
+        // 李娜's expired package shows the date it ran out under its caption
+        assertTrue(screen, screen.contains("到期时间：") && !screen.contains("1970"));
         // 王芳's package shows right beside its caption, on the caption's line.
         View caption = app.findText("服务：");
         View value = app.findText("套餐");
