@@ -482,10 +482,15 @@ public class AppDriver {
         }
     }
 
+    /** The app's id of this id name, 0 when it has none. */
+    private static int id(String idName) {
+        return RuntimeEnvironment.getApplication().getResources().getIdentifier(idName, "id",
+                RuntimeEnvironment.getApplication().getPackageName());
+    }
+
     /** The first shown view with this id name, searched in dialogs first (a hidden copy doesn't count, nor one with no size beside a sized one). */
     public View find(String idName) {
-        int id = RuntimeEnvironment.getApplication().getResources().getIdentifier(idName, "id",
-                RuntimeEnvironment.getApplication().getPackageName());
+        int id = id(idName);
         List<View> roots = roots();
         List<View> found = new ArrayList<>();
         for (int i = roots.size() - 1; id != 0 && i >= 0; i--) {
@@ -544,8 +549,7 @@ public class AppDriver {
 
     /** Clicks the #idName in the row (nearest enclosing group) that shows this text, as a finger taps the switch beside a row's title. */
     public AppDriver click(String idName, String rowText) {
-        int id = RuntimeEnvironment.getApplication().getResources().getIdentifier(idName, "id",
-                RuntimeEnvironment.getApplication().getPackageName());
+        int id = id(idName);
         for (View v = findText(rowText); id != 0 && v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
             View target = findId(v, id);
             if (target != null) {
