@@ -19,6 +19,7 @@ public class OxygenEmptySaveTest extends AppTest {
         assertEquals(BloodOxygenActivity.class, app.current().getClass());
         app.click("tvConfirm");   // the screen explains the permission it asks for
         assertEquals("---", ((TextView) app.find("tvSpo2")).getText().toString());
+        assertEquals(app.findText("血氧饱和度").getParent(), app.find("tvSpo2").getParent());   // captioned in its row
         int before = BackendServer.store().collection("bloodOxygens").size();
         app.click("saveDataBtn");
         assertEquals(before, BackendServer.store().collection("bloodOxygens").size());
