@@ -24,6 +24,8 @@ public class DeviceReturnDamageTest extends AppTest {
         if (app.roots().size() == 1) {
             app.click("layoutDamage");   // the first tap only loads the parts list
         }
+        // the sheet is titled with the parts caption
+        assertEquals(app.roots().get(1), app.findText("损坏部件").getRootView());
         // the other part's amount and reason show only while 其他部件 is ticked
         assertFalse(app.screen(), app.screen().contains("#et1"));
         app.tap("其他部件");
@@ -40,7 +42,7 @@ public class DeviceReturnDamageTest extends AppTest {
         app.click("tvBtn1");
         assertEquals(DeviceDetailsActivity.class, app.current().getClass());
         String screen = app.screen();
-        assertTrue(screen, screen.contains("探头") && screen.contains("120.00"));
+        assertTrue(screen, screen.contains("#tvStatus3 \"损坏部件\"") && screen.contains("探头") && screen.contains("120.00"));
         // the amounts stand beside their captions; no undated row shows
         assertTrue(screen, screen.contains("\"应扣金额\"") && screen.contains("\"损坏赔偿\"") && !screen.contains("1970-01-01"));
     }
