@@ -570,15 +570,18 @@ public class AppDriver {
 
     /** Taps the view showing this text times times, ms apart, as a finger taps a rhythm (heartbeats heard); the app runs on between the taps. */
     public AppDriver tap(String text, int times, int ms) {
+        long due = System.currentTimeMillis();
         for (int i = 0; i < times; i++) {
-            tapOn(tappable(text));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-            frame();
+            View v = tappable(text);
             try {
-                Thread.sleep(ms);   // the app may time the taps by the wall clock
+                Thread.sleep(Math.max(0, due - System.currentTimeMillis()));   // the app may time the taps by the wall clock
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
+            due = System.currentTimeMillis() + ms;
+            tapOn(v);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+            frame();
         }
         settle();
         return this;

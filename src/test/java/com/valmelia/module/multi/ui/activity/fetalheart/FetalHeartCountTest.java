@@ -35,9 +35,9 @@ public class FetalHeartCountTest extends AppTest {
         MediaPlayer player = ((FetalHeartActivity) app.current()).mediaPlayer;
         assertTrue(player.isPlaying());
 
-        app.tap("听到一次胎心点击一次", 9, 450);
+        app.tap("听到一次胎心点击一次", 9, 430);   // 139 bpm, inside the 130 to 150 the example's 140 allows
         int counted = Integer.parseInt(((TextView) app.find("tvClickHeart")).getText().toString());
-        assertTrue("counted " + counted, counted > 110 && counted <= 133);
+        assertTrue("counted " + counted, counted >= 130 && counted <= 141);
         assertEquals("计数完成", ((TextView) app.find("tvResultTip")).getText().toString());
         assertTrue(((TextView) app.find("tvResultContent")).getText().toString().endsWith("，结果一致"));
         assertEquals("再来一次", ((TextView) app.find("btStart")).getText().toString());
