@@ -1,6 +1,7 @@
 package com.valmelia.module.multi.ui.activity.fetalheart;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
@@ -21,5 +22,7 @@ public class FetalHeartCountLimitTest extends AppTest {
         app.click("llAdd").tap("胎心音示例（正常）");
         app.tap("听到一次胎心点击一次", 9, 235);   // about 255 bpm; gaps above 200 ms still count as taps
         assertEquals("计数失败", ((TextView) app.find("tvResultTip")).getText().toString());
+        // the range message, not the deviation one that a count far from 140 gives too
+        assertTrue(((TextView) app.find("tvResultContent")).getText().toString().startsWith("手动计数胎心率超出正常范围"));
     }
 }
