@@ -18,7 +18,7 @@ import upload.AnalyseUploader;
 public class AnalyseCollector implements CollectSink {
 
     @SuppressLint("StaticFieldLeak")
-    public static AnalyseCollector instance;
+    public static volatile AnalyseCollector instance;
 
     public final ReentrantLock lock = new ReentrantLock();
     public int sequence = 0;
@@ -136,16 +136,20 @@ public class AnalyseCollector implements CollectSink {
         // Only a call made while running is false starts a thread; later calls just replace
         // context.
         if(!running) {
+            running = true;
             new Thread(new Runnable() {
 
                 @Override
                 public void run() {
+                    lock.lock();
                     sequence = 0;
-                    cache.setBeans(new ArrayList<CollectAnalyseBean>());
+                    if(cache.getBeans() == null) {
+                        cache.setBeans(new ArrayList<CollectAnalyseBean>());
+                    }
+                    lock.unlock();
                     flushPending();
                 }
             }).start();
-            running = true;
         }
     }
 
