@@ -59,11 +59,14 @@ public class AccountViewModel extends BaseViewModel2 {
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new HttpResultSubscriber<VerifyCodeBean>() {
 
-                    // Unlike the other calls here, a failed code request reaches neither
-                    // errorListener nor the LiveData, so callers see nothing.
+                    // As with the other calls here, a failed code request goes to
+                    // errorListener if one is set.
                     @Override
                     public void onFailure(String msg, int code) {
-                        // 失败时不上报错误
+                        // 失败时上报错误
+                        if (errorListener != null) {
+                            errorListener.onError(msg, code);
+                        }
                     }
 
                     @Override
