@@ -1506,7 +1506,7 @@ public interface MonitorApiService {
      * 媒体文件下载
      */
     @GET("/file/download/{uploadType}/{fileName}")
-    Flowable<BaseBean<File>> downloadFileAsFile(@Path(value = "uploadType") String uploadType, @Query(value = "fileName") String fileName);
+    Flowable<BaseBean<File>> downloadFileAsFile(@Path(value = "uploadType") String uploadType, @Path(value = "fileName") String fileName);
 
 
     /**
