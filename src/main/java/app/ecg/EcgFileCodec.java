@@ -285,8 +285,7 @@ public class EcgFileCodec {
 			File dirFile = new File(dirAddr);
 			if (dirFile.exists()) {
 				if(dirFile.isFile()) {
-					new Exception("Addr is not a directory");
-					return;
+					throw new Exception("Addr is not a directory");
 				}
 			} else {
 				dirFile.mkdir();
@@ -304,8 +303,7 @@ public class EcgFileCodec {
 				if (file.delete()) {
 					file.createNewFile();
 				} else {
-					new Exception( file.getPath()+" is exist");
-					return;
+					throw new Exception( file.getPath()+" is exist");
 				}
 			}
 			
@@ -403,8 +401,11 @@ public class EcgFileCodec {
 			
 			//以字节流的形式输出文件
 			FileOutputStream fos = new FileOutputStream(file);
-			fos.write(byteArray);
-			fos.close();
+			try {
+				fos.write(byteArray);
+			} finally {
+				fos.close();
+			}
 			
 			// The prefix applies to one write only. It is cleared only when the method reaches
 			// this point, so an early return or exception keeps it.
@@ -420,8 +421,7 @@ public class EcgFileCodec {
 
 		File dirFile = new File(dirAddr);
 		if (dirFile.isFile()) {
-			new Exception("Addr is not a directory");
-			return;
+			throw new RuntimeException("Addr is not a directory");
 		}
 		if (!dirFile.exists())dirFile.mkdir();
 			
@@ -473,7 +473,7 @@ public class EcgFileCodec {
 		try {
 			fos = new FileOutputStream(file);
 		} catch (FileNotFoundException e1) {
-			e1.printStackTrace();
+			throw new RuntimeException(e1);
 		}
 		if(fos!=null)
 		try {
