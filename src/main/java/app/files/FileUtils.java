@@ -11,6 +11,7 @@ import androidx.annotation.RawRes;
 import androidx.core.content.FileProvider;
 
 import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -30,8 +31,8 @@ public class FileUtils {
      * @return 结果
      */
     public static boolean copyStream(InputStream inputStream, OutputStream outputStream) {
-        // Both streams are closed only when the copy succeeds. After an IOException they stay open
-        // and false is returned.
+        // Both streams are closed whether or not the copy succeeds. After an IOException false is
+        // returned.
         try {
             byte[] buffer = new byte[1024];
             int len;
@@ -44,6 +45,7 @@ public class FileUtils {
 
         } catch (IOException exception) {
             exception.printStackTrace();
+            closeQuietly(inputStream, outputStream);
         }
         return false;
     }
@@ -185,6 +187,7 @@ public class FileUtils {
 
         } catch (IOException exception) {
             exception.printStackTrace();
+            closeQuietly(inputStream);
         }
         return result;
     }
@@ -198,14 +201,26 @@ public class FileUtils {
      */
     public static boolean writeString(OutputStream outputStream, String content) {
         try {
-            // Encodes with the default charset. The stream is closed only on success.
+            // Encodes with the default charset. The stream is closed on success and on failure.
             outputStream.write(content.getBytes());
             outputStream.close();
             return true;
 
         } catch (IOException exception) {
             exception.printStackTrace();
+            closeQuietly(outputStream);
             return false;
+        }
+    }
+
+    private static void closeQuietly(Closeable... closeables) {
+        for (Closeable closeable : closeables) {
+            try {
+                if (closeable != null) {
+                    closeable.close();
+                }
+            } catch (IOException ignored) {
+            }
         }
     }
 }
