@@ -77,6 +77,9 @@ public class ArticleMessageViewHolder extends MessageViewHolderBase {
 
     @Override
     public void onItemClick() {
+        if (article == null) {
+            return;
+        }
         // A fresh bean per click keeps openArticle's cover prefixing from stacking.
         ArticleItemBean articleItemBean=new ArticleItemBean();
         articleItemBean.setCover(article.getCover());
