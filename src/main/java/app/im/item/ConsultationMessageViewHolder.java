@@ -83,15 +83,13 @@ public class ConsultationMessageViewHolder extends MessageViewHolderBase {
             try {
                 // A parse failure is only printed. consultationBean stays null and the text views
                 // keep earlier content, but the picture width below is still applied.
-                consultationBean = JSON.parseObject(attachment.getJson(), IMConsultationBean.class);
+                consultationBean = JSON.parseObject(attachment.getData(), IMConsultationBean.class);
             } catch (Exception exception) {
                 exception.printStackTrace();
             }
             if (consultationBean != null) {
                 if (consultationBean.getCondition() != null) {
-                    if (consultationBean.getCondition().getImages() != null) {
-                        loadImages(consultationBean.getCondition().getImages());
-                    }
+                    loadImages(consultationBean.getCondition().getImages());
                     if (!TextUtils.isEmpty(consultationBean.getCondition().getContent())) {
                         diseaseText.setText(consultationBean.getCondition().getContent());
                     }
@@ -146,7 +144,7 @@ public class ConsultationMessageViewHolder extends MessageViewHolderBase {
     }
 
     /**
-     * A null or empty list leaves pictures and the adapter untouched.
+     * A null or empty list clears pictures and detaches the adapter.
      */
     public final void loadImages(List<IMConsultationBean.ConditionBean.ImagesBean> imagesBeans) {
         if (imagesBeans != null && imagesBeans.size() > 0) {
@@ -186,6 +184,10 @@ public class ConsultationMessageViewHolder extends MessageViewHolderBase {
                 }
             });
             pictureAdapter.setPictures(pictures);
+        } else {
+            pictures.clear();
+            pictureAdapter = null;
+            pictureRecycler.setAdapter(null);
         }
     }
 
