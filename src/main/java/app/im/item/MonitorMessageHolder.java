@@ -71,8 +71,8 @@ public class MonitorMessageHolder extends MessageHolderBase {
     public String attachmentData;
     public long totalTimeLong;
     /**
-     * Seconds still left to play. The holder keeps it between binds, so a positive value is shown
-     * instead of the full length.
+     * Seconds still left to play. The holder keeps it between binds of the same message, so a
+     * positive value is shown instead of the full length.
      */
     public long remainTimeLong;
 
@@ -86,7 +86,7 @@ public class MonitorMessageHolder extends MessageHolderBase {
                 if (!isSameUuid(message.getUuid())) {
                     return;
                 }
-                updateProgress(info.getDuration());
+                updateProgress(0);
                 if (!((Activity) context).isFinishing()) {
                     downloadButton.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.icon_im_monitor_start, 0, 0);
                 }
@@ -204,6 +204,10 @@ public class MonitorMessageHolder extends MessageHolderBase {
             nameView.setText(bean.getGravidaName());
             timeView.setText(DateUtils2.formatShortTime(bean.getCreateTime()));
             cycleView.setText(bean.getGestationalWeek());
+            Object previousTag = downloadButton.getTag();
+            if (previousTag == null || !previousTag.equals(message.getUuid())) {
+                remainTimeLong = 0;
+            }
             // Marks this button with the message uuid so player callbacks can be matched to it.
             downloadButton.setTag(message.getUuid());
 
@@ -263,8 +267,8 @@ public class MonitorMessageHolder extends MessageHolderBase {
     }
 
     /**
-     * Download job for a background thread. Download result 0 means success; a nonzero result
-     * still starts playback.
+     * Download job for a background thread. Download result 0 means success; only a successful
+     * download starts playback.
      */
     public class Mp3DownloadRunnable implements Runnable {
 
@@ -292,10 +296,10 @@ public class MonitorMessageHolder extends MessageHolderBase {
                 int result = Mp3Downloader.download(file, url);
                 if (result != 0) {
                     LogHelper.infoImTag("下载MP3文件失败>>>");
-                    audioMonitor.startPlay(PLAY_INTERVAL_MS, audioSource, audioControlListener);
                     return;
                 } else {
                     LogHelper.infoImTag("下载MP3文件成功>>>");
+                    audioMonitor.startPlay(PLAY_INTERVAL_MS, audioSource, audioControlListener);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
