@@ -49,9 +49,11 @@ public class NotificationMessageHolder extends MessageHolderBase {
         Map<String, Object> remoteExtension = message.getRemoteExtension();
         if (TextUtils.isEmpty(message.getContent())) {
             if (remoteExtension != null && !remoteExtension.isEmpty()) {
-                // With empty content the extension's "content" value is used; a missing key leaves
-                // content null.
-                content = (String) remoteExtension.get("content");
+                // With empty content the extension's "content" value is used; a missing key keeps
+                // the fallback text.
+                if (remoteExtension.get("content") != null) {
+                    content = (String) remoteExtension.get("content");
+                }
             }
         } else {
             content = message.getContent();
@@ -61,8 +63,9 @@ public class NotificationMessageHolder extends MessageHolderBase {
         if (message.getRemoteExtension() != null && message.getRemoteExtension().get("msgSubType") != null) {
             int type = 0;
             try {
-                // The value must be an Integer; the cast unboxes it.
-                type = (int) message.getRemoteExtension().get("msgSubType");
+                // The value may be any number or a numeric string.
+                Object subType = message.getRemoteExtension().get("msgSubType");
+                type = subType instanceof Number ? ((Number) subType).intValue() : Integer.parseInt(subType.toString().trim());
             } catch (NumberFormatException e) {
                 e.printStackTrace();
             }
