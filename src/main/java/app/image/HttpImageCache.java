@@ -28,8 +28,8 @@ import com.bumptech.glide.signature.ObjectKey;
 public class HttpImageCache {
 
     /**
-     * Shared by every load. Each response sets its signature on this same object before the
-     * UI-thread load applies it.
+     * Shared by every load. Each response sets its signature on its own copy of this object
+     * before the UI-thread load applies it.
      */
     public static RequestOptions defaultOptions = (RequestOptions) new RequestOptions()
             .error(com.valmelia.library.common.R.mipmap.icon_placeholder_error)
@@ -57,7 +57,10 @@ public class HttpImageCache {
     //********************* 开放接口 *****************************/
 
     public static void loadWithCache(final Context context, String url, final ImageView view, int placeholderResId) {
-        String lastModified = lastModifiedCache.get(url);
+        String lastModified;
+        synchronized (lastModifiedCache) {
+            lastModified = lastModifiedCache.get(url);
+        }
         // An unknown or null entry falls back to an empty string, because OkHttp's addHeader
         // rejects a null value.
         loadWithLastModified(context, url, view, lastModified == null ? "" : lastModified, placeholderResId);
@@ -82,11 +85,11 @@ public class HttpImageCache {
                                 @Override
                                 public void run() {
                                     // 缓存策略使用当前有的缓存数据值
-                                    getDefaultOptions().signature(new ObjectKey(lastModified));
+                                    RequestOptions options = getDefaultOptions().clone().signature(new ObjectKey(lastModified));
                                     Glide.with(context)
                                             .load(url)
                                             .error(placeholderResId)
-                                            .apply(getDefaultOptions())
+                                            .apply(options)
                                             .into(view);
                                 }
                             });
@@ -99,17 +102,22 @@ public class HttpImageCache {
                     @SuppressLint("CheckResult")
                     public void onResponse(Call call, Response response) throws IOException {
                         int code = response.code();
+                        response.close();
+                        RequestOptions options = getDefaultOptions().clone();
                         // A 304 keeps the old signature so the cached image is reused. Any code
-                        // other than 200 or 304 leaves whatever signature an earlier load set.
+                        // other than 200 or 304 keeps the default options' signature.
                         if (code == 304) { // Not-Modified, The original image will be displayed.
-                            getDefaultOptions().signature(new ObjectKey(lastModified));
+                            options = options.signature(new ObjectKey(lastModified));
                         } else if (code == 200) {
                             // A new Last-Modified changes the signature, so Glide treats the image
                             // as new.
                             String lastModified = response.header("Last-Modified");
-                            getLastModifiedCache().put(url, lastModified);
-                            getDefaultOptions().signature(new ObjectKey(lastModified));
+                            synchronized (getLastModifiedCache()) {
+                                getLastModifiedCache().put(url, lastModified);
+                            }
+                            options = options.signature(new ObjectKey(lastModified == null ? "" : lastModified));
                         }
+                        final RequestOptions requestOptions = options;
 
                         try {
                             ((Activity) context).runOnUiThread(new Runnable() {
@@ -118,7 +126,7 @@ public class HttpImageCache {
                                     Glide.with(context)
                                             .load(url)
                                             .error(placeholderResId)
-                                            .apply(getDefaultOptions())
+                                            .apply(requestOptions)
                                             .into(view);
                                 }
                             });
