@@ -75,6 +75,7 @@ public class ImageLoader {
         Glide.with(context)
                 .asGif()
                 .load(path)
+                .apply((RequestOptions) new RequestOptions().placeholder(placeholderResId))
                 .listener(new RequestListener<GifDrawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object o, Target<GifDrawable> target, boolean b) {
@@ -98,7 +99,7 @@ public class ImageLoader {
                             Object gifFrameLoader = frameLoader.get(gifState.get(state.get(drawable)));
                             Method getDelay = GifDecoder.class.getDeclaredMethod("getDelay", int.class);
                             getDelay.setAccessible(true);
-                            drawable.setLoopCount(placeholderResId);
+                            drawable.setLoopCount(1);
                             int frameCount = drawable.getFrameCount();
                             int duration = 0;
                             for (int i = 0; i < frameCount; i++){
@@ -318,7 +319,7 @@ public class ImageLoader {
         RequestOptions options = (RequestOptions) ((RequestOptions) new RequestOptions()
                 .centerCrop()
                 .diskCacheStrategy(DiskCacheStrategy.ALL))
-                .transform(new GlideRoundTransform(BaseApplication.getAppContext()));
+                .transform(new GlideRoundTransform(BaseApplication.getAppContext(), radius));
         Glide.with(BaseApplication.getAppContext())
                 .load(absoluteUrl(url))
                 .apply(options)
@@ -328,11 +329,11 @@ public class ImageLoader {
     public static void loadRoundUrlWithSize(ImageView imageView, String url, int radius, int width) {
         RequestOptions options = (RequestOptions) ((RequestOptions) new RequestOptions()
                 .diskCacheStrategy(DiskCacheStrategy.ALL))
-                .transform(new GlideRoundTransform(BaseApplication.getAppContext()));
+                .transform(new GlideRoundTransform(BaseApplication.getAppContext(), radius));
         ((RequestBuilder) Glide.with(BaseApplication.getAppContext())
                 .load(absoluteUrl(url))
                 .apply(options)
-                .error(width)
+                .override(width)
         )
                 .into(imageView);
     }
