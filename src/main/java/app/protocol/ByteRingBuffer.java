@@ -16,10 +16,10 @@ public class ByteRingBuffer {
     public synchronized void write(byte b) {
         buffer[writeIndex] = b;
         writeIndex = (writeIndex + 1) % CAPACITY;
-        if (count <= CAPACITY) {
+        if (count < CAPACITY) {
             count++;
         } else {
-            // Once count passes CAPACITY, each write also moves readIndex on, dropping the oldest
+            // Once count reaches CAPACITY, each write also moves readIndex on, dropping the oldest
             // byte.
             readIndex = (readIndex + 1) % CAPACITY;
         }
@@ -31,7 +31,7 @@ public class ByteRingBuffer {
         for (int i = 0; i < length - start; i++) {
             buffer[writeIndex] = b[i + start];
             writeIndex = (writeIndex + 1) % CAPACITY;
-            if (count <= CAPACITY) {
+            if (count < CAPACITY) {
                 count++;
             } else {
                 readIndex = (readIndex + 1) % CAPACITY;
