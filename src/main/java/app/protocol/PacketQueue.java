@@ -16,7 +16,6 @@ public class PacketQueue {
 
     public synchronized void enqueue(Packet packet) {
         packets[writeIndex] = packet;
-        count++;
 
         writeIndex++;
         writeIndex %= CAPACITY;
@@ -26,6 +25,8 @@ public class PacketQueue {
         if (count >= CAPACITY) {
             readIndex++;
             readIndex %= CAPACITY;
+        } else {
+            count++;
         }
     }
 
