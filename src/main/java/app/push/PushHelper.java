@@ -116,7 +116,9 @@ public class PushHelper {
                         EventBus.getDefault().post(new MonitorReplyEvent(true, pushParamsBean.getExtra() != null ? pushParamsBean.getExtra().getType() : 0));
                         break;
                     case 6: //服务状态
-                        EventBus.getDefault().post(new LeaseEvent(pushParamsBean.getExtra().getId(), pushParamsBean.getExtra().getServiceState(), pushParamsBean.getExtra() != null ? pushParamsBean.getExtra().getMonitorType() : 0, pushParamsBean.getExtra() != null ? pushParamsBean.getExtra().getFetalPackageType() : 0));
+                        if (pushParamsBean.getExtra() != null) {
+                            EventBus.getDefault().post(new LeaseEvent(pushParamsBean.getExtra().getId(), pushParamsBean.getExtra().getServiceState(), pushParamsBean.getExtra() != null ? pushParamsBean.getExtra().getMonitorType() : 0, pushParamsBean.getExtra() != null ? pushParamsBean.getExtra().getFetalPackageType() : 0));
+                        }
                         break;
                     case 7://通话禁止
                         EventBus.getDefault().post(new ProhibitEvent(true));
@@ -126,14 +128,16 @@ public class PushHelper {
                         break;
                     case 101:
                         // Subtypes 5, 6 and 7 become consultation events; every other subtype
-                        // becomes a lease event.
+                        // becomes a lease event when extra is present.
                         if (pushParamsBean.getSubType() == 6 || pushParamsBean.getSubType() == 5 || pushParamsBean.getSubType() == 7) {
                             ConsultationEvent event = new ConsultationEvent();
                             event.setRecordId(pushParamsBean.getRecordId());
-                            event.setChatId(pushParamsBean.getExtra().getChatId());
+                            if (pushParamsBean.getExtra() != null) {
+                                event.setChatId(pushParamsBean.getExtra().getChatId());
+                            }
                             event.setSubType(pushParamsBean.getSubType());
                             EventBus.getDefault().post(event);
-                        } else {
+                        } else if (pushParamsBean.getExtra() != null) {
                             EventBus.getDefault().post(new LeaseEvent(pushParamsBean.getExtra().getId(), pushParamsBean.getExtra().getServiceState(), pushParamsBean.getExtra() != null ? pushParamsBean.getExtra().getMonitorType() : 0));
                         }
                         break;
