@@ -75,14 +75,14 @@ public abstract class RefreshComponentWrapper extends RelativeLayout implements 
         if (component != null && component != this) {
             // States are converted only when the wrapper and the wrapped component sit on opposite
             // sides. Same-side pairs receive the states unchanged.
-            if (this instanceof RefreshHeader && component instanceof RefreshFooter) {
+            if (this instanceof RefreshFooter && component instanceof RefreshHeader) {
                 if (oldState.isFooter) {
                     oldState = oldState.toHeader();
                 }
                 if (newState.isFooter) {
                     newState = newState.toHeader();
                 }
-            } else if (this instanceof RefreshFooter && component instanceof RefreshHeader) {
+            } else if (this instanceof RefreshHeader && component instanceof RefreshFooter) {
                 if (oldState.isHeader) {
                     oldState = oldState.toFooter();
                 }
