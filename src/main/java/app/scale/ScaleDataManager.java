@@ -89,7 +89,7 @@ public class ScaleDataManager {
                 } else {
                     // Of the short payloads, only F200 is forwarded.
                     if (dataStr.equals("F200")) {
-                        onReceiveData(scanRecord, d, d1);
+                        onReceiveData(data, d, d1);
                     }
                 }
             }
