@@ -13,7 +13,7 @@ public class ScaleUserManager {
     /**
      * One shared instance holds the current scale user and the device's body data.
      */
-    public static ScaleUserManager instance;
+    public static volatile ScaleUserManager instance;
     /**
      * Default male user profile, used until setUserModel replaces it.
      */
