@@ -120,14 +120,14 @@ public class DataFile {
             dataFile.deviceId = accessFile.readInt();
             dataFile.startTime = accessFile.readInt();
             dataFile.timestamp = accessFile.readLong();
-            if ((dataFile.textLength = accessFile.readInt()) < MAX_TEXT) {
+            if ((dataFile.textLength = accessFile.readInt()) <= MAX_TEXT) {
                 for (int i = 0; i < dataFile.textLength; i++)
                     dataFile.text[i] = accessFile.readChar();
             }
             // This skips the unused rest of the 200-byte text area, so labelCount is read at its
             // fixed place. For example, textLength 40 reads 80 bytes and skips 120.
             accessFile.skipBytes((MAX_TEXT - dataFile.textLength) * 2);
-            if ((dataFile.labelCount = accessFile.readInt()) < MAX_LABELS) {
+            if ((dataFile.labelCount = accessFile.readInt()) <= MAX_LABELS) {
                 for (int i = 0; i < dataFile.labelCount; i++)
                     dataFile.labels[i] = accessFile.readChar();
             }
@@ -171,10 +171,10 @@ public class DataFile {
             accessFile = new RandomAccessFile(file, "rw");
             accessFile.skipBytes(offset);
             long pos = accessFile.getFilePointer();//Gets the location of the underlying pointer in the file
-            accessFile.writeInt(len);
             char comment[] = patientName.toCharArray();
             if (len > MAX_LABELS)
                 len = MAX_LABELS;
+            accessFile.writeInt(len);
             for (int i = 0; i < len; i++)
                 accessFile.writeChar(comment[i]);
 
