@@ -50,6 +50,7 @@ public class BorderBackgroundSpan implements LineBackgroundSpan {
         // The caller's paint color and stroke width are saved here and restored after drawing.
         int oldColor = p.getColor();
         float oldWidth = p.getStrokeWidth();
+        Paint.Style oldStyle = p.getStyle();
 
 // 绘制背景
         Integer color = spanner.getColorProvider().getBackgroundColor(style);
@@ -86,5 +87,6 @@ public class BorderBackgroundSpan implements LineBackgroundSpan {
 // restore previous values
         p.setColor(oldColor);
         p.setStrokeWidth(oldWidth);
+        p.setStyle(oldStyle);
     }
 }
