@@ -172,10 +172,13 @@ public class PermissionHelper {
      * @param title 弹框提示内容
      */
     public static void showPermissionDialog(final Context context, String title){
-        // The dialog is built once, with the first context passed in. Later calls reuse it and
-        // only replace its content.
-        if (permissionDialog == null) {
+        // The dialog is built once per Activity passed in. Later calls from the same Activity
+        // reuse it and only replace its content.
+        if (permissionDialog == null || permissionDialog.getOwnerActivity() != context) {
             permissionDialog = new AlertDialog.Builder(context).create();
+            if (context instanceof Activity) {
+                permissionDialog.setOwnerActivity((Activity) context);
+            }
         }
         // show() must come before setContentView, because showing runs AlertDialog's own setup,
         // which would replace a custom view set earlier.
