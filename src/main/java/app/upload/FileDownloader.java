@@ -27,16 +27,16 @@ public class FileDownloader {
 			// Only connecting is limited, to 10 seconds.
 			conn.setConnectTimeout(10000);
 			conn.setRequestMethod("GET");
-			InputStream is = conn.getInputStream();
-			OutputStream os = new FileOutputStream(file);
-			int len = -1;
-			byte[] buf = new byte[1024];
-			while((len = is.read(buf)) != -1){
-				os.write(buf, 0, len);
+			try (InputStream is = conn.getInputStream();
+					OutputStream os = new FileOutputStream(file)) {
+				int len = -1;
+				byte[] buf = new byte[1024];
+				while((len = is.read(buf)) != -1){
+					os.write(buf, 0, len);
+				}
+			} finally {
+				conn.disconnect();
 			}
-			is.close();
-			os.close();
-			conn.disconnect();
 			return 0;
 		}
 		catch(MalformedURLException e){
