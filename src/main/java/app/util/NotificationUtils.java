@@ -59,9 +59,9 @@ public class NotificationUtils {
         PendingIntent pendingIntent;
         // From API 31 a PendingIntent must state its mutability, so FLAG_IMMUTABLE is used there.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+            pendingIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
         } else {
-            pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT);
+            pendingIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_ONE_SHOT);
         }
 
         // progress is read as a percentage against a maximum of 100. For example, 42 shows "42%"
