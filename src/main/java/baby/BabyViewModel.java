@@ -34,10 +34,12 @@ public class BabyViewModel extends BaseViewModel2 {
                         babyLiveData.postValue(babyInfoBeans);
                     }
 
-                    // Failures are dropped here, unlike the other loaders in this class, which
-                    // forward to callback. Observers get no value.
+                    // Failures are forwarded to callback, like the other loaders in this class.
                     @Override
                     public void onFailure(String msg, int code) {
+                        if (null != callback) {
+                            callback.onError(msg, code);
+                        }
                     }
 
                 }));
