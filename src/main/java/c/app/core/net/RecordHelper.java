@@ -57,6 +57,7 @@ public class RecordHelper {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            fhrFile.delete();
             return;
         } finally {
             try {
