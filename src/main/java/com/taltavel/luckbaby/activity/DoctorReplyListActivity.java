@@ -376,7 +376,7 @@ public class DoctorReplyListActivity extends Activity implements View.OnClickLis
                                             content = tempObject.optString("content");
                                             // The content of an "LCAS" item must be JSON. A
                                             // JSONException here ends the loop, keeps the items
-                                            // already added, and skips MSG_DISMISS_DIALOG.
+                                            // already added, and is shown as a program exception.
                                             JSONObject jsonObject = new JSONObject(content);
                                             jsonObject.optString("errmsg");
                                             jsonObject.optString("param");
@@ -418,6 +418,7 @@ public class DoctorReplyListActivity extends Activity implements View.OnClickLis
 
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        getHandler(DoctorReplyListActivity.this).sendEmptyMessage(MSG_PROGRAM_EXCEPTION);
                     }
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
