@@ -297,7 +297,7 @@ public class PlayBackActivity extends BaseActivity implements View.OnClickListen
 
             // If prefix is empty, it falls back to the part of dataName before the first "/".
             // Example: "p1/x.dat" gives "p1". A name without "/" becomes its own prefix.
-            if (TextUtils.isEmpty(monitorItem.getPrefix())) {
+            if (TextUtils.isEmpty(monitorItem.getPrefix()) && monitorItem.getDataName() != null) {
                 String[] split = monitorItem.getDataName().split("/");
                 if (split.length > 0) {
                     monitorItem.setPrefix(split[0]);
@@ -476,12 +476,23 @@ public class PlayBackActivity extends BaseActivity implements View.OnClickListen
             togglePlayback();
         }  catch (IllegalArgumentException e) {
             e.printStackTrace();
+            releaseFailedPlayer();
         } catch (SecurityException e) {
             e.printStackTrace();
+            releaseFailedPlayer();
         } catch (IllegalStateException e) {
             e.printStackTrace();
+            releaseFailedPlayer();
         } catch (IOException e) {
             e.printStackTrace();
+            releaseFailedPlayer();
+        }
+    }
+
+    private void releaseFailedPlayer() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 
@@ -650,7 +661,7 @@ public class PlayBackActivity extends BaseActivity implements View.OnClickListen
             handler.removeCallbacks(progressRunnable);
             // Any exception here, such as segments being null, is swallowed.
             try {
-                updateDisplay(segments.length - 1, totalTime);
+                updateDisplay(segments.length / 2 - 1, totalTime);
             } catch (Exception e) {
                 ;
             }
@@ -752,6 +763,7 @@ public class PlayBackActivity extends BaseActivity implements View.OnClickListen
                             mp3File.delete();
                             handler.sendEmptyMessage(MSG_RETRY_MP3);
                         }else{
+                            mp3File.delete();
                             handler.sendEmptyMessage(MSG_DOWNLOAD_FAILED_SAFE);
                         }
                         return;
@@ -814,6 +826,10 @@ public class PlayBackActivity extends BaseActivity implements View.OnClickListen
                         // download its audio. The same setup as onCreate then runs again for the
                         // new json.
                         segments = null;
+                        if (mediaPlayer != null) {
+                            mediaPlayer.release();
+                            ecgView.setMediaPlay(null);
+                        }
                         mediaPlayer = null;
                         parseIntentData();
                         initViews();
@@ -909,6 +925,8 @@ public class PlayBackActivity extends BaseActivity implements View.OnClickListen
                     } catch (Exception e) {
                         Logger.getInstance().info("下载胎监文件失败>>>" + e.getMessage() + ">>>");
                         e.printStackTrace();
+                        handler.sendEmptyMessage(MSG_DOWNLOAD_FAILED);
+                        return;
                     } finally {
                         if (bos != null) {
                             try {
