@@ -49,6 +49,7 @@ import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.sql.Date;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Locale;
 
 import org.json.JSONException;
@@ -282,8 +283,9 @@ public class RecordTocoActivityLocal extends BaseActivity implements View.OnClic
                 temp = name.split("_")[3];
             }
 
-            BabyApplication.pregnant.getCalendar().getTimeInMillis();
-            DateUtils.getLong(temp);
+            Calendar recordTime = Calendar.getInstance();
+            recordTime.setTimeInMillis(DateUtils.getLong(temp));
+            dateTitle = BabyApplication.pregnant.getWeekAndDayAt(recordTime);
         } else {
             dateTitle = "0" + getString(R.string.week) + "0" + getString(R.string.day);
         }
@@ -507,7 +509,7 @@ public class RecordTocoActivityLocal extends BaseActivity implements View.OnClic
             // The empty catch covers a null fhrData. In either case the timing text reads
             // durationText on both sides of the slash.
             try {
-                int epoch = fhrData.length - 1;
+                int epoch = fhrData.length / 2 - 1;
                 updateFhrDisplay(epoch, durationText);
             } catch (Exception e) {
             }
@@ -731,10 +733,11 @@ public class RecordTocoActivityLocal extends BaseActivity implements View.OnClic
                                 if (fhrFileReader.getFormat() >= 2) {
                                     fhrFileReader.saveName(fhrFile, shareMid + "share");
                                 }
-                                // The mid is kept under a single "mid" key shared by all records,
-                                // and shareClickListener prefers it over fileId.
+                                // The mid is kept under the shared "mid" key and under a key for
+                                // this record, which shareClickListener prefers over fileId.
                                 SharedPreferences.Editor editor = sharedPrefs.edit();
                                 editor.putString("mid", shareMid);
+                                editor.putString("mid_" + fileName, shareMid);
                                 editor.commit();
                                 fileId = shareMid;
                                 if (shareTarget == 0) {
@@ -1030,9 +1033,9 @@ public class RecordTocoActivityLocal extends BaseActivity implements View.OnClic
             }
             switch (v.getId()) {
                 case R.id.ll_wechat:
-                    // A nonempty stored mid replaces fileId, so once any record has been shared
-                    // its mid is reused here.
-                    savedMid = sharedPrefs.getString("mid", "");
+                    // A nonempty mid stored for this record replaces fileId, so once this record
+                    // has been shared its mid is reused here.
+                    savedMid = sharedPrefs.getString("mid_" + fileName, "");
                     if (savedMid != null && !savedMid.equals("")) {
                         fileId = savedMid;
                     }
@@ -1060,7 +1063,7 @@ public class RecordTocoActivityLocal extends BaseActivity implements View.OnClic
                     }
                     break;
                 case R.id.ll_wechatmoments:
-                    savedMid = sharedPrefs.getString("mid", "");
+                    savedMid = sharedPrefs.getString("mid_" + fileName, "");
                     if (savedMid != null && !savedMid.equals("")) {
                         fileId = savedMid;
                     }
