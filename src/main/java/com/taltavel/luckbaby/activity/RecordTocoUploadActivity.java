@@ -842,6 +842,7 @@ public class RecordTocoUploadActivity extends BaseActivity implements View.OnCli
                     }
                     @Override
                     public void onFailure(String errorMsg, int errorCode) {
+                        handler.sendEmptyMessage(MSG_UPLOAD_REQUEST_FAIL);
                     }
                 })
         );
@@ -1184,7 +1185,7 @@ public class RecordTocoUploadActivity extends BaseActivity implements View.OnCli
     public String filterInvalidChars(String str) throws PatternSyntaxException {
         // This strips the characters / \ < > | [ ] { } and the double quote, then trims. For
         // example, " a<b> " becomes "ab".
-        String regEx = "[/\\<>|\\[\\]\\{\\}\"]";
+        String regEx = "[/\\\\<>|\\[\\]\\{\\}\"]";
         Pattern pattern = Pattern.compile(regEx);
         return pattern.matcher(str).replaceAll("").trim();
     }
