@@ -76,13 +76,13 @@ public class Pregnant {
 	public static int[] diffWeeksAndDays(long nowTime, long createTime) {
 		long millisNow;
 		if (("" + nowTime).length() == 13) {
-			millisNow = nowTime / 1000;
+			millisNow = nowTime;
 		} else {
 			millisNow = nowTime;
 		}
 		long millisCreate;
 		if (("" + createTime).length() == 13) {
-			millisCreate = createTime / 1000;
+			millisCreate = createTime;
 		} else {
 			millisCreate = createTime;
 		}
@@ -176,7 +176,7 @@ public class Pregnant {
 			between_days = (time_difference / (1000 * 60 * 60 * 24));
 
 		} catch (ParseException e) {
-			e.printStackTrace();
+			throw new IllegalArgumentException(e);
 		}
 		int day;
 		if (bigTime >= smTime) {
@@ -265,6 +265,13 @@ public class Pregnant {
 			return props;
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if (inStream != null) {
+				try {
+					inStream.close();
+				} catch (Exception ignored) {
+				}
+			}
 		}
 		return null;
 	}
@@ -350,7 +357,14 @@ public class Pregnant {
 			outStream.close();
 			return true;
 		} catch (Exception e) {
-			throw new RuntimeException();
+			throw new RuntimeException(e);
+		} finally {
+			if (outStream != null) {
+				try {
+					outStream.close();
+				} catch (Exception ignored) {
+				}
+			}
 		}
 	}
 
