@@ -37,7 +37,7 @@ public class RecordListItem implements Serializable {
 	public String remark;
 	public String bDate;// 扩展的信息
 	public String enquire;
-	public Spanned styledText;// 文本
+	public transient Spanned styledText;// 文本
 	public String dateText;// 日期时间字串
 	public String titleText; // 文本标题
 	public String fileName;// 文件名
