@@ -276,6 +276,8 @@ public class WaveFile {
 			if (recording) {
 				try {
 					encodeMp3(pcm, 0, samples); // 转换MP3
+					if (wavStream != null)
+						wavStream.write(RecordUtils.shortsToBytes(pcm, 0, samples));
 				} catch (Exception e) {
 					e.printStackTrace();
 					try {
@@ -566,6 +568,8 @@ public class WaveFile {
 
 		// The queue is swapped under the lock and the old list is written outside it, so producers
 		// are not held up by file I/O.
+		if (fhrStream == null)
+			return;
 		ArrayList<byte[]> oFhrQuene = fhrQueue;
 
 		{
@@ -622,6 +626,7 @@ public class WaveFile {
 				} catch (IOException e1) {
 					e1.printStackTrace();
 				}
+				fhrStream = null;
 			}
 		}
 	}
