@@ -42,7 +42,7 @@ public class BLEBluetoothService extends BluetoothBaseService {
     public BluetoothGatt gatt;
     public FhrProcessor processor = null;
     public boolean recordingActive = false;
-    private boolean reading2;
+    private volatile boolean reading2;
     private boolean dataLost = false;
     private ReadThread readThread;
     private BluetoothGattCharacteristic writeCharacteristic;
@@ -183,6 +183,7 @@ public class BLEBluetoothService extends BluetoothBaseService {
         reading2 = false;
         if (readThread != null) {
             readThread.closeGatt();
+            readThread.interrupt();
             readThread = null;
         }
 
@@ -266,12 +267,21 @@ public class BLEBluetoothService extends BluetoothBaseService {
 
     @Override
     public void connect() {
-        // Any previous reader's GATT is torn down before a new connection is opened.
+        // Any previous reader is stopped and any previous GATT is torn down before a new
+        // connection is opened.
+        reading2 = false;
         if (readThread != null) {
-            if (readThread.isAlive()) {
-                readThread.closeGatt();
+            readThread.closeGatt();
+            readThread.interrupt();
+            try {
+                readThread.join();
+            } catch (InterruptedException e) {
+                e.printStackTrace();
             }
             readThread = null;
+        } else if (gatt != null) {
+            gatt.disconnect();
+            gatt.close();
         }
         if (bleDevice == null)
             bleDevice = bluetoothAdapter.getRemoteDevice(String.valueOf(bleDevice));
@@ -288,6 +298,7 @@ public class BLEBluetoothService extends BluetoothBaseService {
         }
         // The reader is started through the handler, so it starts on the handler's looper after
         // connect() returns.
+        handler.removeMessages(MSG_START_READ);
         handler.sendEmptyMessage(MSG_START_READ);
 
         processor.start();
