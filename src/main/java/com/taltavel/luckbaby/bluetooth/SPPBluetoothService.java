@@ -159,8 +159,9 @@ public class SPPBluetoothService extends BluetoothBaseService {
                 adapter.cancelDiscovery();
 
             try {
-                if (SPPBluetoothService.this.socket != null)
-                    SPPBluetoothService.this.socket.connect();
+                if (SPPBluetoothService.this.socket == null)
+                    throw new IOException("socket not created");
+                SPPBluetoothService.this.socket.connect();
 
                 if(listener != null)
                     listener.onStatusChanged(getResources().getString(R.string.service_get_socket_ok));
@@ -303,6 +304,7 @@ public class SPPBluetoothService extends BluetoothBaseService {
 
 
     private void startRetryTimer() {
+        resetTimers();
         timer = new Timer();
         timerTask = new TimerTask() {
 
