@@ -158,6 +158,7 @@ public class BluetoothConnentFragment extends Fragment implements View.OnClickLi
                     if (progressDialog!=null) {
                         progressDialog.dismissDialog();
                     }
+                    stopBondPolling();
                     BabyApplication.deviceName=device2.getName();
                     Intent intent2=new Intent(getActivity(),MonitorTocoActivity.class);
                     intent2.putExtra(BluetoothDevice.EXTRA_DEVICE, device2);
@@ -191,6 +192,7 @@ public class BluetoothConnentFragment extends Fragment implements View.OnClickLi
      * pairing surfaces about 3 s after polling starts.
      */
     private void startBondPolling(final BluetoothDevice device) {
+        stopBondPolling();
         bondTimer=new Timer();
         bondTask=new TimerTask() {
             
@@ -201,6 +203,7 @@ public class BluetoothConnentFragment extends Fragment implements View.OnClickLi
                         progressDialog.dismissDialog();
                     }
                     stopBondPolling();
+                    handler.removeMessages(4);
                     Intent intent=new Intent(getActivity(),MonitorTocoActivity.class);
                     intent.putExtra(BluetoothDevice.EXTRA_DEVICE, device);
                     intent.putExtra(BluetoothConnentFragment.EXTRA_BLE_MARK, selectedMark);
@@ -252,10 +255,10 @@ public class BluetoothConnentFragment extends Fragment implements View.OnClickLi
                 bluetoothDevices.add(device);
                 String key="";
                 for (int i=0;i<scanRecord.length;i++) {
-                    key+=Integer.toHexString(scanRecord[i]&0xff);
+                    key+=String.format("%02x", scanRecord[i]&0xff);
                 }
-                // The scan record is joined as hex with no padding, so bytes below 0x10 give one
-                // digit: {0x0A, 0xFF} becomes "aff", not "0aff". The mark is "true" only when that
+                // The scan record is joined as hex with two digits per byte, so {0x0A, 0xFF}
+                // becomes "0aff". The mark is "true" only when that
                 // joined text contains this substring.
                 matched=key.contains("ffa8111021");
                 // bleMarks gets an entry for every device added here, so in LE mode it stays
@@ -347,7 +350,7 @@ public class BluetoothConnentFragment extends Fragment implements View.OnClickLi
 
     /**
      * With no adapter, the dialog is shown and the field stays null. Methods that guard on null do
-     * nothing, while startSearch and startClassicDiscovery use it directly.
+     * nothing, while startClassicDiscovery uses it directly.
      */
     private void initBluetoothAdapter() {
         final BluetoothManager bluetoothManager=(BluetoothManager) getActivity().getSystemService(Context.BLUETOOTH_SERVICE);
@@ -377,8 +380,8 @@ public class BluetoothConnentFragment extends Fragment implements View.OnClickLi
     public void startSearch() {
         clearDeviceLists();
         searching=true;
-        if (bluetoothAdapter.isDiscovering()) {
-            bluetoothAdapter.stopLeScan(leScanCallback);
+        if (bluetoothAdapter!=null&&bluetoothAdapter.isDiscovering()) {
+            bluetoothAdapter.cancelDiscovery();
         }
         setLeScanEnabled(true);
         if (loadingAnimation!=null) {
@@ -461,12 +464,12 @@ public class BluetoothConnentFragment extends Fragment implements View.OnClickLi
                     startClassicDiscovery();
                 }
                 // Bonded devices are appended after discovery starts. A bonded device that is
-                // already listed ends the loop, so the rest are not added on that click.
+                // already listed is skipped.
                 Set<BluetoothDevice> bondedDevices=bluetoothAdapter.getBondedDevices();
                 if (bondedDevices.size()>0) {
                     for (BluetoothDevice device:bondedDevices) {
                         if (bluetoothDevices.contains(device)) {
-                            return;
+                            continue;
                         }
                         addDeviceName(device.getName());
                         bluetoothDevices.add(device);
@@ -506,6 +509,7 @@ public class BluetoothConnentFragment extends Fragment implements View.OnClickLi
     public void onDestroy() {
         super.onDestroy();
         unregisterBluetoothReceiver();
+        stopBondPolling();
         handler.removeCallbacksAndMessages(null);
     }
 
