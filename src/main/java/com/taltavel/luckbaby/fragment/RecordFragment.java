@@ -304,6 +304,18 @@ public class RecordFragment extends Fragment implements View.OnClickListener {
 										}
 									} catch (JSONException e) {
 										e.printStackTrace();
+										if (getActivity() != null&&!getActivity().isFinishing()) {
+											if (syncCallback != null) {
+												syncCallback.finish();
+											}
+											ToastUtils
+													.getInstance()
+													.show(getActivity(),
+															null,
+															getResources()
+																	.getString(
+																			R.string.synchronization_fail));
+										}
 									}
 								} catch (UnsupportedEncodingException e) {
 									e.printStackTrace();
@@ -408,12 +420,12 @@ public class RecordFragment extends Fragment implements View.OnClickListener {
 	 */
 	public void loadRecordFiles() {
 		File file = RecordStorage.recordDir;
+		// recordList is static and shared by all instances. It is cleared on every load, so a
+		// missing directory leaves the list empty.
+		recordList.clear();
 		if (file != null && file.exists() && !file.isFile()) {
 			Calendar today = Calendar.getInstance();
 			Calendar birthday = BabyApplication.pregnant.getCalendar();
-			// recordList is static and shared by all instances. It is cleared only when the
-			// directory exists, so a missing directory keeps the previous list.
-			recordList.clear();
 			File[] files = file.listFiles();
 			if (files != null) {
 				for (File ff : files) {
