@@ -9,16 +9,18 @@ import android.net.NetworkInfo;
 import android.text.TextUtils;
 import android.util.Log;
 
-import common.kit.common.online.ServerConfig;
 import common.kit.common.online.SocketListener;
 
 import com.taltavel.luckbaby.BabyApplication;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.Socket;
+import java.nio.charset.Charset;
+import java.util.Arrays;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -36,6 +38,7 @@ public class ClientSockThread implements Runnable {
 	public boolean connected = false;
 	public boolean stopped = false;
 	public String lastMessage = null;
+	private final ByteArrayOutputStream recvBuffer = new ByteArrayOutputStream();
 
 	public ClientSockThread(Context context) {
 		this.context = context;
@@ -160,7 +163,7 @@ public class ClientSockThread implements Runnable {
 				}
 				return;
 			} else {
-				socket = new Socket(ServerConfig.host, ServerConfig.port);
+				socket = new Socket(serverIp, port);
 				socket.setSoTimeout(10 * 1000);
 				socket.setKeepAlive(true);
 				socket.setTcpNoDelay(true);
@@ -335,6 +338,9 @@ public class ClientSockThread implements Runnable {
 			e.printStackTrace();
 		} catch (IOException e) {
 			e.printStackTrace();
+			if (listener != null) {
+				listener.onConnectionState(-1);
+			}
 		}
 
 		return null;
@@ -462,17 +468,37 @@ public class ClientSockThread implements Runnable {
 		return data;
 	}
 
+	private byte[] nextFrame() {
+		byte[] bytAll = recvBuffer.toByteArray();
+		int intEnd = new String(bytAll, Charset.forName("ISO-8859-1")).indexOf("*$&#");
+		if (intEnd < 0) {
+			return null;
+		}
+		intEnd += 4;
+		byte[] bytFrame = Arrays.copyOfRange(bytAll, 0, intEnd);
+		recvBuffer.reset();
+		recvBuffer.write(bytAll, intEnd, bytAll.length - intEnd);
+		return bytFrame;
+	}
+
 	@Override
 	public void run() {
 		while (!stopped) {
 
 			byte[] bytBlock = new byte[1024];
-			read(bytBlock);
+			int intRead = read(bytBlock);
+			if (intRead <= 0) {
+				recvBuffer.reset();
+				continue;
+			}
+			recvBuffer.write(bytBlock, 0, intRead);
 
+			byte[] bytFrame;
+			while ((bytFrame = nextFrame()) != null) {
 			try {
-				String recvCmd = new String(bytBlock, "UTF-8").trim();
+				String recvCmd = new String(bytFrame, "UTF-8").trim();
 
-				if (recvCmd.contains("@L$") && recvCmd.contains("login")) {
+				if (recvCmd.startsWith("@L$login")) {
 					try {
 						if (recvCmd.contains("{") && recvCmd.contains("*")
 								&& recvCmd.startsWith("@")) {
@@ -537,7 +563,7 @@ public class ClientSockThread implements Runnable {
 						if (recvCmd.contains("{") && recvCmd.contains("*")
 								&& recvCmd.startsWith("@")) {
 							String jsonStr = recvCmd.substring(
-									recvCmd.indexOf("{"), recvCmd.indexOf("*"));
+									recvCmd.indexOf("{"), recvCmd.lastIndexOf("*"));
 							lastMessage = jsonStr;
 
 							if (lastMessage != null
@@ -584,6 +610,7 @@ public class ClientSockThread implements Runnable {
 				if (listener != null) {
 					listener.onConnectionState(202);
 				}
+			}
 			}
 		}
 	}
