@@ -667,6 +667,7 @@ public class MonitorActivity extends Activity implements View.OnClickListener{
         // message unless one is already pending.
         batteryImage.setImageResource(batteryIcons[powerLevel]);
         if(powerLevel == 0) {
+            batteryImage.setVisibility(View.INVISIBLE);
             if(!handler.hasMessages(MSG_BATTERY_BLINK)) {
                 handler.sendEmptyMessage(MSG_BATTERY_BLINK);
             }
@@ -676,7 +677,6 @@ public class MonitorActivity extends Activity implements View.OnClickListener{
                 handler.removeMessages(MSG_BATTERY_BLINK);
             }
         }
-        batteryImage.setVisibility(View.INVISIBLE);
     }
 
 
@@ -753,6 +753,10 @@ public class MonitorActivity extends Activity implements View.OnClickListener{
     }
 
     private void releaseResources() {
+        if (session != null) {
+            session.stop();
+            session = null;
+        }
         if (bleManager != null) {
             bleManager.disconnect();
         }
@@ -830,6 +834,7 @@ public class MonitorActivity extends Activity implements View.OnClickListener{
         initViews();
         initBluetooth();
         checkLocationPermission(this);
+        registerReceiver(bleReceiver, OxygenBleService.createIntentFilter());
         // Scanning starts only when initBluetooth found an adapter.
         if (bleManager != null) {
             bleManager.scanDevice(true);
@@ -848,7 +853,6 @@ public class MonitorActivity extends Activity implements View.OnClickListener{
     @Override
     public void onResume() {
         super.onResume();
-        registerReceiver(bleReceiver, OxygenBleService.createIntentFilter());
         // Drawing starts or resumes on every return to the foreground, even before any device is
         // connected.
         startDrawing();
