@@ -202,7 +202,9 @@ public class PlayBackActivity extends BaseActivity implements View.OnClickListen
                         Bundle bundle = msg.getData();
                         selectFhr = bundle.getInt("selectFhr", 1);
                         prepareMediaPlayer(); // 初始化一次player
-                        seekAndPlay(selectFhr);//  进行用户期望行为 播放数据或者下载数据
+                        if (mediaPlayer != null) {
+                            seekAndPlay(selectFhr);//  进行用户期望行为 播放数据或者下载数据
+                        }
                     }
                     break;
                 case MSG_DOWNLOAD_ERROR:
@@ -262,7 +264,7 @@ public class PlayBackActivity extends BaseActivity implements View.OnClickListen
             controlButton.setBackgroundResource(R.drawable.pause_button);
             handler.removeCallbacks(progressRunnable); // 停止更新
             try {
-                updateProgressText(dataPoints.length-1, timeText);
+                updateProgressText(dataPoints.length/2-1, timeText);
             }catch (Exception e){
 
             }
@@ -294,6 +296,11 @@ public class PlayBackActivity extends BaseActivity implements View.OnClickListen
     private void prepareMediaPlayer() {
         try {
             if (audioFile1 ==null) return;
+            if (mediaPlayer != null) {
+                pausePlayback();
+                mediaPlayer.release();
+                tocoEcgView.setMediaPlay(null);
+            }
             mediaPlayer = new MediaPlayer();
             mediaPlayer.setOnCompletionListener(completionListener);
             mediaPlayer.setOnSeekCompleteListener(seekListener);
@@ -319,16 +326,27 @@ public class PlayBackActivity extends BaseActivity implements View.OnClickListen
             tocoEcgView.setMediaPlay(mediaPlayer);
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
+            releaseFailedPlayer();
             return;
         } catch (SecurityException e) {
             e.printStackTrace();
+            releaseFailedPlayer();
             return;
         } catch (IllegalStateException e) {
             e.printStackTrace();
+            releaseFailedPlayer();
             return;
         } catch (IOException e) {
             e.printStackTrace();
+            releaseFailedPlayer();
             return;
+        }
+    }
+
+    private void releaseFailedPlayer() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 
@@ -470,6 +488,11 @@ public class PlayBackActivity extends BaseActivity implements View.OnClickListen
                     // Clearing dataPoints makes the next MSG_DISMISS_LOADING parse the new record.
                     // A null mediaPlayer makes the play button download the new record's audio.
                     dataPoints = null;
+                    if (mediaPlayer != null) {
+                        pausePlayback();
+                        mediaPlayer.release();
+                        tocoEcgView.setMediaPlay(null);
+                    }
                     mediaPlayer=null;
                     fhr2Position = 0;
                     parseMonitorData();
@@ -569,14 +592,15 @@ public class PlayBackActivity extends BaseActivity implements View.OnClickListen
         if (monitorItem!=null){
             // A missing prefix is taken from the first segment of dataName, e.g. "abc/def/x.dat"
             // gives "abc".
-            if (TextUtils.isEmpty(monitorItem.getPrefix())){
+            if (TextUtils.isEmpty(monitorItem.getPrefix()) && monitorItem.getDataName() != null){
                 String[] prefixArray=(monitorItem.getDataName().split("/"));
                 if (prefixArray.length>0){
                     monitorItem.setPrefix(prefixArray[0]);
                 }
             }
             monitorItem.setAudioName(UrlUtils.resolveImageUrl(monitorItem.getAudioName()));
-            monitorItem.setDataName(UrlUtils.resolveImageUrl(monitorItem.getDataName()));
+            if (monitorItem.getDataName() != null)
+                monitorItem.setDataName(UrlUtils.resolveImageUrl(monitorItem.getDataName()));
 
             // baseName is the audio file name without its path, cut at the first dot:
             // ".../rec1.part.mp3" gives "rec1". The name must contain a dot after the last slash,
@@ -908,7 +932,7 @@ public class PlayBackActivity extends BaseActivity implements View.OnClickListen
      * @param channel 通道
      */
     public final void playOrDownload(int channel) {
-        if (mediaPlayer == null) {
+        if (mediaPlayer == null || (channel == 2 && (audioFile2 == null || !audioFile2.exists()))) {
             if (NetworkUtils.isNetworkAvailable(this)) {
                 startMp3Download(audioName,audioUrl,audio2Url,true,channel);
             } else {
@@ -1121,7 +1145,7 @@ public class PlayBackActivity extends BaseActivity implements View.OnClickListen
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(@NonNull Call<ResponseBody> call, @NonNull Response<ResponseBody> response) {
-                if (response != null) {
+                if (response.isSuccessful() && response.body() != null) {
                     FileOutputStream fos = null;
                     BufferedOutputStream bos = null;
                     try {
@@ -1259,7 +1283,7 @@ public class PlayBackActivity extends BaseActivity implements View.OnClickListen
                 if (playMode ==1)
                     audioFile2 = new File(libDir,audio2Name);
 
-                if (audioFile1.exists()) {
+                if (audioFile1.exists() && (playMode != 1 || audioFile2.exists())) {
                     LogUtil.e("MP3文件存在，不下载"+" length = "+audioFile1.length());
                     Message msg=Message.obtain();
                     Bundle bundle = new Bundle();
@@ -1274,18 +1298,21 @@ public class PlayBackActivity extends BaseActivity implements View.OnClickListen
                     bundle.clear();
                     bundle.putInt("selectFhr",selectFhr);
                     msg.setData(bundle);
-                    int responseCode = Mp3Downloader.download(audioFile1, url);
+                    int responseCode = audioFile1.exists() ? 0 : Mp3Downloader.download(audioFile1, url);
                     int responseCode2= Mp3Downloader.download(audioFile2,url2);
                     if (playMode ==1&&(responseCode!=0||responseCode2!=0)){
                         // In two-channel mode a failure of either track counts. On the first
                         // attempt both files are deleted so the retry starts from scratch. On the
-                        // retry only the error toast is shown.
+                        // retry they are deleted again, so no partial file is taken as cached, and
+                        // the error toast is shown.
                         if (switchNext) {//直接播第二的兜底
                             audioFile1.delete();
                             audioFile2.delete();
                             msg.what=MSG_SWITCH_AUDIO;
                             handler.sendMessage(msg);
                         }else {
+                            audioFile1.delete();
+                            audioFile2.delete();
                             handler.sendEmptyMessage(MSG_DOWNLOAD_ERROR_TOAST);
                         }
                     }else if (responseCode!=0){
@@ -1294,6 +1321,7 @@ public class PlayBackActivity extends BaseActivity implements View.OnClickListen
                             msg.what=MSG_SWITCH_AUDIO;
                             handler.sendMessage(msg);
                         }else {
+                            audioFile1.delete();
                             handler.sendEmptyMessage(MSG_DOWNLOAD_ERROR_TOAST);
                         }
                     }else {
