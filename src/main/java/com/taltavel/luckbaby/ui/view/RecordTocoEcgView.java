@@ -236,6 +236,7 @@ public class RecordTocoEcgView extends View {
 				// branch.
 				if (Math.abs(amount) > 33) {
 					lastPinchDistance = distance;
+					float oldPixels = pixelsPerSample;
 					if (amount < 0) {//缩小						
 						pixelsPerSample /= 2;//压缩
 						// Zoom-out floor: with gridWidth 864, 864 / 360 / 8 = 0.3 px per sample, a
@@ -265,6 +266,9 @@ public class RecordTocoEcgView extends View {
 							atMaxZoom = true;
 						}						
 					}		
+					if (null != data)
+						maxScroll = (int) ((data.length - 1) * pixelsPerSample);
+					scrollTo(Math.min((int) (getScrollX() * pixelsPerSample / oldPixels), maxScroll), 0);
 					// zoomScale * 12 / gridWidth gives 4 at default, then 2 and 1 when zoomed out.
 					String zoomInfo = "X" + (int) (zoomScale *12/ gridWidth);
 					if (atMaxZoom)
@@ -296,13 +300,13 @@ public class RecordTocoEcgView extends View {
 				lastTouchX = newX;
 				xOffset += dx;
 				int mx=0;
-				// Only positive offsets scroll. A drag that would reach 0 or below leaves the view
-				// where it is.
-				if (xOffset >= 0)
-					mx = Math.min(xOffset, maxScroll);
-					if(mx>0) {
-						setPosition(mx);
-					}
+				// Offsets are held between 0 and maxScroll, so a drag past either end stops
+				// there.
+				xOffset = Math.max(xOffset, 0);
+				mx = Math.min(xOffset, maxScroll);
+				if(mx>=0) {
+					setPosition(mx);
+				}
 			}
 			break;
 		}
@@ -373,9 +377,9 @@ public class RecordTocoEcgView extends View {
 	@Override
 	public void onLayout(boolean changed, int left, int top, int right,int bottom) {
 		super.onLayout(changed, left, top, right, bottom);
-		// needsLayout is never cleared, so after setDatas every layout pass recomputes these
-		// values and resets any pinch zoom. maxScroll is refreshed only here, so scrollToEnd after
-		// setDatas needs a layout pass first.
+		// needsLayout is cleared after one pass, so only a size change or the first layout after
+		// setDatas recomputes these values and resets any pinch zoom. maxScroll is refreshed only
+		// here and when zooming, so scrollToEnd after setDatas needs a layout pass first.
 		if (changed || needsLayout) {
 			viewHeight = bottom - top;
 			gridWidth = labelWidth * 9;
@@ -410,6 +414,7 @@ public class RecordTocoEcgView extends View {
 			// each. With labelWidth 96, gridWidth is 864 and pixelsPerSample is 1.2, which is also
 			// the zoom-in cap in dispatchTouchEvent.
 			pixelsPerSample = gridWidth * 1.0f / timeSpan / 2;
+			needsLayout = false;
 			if (null != data) {
 				maxScroll = (int) ((data.length - 1) * pixelsPerSample);				
 			}
