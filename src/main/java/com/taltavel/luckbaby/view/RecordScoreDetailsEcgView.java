@@ -424,7 +424,7 @@ public class RecordScoreDetailsEcgView extends View {
                     } else if (toScroll > maxScrollX) {
                         toScroll = maxScrollX;
                     }
-                    if (toScroll > 0) {
+                    if (toScroll >= 0) {
                         setPostion(toScroll);
                     }
                 }
@@ -444,6 +444,7 @@ public class RecordScoreDetailsEcgView extends View {
                     // from here.
                     if (Math.abs(distanceStep) > 33) {
                         touchDistance = tempDistance;
+                        float oldXScale = xScale;
 
                         if (distanceStep < 0) {
 
@@ -497,6 +498,10 @@ public class RecordScoreDetailsEcgView extends View {
                         // Leaving MODE_ZOOM_ARMED allows only one zoom step per pinch. A new
                         // ACTION_POINTER_DOWN re-arms it.
                         touchMode = MODE_ZOOMED;
+                        if (dataPoints != null) {
+                            maxScrollX = (int) ((dataPoints.length - 1) * xScale);
+                        }
+                        scrollTo(Math.min((int) (getScrollX() * xScale / oldXScale), maxScrollX), 0);
                         invalidate();
                     }
                 } else {
@@ -515,7 +520,7 @@ public class RecordScoreDetailsEcgView extends View {
                     lastTouchX = currentPos;
 
                     // Dragging right lowers the offset. The target is clamped to 0..maxScrollX,
-                    // and only a positive target moves the view and reports a position.
+                    // and the clamped target moves the view and reports a position.
                     int toScroll = (startPos - currentPos) + scrollX;
                     if (toScroll < 0) {
                         toScroll = 0;
@@ -523,7 +528,7 @@ public class RecordScoreDetailsEcgView extends View {
                         toScroll = maxScrollX;
                     }
 
-                    if (toScroll > 0) {
+                    if (toScroll >= 0) {
                         setPostion(toScroll);
                     }
                 }
@@ -930,7 +935,7 @@ public class RecordScoreDetailsEcgView extends View {
                 }
             }
 
-            if (scoreResultData != null) {
+            if (scoreResultData != null && scoreResultData.baseline.length > 0) {
                 int scoreResult1 = scoreResultData.baseline[i - 1];
                 int scoreResult2 = scoreResultData.baseline[i];
                 // The baseline uses the same x positions as the trace, one value per sample.
@@ -996,10 +1001,11 @@ public class RecordScoreDetailsEcgView extends View {
             // Makes 360 samples span the content width. At 500 ms per sample that is 180 s, which
             // matches the three one-minute columns of width baseXScale = contentWidth / 3.
             xScale = (contentWidth * 1F / 360);
+            layoutDirty = false;
 
             if (dataPoints != null) {
                 // The last sample sits at (length - 1) * xScale, so scrolling stops with it at the
-                // left edge. The value is only refreshed here, on layout.
+                // left edge. The value is refreshed here, on layout, and on each zoom step.
                 maxScrollX = (int) ((dataPoints.length - 1) * xScale);
             }
         }
@@ -1017,8 +1023,7 @@ public class RecordScoreDetailsEcgView extends View {
 
     public void setDatas(FetalMonitorData.Sample[] data) {
         // Set before requestLayout so onLayout recomputes scales and maxScrollX even when the
-        // bounds have not changed. The flag is never cleared, so every later layout recomputes
-        // too.
+        // bounds have not changed. onLayout clears the flag, so later layouts keep the zoom.
         layoutDirty = true;
         if (data == null) {
             // A null input becomes the one-sample placeholder, so drawing still has an array and
