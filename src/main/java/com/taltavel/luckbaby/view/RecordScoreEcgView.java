@@ -460,7 +460,7 @@ public class RecordScoreEcgView extends View {
 						targetX = maxScrollX;
 					}
 
-					if(targetX>0) {
+					if(targetX>=0) {
 						setPostion(targetX);
 					}
 
@@ -1169,7 +1169,7 @@ public class RecordScoreEcgView extends View {
 
 				}
 
-				if (scoreResultData != null){
+				if (scoreResultData != null && scoreResultData.baseline.length > 0){
 					// The baseline is read at i - 1 and i, the same indexes as the curve points.
 					int[] correctInit = scoreResultData.baseline;
 					// 绘制基线
