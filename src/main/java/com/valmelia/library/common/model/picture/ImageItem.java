@@ -42,10 +42,29 @@ public class ImageItem implements Parcelable {
     public boolean equals(Object o) {
         if (o instanceof ImageItem) {
             ImageItem item = (ImageItem) o;
-            return this.path.equalsIgnoreCase(item.path) && this.dateModified.equals(item.dateModified);
+            return this.path.equalsIgnoreCase(item.path) && (this.dateModified == null
+                    ? item.dateModified == null : this.dateModified.equals(item.dateModified));
         } else {
             return super.equals(o);
         }
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * hashIgnoreCase(path) + (dateModified == null ? 0 : dateModified.hashCode());
+    }
+
+    /**
+     * Folds each char the way equalsIgnoreCase compares it, so equal texts hash alike.
+     */
+    static int hashIgnoreCase(String s) {
+        int h = 0;
+        if (s != null) {
+            for (int i = 0; i < s.length(); i++) {
+                h = 31 * h + Character.toLowerCase(Character.toUpperCase(s.charAt(i)));
+            }
+        }
+        return h;
     }
 
     @Override
