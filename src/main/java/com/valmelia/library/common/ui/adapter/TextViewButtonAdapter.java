@@ -148,6 +148,14 @@ public class TextViewButtonAdapter extends RecyclerView.Adapter<TextViewButtonAd
 
     public void setItems(List<ChoiceItem> items) {
         this.items = items;
+        selectedIndex = 0;
+        if (items != null) {
+            for (int i = 0; i < items.size(); i++) {
+                if (items.get(i).isSelected()) {
+                    selectedIndex = i;
+                }
+            }
+        }
         notifyDataSetChanged();
     }
 
