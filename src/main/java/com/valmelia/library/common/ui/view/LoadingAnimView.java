@@ -93,8 +93,9 @@ public class LoadingAnimView extends View {
         positions[1] = positions[1] + (this.circleSize / 6);
         alphas[1] = alphas[1] - 1.0f;
         positions[2] = positions[2] + (this.circleSize / 6);
-        // Restarts the cycle once dot 0 is within one circleSize of dot 1.
-        if (positions[0] >= positions[1] - this.circleSize) {
+        // Restarts the cycle once dot 0 is within one circleSize of dot 1, or once dot 3 has
+        // faded out.
+        if (positions[0] >= positions[1] - this.circleSize || alphas[3] < 0.0f) {
             resetPositions();
         }
         postInvalidateDelayed(70L);
@@ -132,9 +133,7 @@ public class LoadingAnimView extends View {
             if (width > pad * 2) {
                 int count = this.circleCount;
                 if ((width - (pad * 2)) / count < 20) {
-                    int newCount = (width - (pad * 2)) / count;
-                    this.circleCount = newCount;
-                    this.circleSize = (width - (pad * 2)) / newCount;
+                    this.circleSize = (width - (pad * 2)) / count;
                 } else {
                     // Otherwise the dot size follows the view height. For example, height 20 with
                     // padding 10 gives 15.
