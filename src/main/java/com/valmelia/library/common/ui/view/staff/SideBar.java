@@ -72,9 +72,9 @@ public class SideBar extends View {
         // which is "F". Touches slightly above the top truncate to 0, and y at or below the bottom
         // gives 27 or more, which the branch below ignores.
         int index = (int) (y / getHeight() * LETTERS.length);
-        // Release clears the background, hides the hint and resets lastIndex, so touching the same
+        // Release or cancel clears the background, hides the hint and resets lastIndex, so touching the same
         // letter again fires the listener again.
-        if (action == MotionEvent.ACTION_UP) {
+        if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
             setBackgroundDrawable(new ColorDrawable(0));
             this.lastIndex = -1;
             invalidate();
