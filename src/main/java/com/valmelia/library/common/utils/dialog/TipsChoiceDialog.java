@@ -80,7 +80,7 @@ public class TipsChoiceDialog extends Dialog implements View.OnClickListener {
         linearLayout.setLayoutParams(linearParams);
         getWindow().setGravity(Gravity.CENTER);
         setCancelable(false);
-        setCanceledOnTouchOutside(true);
+        setCanceledOnTouchOutside(false);
         titleTv.setText(title);
         text1.setText(content1);
     }
