@@ -18,6 +18,7 @@ public class BeeAndVibrateManager {
 
     public static void playBee(Context context, final PlayerCompleteListener listener) {
         AudioManager audioService = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+        shouldPlayBeep = true;
         // A silent or vibrate ringer mode suppresses playback, but the player is still prepared.
         if (audioService.getRingerMode() != AudioManager.RINGER_MODE_NORMAL) {
             shouldPlayBeep = false;
@@ -38,11 +39,15 @@ public class BeeAndVibrateManager {
         } catch (IOException e) {
             // If preparation fails, the player is null. Nothing plays and the listener is never
             // called.
+            mMediaPlayer.release();
             mMediaPlayer = null;
         }
 
         if (shouldPlayBeep && mMediaPlayer != null) {
             mMediaPlayer.start();
+        } else if (mMediaPlayer != null) {
+            mMediaPlayer.release();
+            mMediaPlayer = null;
         }
         if (mMediaPlayer != null) {
             // Replaces the earlier seek-to-start listener. The listener is called only when
@@ -52,6 +57,7 @@ public class BeeAndVibrateManager {
                 public void onCompletion(MediaPlayer mediaPlayer) {
                     mediaPlayer.stop();
                     listener.onCompletion(mediaPlayer);
+                    mediaPlayer.release();
                 }
             });
         }
