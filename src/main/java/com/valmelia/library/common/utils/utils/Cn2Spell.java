@@ -12,7 +12,7 @@ public class Cn2Spell {
      */
     public static StringBuffer sb = new StringBuffer();
 
-    public static String getPinYin(String chines) {
+    public static synchronized String getPinYin(String chines) {
         sb.setLength(0);
         char[] caChar = chines.toCharArray();
         HanyuPinyinOutputFormat format = new HanyuPinyinOutputFormat();
@@ -22,11 +22,11 @@ public class Cn2Spell {
             // Chars up to and including 128 are appended unchanged; only values above 128 go
             // through e_2.h.
             if (caChar[i] > 128) {
-                // Any exception, including a null or empty result read through ss[0], is printed
-                // and that character is left out of the output.
+                // A character with no pinyin, such as a full-width symbol, is kept as it is. Any
+                // exception is printed and that character is left out of the output.
                 try {
                     String[] ss = PinyinHelper.toHanyuPinyinStringArray(caChar[i], format);
-                    sb.append(ss[0]);
+                    sb.append(ss == null ? String.valueOf(caChar[i]) : ss[0]);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -40,7 +40,7 @@ public class Cn2Spell {
     /**
      * 功能：获得汉语拼音首字母
      */
-    public static String getPinYinFirstLetter(String str) {
+    public static synchronized String getPinYinFirstLetter(String str) {
         sb.setLength(0);
         // str must be non-empty, as charAt(0) throws on an empty string; only the first character
         // is examined.
@@ -55,7 +55,7 @@ public class Cn2Spell {
         return sb.toString();
     }
 
-    public static String getPinYinHeadChar(String chines) {
+    public static synchronized String getPinYinHeadChar(String chines) {
         sb.setLength(0);
         char[] caChar = chines.toCharArray();
         HanyuPinyinOutputFormat format = new HanyuPinyinOutputFormat();
@@ -67,7 +67,11 @@ public class Cn2Spell {
                     String[] ss = PinyinHelper.toHanyuPinyinStringArray(caChar[i], format);
                     // Keeps just the first character of the first result, so each char above 128
                     // adds one character.
-                    sb.append(ss[0].charAt(0));
+                    if (ss == null) {
+                        sb.append(caChar[i]);
+                    } else {
+                        sb.append(ss[0].charAt(0));
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
