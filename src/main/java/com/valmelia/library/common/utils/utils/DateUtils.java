@@ -37,7 +37,7 @@ public class DateUtils {
             e.printStackTrace();
         }
         //获取时间戳
-        long ts = date.getTime();
+        long ts = date != null ? date.getTime() : 0;
         return ts;
     }
 
@@ -76,7 +76,7 @@ public class DateUtils {
             e.printStackTrace();
         }
         //获取时间戳
-        long ts = date.getTime();
+        long ts = date != null ? date.getTime() : 0;
         return ts;
     }
 
@@ -193,12 +193,11 @@ public class DateUtils {
         long seconds = second % 3600;
         long minute = 0;
         long hour = 0;
-        // The comparison is strict, so exactly 3600 takes the lower branch and is shown as hour 00
-        // with minute 60.
-        if (second > 3600) {
+        // From 3600 upward the hour branch is taken, so exactly 3600 is shown as hour 01.
+        if (second >= 3600) {
             hour = second / 3600;
             if (seconds != 0) {
-                if (seconds > 60) {
+                if (seconds >= 60) {
                     minute = seconds / 60;
                     seconds = seconds % 60;
                     if (seconds == 0) {
@@ -821,7 +820,7 @@ public class DateUtils {
         if (time > 3600) {
             hour = time / 3600;
             if (seconds != 0) {
-                if (seconds > 60) {
+                if (seconds >= 60) {
                     minute = seconds / 60;
                     seconds = seconds % 60;
                     if (seconds == 0) {
@@ -906,6 +905,7 @@ public class DateUtils {
             birth = sdf.parse(birthDay);
         } catch (ParseException e) {
             e.printStackTrace();
+            return 0;
         }
         Calendar calendar = Calendar.getInstance();
         // Calendar.before only compares against another Calendar, so a Date argument never
@@ -1518,7 +1518,7 @@ public class DateUtils {
     public static boolean isToday(long time) {
         // Both instants are read in the same Time zone, and only their year, month and
         // day-of-month fields are compared.
-        Time t = new Time("GTM+8");
+        Time t = new Time();
         t.set(time);
         int year = t.year;
         int month = t.month;
@@ -1605,7 +1605,12 @@ public class DateUtils {
                 timestamp = simpleDateFormat.parse(startTime).getTime();
             }
             catch (Exception e) {
-                e.printStackTrace();
+                try {
+                    timestamp = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).parse(startTime).getTime();
+                }
+                catch (Exception e2) {
+                    e2.printStackTrace();
+                }
             }
         }
 
@@ -1634,6 +1639,7 @@ public class DateUtils {
             date = simpleDateFormat.parse(dated);
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
         SimpleDateFormat dateFormat2 = new SimpleDateFormat("yyyy年MM月dd日");
 
@@ -1646,11 +1652,11 @@ public class DateUtils {
      */
     public static long getTodayLong() {
         Calendar cal = Calendar.getInstance();
-        // Calendar.MILLISECOND is left as it was, so the result can lie up to 999 ms after local
-        // midnight.
+        // Every field below the day, including Calendar.MILLISECOND, is cleared to local midnight.
         cal.set(Calendar.HOUR_OF_DAY, 0);
         cal.set(Calendar.MINUTE, 0);
         cal.set(Calendar.SECOND, 0);
+        cal.set(Calendar.MILLISECOND, 0);
         long time = cal.getTimeInMillis();
         return time;
     }
@@ -1679,12 +1685,11 @@ public class DateUtils {
         long seconds = countTime % 3600;
         long minute = 0;
         long hour = 0;
-        // Above one hour, only hours and minutes are returned and the seconds are dropped. Exactly
-        // 3600 falls through to the lower branch.
-        if (countTime > 3600) {
+        // From one hour upward, only hours and minutes are returned and the seconds are dropped.
+        if (countTime >= 3600) {
             hour = countTime / 3600;
             if (seconds != 0) {
-                if (seconds > 60) {
+                if (seconds >= 60) {
                     minute = seconds / 60;
                 }
             }
