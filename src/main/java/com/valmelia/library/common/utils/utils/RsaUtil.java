@@ -24,12 +24,12 @@ public class RsaUtil {
      * 加密后再解密
      */
     private void Rsa(String input) {
-        // Each call makes a new key pair with the provider's default size. "RSA" without mode or
-        // padding uses the provider defaults.
+        // Each call makes a new key pair with the provider's default size. The cipher uses
+        // OAEP padding with SHA-256.
         try {
             // 1.使用 Cipher 类加密
             // 使用 RSA 算法
-            Cipher cipher = Cipher.getInstance("RSA");
+            Cipher cipher = Cipher.getInstance("RSA/ECB/OAEPWithSHA-256AndMGF1Padding");
 
             // 2.生成 密钥对
             // 使用 RSA 算法生成密钥对，其中包含公钥和私钥
