@@ -11,6 +11,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamConstants;
 import java.io.Serializable;
 
 /**
@@ -136,9 +137,22 @@ public class SPUtils {
     public Object get(String key) {
         Object value = sp.getAll().get(key);
         if (value instanceof String && ((String) value).startsWith(SERIALIZED_PREFIX)) {
-            return deserialize(((String) value).substring(SERIALIZED_PREFIX.length()));
+            String text = ((String) value).substring(SERIALIZED_PREFIX.length());
+            if (isSerialized(text)) {
+                return deserialize(text);
+            }
         }
         return value;
+    }
+
+    private static boolean isSerialized(String text) {
+        try {
+            byte[] bytes = Base64.decode(text, Base64.NO_WRAP);
+            return bytes.length >= 2
+                    && (short) (((bytes[0] & 0xFF) << 8) | (bytes[1] & 0xFF)) == ObjectStreamConstants.STREAM_MAGIC;
+        } catch (IllegalArgumentException e) {
+            return false;
+        }
     }
 
     public boolean contains(String key) {
