@@ -9,13 +9,18 @@ public class StringUtils {
 
     //将获得字符串两个字符串中间的内容
     public static String getInsideString(String fistSrt, String from, String to) {
-        // Returns "" if either marker is absent. Both markers are found by first occurrence: for
+        // Returns "" if either marker is absent, or if to does not follow from. from is found by
+        // first occurrence and to by its first occurrence after from: for
         // "a[b]c" with "[" and "]", the result is substring(1 + 1, 3) = "b".
         if (!fistSrt.contains(from))
             return "";
         if (!fistSrt.contains(to))
             return "";
-        return fistSrt.substring(fistSrt.indexOf(from) + from.length(), fistSrt.indexOf(to));
+        int start = fistSrt.indexOf(from) + from.length();
+        int end = fistSrt.indexOf(to, start);
+        if (end < 0)
+            return "";
+        return fistSrt.substring(start, end);
     }
 
     /**
