@@ -42,9 +42,9 @@ public class ToastUtils {
                 showUiToast(BaseApplication.getAppContext(), text, Toast.LENGTH_SHORT);
             }
         } else {
-            // new Handler() binds to the calling thread's looper, so the caller's thread must have
-            // one. Every suppressed call schedules its own reset.
-            new Handler().postDelayed(new Runnable() {
+            // The reset is posted to the main looper, so any calling thread works.
+            // Every suppressed call schedules its own reset.
+            new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     isShow = true;
@@ -88,7 +88,7 @@ public class ToastUtils {
                 showUiToast(BaseApplication.getAppContext(), text, mDuration);
             }
         } else {
-            new Handler().postDelayed(new Runnable() {
+            new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     isShow = true;
