@@ -127,6 +127,18 @@ public class Logger implements ILogger {
         return strDate;
     }
 
+    /**
+     * Returns the timestamp part of a log file name, or an empty string when it holds no digits.
+     */
+    private String getFileTime(String fileName) {
+        String strDate = getNameTime(fileName);
+        int end = fileName.length() - FILE_NAME_EXTENSION.length();
+        if (TextUtils.isEmpty(strDate) && end > FILE_NAME_PREFIX.length()) {
+            strDate = fileName.substring(FILE_NAME_PREFIX.length(), end);
+        }
+        return TextUtils.isDigitsOnly(strDate) ? strDate : "";
+    }
+
     private String getPackageName(Context ctx) {
         String packageName;
         PackageManager pm = ctx.getPackageManager();
@@ -163,11 +175,13 @@ public class Logger implements ILogger {
     private void loadLogger(List<String> list) {
         // Log file timestamp set //
         List<Long> longList = new ArrayList<Long>();
+        List<String> nameList = new ArrayList<String>();
 
         for (int n = 0; n < list.size(); n++) {
-            String nameTime = getNameTime(list.get(n));
+            String nameTime = getFileTime(list.get(n));
             if (!TextUtils.isEmpty(nameTime)) {
                 longList.add(Long.parseLong(nameTime));
+                nameList.add(list.get(n));
             }
         }
         int latestPos = 0, earlyPos = 0;
@@ -181,7 +195,7 @@ public class Logger implements ILogger {
             }
         }
 
-        mLogEntity.setCurrentFileName(list.get(latestPos));
+        mLogEntity.setCurrentFileName(nameList.get(latestPos));
         mLogEntity.setFirstFileDate(longList.get(earlyPos));
         mLogEntity.setLastFileDate(longList.get(latestPos));
         longList.clear();
@@ -220,7 +234,11 @@ public class Logger implements ILogger {
                 long temp = 0;
                 for (int i = 0, len = fileList.length; i < len; i++) {
                     if (!fileList[i].isDirectory()) {
-                        temp = Long.parseLong(getNameTime(fileList[i].getName()));
+                        String nameTime = getFileTime(fileList[i].getName());
+                        if (TextUtils.isEmpty(nameTime)) {
+                            continue;
+                        }
+                        temp = Long.parseLong(nameTime);
                         dis = (todayFirst - temp) / 60 / 60 / 24;
                         if (dis > SAVE_DAYS || dis < 0) {
                             // File cleanup & delete
@@ -260,9 +278,12 @@ public class Logger implements ILogger {
                 logs = logs + "\u521b\u5efa\u6587\u4ef6\u5931\u8d25";
             }
             OutputStream os = new FileOutputStream(file, true);
-            os.write(ByteUtil.stringToBytes(content));
-            os.flush();
-            os.close();
+            try {
+                os.write(ByteUtil.stringToBytes(content));
+                os.flush();
+            } finally {
+                os.close();
+            }
         } catch (IOException e) {
             logs = logs + e.getMessage();
             e.printStackTrace();
@@ -447,12 +468,12 @@ public class Logger implements ILogger {
                 Date currentTime = new Date();
                 // New file names have the form prefix + midnight seconds + ".log".
                 mLogEntity.setCurrentFileName(FILE_NAME_PREFIX + getTodayLong() + FILE_NAME_EXTENSION);
-                mLogEntity.setFirstFileDate(currentTime.getTime());
+                mLogEntity.setFirstFileDate(currentTime.getTime() / 1000);
                 mLogEntity.setLastFileDate(mLogEntity.getFirstFileDate());
             } else if (list.size() == 1) {
                 // Exactly one log file exists: continue with it.
                 mLogEntity.setCurrentFileName(list.get(0));
-                mLogEntity.setFirstFileDate(Long.parseLong(getNameTime(list.get(0))));
+                mLogEntity.setFirstFileDate(Long.parseLong(getFileTime(list.get(0))));
                 mLogEntity.setLastFileDate(mLogEntity.getFirstFileDate());
             } else {
                 // Several log files exist: use the latest one and remember the earliest date.
