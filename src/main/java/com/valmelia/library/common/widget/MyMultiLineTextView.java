@@ -48,6 +48,8 @@ public class MyMultiLineTextView extends View {
 
     public List<String> lines;
 
+    private int lastWidth = -1;
+
     public MyMultiLineTextView(Context context) {
         this(context, null);
     }
@@ -103,8 +105,8 @@ public class MyMultiLineTextView extends View {
         // If the attribute is missing, the first line is right-aligned by default.
         firstRowAlign = arr.getInt(R.styleable.MyMultiLineTextView_firstRowAlign, ALIGN_RIGHT);
         arr.recycle();
-        // The paint reads textColor and textSize only here, so later changes to those fields do
-        // not reach it.
+        // The paint reads textColor and textSize here and in their setters, so direct writes to
+        // those fields do not reach it.
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(textColor);
         paint.setTextSize(textSize);
@@ -167,9 +169,9 @@ public class MyMultiLineTextView extends View {
             // 除去内边距后的宽度
             width -= (getPaddingLeft() + getPaddingRight());
 
-            if (layoutDirty) {
-                // contents must be non-null here. Lines are built once and reused until setText
-                // marks the layout dirty, even if the width changes.
+            if (layoutDirty || width != lastWidth) {
+                // contents must be non-null here. Lines are built once and reused until the
+                // layout is marked dirty or the width changes.
                 String normalized = normalizePunctuation(contents);
                 lines = splitLines(normalized, paint, width - firstRowIndent, width);
                 // 计算文字所占的高度
@@ -182,6 +184,7 @@ public class MyMultiLineTextView extends View {
                 // Example: 3 lines, lineHeight 38, spacing 10 and padding 8 top and bottom give
                 // 114 + 20 + 16 = 150.
                 layoutDirty = false;
+                lastWidth = width;
             }
             if (specMode == MeasureSpec.AT_MOST) {
                 // 至多模式，至少为0，至多contentHeight
@@ -195,6 +198,7 @@ public class MyMultiLineTextView extends View {
 
     @Override
     public void onDraw(Canvas canvas) {
+        measureHeight(getWidth(), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
         // 计算文字的宽度
         Paint.FontMetrics fontMetrics = paint.getFontMetrics();
         float x = getPaddingLeft();
@@ -261,10 +265,16 @@ public class MyMultiLineTextView extends View {
 
     public void setTextColor(int fontColor) {
         this.textColor = fontColor;
+        paint.setColor(fontColor);
+        invalidate();
     }
 
     public void setTextSize(float lightSize) {
         this.textSize = lightSize;
+        paint.setTextSize(lightSize);
+        layoutDirty = true;
+        requestLayout();
+        invalidate();
     }
 
 }
