@@ -43,9 +43,11 @@ public class TimerButton extends Button {
     public TimerButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.timerButton);
-        // Overwrites the field default with the XML value. The one-argument constructor keeps the
-        // string resource.
-        idleText = typedArray.getString(R.styleable.timerButton_afterText);
+        // Overwrites the field default with the XML value when one is set. The one-argument
+        // constructor keeps the string resource.
+        if (typedArray.hasValue(R.styleable.timerButton_afterText)) {
+            idleText = typedArray.getString(R.styleable.timerButton_afterText);
+        }
         durationMs = typedArray.getInt(R.styleable.timerButton_ms, 10000);
         typedArray.recycle();
     }
