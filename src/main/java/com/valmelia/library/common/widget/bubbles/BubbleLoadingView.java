@@ -42,9 +42,9 @@ public class BubbleLoadingView extends LinearLayout {
     public Runnable bubbleTask;
 
     public BubbleLoadingView(Context context) {
-        // Only the constructors that take attributes call initView. With this one, every child
-        // view and the handler stay null.
+        // Every constructor calls initView, so the child views and the handler are set up here too.
         super(context);
+        initView(context);
     }
 
     public BubbleLoadingView(Context context, @Nullable AttributeSet attrs) {
