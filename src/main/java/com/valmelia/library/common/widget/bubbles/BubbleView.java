@@ -15,6 +15,8 @@ import android.widget.RelativeLayout;
 
 import com.valmelia.library.common.R;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Random;
 
 import evaluator.PointFEvaluator;
@@ -30,24 +32,28 @@ public class BubbleView extends RelativeLayout {
     public Random xRandom, yRandom;
     public int finishedCount, pathCount, viewWidth, viewHeight;
     public AnimatorSet animatorSet;
+    private final List<AnimatorSet> runningSets = new ArrayList<>();
 
     public BubbleView(Context context) {
         super(context);
+        initLayout();
     }
 
     public BubbleView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // Only this constructor calls initLayout. Bubbles need the Random instances and layout
+        // Every constructor calls initLayout. Bubbles need the Random instances and layout
         // params it creates.
         initLayout();
     }
 
     public BubbleView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        initLayout();
     }
 
     public BubbleView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
+        initLayout();
     }
 
     private synchronized PointF getPointF() {
@@ -76,7 +82,7 @@ public class BubbleView extends RelativeLayout {
         // nextInt needs a positive bound, so the view must be measured with a non-zero size before
         // the first bubble.
         int startX = xRandom.nextInt(viewWidth);
-        int startY = xRandom.nextInt(viewWidth);
+        int startY = yRandom.nextInt(viewHeight);
         // The end point falls within 100 px of the centre. For example, viewWidth 600 gives endX
         // in 201..400.
         int endX = viewWidth / 2 + 100 - xRandom.nextInt(200);
@@ -99,9 +105,9 @@ public class BubbleView extends RelativeLayout {
 
         ObjectAnimator objectAnimatorX = ObjectAnimator.ofFloat(bubble, "scaleX", 1f, 0.4f);
         ObjectAnimator objectAnimatorY = ObjectAnimator.ofFloat(bubble, "scaleY", 1f, 0.4f);
-        // Only the most recent set is kept. Earlier bubbles' animations are not reachable through
-        // this field.
+        // The field holds the most recent set. Every running set is also tracked in runningSets.
         animatorSet = new AnimatorSet();
+        runningSets.add(animatorSet);
         animatorSet.setDuration(4000);
         animatorSet.playTogether(objectAnimatorX, objectAnimatorY);
         animatorSet.play(valueAnimator);
@@ -110,6 +116,7 @@ public class BubbleView extends RelativeLayout {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
+                runningSets.remove(animation);
                 removeView(bubble);
                 finishedCount++;
             }
@@ -197,11 +204,14 @@ public class BubbleView extends RelativeLayout {
      */
     public void stopAnimation() {
         if (animatorSet != null) {
-            // The end call runs the end listener, which removes the last bubble. The field is then
+            // The end call runs the end listener, which removes each bubble. The field is then
             // cleared so isAnimating reports false.
-            animatorSet.pause();
-            animatorSet.cancel();
-            animatorSet.end();
+            for (AnimatorSet set : new ArrayList<>(runningSets)) {
+                set.pause();
+                set.cancel();
+                set.end();
+            }
+            runningSets.clear();
             animatorSet = null;
         }
     }
