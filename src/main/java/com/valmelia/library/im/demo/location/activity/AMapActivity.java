@@ -26,6 +26,7 @@ public class AMapActivity extends IMBaseActivity implements AMapLocationListener
     public AMapLocationClient locationClient;
     //声明AMapLocationClientOption对象
     public AMapLocationClientOption locationOption = null;
+    private MapView mapView;
 
     /**
      * 初始化定位
@@ -56,7 +57,7 @@ public class AMapActivity extends IMBaseActivity implements AMapLocationListener
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_amap_layout);
-        MapView mapView = findViewById(R.id.autonavi_mapView);
+        mapView = findViewById(R.id.autonavi_mapView);
         // The map view needs the saved state before getMap is called, because it follows the
         // activity lifecycle.
         mapView.onCreate(savedInstanceState);
@@ -66,6 +67,35 @@ public class AMapActivity extends IMBaseActivity implements AMapLocationListener
         // Location starts only after the map is set up; fixes then arrive in onLocationChanged
         // every 2000 ms.
         initLocation();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        mapView.onPause();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        mapView.onSaveInstanceState(outState);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (locationClient != null) {
+            locationClient.stopLocation();
+            locationClient.onDestroy();
+            locationClient = null;
+        }
+        mapView.onDestroy();
+        super.onDestroy();
     }
 
 
