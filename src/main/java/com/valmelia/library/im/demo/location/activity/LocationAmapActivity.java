@@ -191,7 +191,7 @@ public class LocationAmapActivity extends UI implements AMap.OnCameraChangeListe
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 //回车键
-                if (keyCode == KeyEvent.KEYCODE_ENTER) {
+                if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                     if (!TextUtils.isEmpty(getBinding(LocationAmapActivity.this).etInput.getText().toString().trim())) {
                         // The search is centred on the currently selected point, and the input is
                         // cleared afterwards.
@@ -659,6 +659,9 @@ public class LocationAmapActivity extends UI implements AMap.OnCameraChangeListe
             mainHandler.removeCallbacksAndMessages(null);
         }
         sPickCallback = null;
+        if (isFinishing()) {
+            sResultCallback = null;
+        }
     }
 
     @Override
