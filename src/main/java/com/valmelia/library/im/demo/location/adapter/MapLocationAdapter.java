@@ -90,7 +90,7 @@ public class MapLocationAdapter extends RecyclerView.Adapter<MapLocationAdapter.
         void onItemClick(int index);
     }
 
-    public class MapLocationViewHolder extends RecyclerView.ViewHolder {
+    public static class MapLocationViewHolder extends RecyclerView.ViewHolder {
         public ConstraintLayout layout;
 
         public CustomBoldTextView tvTitle;
