@@ -50,10 +50,12 @@ public class DownloadTextView extends TextView{
 
     public DownloadTextView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        initView();
     }
 
     public DownloadTextView(Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
+        initView();
     }
 
     /**
@@ -105,14 +107,10 @@ public class DownloadTextView extends TextView{
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // 获取测量大小
-        int widthSize = MeasureSpec.getSize(widthMeasureSpec);
-        int heightSize = MeasureSpec.getSize(heightMeasureSpec);
-
-
-        // These sizes come straight from the parent's measure specs and are what onDraw uses as
+        // These sizes are the view's own measured dimensions and are what onDraw uses as
         // the overlay bounds.
-        viewWidth = widthSize;
-        viewHeight = heightSize;
+        viewWidth = getMeasuredWidth();
+        viewHeight = getMeasuredHeight();
 
     }
 }
