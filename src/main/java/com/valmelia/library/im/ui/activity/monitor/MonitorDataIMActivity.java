@@ -137,6 +137,7 @@ public class MonitorDataIMActivity extends BaseBusinessActivity<MonitorDataIMVie
                 // later page and append it.
                 pageNum++;
                 requestMonitorData();
+                refreshLayout.finishLoadMore();
             }
         });
     }
