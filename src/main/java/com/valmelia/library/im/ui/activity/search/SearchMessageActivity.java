@@ -83,6 +83,7 @@ public class SearchMessageActivity extends UI implements View.OnClickListener{
         Intent intent = getIntent();
         sessionId = intent.getStringExtra(EXTRA_SESSION_ID);
         sessionType = (SessionTypeEnum) intent.getSerializableExtra(EXTRA_SESSION_TYPE);
+        teamMembers = null;
         resetResults();
     }
 
@@ -178,8 +179,12 @@ public class SearchMessageActivity extends UI implements View.OnClickListener{
             public void onResult(int code, List<IMMessage> result, Throwable exception) {
                 // Cleared before runPendingSearch, so the queued search is not deferred again.
                 searching = false;
-                // A null result changes nothing and is not retried.
-                if (result != null) {
+                // A null result is not retried, but the refresh is completed and a queued keyword
+                // still runs.
+                if (result == null) {
+                    resultList.onRefreshComplete(0, PAGE_SIZE, true);
+                    runPendingSearch();
+                } else {
                     resultList.onRefreshComplete(result.size(), PAGE_SIZE, true);
                     // A queued keyword supersedes this result, so the result is dropped instead of
                     // shown.
@@ -315,6 +320,7 @@ public class SearchMessageActivity extends UI implements View.OnClickListener{
         if (TextUtils.isEmpty(text)) {
             resultList.setVisibility(View.GONE);
             resetResults();
+            deferIfBusy("", false);
         } else {
             if (TextUtils.isEmpty(text.trim())) {
                 messages.clear();
