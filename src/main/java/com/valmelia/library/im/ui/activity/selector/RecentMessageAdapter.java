@@ -66,8 +66,10 @@ public class RecentMessageAdapter extends RecyclerView.Adapter<RecentMessageAdap
         // over the session-type checks below.
         RecentContact recent = items.get(position).getRecent();
         if (!TextUtils.isEmpty(items.get(position).getName()) && TextUtils.equals(items.get(position).getName(), ImConstants.CUSTOMER_TEXT)) {
+            holder.serviceTag.setVisibility(View.GONE);
             holder.headImage.setImageResource(R.mipmap.icon_im_customer);
         } else if (!TextUtils.isEmpty(items.get(position).getName()) && TextUtils.equals(items.get(position).getName(), ImConstants.AFTER_TEXT)) {
+            holder.serviceTag.setVisibility(View.GONE);
             holder.headImage.setImageResource(R.mipmap.icon_im_after);
         } else if (recent.getSessionType() == SessionTypeEnum.P2P || UserTypeHolder.getUserType() == UserTypeEnum.Graivd) {
             holder.serviceTag.setVisibility(View.GONE);
@@ -80,7 +82,7 @@ public class RecentMessageAdapter extends RecyclerView.Adapter<RecentMessageAdap
             IMUserInfoBean imUserInfoBean = g.fromJson(extServer, IMUserInfoBean.class);
             NimUserInfo nimUserInfo = (NimUserInfo) AccountManager.getUserInfoProvider().getUserInfo(team.getCreator());
             holder.headImage.loadAvatar(nimUserInfo.getAccount());
-            if (recent.getSessionType() == SessionTypeEnum.Team) {
+            if (recent.getSessionType() == SessionTypeEnum.Team && imUserInfoBean != null) {
                 if (imUserInfoBean.getType() == 0) {
                     holder.serviceTag.setVisibility(View.VISIBLE);
                     holder.serviceTag.setImageResource(R.mipmap.icon_recent_after);
