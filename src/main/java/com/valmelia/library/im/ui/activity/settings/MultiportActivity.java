@@ -72,9 +72,8 @@ public class MultiportActivity extends UI {
         logoutText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The post-decrement passes the count as it was before this click. The counter
-                // drops at click time, even if the kick later fails.
-                kickClient(client, view, clientCount--);
+                // The counter drops only when the kick succeeds and the entry is hidden.
+                kickClient(client, view, clientCount);
             }
         });
         return methodText;
@@ -85,7 +84,9 @@ public class MultiportActivity extends UI {
         authService.kickOtherClient(client).setCallback(new RequestCallback<Void>() {
             @Override
             public void onSuccess(Void param) {
-                hideClientEntry(view, count);
+                if (view.getVisibility() != View.GONE) {
+                    hideClientEntry(view, clientCount--);
+                }
                 // After kicking a client of type 1, the online state is published again 2500 ms
                 // later.
                 if (client.getClientType() == 1) {
@@ -115,8 +116,8 @@ public class MultiportActivity extends UI {
     public final void loadClients() {
         Intent intent = getIntent();
         clients = (List<OnlineClient>) intent.getSerializableExtra(EXTRA_DATA_KEY);
-        // The count starts at the number of clients received and drops by one for each logout
-        // click.
+        // The count starts at the number of clients received and drops by one for each client
+        // kicked.
         clientCount = clients.size();
     }
 
