@@ -147,8 +147,9 @@ public class SettingItemAdapter extends BaseAdapter {
     public final void bindSwitchItem(ViewHolder holder, SettingItem item) {
         if (holder.toggle != null) {
             holder.toggle.setVisibility(View.VISIBLE);
-            // The toggle may still hold the listener of the row it was recycled from when its
-            // checked state is set here.
+            // The listener of the row it was recycled from is cleared before its checked state
+            // is set here.
+            holder.toggle.setOnCheckedChangeListener(null);
             holder.toggle.setChecked(item.isChecked());
 
             bindToggleListener(item);
