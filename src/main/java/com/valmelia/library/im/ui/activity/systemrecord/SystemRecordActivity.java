@@ -112,12 +112,14 @@ public class SystemRecordActivity extends BaseBusinessActivity<SystemRecordViewM
             // A null list and an empty list both go to the else branch.
             if (!EmptyUtil.isEmpty(listBean.getList())&&listBean.getList().size()>0){
                 binding.loadingView.hide();
+                List<IMMessage> pageMessages =new ArrayList<>();
                 for (IMServiceMessageBean bean :listBean.getList()){
                     IMMessage mMessage = IMMessageUtils.buildIMMessage(bean);
                     // Beans that convert to null are dropped without notice.
-                    if (mMessage!=null)messages.add(mMessage);
+                    if (mMessage!=null)pageMessages.add(mMessage);
                 }
-                messageListPanel.addMessages(messages);
+                messages.addAll(pageMessages);
+                messageListPanel.addMessages(pageMessages);
             }else {
                 // page is not stepped back after an empty result, so the next load-more asks for
                 // the following page.
