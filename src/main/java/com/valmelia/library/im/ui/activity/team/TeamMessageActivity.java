@@ -166,6 +166,7 @@ public class TeamMessageActivity extends BaseMessageActivity<TeamMessageViewMode
         setTitleText(ImDisplayNames.getSessionTitle(sessionAccount,SessionTypeEnum.Team));
         boolean isClose = false;
         Team team = AccountManager.getTeamProvider().getTeamById(sessionAccount);
+        if (team == null) return;
         if (team.getMessageNotifyType() == TeamMessageNotifyTypeEnum.All) {
             isClose = true;
         } else if (team.getMessageNotifyType() == TeamMessageNotifyTypeEnum.Mute) {
@@ -214,7 +215,7 @@ public class TeamMessageActivity extends BaseMessageActivity<TeamMessageViewMode
 
         @Override
         public void onTeamUpdated(Team t) {
-            if (t == null) return;
+            if (t == null || TeamMessageActivity.this.team == null) return;
             if (t.getId().equals(TeamMessageActivity.this.team.getId())) {
                 setStateText(NimUIKitImpl.getOnlineStateProvider().getStateText(sessionAccount));
                 refreshMessageNotify();
