@@ -90,7 +90,8 @@ public class UserProfileActivity extends UI {
         public void onEvent(MuteListChangedNotify notify) {
             // A checked switch means muted, so the switch should equal isMute(). setChecked also
             // fires checkedListener, so a pushed change is passed on to updateMsgNotify.
-            if (msgNoticeSwitch.isChecked() != notify.isMute()) {// 收到不一致推送更新
+            if (msgNoticeSwitch != null && account.equals(notify.getAccount())
+                    && msgNoticeSwitch.isChecked() != notify.isMute()) {// 收到不一致推送更新
                 setSwitchChecked(msgNoticeSwitch, notify.isMute());
             }
         }
@@ -379,15 +380,22 @@ public class UserProfileActivity extends UI {
                         } else {
                             ToastUtils2.showShort(context, "on failed:" + code);
                         }
-                        msgNoticeSwitch.setChecked(!clickOn);
+                        revertMsgNoticeSwitch(clickOn);
                     }
 
                     @Override
                     public void onException(Throwable exception) {
-
+                        ToastUtils2.showShort(context, "on exception:" + exception);
+                        revertMsgNoticeSwitch(clickOn);
                     }
                 });
 
+    }
+
+    private void revertMsgNoticeSwitch(boolean isChecked) {
+        msgNoticeSwitch.setOnCheckedChangeListener(null);
+        msgNoticeSwitch.setChecked(isChecked);
+        msgNoticeSwitch.setOnCheckedChangeListener(checkedListener);
     }
 
     private void startChat() {
