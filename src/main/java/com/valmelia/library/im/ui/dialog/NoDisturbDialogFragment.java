@@ -93,6 +93,7 @@ public class NoDisturbDialogFragment extends BaseDialogFragment implements View.
                 if (confirmListener != null) {
                     // The callback gets the displayed label texts (HH:mm or the default strings),
                     // not the millisecond values.
+                    enabled = enableSwitch.isChecked();
                     confirmListener.onConfirm(startTimeView.getText().toString().trim(), endTimeView.getText().toString().trim(),enabled);
                 }
                 dismiss();
@@ -191,7 +192,7 @@ public class NoDisturbDialogFragment extends BaseDialogFragment implements View.
     }
 
     /**
-     * The allowed range runs from 1900-01-01 00:00:00 up to timeMillis. The wheels are set to that
+     * The allowed range runs from 1900-01-01 00:00:00 up to 23:59:59 on the day of timeMillis. The wheels are set to that
      * day at 00:00:00.
      */
     public final void setPickerDate(long timeMillis) {
@@ -202,8 +203,9 @@ public class NoDisturbDialogFragment extends BaseDialogFragment implements View.
         int currentDay = calendar.get(Calendar.DAY_OF_MONTH);
         Calendar startDate = Calendar.getInstance();
         startDate.set(1900, 0, 1, 0, 0, 0);
-        // endDate is the same Calendar object as calendar, not a copy.
-        Calendar endDate = calendar;
+        // endDate is the last second of the day of calendar.
+        Calendar endDate = Calendar.getInstance();
+        endDate.set(currentYear, currentMonth, currentDay, 23, 59, 59);
         timePicker.setRangeDate(startDate, endDate);
         timePicker.setDate(currentYear, currentMonth, currentDay, 0, 0, 0);
     }
