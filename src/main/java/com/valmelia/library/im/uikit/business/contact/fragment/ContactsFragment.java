@@ -97,6 +97,7 @@ public class ContactsFragment extends BaseFragment<ContactsViewModel, FragmentCo
                         Collections.sort(contacts);
                         adapter.setContacts(contacts, contactType);
                     } else {
+                        adapter.setContacts(contacts, contactType);
                         binding.loadingView.showEmpty();
                     }
                     // Type 2 was already filtered by queryContacts with filterText, so only the
