@@ -83,12 +83,12 @@ public abstract class BaseMessageActivity<VM extends ViewModel, VDB extends View
     public SensorEventListener proximityListener = new SensorEventListener() {
         @Override
         public void onSensorChanged(SensorEvent event) {
-            // Only an exact 0.0 reading turns the speaker on unconditionally. Any other reading
-            // leaves the speaker on only while an earphone is connected.
+            // Only an exact 0.0 reading turns the speaker off unconditionally. Any other reading
+            // turns the speaker on unless an earphone is connected.
             if (0.0F == event.values[0]) {
-                AudioRouter.get(BaseMessageActivity.this).setSpeakerphoneOn(true);
+                AudioRouter.get(BaseMessageActivity.this).setSpeakerphoneOn(false);
             } else {
-                AudioRouter.get(BaseMessageActivity.this).setSpeakerphoneOn(EarphoneUtils.isEarphoneConnected());
+                AudioRouter.get(BaseMessageActivity.this).setSpeakerphoneOn(!EarphoneUtils.isEarphoneConnected());
             }
         }
 
