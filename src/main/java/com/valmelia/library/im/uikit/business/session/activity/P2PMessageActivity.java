@@ -146,6 +146,7 @@ public class P2PMessageActivity extends BaseMessageActivity<P2PMessageViewModel,
         if (appointment==null||appointment.getId()==0)return;
         // getRemainingTime is taken as seconds. For example, 90 becomes a 90000 ms timer that
         // ticks every 1000 ms.
+        if (countDownTimer != null) countDownTimer.cancel();
         countDownTimer=new CountDownTimer(appointment.getRemainingTime() * 1000, 1000L) {
             @Override
             public void onTick(long millisUntilFinished) {
