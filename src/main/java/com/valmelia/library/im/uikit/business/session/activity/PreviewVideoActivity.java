@@ -233,6 +233,9 @@ public class PreviewVideoActivity extends UI implements
 //创建
         LogHelper.infoImTag(getString(R.string.surface_created));
 // 防止上一次的没有被回收
+        if (mediaPlayer == null) {
+            initMediaPlayer();
+        }
         mediaPlayer.reset();
         try {
             // The display must be attached before preparing, or the video plays with no picture.
@@ -241,12 +244,15 @@ public class PreviewVideoActivity extends UI implements
             mediaPlayer.setDataSource(videoFile.getAbsolutePath());
             //第一帧预览视频
             MediaMetadataRetriever retr = new MediaMetadataRetriever();
-            retr.setDataSource(videoFile.getAbsolutePath());
-            // The time is in microseconds, so this takes the sync frame nearest the start as a
-            // still preview.
-            Bitmap bitmap = retr.getFrameAtTime(2, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
-            binding.surfaceImage.setImageBitmap(bitmap);
-            retr.release();
+            try {
+                retr.setDataSource(videoFile.getAbsolutePath());
+                // The time is in microseconds, so this takes the sync frame nearest the start as a
+                // still preview.
+                Bitmap bitmap = retr.getFrameAtTime(2, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
+                binding.surfaceImage.setImageBitmap(bitmap);
+            } finally {
+                retr.release();
+            }
 
             // This returns at once; playback starts from the OnPreparedListener set in
             // initMediaPlayer.
