@@ -94,7 +94,7 @@ public class TeamProfileActivity extends UI implements View.OnClickListener, Tea
         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
             if (!NetworkUtil.isNetworkAvailable(TeamProfileActivity.this)) {
                 ToastUtils2.showShortRes(TeamProfileActivity.this, R.string.network_is_not_available);
-                msgNoticeSwitch.setChecked(!isChecked);
+                buttonView.setChecked(!isChecked);
                 return;
             }
             String key = (String) buttonView.getTag();
@@ -357,7 +357,7 @@ public class TeamProfileActivity extends UI implements View.OnClickListener, Tea
         binding.userProfileItemC.itemLayout.setVisibility(View.VISIBLE);
 
         binding.userProfileItemD.titleText.setText(getString(R.string.im_report));
-        binding.userProfileItemD.itemLayout.setVisibility(View.VISIBLE);
+        binding.userProfileItemD.itemLayout.setVisibility(UserTypeHolder.getUserType() == UserTypeEnum.Graivd ? View.GONE : View.VISIBLE);
         binding.userProfileItemD.divider.setVisibility(View.INVISIBLE);
 
         binding.userProfileItemD.itemLayout.setOnClickListener(new View.OnClickListener() {
@@ -632,11 +632,16 @@ public class TeamProfileActivity extends UI implements View.OnClickListener, Tea
 
                 // Puts the switch back to its state before the user's change, so it matches the
                 // server setting.
+                msgNoticeSwitch.setOnCheckedChangeListener(null);
                 msgNoticeSwitch.setChecked(!on);
+                msgNoticeSwitch.setOnCheckedChangeListener(checkListener);
             }
 
             @Override
             public void onException(Throwable exception) {
+                msgNoticeSwitch.setOnCheckedChangeListener(null);
+                msgNoticeSwitch.setChecked(!on);
+                msgNoticeSwitch.setOnCheckedChangeListener(checkListener);
             }
         });
     }
