@@ -7,7 +7,9 @@ import android.widget.BaseAdapter;
 import com.valmelia.library.im.uikit.common.adapter.ListViewHolder;
 import com.valmelia.library.im.uikit.common.adapter.TeamMemberActions;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * 群成员宫格的适配器：每项的显示类由宿主按位置给出。
@@ -21,6 +23,8 @@ public class TeamMemberAdapter extends BaseAdapter {
     private final List<?> items;
 
     private final TeamMemberActions actions;
+
+    private final Map<Class<?>, Integer> viewTypes = new HashMap<>();
 
     public TeamMemberAdapter(List<?> items, TeamMemberActions actions) {
         this.items = items;
@@ -45,6 +49,17 @@ public class TeamMemberAdapter extends BaseAdapter {
     @Override
     public int getViewTypeCount() {
         return Math.max(1, actions.getViewTypeCount());
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        Class<?> clazz = actions.viewHolderAtPosition(position);
+        Integer type = viewTypes.get(clazz);
+        if (type == null) {
+            type = viewTypes.size();
+            viewTypes.put(clazz, type);
+        }
+        return type;
     }
 
     @Override
