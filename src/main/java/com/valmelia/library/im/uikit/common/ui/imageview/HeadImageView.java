@@ -50,6 +50,7 @@ public class HeadImageView extends AppCompatImageView {
 
     private void load(String url, int placeholder) {
         if (TextUtils.isEmpty(url)) {
+            Glide.with(getContext().getApplicationContext()).clear(this);
             setImageResource(placeholder);
             return;
         }
