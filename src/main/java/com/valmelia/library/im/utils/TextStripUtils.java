@@ -11,10 +11,10 @@ public class TextStripUtils {
      * 去除指定字符串
      */
     public static String removeSubstring(String str, String before) {
-        // replaceAll reads before as a regular expression, so metacharacters in it act as a
-        // pattern. Null str or before throws.
+        // replace reads before as literal text, so metacharacters in it are matched as-is.
+        // Null str or before throws.
         if (str.contains(before)) {
-            return str.replaceAll(before, "");
+            return str.replace(before, "");
         }
         return str;
     }
