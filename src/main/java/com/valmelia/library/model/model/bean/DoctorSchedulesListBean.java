@@ -35,13 +35,16 @@ public class DoctorSchedulesListBean implements Serializable, Comparable<DoctorS
     }
 
     /**
-     * Sorts ascending by date. It never returns 0: equal dates give 1. A null argument throws
+     * Sorts ascending by date. Equal dates give 0. A null argument throws
      * NullPointerException from getDate.
      */
     @Override
     public int compareTo(DoctorSchedulesListBean doctorSchedulesListBean) {
         if(date<doctorSchedulesListBean.getDate()){
             return -1;
+        }
+        if(date==doctorSchedulesListBean.getDate()){
+            return 0;
         }
         return 1;
 
