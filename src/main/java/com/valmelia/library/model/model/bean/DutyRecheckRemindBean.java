@@ -1,10 +1,12 @@
 package com.valmelia.library.model.model.bean;
 
+import java.io.Serializable;
+
 /**
  * One record of DutyTrackDetailBean.recheckRemindRecords. In the sample its monitorDataId (26)
  * equals the parent's.
  */
-public class DutyRecheckRemindBean {
+public class DutyRecheckRemindBean implements Serializable {
 
 
     /**
