@@ -210,6 +210,7 @@ public class EvtalioBean implements Serializable, Comparable<EvtalioBean> {
      */
     public void setNameSort() {
         if (!TextUtils.isEmpty(name)) {
+            firstLetter = null;
             // Appending "" turns the first char into a one-character string for isSinogram.
             if (StringUtils.isSinogram(name.charAt(0) + "") || Character.isLetter(name.charAt(0))) {
                 pinyin = Cn2Spell.getPinYin(name);
@@ -219,8 +220,7 @@ public class EvtalioBean implements Serializable, Comparable<EvtalioBean> {
                 }
             }
             // Anything other than a single A-Z, such as a name starting with a digit or a symbol,
-            // goes under "#". A firstLetter left from an earlier call survives this check if it
-            // was already A-Z.
+            // goes under "#".
             if (TextUtils.isEmpty(firstLetter) || !firstLetter.matches("[A-Z]")) {
                 firstLetter = "#";
             }
@@ -268,8 +268,9 @@ public class EvtalioBean implements Serializable, Comparable<EvtalioBean> {
         } else if (!firstLetter.equals("#") && o.getFirstLetter().equals("#")) {
             return -1;
         } else {
-            if (TextUtils.isEmpty(o.getPinyin())) return 0;
-            return pinyin.compareToIgnoreCase(o.getPinyin());
+            String own = pinyin == null ? "" : pinyin;
+            String other = o.getPinyin() == null ? "" : o.getPinyin();
+            return own.compareToIgnoreCase(other);
         }
     }
 
