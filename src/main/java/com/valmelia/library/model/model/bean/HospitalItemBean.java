@@ -198,9 +198,10 @@ public class HospitalItemBean implements Serializable, Comparable<HospitalItemBe
     public void setNameSort() {
         // A null or empty name skips pinyin and goes straight to "#".
         if (!TextUtils.isEmpty(name)) {
+            this.firstLetter = null;
             String s1 = name + "";
             // Only a name starting with a Chinese character or a letter gets pinyin. A name
-            // starting with a digit or symbol leaves pinyin and firstLetter as they were.
+            // starting with a digit or symbol leaves pinyin as it was.
             boolean s1hasLetter = StringUtils.isSinogram(s1.charAt(0) + "") || Character.isLetter(s1.charAt(0));
             if (s1hasLetter) {
                 String spell = Cn2Spell.getPinYin(name);
@@ -212,8 +213,8 @@ public class HospitalItemBean implements Serializable, Comparable<HospitalItemBe
                     this.firstLetter = spell.toUpperCase();
                 }
             }
-            // Whatever firstLetter holds at this point, including a value set earlier, is kept
-            // only if it is exactly one character A to Z. Anything else becomes "#".
+            // Whatever firstLetter holds at this point is kept only if it is exactly one
+            // character A to Z. Anything else becomes "#".
             if (TextUtils.isEmpty(getFirstLetter()) || !this.firstLetter.matches("[A-Z]")) {
                 this.firstLetter = "#";
             }
@@ -240,10 +241,10 @@ public class HospitalItemBean implements Serializable, Comparable<HospitalItemBe
         } else if (!firstLetter.equals("#") && o.getFirstLetter().equals("#")) {
             return -1;
         } else {
-            // If the other side has no pinyin, the two count as equal. Otherwise this side's
-            // pinyin must be non-null, and "#" entries whose name began with a digit have none.
-            if (TextUtils.isEmpty(o.getPinyin())) {
-                return 0;
+            // An entry without pinyin sorts after one with pinyin, and two without count as
+            // equal. "#" entries whose name began with a digit have none.
+            if (TextUtils.isEmpty(pinyin) || TextUtils.isEmpty(o.getPinyin())) {
+                return Boolean.compare(TextUtils.isEmpty(pinyin), TextUtils.isEmpty(o.getPinyin()));
             }
             // Entries in the same group are ordered by full pinyin ignoring case, so "Anhui" and
             // "anhui" compare equal.
