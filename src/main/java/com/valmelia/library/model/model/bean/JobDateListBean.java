@@ -26,14 +26,13 @@ public class JobDateListBean implements Serializable, Comparable<JobDateListBean
     }
 
     /**
-     * Larger dates sort first. Equal dates return 1 in both directions and 0 is never returned, so
-     * equal dates have no stable relative order.
+     * Larger dates sort first. Equal dates return 0.
      */
     @Override
     public int compareTo(JobDateListBean o) {
         if(this.date>o.getDate()){
             return -1;
         }
-        return 1;
+        return this.date < o.getDate() ? 1 : 0;
     }
 }
