@@ -451,6 +451,7 @@ public class UserInfoBean implements Serializable, Comparable<UserInfoBean> {
      */
     public void setNameSort() {
         if (!TextUtils.isEmpty(name)) {
+            firstLetter = null;
             // Only the first character decides whether a conversion is tried, so a name starting
             // with a digit or symbol skips it even when later characters are Chinese.
             if (StringUtils.isSinogram("" + name.charAt(0)) || Character.isLetter(name.charAt(0))) {
@@ -571,9 +572,9 @@ public class UserInfoBean implements Serializable, Comparable<UserInfoBean> {
         if (!(firstLetter.equals("#")) && bean.getFirstLetter().equals("#")) {
             return -1;
         }
-        // Reached when both entries are "#" or neither is. An other bean with null or empty pinyin
-        // counts as equal to this one, whatever this one holds.
-        if (TextUtils.isEmpty(bean.getPinyin())) {
+        // Reached when both entries are "#" or neither is. A null or empty pinyin on either side
+        // counts as equal.
+        if (TextUtils.isEmpty(pinyin) || TextUtils.isEmpty(bean.getPinyin())) {
             return 0;
         }
         // Case is ignored, so "Li" and "li" compare as equal, and "li" sorts before "wang".
