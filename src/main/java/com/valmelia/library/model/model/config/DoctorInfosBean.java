@@ -26,6 +26,7 @@ public class DoctorInfosBean implements Serializable, Comparable<DoctorInfosBean
     // 按拼音排序：先字母后“#”
     public void setNameSort() {
         if (!TextUtils.isEmpty(name)) {
+            this.firstLetter = null;
             String s1 = name + "";
             boolean s1hasLetter = StringUtils.isSinogram(s1.charAt(0) + "") || Character.isLetter(s1.charAt(0));
             if (s1hasLetter) {
@@ -51,7 +52,7 @@ public class DoctorInfosBean implements Serializable, Comparable<DoctorInfosBean
         } else if (!firstLetter.equals("#") && o.getFirstLetter().equals("#")) {
             return -1;
         } else {
-            if (TextUtils.isEmpty(o.getPinyin())) {
+            if (TextUtils.isEmpty(pinyin) || TextUtils.isEmpty(o.getPinyin())) {
                 return 0;
             }
             return pinyin.compareToIgnoreCase(o.getPinyin());
