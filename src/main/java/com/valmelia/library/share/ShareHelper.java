@@ -70,6 +70,12 @@ public class ShareHelper {
             }
         } catch (RuntimeException e) {
             // 无法识别时保留默认类型
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception e) {
+                // 释放失败时忽略
+            }
         }
         return result;
     }
