@@ -36,7 +36,7 @@ public class UpgradeManager {
     /**
      * 状态：0.初始 1.下载中 2.暂停 3.出错  4.下载完成
      */
-    public int status = 0;
+    public volatile int status = 0;
 
     /**
      * 下载进度
@@ -113,6 +113,8 @@ public class UpgradeManager {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 new StringBuilder().append("onFailure: ").append(e.getMessage());
+                status = 3;
+                ((Activity) ctx).runOnUiThread(() -> notifyFailed(progress));
             }
 
             /**
@@ -126,23 +128,37 @@ public class UpgradeManager {
                 int len = 0;
                 RandomAccessFile savedFile = null;
                 long currentLength = file.length();
-                long totalLength = response.body().contentLength();
-                if (status == 1) {
-                    return;//防止下载重复
+                if (response.code() == 200) {
+                    currentLength = 0;//服务端未按 Range 返回，从头写入
+                }
+                long totalLength = currentLength + response.body().contentLength();
+                synchronized (UpgradeManager.this) {
+                    if (status == 1) {
+                        response.body().close();
+                        return;//防止下载重复
+                    }
+                    status = 1;//正在下载状态
+                }
+                if (!response.isSuccessful()) {
+                    status = 3;
+                    response.body().close();
+                    ((Activity) ctx).runOnUiThread(() -> notifyFailed(progress));
+                    return;
                 }
                 new StringBuilder().append("response body contentLength = ").append(response.body().contentLength());
                 new StringBuilder().append("currentLength = ").append(currentLength).append("   totalLength = ").append(totalLength);
                 if (currentLength == totalLength) {
                     //下载完成
                     markDownloadedAndNotify(ctx, file);
+                    response.body().close();
                     return;
                 }
-                status = 1;//正在下载状态
                 int _progress = 0;
                 try {
                     rawStream = response.body().byteStream();
                     is = new BufferedInputStream(rawStream, BUFFER_SIZE);
                     savedFile = new RandomAccessFile(file, "rw");
+                    savedFile.setLength(currentLength);
                     savedFile.seek(currentLength);
                     while ((len = is.read(buf)) != -1) {
                         if (status == 2) {//下载暂停
@@ -175,6 +191,10 @@ public class UpgradeManager {
                     new StringBuilder().append("onResponse: ").append(e.getMessage());
                     if (progress == 100 && file.exists()) {
                         markDownloadedAndNotify(ctx, file);
+                    } else {
+                        final int failedProgress = progress;
+                        NotificationUtils.showDownloadNotification(ctx, ctx.getString(R.string.upload_exception), failedProgress);
+                        ((Activity) ctx).runOnUiThread(() -> notifyFailed(failedProgress));
                     }
                     status = 3; //下载出错
                     e.printStackTrace();
