@@ -69,7 +69,7 @@ public class WebViewActivity extends BaseActivity<WebViewViewModel, ActivityBase
         // A URL with neither "http:" nor "https:" anywhere in it counts as relative. Example:
         // "a/b" becomes Constants.PREFIX + "a/b?lang=zh".
         if (!webViewUrl.contains("https:") && !webViewUrl.contains("http:")) {
-            webViewUrl = Constants.PREFIX + webViewUrl + "?" + langQuery;
+            webViewUrl = Constants.PREFIX + webViewUrl + (webViewUrl.contains("?") ? "&" : "?") + langQuery;
         }
 
         if (showShare) {
