@@ -1,6 +1,9 @@
 package com.valmelia.library.widget.activity.web;
 
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -20,6 +23,8 @@ import androidx.fragment.app.Fragment;
 import com.valmelia.library.common.utils.utils.LogUtil;
 import com.valmelia.module.base.R;
 import com.valmelia.module.base.databinding.FragmentWebviewLayoutBinding;
+
+import java.net.URISyntaxException;
 
 /**
  * Shows one page in a WebView; the URL comes from the "webUrl" argument that newInstance sets.
@@ -79,9 +84,22 @@ public class WebViewFragment extends Fragment {
             /**这里返回值如果是true，则表示已经处理网页，不会再跳到android系统层去处理。*/
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                // Every link is loaded into this same WebView, whatever its scheme, instead of
-                // being handed to another app.
-                getBinding(WebViewFragment.this).webView.loadUrl(url);
+                // Web links are loaded into this same WebView; other schemes are handed to the
+                // app that handles them.
+                String scheme = Uri.parse(url).getScheme();
+                if ("http".equalsIgnoreCase(scheme) || "https".equalsIgnoreCase(scheme)) {
+                    getBinding(WebViewFragment.this).webView.loadUrl(url);
+                    return true;
+                }
+                try {
+                    Intent intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
+                    intent.addCategory(Intent.CATEGORY_BROWSABLE);
+                    intent.setComponent(null);
+                    intent.setSelector(null);
+                    view.getContext().startActivity(intent);
+                } catch (URISyntaxException | ActivityNotFoundException e) {
+                    LogUtil.e("WebActivity>>>", ">>>no handler for " + scheme);
+                }
                 return true;
             }
         };
