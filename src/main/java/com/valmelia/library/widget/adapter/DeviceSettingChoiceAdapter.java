@@ -42,12 +42,13 @@ public class DeviceSettingChoiceAdapter extends RecyclerView.Adapter<DeviceSetti
 
     @Override
     public void onBindViewHolder(DeviceSettingChoiceViewHolder holder, int position) {
-        // Literal text wins over the resource id. With neither, the view keeps whatever text it
-        // already had.
+        // Literal text wins over the resource id. With neither, the name is cleared.
         if (!TextUtils.isEmpty(items.get(position).getText())) {
             holder.nameView.setText(items.get(position).getText());
         } else if (items.get(position).getTextResId() != 0) {
             holder.nameView.setText(context.getResources().getString(items.get(position).getTextResId()));
+        } else {
+            holder.nameView.setText("");
         }
         // The check icon is drawn to the right of the name. Any select state other than 1 shows
         // the unchecked icon.
