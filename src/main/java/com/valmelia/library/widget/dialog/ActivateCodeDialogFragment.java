@@ -54,6 +54,8 @@ public class ActivateCodeDialogFragment extends DialogFragment {
         // below are attached again each time.
         if (this.rootView == null) {
             this.rootView = inflater.inflate(R.layout.dialog_activate_code_framgnet_layout, container);
+        } else if (this.rootView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) this.rootView.getParent()).removeView(this.rootView);
         }
 
         EditText editText = rootView.findViewById(R.id.et);
