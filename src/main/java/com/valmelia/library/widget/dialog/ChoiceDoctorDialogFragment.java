@@ -60,7 +60,7 @@ public class ChoiceDoctorDialogFragment extends BaseDialogFragment implements Vi
         recyclerView = rootView.findViewById(R.id.recycler);
         doctors = DoctorInfoCache.getInstance().getDoctorInfos();
 
-        // This marks the doctor passed in as chosen, but it does not move selectedIndex.
+        // This marks the doctor passed in as chosen; selectedIndex is set to it after sorting.
         if (doctorId > 0) {
             for (int i = 0; i < doctors.size(); i++) {
                 if (doctors.get(i).getId() == doctorId) {
@@ -101,6 +101,13 @@ public class ChoiceDoctorDialogFragment extends BaseDialogFragment implements Vi
             bean.setNameSort();
         }
         Collections.sort(doctors);
+        if (doctorId > 0) {
+            for (int i = 0; i < doctors.size(); i++) {
+                if (doctors.get(i).getId() == doctorId) {
+                    selectedIndex = i;
+                }
+            }
+        }
         sideBar.setTextView(contentView);
         sideBar.setOnTouchingLetterChangedListener(new SideBar.LetterChangedListener() {
             @Override
@@ -137,9 +144,9 @@ public class ChoiceDoctorDialogFragment extends BaseDialogFragment implements Vi
             dismiss();
         } else if (v.getId() == R.id.tvSubmit) {
             if (listener != null) {
-                // selectedIndex changes only on a tap. Until then, submit reports the first doctor
-                // in sorted order.
-                listener.onDoctorSelected(doctors.get(selectedIndex));
+                // selectedIndex starts at the doctor passed in, or the first doctor in sorted order,
+                // and changes on a tap. With no doctors, submit reports null.
+                listener.onDoctorSelected(EmptyUtil.isEmpty(doctors) ? null : doctors.get(selectedIndex));
             }
             dismiss();
         }
