@@ -82,7 +82,7 @@ public class ChoiceStateDialogFragment extends BaseDialogFragment implements Vie
         if (v.getId() == R.id.tvClose) {
             dismiss();
         } else if (v.getId() == R.id.tvSubmit) {
-            if (listener != null) {
+            if (listener != null && !EmptyUtil.isEmpty(buttonBeans)) {
                 // selectedPosition starts at 0, so submitting without a tap reports the first
                 // item.
                 listener.onStateSelected(buttonBeans.get(selectedPosition));
