@@ -125,7 +125,11 @@ public class DamageDialogFragment extends BaseDialogFragment {
         ToastUtils.setIsShow(true);
         // Re-read from the field so the check below sees the typed price, not only the value the
         // watcher last parsed.
-        lastPrice = !TextUtils.isEmpty(priceEdit.getText().toString().trim()) ? Double.parseDouble(priceEdit.getText().toString().trim()) : 0;
+        try {
+            lastPrice = !TextUtils.isEmpty(priceEdit.getText().toString().trim()) ? Double.parseDouble(priceEdit.getText().toString().trim()) : 0;
+        } catch (NumberFormatException e) {
+            lastPrice = 0;
+        }
         reason = reasonEdit.getText().toString().trim();
         // Blocks only when the "other" item is chosen and lacks a price or a reason; the dialog
         // stays open and shows a tip.
@@ -271,6 +275,10 @@ public class DamageDialogFragment extends BaseDialogFragment {
         // item.
         priceEdit.setText(NumberUtils.getDoubleTwo(parts.get(parts.size() - 1).getPrice()));
         reasonEdit.setText(parts.get(parts.size() - 1).getContent());
+        if (!parts.get(parts.size() - 1).isChoice()) {
+            lastPrice = 0;
+        }
+        showTotal(choicesTotal + lastPrice);
         setReasonHint(hint);
     }
 
