@@ -1,5 +1,6 @@
 package com.valmelia.library.widget.dialog;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
@@ -72,7 +73,10 @@ public class QrInfoDialogFragment extends BaseDialogFragment {
         Bitmap bitmap = QrCodeUtils.createQrCode(url, 600);
         // Views may be touched only on the main thread, so the bitmap is handed back through
         // runOnUiThread.
-        getActivity().runOnUiThread(() -> showQrBitmap(bitmap));
+        Activity activity = getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(() -> showQrBitmap(bitmap));
+        }
     }
 
     private void onCloseClicked(View view) {
