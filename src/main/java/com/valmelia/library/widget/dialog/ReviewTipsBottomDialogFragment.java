@@ -68,7 +68,7 @@ public class ReviewTipsBottomDialogFragment extends BaseDialogFragment implement
         if (v.getId() == R.id.tvConfirm){
             // Only rank 2 notifies the listener. For rank 3 the button just acknowledges, and
             // every rank closes the dialog.
-            if (info.getDealWithRank() == 2){
+            if (info != null && info.getDealWithRank() == 2){
                 if (listener != null){
                     listener.onConfirm();
                 }
