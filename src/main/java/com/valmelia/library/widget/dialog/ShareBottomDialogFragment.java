@@ -153,10 +153,9 @@ public class ShareBottomDialogFragment extends BaseBottomDialogFragment implemen
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
-        // Only the reference is dropped; the bitmap is not recycled here. A share after this falls
-        // through to the article or the default link.
+    public void onDestroy() {
+        super.onDestroy();
+        // Only the reference is dropped; the bitmap is not recycled here.
         if (shareBitmap != null && !shareBitmap.isRecycled()) {
             shareBitmap = null;
         }
