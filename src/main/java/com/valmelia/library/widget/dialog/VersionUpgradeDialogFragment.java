@@ -1,6 +1,8 @@
 package com.valmelia.library.widget.dialog;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +12,6 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.test.internal.runner.junit4.statement.UiThreadStatement;
 
 import com.upgrade.core.config.PathConstants;
 import com.upgrade.core.download.DownloadListener;
@@ -86,6 +87,8 @@ public class VersionUpgradeDialogFragment extends BaseDialogFragment implements 
                 points = versionInfo.getContent().split("；");
             } else if (versionInfo.getContent().contains(";")) {
                 points = versionInfo.getContent().split(";");
+            } else if (!EmptyUtil.isEmpty(versionInfo.getContent())) {
+                points = new String[]{versionInfo.getContent()};
             }
             if (points.length > 0) {
                 for (String point : points) {
@@ -97,7 +100,7 @@ public class VersionUpgradeDialogFragment extends BaseDialogFragment implements 
 
     @Override
     public boolean canDismiss() {
-        if (versionInfo.getForceState() == 0) {
+        if (versionInfo == null || versionInfo.getForceState() == 0) {
             return super.canDismiss();
         }
         return false;
@@ -127,7 +130,7 @@ public class VersionUpgradeDialogFragment extends BaseDialogFragment implements 
             if (listener != null) {
                 listener.onCancel();
             }
-            if (versionInfo.getForceState() != 1) {
+            if (versionInfo == null || versionInfo.getForceState() != 1) {
                 //非强制更新
                 if (progressBar.getProgress() == 100) {
                     startDownload();
@@ -137,13 +140,13 @@ public class VersionUpgradeDialogFragment extends BaseDialogFragment implements 
             }
 
         } else if (v.getId() == R.id.ivCancel) {
-            if (versionInfo.getForceState() != 1) {
+            if (versionInfo == null || versionInfo.getForceState() != 1) {
                 //非强制更新
                 dismiss();
             }
         } else if (v.getId() == R.id.tvConfirm) {
             progressLayout.setVisibility(View.VISIBLE);
-            if (versionInfo.getForceState() != 1) {
+            if (versionInfo == null || versionInfo.getForceState() != 1) {
                 //非强制更新
                 confirmButton.setVisibility(View.GONE);
                 cancelButton.setVisibility(View.VISIBLE);
@@ -154,7 +157,9 @@ public class VersionUpgradeDialogFragment extends BaseDialogFragment implements 
                 cancelButton.setVisibility(View.GONE);
                 confirmButton.setVisibility(View.VISIBLE);
             }
-            startDownload();
+            if (versionInfo != null) {
+                startDownload();
+            }
         }
     }
 
@@ -191,7 +196,7 @@ public class VersionUpgradeDialogFragment extends BaseDialogFragment implements 
             public void onProgress(int process) {
 
                 try {
-                    UiThreadStatement.runOnUiThread(() -> updateProgress(process));
+                    new Handler(Looper.getMainLooper()).post(() -> updateProgress(process));
                 } catch (Throwable e) {
                     e.printStackTrace();
                 }
