@@ -139,9 +139,10 @@ public class ScreenConditionFragment extends BaseFragment<ScreenConditionViewMod
         if (serviceStateAdapter != null) {
             serviceStateAdapter.setData(serviceStateItems);
         }
-        // 选中项的值归零，提交时按默认值处理
-        selectedWatchRank.setValue(0);
-        selectedServiceState.setValue(0);
+        // 清空选中项，提交时按默认值处理
+        selectedDoctor = null;
+        selectedWatchRank = null;
+        selectedServiceState = null;
         // Kept in step with the item-0 marks, because the next tap unmarks the item at this index.
         watchRankIndex = 0;
         serviceStateIndex = 0;
@@ -163,7 +164,7 @@ public class ScreenConditionFragment extends BaseFragment<ScreenConditionViewMod
             FilterItem filterItem = new FilterItem();
             filterItem.setText(listEvtalioState.get(i));
             filterItem.setValue(i);
-            if (!EmptyUtil.isEmpty(screenEvent) && screenEvent.watchRank == i) {
+            if (!EmptyUtil.isEmpty(screenEvent) && screenEvent.dataState == i) {
                 filterItem.setSelected(true);
             } else {
                 if (EmptyUtil.isEmpty(screenEvent) && i == 0) {
@@ -305,7 +306,7 @@ public class ScreenConditionFragment extends BaseFragment<ScreenConditionViewMod
             FilterItem filterItem = new FilterItem();
             filterItem.setText(listEvtalioState.get(i));
             filterItem.setValue(i);
-            if (!EmptyUtil.isEmpty(screenEvent) && screenEvent.watchRank == i) {
+            if (!EmptyUtil.isEmpty(screenEvent) && screenEvent.dataState == i) {
                 filterItem.setSelected(true);
             } else {
                 if (EmptyUtil.isEmpty(screenEvent) && i == 0) {
@@ -331,9 +332,16 @@ public class ScreenConditionFragment extends BaseFragment<ScreenConditionViewMod
         mBinding.etChoiceDoctor.setText(TextUtils.isEmpty(event.doctorName) ? "" : event.doctorName);
         // A userId of 0 or less shows as an empty field.
         mBinding.etUserId.setText(event.userId > 0 ? "" + event.userId : "");
-        watchRankItems.get(event.watchRank).setSelected(true);
+        mBinding.etChoiceDate.setText(TextUtils.isEmpty(event.date) ? "" : event.date);
+        for (int i = 0; i < watchRankItems.size(); i++) {
+            watchRankItems.get(i).setSelected(i == event.watchRank);
+        }
+        if (event.watchRank < watchRankItems.size()) selectedWatchRank = watchRankItems.get(event.watchRank);
         watchRankAdapter.setSelectedPosition(event.watchRank);
-        serviceStateItems.get(event.serviceState).setSelected(true);
+        for (int i = 0; i < serviceStateItems.size(); i++) {
+            serviceStateItems.get(i).setSelected(i == event.serviceState);
+        }
+        selectedServiceState = serviceStateItems.get(event.serviceState);
         serviceStateAdapter.setSelectedPosition(event.serviceState);
         watchRankIndex = event.watchRank;
         serviceStateIndex = event.serviceState;
@@ -417,6 +425,7 @@ public class ScreenConditionFragment extends BaseFragment<ScreenConditionViewMod
             // watchRankIndex and serviceStateIndex set above stay valid as positions in these
             // rebuilt lists.
             watchRankItems.get(event.watchRank).setSelected(true);
+            selectedWatchRank = watchRankItems.get(event.watchRank);
             watchRankAdapter.setData(watchRankItems);
 
             List<String> listEvtalioService = Arrays.asList(getResources().getString(R.string.box_record_all), getResources().getString(R.string.box_record_open), getResources().getString(R.string.box_record_close));
@@ -428,6 +437,7 @@ public class ScreenConditionFragment extends BaseFragment<ScreenConditionViewMod
                 serviceStateItems.add(filterItem);
             }
             serviceStateItems.get(event.serviceState).setSelected(true);
+            selectedServiceState = serviceStateItems.get(event.serviceState);
             serviceStateAdapter.setData(serviceStateItems);
         }
 
