@@ -101,7 +101,7 @@ public class ChoiceDateFragment extends BaseFragment<ChoiceDateViewModel, Fragme
         int startSecond = now.get(Calendar.SECOND);
         timePicker.setPicker(startYear, startMonth, startDay, startHour, startMinute, startSecond);
         Calendar startDate = Calendar.getInstance();
-        startDate.set(1900, 1, 1, 0, 0, 0);
+        startDate.set(1900, Calendar.JANUARY, 1, 0, 0, 0);
         timePicker.setRangDate(startDate, now);
         // Repeats the first call with the same values after B; keep this pair and their order
         // together when editing.
