@@ -103,7 +103,7 @@ public class EvtalioDoctorReplyFragment extends BaseFragment<EvtalioDoctorReplyV
         // them once a non-null result comes in.
         mDataBinding.symptom.setText(getResources().getString(R.string.monitor_symptom_empty_text));
         DoctorReplayItemBean itemBean1 = new DoctorReplayItemBean();
-        itemBean1.setType(3);
+        itemBean1.setType(4);
         itemBean1.setContent(getResources().getString(R.string.doctor_reply_empty));
         replyList.add(itemBean1);
         adapter.setItems(replyList);
