@@ -90,6 +90,7 @@ public class PictureSelectAdapter extends RecyclerView.Adapter<PictureSelectAdap
 
             // 当前是否需要添加加号标识
             holder.addView.setVisibility(!TextUtils.isEmpty(pictures.get(position).getUrl()) ? View.GONE : View.VISIBLE);
+            holder.moreView.setVisibility(View.GONE);
         } else if (mode == 1) { // 网格
             // All badges are hidden first, so a recycled holder does not keep the "+N" or a badge
             // from another position.
