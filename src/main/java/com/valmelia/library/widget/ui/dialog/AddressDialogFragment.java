@@ -316,10 +316,10 @@ public class AddressDialogFragment extends BaseDialogFragment implements View.On
                 }
                 break;
             case TAB_CITY:
-                // Tapping the city already chosen only moves currentTab. Lists and labels stay as
+                // Tapping the city already chosen changes nothing. Lists and labels stay as
                 // they were.
-                currentTab = TAB_DISTRICT;
                 if (selectedCityIndex != position) {
+                    currentTab = TAB_DISTRICT;
                     selectedCityIndex = position;
                     for (int i = 0; i < cities.size(); i++) {
                         cities.get(i).setChoice(false);
@@ -350,7 +350,7 @@ public class AddressDialogFragment extends BaseDialogFragment implements View.On
                 break;
             case TAB_DISTRICT:
                 // Unlike the levels above, labels and colours refresh even when the same district
-                // is tapped again. Only the street reload is skipped.
+                // is tapped again. The street list kept from that district is shown again.
                 currentTab = TAB_STREET;
                 streetTab.setVisibility(View.VISIBLE);
                 districtText.setText(adapter.getRegions().get(position).getName());
@@ -378,6 +378,8 @@ public class AddressDialogFragment extends BaseDialogFragment implements View.On
                         // stored in streets.
                         adapter.setRegions(adapter.getRegions().get(position).getChildren());
                     }
+                } else {
+                    adapter.setRegions(streets);
                 }
                 recyclerView.scrollToPosition(0);
                 break;
@@ -447,10 +449,11 @@ public class AddressDialogFragment extends BaseDialogFragment implements View.On
         StringBuilder jsonString = new StringBuilder();
         try {
             AssetManager assetManager = context.getAssets();
-            BufferedReader bf = new BufferedReader(new InputStreamReader(assetManager.open(fileName)));
-            String line;
-            while ((line = bf.readLine()) != null) {
-                jsonString.append(line);
+            try (BufferedReader bf = new BufferedReader(new InputStreamReader(assetManager.open(fileName)))) {
+                String line;
+                while ((line = bf.readLine()) != null) {
+                    jsonString.append(line);
+                }
             }
         } catch (IOException e) {
             e.printStackTrace();
