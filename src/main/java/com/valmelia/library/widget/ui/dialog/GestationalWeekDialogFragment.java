@@ -119,6 +119,9 @@ public class GestationalWeekDialogFragment extends BaseDialogFragment {
     }
 
     private void onCancelClicked(View view) {
+        if (listener != null) {
+            listener.cancel();
+        }
         dismiss();
     }
 
