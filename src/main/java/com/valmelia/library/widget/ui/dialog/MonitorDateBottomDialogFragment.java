@@ -1,5 +1,6 @@
 package com.valmelia.library.widget.ui.dialog;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -48,6 +49,26 @@ public class MonitorDateBottomDialogFragment extends BaseDialogFragment {
 
     public void setDateCallback(DateSelectCallback dateCallback) {
         this.dateCallback = dateCallback;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            selectedDateText = savedInstanceState.getString("selectedDateText");
+            timeMillis = savedInstanceState.getLong("timeMillis", timeMillis);
+            dayOffsetStart = savedInstanceState.getInt("dayOffsetStart", dayOffsetStart);
+            dayOffsetEnd = savedInstanceState.getInt("dayOffsetEnd", dayOffsetEnd);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("selectedDateText", selectedDateText);
+        outState.putLong("timeMillis", timeMillis);
+        outState.putInt("dayOffsetStart", dayOffsetStart);
+        outState.putInt("dayOffsetEnd", dayOffsetEnd);
     }
 
     @Override
