@@ -103,9 +103,9 @@ public class TipsDialogFragment extends BaseDialogFragment implements View.OnCli
      */
     public void setCenterText(boolean center) {
         centerText = center;
-        if (null != tips2View)
+        if (center && null != tips2View)
             tips2View.setGravity(Gravity.CENTER);
-        if (null != tips1View)
+        if (center && null != tips1View)
             tips1View.setGravity(Gravity.CENTER);
     }
 
