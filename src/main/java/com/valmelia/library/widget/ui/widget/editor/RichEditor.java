@@ -100,7 +100,7 @@ public class RichEditor extends AppCompatEditText {
         if (text == null || text.length() == 0) {
             return "";
         }
-        return Html.toHtml(text, Html.TO_HTML_PARAGRAPH_LINES_INDIVIDUAL).trim();
+        return Html.toHtml(text, Html.TO_HTML_PARAGRAPH_LINES_CONSECUTIVE).trim();
     }
 
     /**
