@@ -50,11 +50,11 @@ public class LineWaveVoiceView extends View {
     public int textColor;
     public int updateSpeed;
 
-    public boolean running = false;
-    public Runnable refreshTask;
+    public volatile boolean running = false;
+    public volatile Runnable refreshTask;
 
     public LineWaveVoiceView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public LineWaveVoiceView(Context context, AttributeSet attrs) {
@@ -111,6 +111,7 @@ public class LineWaveVoiceView extends View {
 
     public synchronized void start() {
         this.running = true;
+        this.refreshTask = new RefreshTask();
         this.executor.execute(refreshTask);
     }
 
@@ -124,7 +125,7 @@ public class LineWaveVoiceView extends View {
     }
 
     @Override
-    public void onDraw(Canvas canvas) {
+    public synchronized void onDraw(Canvas canvas) {
         super.onDraw(canvas);
 
         int startX = getWidth() / 2;
@@ -170,7 +171,7 @@ public class LineWaveVoiceView extends View {
     public class RefreshTask implements Runnable {
         @Override
         public void run() {
-            while (running) {
+            while (running && refreshTask == this) {
                 stepWave(LineWaveVoiceView.this
                 );
                 try {
