@@ -29,6 +29,7 @@ public class VoiceWaveView extends View {
         @Override
         public void run() {
             if (!running || bodies.isEmpty()) {
+                running = false;
                 return;
             }
             offset = (offset + 1) % bodies.size();
