@@ -33,6 +33,7 @@ public class LineTextView extends CustomBoldTextView {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.LineTextView);
         // Falls back to 0.7 when the attribute is not set.
         boldSize = typedArray.getFloat(R.styleable.LineTextView_line_boldSize, 0.7f);
+        typedArray.recycle();
     }
 
     @SuppressLint("DrawAllocation")
