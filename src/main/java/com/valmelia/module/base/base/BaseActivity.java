@@ -762,7 +762,7 @@ public abstract class BaseActivity<VM extends ViewModel, VDB extends ViewDataBin
     }
 
     /**
-     * 设置结束刷新
+     * 开始刷新：autoRefresh 会调用 onRefresh，子类的 loadData 借此加载数据
      */
     public void finishRefresh() {
         refreshLayout.autoRefresh();
@@ -896,6 +896,7 @@ public abstract class BaseActivity<VM extends ViewModel, VDB extends ViewDataBin
             }
         });
         tipsDialog.setButtonColor(getResources().getColor(R.color.app_button_style));
+        tipsDialog.show();
     }
 
     public void onPreCreate() {
