@@ -55,6 +55,9 @@ public abstract class BaseDialogFragment extends DialogFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         context = getActivity();
+        if (handler == null) {
+            handler = new DialogHandler(this);
+        }
     }
 
     @Nullable
