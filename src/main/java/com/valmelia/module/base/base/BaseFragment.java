@@ -312,7 +312,7 @@ public abstract class BaseFragment<VM extends ViewModel, VDB extends ViewDataBin
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Results with any other code only reach super.
         if (requestCode == permissionRequestCode) {
-            if (allPermissionsGranted(grantResults)) {
+            if (grantResults.length > 0 && allPermissionsGranted(grantResults)) {
                 onPermissionGranted(permissionRequestCode);
             } else {
                 onPermissionDenied(permissionRequestCode);
@@ -370,9 +370,6 @@ public abstract class BaseFragment<VM extends ViewModel, VDB extends ViewDataBin
         super.onResume();
         // 标记fragment已经重启
         resumed = true;
-        if (viewCreated) {
-            viewCreated = false;
-        }
         // onResumeAction runs on every resume, before any loadData.
         onResumeAction();
         if (viewCreated) {
@@ -382,6 +379,9 @@ public abstract class BaseFragment<VM extends ViewModel, VDB extends ViewDataBin
                 StatusBarUtil.setStatusBarColor(activity,
                         getResources().getColor(R.color.white));
             }
+        }
+        if (viewCreated) {
+            viewCreated = false;
         }
         // Loads once per view, because needLoad stays false until onDestroyView. With no network
         // and alwaysLoad off, needLoad stays true and the next resume tries again.
