@@ -122,6 +122,8 @@ public class DeviceApproveActivity extends BaseActivity<DeviceApproveViewModel, 
                     if (pageIndex != 1) {
                         ToastUtils.showSafeToast(getResources().getString(R.string.network_no_more));
                     } else {
+                        deviceList.clear();
+                        approveAdapter.setDetails(deviceList);
                         dismissLoadingView();
                     }
                 }
@@ -131,6 +133,9 @@ public class DeviceApproveActivity extends BaseActivity<DeviceApproveViewModel, 
         viewModel.setErrorListener(new DeviceApproveRepository.ErrorListener() {
             @Override
             public void onError(String message, int code) {
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
                 dismissLoadingView();
             }
         });
@@ -149,8 +154,8 @@ public class DeviceApproveActivity extends BaseActivity<DeviceApproveViewModel, 
 
     @Override
     public void loadData() {
-        // This only ends the refresh indicator. The list is requested only from onRefresh and
-        // onLoadMore.
+        // finishRefresh starts the base refresh, so page 1 is requested from onRefresh. Later
+        // pages come from onLoadMore.
         finishRefresh();
     }
 
