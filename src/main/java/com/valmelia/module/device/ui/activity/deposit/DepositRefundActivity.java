@@ -178,6 +178,7 @@ public class DepositRefundActivity extends BaseActivity<DepositRefundViewModel, 
             binding.viewPager.setNoScroll(false);
             binding.viewPager.setScrollAnimation(true);
             binding.viewPager.setCurrentItem(0);
+            setTitle2(getString(R.string.title_device_revert_money_text));
             hideBaseLoading();
         } else if (monitorRefundEnabled) {
             binding.llTab.setVisibility(View.GONE);
