@@ -234,7 +234,7 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
         ((ActivityDeviceDetailsLayoutBinding) binding).imageView2.setImageResource(TextUtils.isEmpty(((ActivityDeviceDetailsLayoutBinding) binding).editText2.getText().toString().trim()) ? R.mipmap.icon_pen_cyan : R.mipmap.icon_close_cyan);
         ((ActivityDeviceDetailsLayoutBinding) binding).editText3.setVisibility(deposit != refundAmount ? View.VISIBLE : View.GONE);
         ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView2.setText(currencySymbol + (TextUtils.isEmpty(((ActivityDeviceDetailsLayoutBinding) binding).editText2.getText().toString().trim()) ? "0.00" : NumberUtils.getDoubleTwo(deposit - refundAmount)));
-        ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView39.setText(currencySymbol + NumberUtils.getDoubleTwo(refundAmount == 0 ? deposit : refundAmount));
+        ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView39.setText(currencySymbol + NumberUtils.getDoubleTwo(TextUtils.isEmpty(((ActivityDeviceDetailsLayoutBinding) binding).editText2.getText().toString().trim()) ? deposit : refundAmount));
     }
 
 
@@ -540,10 +540,11 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
                         // state is 1. It is hidden once the deadline has passed.
                         if (deviceDetails.getRecordInfo().getTime() > 0 && deviceDetails.getRecordInfo().getState() == 1) {
                             ((ActivityDeviceDetailsLayoutBinding) binding).linearLayout32.setVisibility(View.VISIBLE);
-                            // The sum is in seconds and is scaled to milliseconds to compare with
-                            // currentTimeMillis. Example: created 1000 s with a limit of 7200 s
-                            // gives a deadline of 8,200,000 ms.
-                            long createTime = (deviceDetails.getRecordInfo().getApproveDetail().getCreateTime() + deviceDetails.getRecordInfo().getTime()) * 1000L;
+                            // The approval time is in milliseconds and the limit in seconds, which
+                            // is scaled to milliseconds to compare with currentTimeMillis. Example:
+                            // approved at 1,000,000 ms with a limit of 7200 s gives a deadline of
+                            // 8,200,000 ms.
+                            long createTime = deviceDetails.getRecordInfo().getApproveDetail().getCreateTime() + deviceDetails.getRecordInfo().getTime() * 1000L;
                             long nowTime = System.currentTimeMillis();
                             if (createTime - nowTime > 0) {
                                 ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView20.setText(DateUtils.getMHSTime(createTime, nowTime));
@@ -1000,11 +1001,12 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
                     }
                     break;
                 case 5:
-                    // Type 5 totals are set here only when damage detail exists. Otherwise the
+                    // Type 5 totals are reset here only when damage detail exists, and the late fee
+                    // and damage blocks below add each listed fee. Otherwise the
                     // previous field values remain before the additions below.
                     if (!EmptyUtil.isEmpty(deviceDetails.getRecordInfo().getDamageDetail())) {
-                        totalFee = deviceDetails.getRecordInfo().getDamageDetail().getDamageFee() + deviceDetails.getRecordInfo().getLateFeeDetail().getLateFee();
-                        totalFeeReal = deviceDetails.getRecordInfo().getDamageDetail().getDamageFeeReal() + deviceDetails.getRecordInfo().getLateFeeDetail().getLateFeeReal();
+                        totalFee = 0;
+                        totalFeeReal = deviceDetails.getRecordInfo().getDamageDetail().getDamageFeeReal() + (EmptyUtil.isEmpty(deviceDetails.getRecordInfo().getLateFeeDetail()) ? 0 : deviceDetails.getRecordInfo().getLateFeeDetail().getLateFeeReal());
                     }
 
                     ((ActivityDeviceDetailsLayoutBinding) binding).textView5.setText(getResources().getString(R.string.device_details_code_text));
@@ -1217,7 +1219,7 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
                         // Same countdown rule and arithmetic as type 1.
                         if (deviceDetails.getRecordInfo().getTime() > 0 && deviceDetails.getRecordInfo().getState() == 1) {
                             ((ActivityDeviceDetailsLayoutBinding) binding).linearLayout32.setVisibility(View.VISIBLE);
-                            long createTime = (deviceDetails.getRecordInfo().getApproveDetail().getCreateTime() + deviceDetails.getRecordInfo().getTime()) * 1000L;
+                            long createTime = deviceDetails.getRecordInfo().getApproveDetail().getCreateTime() + deviceDetails.getRecordInfo().getTime() * 1000L;
                             long nowTime = System.currentTimeMillis();
                             if (createTime - nowTime > 0) {
                                 ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView20.setText(DateUtils.getMHSTime(createTime, nowTime));
@@ -1499,6 +1501,12 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
                 // before the type switch below.
                 if (needsApprove && !EmptyUtil.isEmpty(deviceDetails) && deviceDetails.getState() == 4) {
                     if (TextUtils.isEmpty(((ActivityDeviceDetailsLayoutBinding) binding).editText2.getText().toString().trim())) {
+                        ToastUtils.showSafeToast(getResources().getString(R.string.device_deposit_refund_real_hint));
+                        return;
+                    }
+                    try {
+                        Double.parseDouble(((ActivityDeviceDetailsLayoutBinding) binding).editText2.getText().toString().trim());
+                    } catch (NumberFormatException e) {
                         ToastUtils.showSafeToast(getResources().getString(R.string.device_deposit_refund_real_hint));
                         return;
                     }
