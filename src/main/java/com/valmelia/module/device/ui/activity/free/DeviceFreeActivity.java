@@ -64,6 +64,18 @@ public class DeviceFreeActivity extends BaseActivity<DeviceFreeViewModel, Activi
     public DeviceFreeAdapter adapter;
     public List<DeviceManagerItemBean> deviceList = new ArrayList<>();
 
+    /**
+     * A load-more still pending is cancelled first, so its later page is not taken as page 1.
+     */
+    private void reloadFirstPage(String key) {
+        if (binding.refreshLayout.isLoading()) {
+            viewModel.repository.clear();
+            binding.refreshLayout.finishLoadMore();
+        }
+        pageNum = 1;
+        viewModel.loadDevices(pageNum, deviceType, key);
+    }
+
 
     @Override
     public void loadData() {
@@ -82,8 +94,7 @@ public class DeviceFreeActivity extends BaseActivity<DeviceFreeViewModel, Activi
                     if (TextUtils.isEmpty(name)) {
                         ToastUtils.showSafeToast(getResources().getString(R.string.device_manager_screen_tips_text));
                     } else {
-                        pageNum = 1;
-                        viewModel.loadDevices(pageNum, deviceType, name);
+                        reloadFirstPage(name);
                     }
                     return true;
                 }
@@ -106,8 +117,7 @@ public class DeviceFreeActivity extends BaseActivity<DeviceFreeViewModel, Activi
                 // Clearing the box reloads page 1 with an empty key, because the search action
                 // refuses blank input.
                 if (TextUtils.isEmpty(s.toString())) {
-                    pageNum = 1;
-                    viewModel.loadDevices(pageNum, deviceType, s.toString());
+                    reloadFirstPage(s.toString());
                 }
             }
         });
@@ -179,8 +189,7 @@ public class DeviceFreeActivity extends BaseActivity<DeviceFreeViewModel, Activi
 
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                pageNum = 1;
-                viewModel.loadDevices(pageNum, deviceType, binding.editText.getText().toString().trim());
+                reloadFirstPage(binding.editText.getText().toString().trim());
                 // This runs 1000 ms after the refresh starts, whether or not the request has
                 // returned.
                 binding.refreshLayout.postDelayed(new Runnable() {
