@@ -56,6 +56,7 @@ public class DeviceApproveAdapter extends RecyclerView.Adapter<DeviceApproveAdap
         DeviceApproveViewHolder.getLine(holder).setVisibility(View.GONE);
         DeviceApproveViewHolder.getLayout3(holder).setVisibility(View.GONE);
         DeviceApproveViewHolder.getLayout4(holder).setVisibility(View.GONE);
+        DeviceApproveViewHolder.getLayout2(holder).setVisibility(View.VISIBLE);
 
         // The switch below reads this row's state from this field.
         state = details.get(position).getState();
