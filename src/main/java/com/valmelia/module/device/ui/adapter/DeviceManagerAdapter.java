@@ -87,8 +87,8 @@ public class DeviceManagerAdapter extends RecyclerView.Adapter<DeviceManagerAdap
     }
 
     /**
-     * Returns false, so the long press is not consumed and the view may also deliver a normal
-     * click when the touch ends.
+     * Returns true when a listener is set, consuming the long press so no normal click follows;
+     * otherwise returns false.
      */
     public final boolean onItemLongClick(int position, View view) {
         if (listener != null) {
@@ -96,6 +96,7 @@ public class DeviceManagerAdapter extends RecyclerView.Adapter<DeviceManagerAdap
             // without one.
             SystemUtils.vibrator(context, 50);
             listener.onItemLongClick(dataList.get(position), position);
+            return true;
         }
         return false;
     }
