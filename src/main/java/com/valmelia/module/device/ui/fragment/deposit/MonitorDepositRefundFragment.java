@@ -192,14 +192,15 @@ public class MonitorDepositRefundFragment extends BaseFragment<DepositRefundView
                 try {
                     //editText输入内容改变时将字符串转换成double类型
                     lateFee = Double.parseDouble(editable.toString().trim());
-                    binding.ivRefresh.setImageResource(lateFee!=originalLateFee? R.mipmap.icon_refresh_cyan:R.mipmap.icon_pen_cyan);
-                    // The reason field is shown only while the late fee differs from the server
-                    // value; tvRefresh then requires a reason.
-                    binding.et.setVisibility(lateFee!=originalLateFee? View.VISIBLE:View.GONE);
-                    updateTotals();
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
+                    lateFee = 0;
                 }
+                binding.ivRefresh.setImageResource(lateFee!=originalLateFee? R.mipmap.icon_refresh_cyan:R.mipmap.icon_pen_cyan);
+                // The reason field is shown only while the late fee differs from the server
+                // value; tvRefresh then requires a reason.
+                binding.et.setVisibility(lateFee!=originalLateFee? View.VISIBLE:View.GONE);
+                updateTotals();
             }
         });
 
@@ -220,12 +221,13 @@ public class MonitorDepositRefundFragment extends BaseFragment<DepositRefundView
 
                     //editText输入内容改变时将字符串转换成double类型
                     damageRealAmount = Double.parseDouble(editable.toString().trim());
-                    binding.ivRefresh2.setImageResource(damageAmount!=damageRealAmount? R.mipmap.icon_refresh_cyan:R.mipmap.icon_pen_cyan);
-                    binding.etDamage.setVisibility(damageAmount!=damageRealAmount? View.VISIBLE:View.GONE);
-                    updateTotals();
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
+                    damageRealAmount = 0;
                 }
+                binding.ivRefresh2.setImageResource(damageAmount!=damageRealAmount? R.mipmap.icon_refresh_cyan:R.mipmap.icon_pen_cyan);
+                binding.etDamage.setVisibility(damageAmount!=damageRealAmount? View.VISIBLE:View.GONE);
+                updateTotals();
             }
         });
 
@@ -244,8 +246,7 @@ public class MonitorDepositRefundFragment extends BaseFragment<DepositRefundView
             public void afterTextChanged(Editable editable) {
                 try {
                     binding.ivRefund.setImageResource(TextUtils.isEmpty(binding.etRefund.getText().toString().trim())? R.mipmap.icon_pen_cyan:R.mipmap.icon_close_cyan);
-                    // Unlike the fee fields, empty input counts as 0 here rather than being
-                    // skipped by the exception.
+                    // As with the fee fields, empty input counts as 0 here.
                     refundRealAmount = TextUtils.isEmpty(editable)? 0: Double.parseDouble(editable.toString().trim());
                     // A refund amount different from the deposit needs a reason. tvRefresh checks
                     // this before submitting.
@@ -465,9 +466,15 @@ public class MonitorDepositRefundFragment extends BaseFragment<DepositRefundView
         } else if (view.getId() == R.id.tvRefresh) {
             if (simpleApprove) {
                 ToastUtils.setIsShow(true);
-                // Checks run in this order: an amount must be entered, it must not exceed the
-                // deposit, and a reason is needed when it differs from the deposit.
+                // Checks run in this order: an amount must be entered as a number, it must not
+                // exceed the deposit, and a reason is needed when it differs from the deposit.
                 if (TextUtils.isEmpty(binding.etRefund.getText().toString().trim())) {
+                    ToastUtils.showSafeToast(getResources().getString(R.string.device_deposit_refund_real_hint));
+                    return;
+                }
+                try {
+                    Double.parseDouble(binding.etRefund.getText().toString().trim());
+                } catch (NumberFormatException e) {
                     ToastUtils.showSafeToast(getResources().getString(R.string.device_deposit_refund_real_hint));
                     return;
                 }
@@ -540,6 +547,7 @@ public class MonitorDepositRefundFragment extends BaseFragment<DepositRefundView
                 ChangeReturnRealFeeBody changeReturnRealFeeBody = new ChangeReturnRealFeeBody();
                 // Each changed fee adds its real amount and a required reason. Unchanged fees
                 // leave their fields unset.
+                damageChanged = false;
                 if (damageRealAmount != damageAmount || originalLateFee != lateFee) {
                     if (damageRealAmount != damageAmount) {
                         // The flag is set before the reason check, so it stays true even when this
