@@ -127,9 +127,9 @@ public class DeviceManagerFragment extends BaseFragment<DeviceManagerViewModel, 
             }
         }
 
-        // Bound to the activity's lifecycle, not the fragment view's. Results for other page
+        // Bound to the fragment view's lifecycle. Results for other page
         // states arrive here too, so each one is filtered by getPageState.
-        viewModel.getDeviceLiveData().observe(getActivity(), new Observer<DeviceManagerBean>() {
+        viewModel.getDeviceLiveData().observe(getViewLifecycleOwner(), new Observer<DeviceManagerBean>() {
             @Override
             public void onChanged(DeviceManagerBean deviceManagerBean) {
                 if (state == deviceManagerBean.getPageState()) {
@@ -164,7 +164,7 @@ public class DeviceManagerFragment extends BaseFragment<DeviceManagerViewModel, 
         });
 
         // Only stores the keyword; the reload happens later in onResumeAction.
-        viewModel.getKeywordLiveData().observe(getActivity(), new Observer<String>() {
+        viewModel.getKeywordLiveData().observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 keyword = s;
