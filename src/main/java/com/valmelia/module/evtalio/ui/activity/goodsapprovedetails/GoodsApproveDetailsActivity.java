@@ -360,8 +360,8 @@ public class GoodsApproveDetailsActivity extends BaseActivity<GoodsApproveDetail
             @Override
             public void afterTextChanged(Editable s) {
                 try {
-                    // Text that cannot be parsed, such as an empty field, throws here and leaves
-                    // refundAmountInput at its previous value.
+                    // Text that cannot be parsed, such as an empty field, throws here and sets
+                    // refundAmountInput to 0.
                     refundAmountInput = Double.parseDouble(s.toString().trim());
                     // The pen icon shows while the amount equals the applied one. The refresh icon
                     // shows once it differs, and tapping it offers to restore the applied value.
@@ -378,6 +378,9 @@ public class GoodsApproveDetailsActivity extends BaseActivity<GoodsApproveDetail
                     }
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
+                    refundAmountInput = 0;
+                    binding.ivRefresh13.setImageResource(refundAmountInput != approveInfo.getOrderGoodsRefundInfo().getRefundAmount()?R.mipmap.icon_refresh_cyan:R.mipmap.icon_pen_cyan);
+                    binding.llAppeal.setVisibility(refundAmountInput != approveInfo.getOrderGoodsRefundInfo().getRefundAmount()?View.VISIBLE:View.GONE);
                 }
             }
         });//退费金额输入的处理
