@@ -269,6 +269,9 @@ public class GuideActivity extends BaseActivity<GuideViewModel, ActivityGuideLay
     public void loadData() {
         // The result arrives through costState, which init observes. So init must register the
         // observer for this load to update the page.
+        if (costStateBody == null) {
+            return;
+        }
         viewModel.loadCostState(costStateBody.getUserId());
     }
 
