@@ -143,7 +143,7 @@ public class AddMedicalHistoryActivity extends BaseActivity<AddMedicalHistoryVie
 
         //就医：添加成功
         viewModel.getResultLiveData().observe(this, data -> {
-            showProgress();
+            dismissProgress();
 
             //Toast提示
             ToastUtils.showSafeToast(getResources().getString(R.string.tips_operation_successful));
@@ -165,9 +165,9 @@ public class AddMedicalHistoryActivity extends BaseActivity<AddMedicalHistoryVie
                         pictures.get(i).setShowUrl(upLoadBean.getShowUrl());
                         pictures.get(i).setUpload(true);
                         if (
-                                (pictures.size() == 8 && i == 8)
+                                (pictures.size() == 8 && i == 7)
                                         //没有选满，就判断最后一张是否上传了，因为添加图标也占一个位置
-                                        || (i == pictures.size() - 2)
+                                        || (pictures.contains(addPlaceholder) && i == pictures.size() - 2)
                         ) {
                             //结束
                             dismissProgress();
@@ -186,9 +186,10 @@ public class AddMedicalHistoryActivity extends BaseActivity<AddMedicalHistoryVie
             @Override
             public void onError(String msg, int code) {
                 // 异常
+                dismissProgress();
                 if (code == 11003) {
                     for (int i = 0; i < pictures.size(); i++) {
-                        if (!TextUtils.isEmpty(pictures.get(i).getUrl()) && TextUtils.isEmpty(pictures.get(i).getShortUrl()) && pictures.size() == 8) {
+                        if (!TextUtils.isEmpty(pictures.get(i).getUrl()) && TextUtils.isEmpty(pictures.get(i).getShortUrl())) {
                             ToastUtils.showSafeToast(getString(R.string.personal_add_medical_history_error, (i + 1)));
                         }
                     }
@@ -466,16 +467,14 @@ public class AddMedicalHistoryActivity extends BaseActivity<AddMedicalHistoryVie
      * 添加完成后提交
      */
     public final void submitHistory() {
-        // Only uploaded entries contribute their short URL. A comma follows each one except an
-        // entry at the last index.
+        // Only uploaded entries contribute their short URL. The URLs are separated by commas.
         StringBuilder shortUrls = new StringBuilder();
         for (int i = 0; i < pictures.size(); i++) {
             if (pictures.get(i).isUpload()) {
-                if (i == pictures.size() - 1) {
-                    shortUrls.append(pictures.get(i).getShortUrl());
-                } else {
-                    shortUrls.append(pictures.get(i).getShortUrl()).append(",");
+                if (shortUrls.length() > 0) {
+                    shortUrls.append(",");
                 }
+                shortUrls.append(pictures.get(i).getShortUrl());
             }
         }
         //loading
@@ -512,8 +511,8 @@ public class AddMedicalHistoryActivity extends BaseActivity<AddMedicalHistoryVie
      * 上传下一张未上传的图片，全部上传后提交
      */
     public final void uploadNextPicture() {
-        // Each call handles at most the first pending entry and then returns; the next call comes
-        // from the upload observer. When nothing is pending, the record is submitted.
+        // Each call handles at most the first pending entry whose file exists and then returns; the
+        // next call comes from the upload observer. When nothing is pending, the record is submitted.
         if (pictures != null) {
             for (int i = 0; i < pictures.size(); i++) {
                 //循环上传
@@ -528,8 +527,8 @@ public class AddMedicalHistoryActivity extends BaseActivity<AddMedicalHistoryVie
                         // handleMessage is called directly, so the upload starts synchronously on
                         // this thread instead of going through the message queue.
                         handler.handleMessage(message);
+                        return;
                     }
-                    return;
                 }
             }
             //所有图片都上传结束
