@@ -114,6 +114,9 @@ public class MonitorDataActivity extends BaseActivity<MonitorRecordViewModel, Ac
                 if (binding.refreshLayout.isRefreshing()) {
                     binding.refreshLayout.finishRefresh();
                 }
+                if (binding.refreshLayout.isLoading()) {
+                    binding.refreshLayout.finishLoadMore();
+                }
                 if (!EmptyUtil.isEmpty(recordListBean.getList())) {
                     binding.loadingView.hideState();
                     // Page 1 replaces everything, so a refresh or a new filter leaves no rows from
