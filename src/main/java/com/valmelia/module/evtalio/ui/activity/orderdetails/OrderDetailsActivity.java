@@ -328,10 +328,11 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsViewModel, Ac
                 // Example: a region text of "A B C" and an address "D" give the placeholder
                 // followed by "ABCD".
                 binding.tvAddress.setText(getString(R.string.placeholder_long_text) + StringUtils.removeAllStr(orderDetails.getOrderDelivery().getRecipient().getRegionText(), " ") + orderDetails.getOrderDelivery().getRecipient().getAddress());
-                // A deliveryState of 2 drops the edit icon and adds no click listener. intValue()
+                // A deliveryState of 2 drops the edit icon and clears the click listener. intValue()
                 // requires the state to be non-null here.
                 if (orderDetails.getOrderDelivery().getDeliveryState().intValue() == 2) {
                     binding.tvName.setCompoundDrawablesRelativeWithIntrinsicBounds(0,0,0,0);
+                    binding.tvName.setOnClickListener(null);
                 } else {
                     binding.tvName.setCompoundDrawablesRelativeWithIntrinsicBounds(0,0,R.mipmap.icon_edit_cyan,0);
                     binding.tvName.setOnClickListener(view -> openRecipientSettings(orderDetails, view));
