@@ -130,6 +130,7 @@ public class OrderManagerActivity extends BaseActivity<OrderManagerViewModel, Ac
                     binding.secondText.setText("(" + userInfo.getUserId() + ")");
                     if (!TextUtils.isEmpty(userInfo.getPhone())) {
                         binding.phoneText.setText(userInfo.getPhone());
+                        binding.phoneText.setVisibility(View.VISIBLE);
                     } else {
                         binding.phoneText.setVisibility(View.GONE);
                     }
@@ -202,8 +203,8 @@ public class OrderManagerActivity extends BaseActivity<OrderManagerViewModel, Ac
         ScreenConditionFragment screenConditionFragment = new ScreenConditionFragment(screenEvent);
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        // A new fragment is added on every call; closeScreenDrawer clears the container's views.
-        transaction.add(binding.flContainer.getId(), screenConditionFragment, ScreenConditionFragment.class.getSimpleName());
+        // A new fragment replaces the previous one on every call; closeScreenDrawer clears the container's views.
+        transaction.replace(binding.flContainer.getId(), screenConditionFragment, ScreenConditionFragment.class.getSimpleName());
         transaction.commit();
         binding.drawerLayout.openDrawer(Gravity.RIGHT);
         screenConditionFragment.setConfirmListener(new ScreenConditionFragment.OnConfirmListener() {
