@@ -605,12 +605,12 @@ public class RegisterEvtalioActivity extends BaseActivity<RegisterEvtalioViewMod
                 } else if (type == 8) {
                     try {
                         createUserBody.setWeight(Float.parseFloat(editContent));
+                        binding.tvWeightContent.setText(editContent);
+                        binding.tvWeightContent.setTextColor(getResources().getColor(R.color.color_333333));
+                        scheduleFormValidation();
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
                     }
-                    binding.tvWeightContent.setText(editContent);
-                    binding.tvWeightContent.setTextColor(getResources().getColor(R.color.color_333333));
-                    scheduleFormValidation();
                 }
             }
 
@@ -723,8 +723,8 @@ public class RegisterEvtalioActivity extends BaseActivity<RegisterEvtalioViewMod
             }
         }).setTitleText(getResources().getString(R.string.user_state_select)).setCancelColor(getResources().getColor(R.color.color_999999)).setSubmitColor(getResources().getColor(R.color.app_style_cyan)).build();
         optionsPicker.setPicker(items);
-        // The picker opens on the position taken from the body's current user type.
-        optionsPicker.setSelectOptions(createUserBody.getUserType());
+        // The picker opens on the position matching the body's current user type.
+        optionsPicker.setSelectOptions(createUserBody.getUserType() == monitorUserType ? 1 : 0);
         optionsPicker.show();
     }
 
