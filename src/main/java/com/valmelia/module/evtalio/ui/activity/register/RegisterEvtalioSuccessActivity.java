@@ -171,10 +171,10 @@ public class RegisterEvtalioSuccessActivity extends BaseActivity<RegisterEvtalio
                     .withInt("userId", userId)
                     .navigation(this, 100);
         } else if (v.getId() == R.id.llType10) {
-            // Reads the name from createUserBody, so this row needs the "Model" extra.
+            // Passes the name from createUserBody when the "Model" extra was given.
             ARouter.getInstance().build("/evtalio/medical_history_activity")
                     .withInt("userId", userId)
-                    .withString("Content", createUserBody.getName())
+                    .withString("Content", createUserBody == null ? null : createUserBody.getName())
                     .navigation(this, 200);
         } else if (v.getId() == R.id.llType11) {
             ARouter.getInstance().build("/evtalio/evtalio_setting_activity")
