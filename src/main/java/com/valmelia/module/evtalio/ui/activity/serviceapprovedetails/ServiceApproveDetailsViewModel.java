@@ -69,8 +69,7 @@ public class ServiceApproveDetailsViewModel extends BaseViewModel<ServiceApprove
      * 审批状态
      */
     public void loadApproveState(int type) {
-        // The result lands in approveResult, the same field submitApprove and approveWithRemark
-        // post into.
+        // The result lands in approveResult.
         repository.queryApproveStatus(approveResult, type);
     }
 
@@ -78,9 +77,8 @@ public class ServiceApproveDetailsViewModel extends BaseViewModel<ServiceApprove
      * 提交审批
      */
     public void submitApprove(ServiceApproveBody body) {
-        // Posts into approveResult, so its observers also receive loadApproveState and
-        // approveWithRemark results.
-        repository.submitApprove(approveResult, body);
+        // Posts into submitResult.
+        repository.submitApprove(submitResult, body);
     }
 
     /**
@@ -88,7 +86,7 @@ public class ServiceApproveDetailsViewModel extends BaseViewModel<ServiceApprove
      * @param applyRefundReason  审批原因
      */
     public void approveWithRemark(int status, String applyRefundReason) {
-        // Posts into approveResult as well.
-        repository.updateApproveInfo(approveResult, status, applyRefundReason);
+        // Posts into reviewResult.
+        repository.updateApproveInfo(reviewResult, status, applyRefundReason);
     }
 }
