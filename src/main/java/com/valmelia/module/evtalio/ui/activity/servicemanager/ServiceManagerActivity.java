@@ -134,6 +134,9 @@ public class ServiceManagerActivity extends BaseActivity<ServiceManagerViewModel
                 } else if (TextUtils.equals(tab.getText(), (getResources().getString(R.string.evtalio_manager_service_package_state4)))) {
 
                     selectedState = 5;
+                } else if (TextUtils.equals(tab.getText(), (getResources().getString(R.string.evtalio_manager_service_package_state5)))) {
+
+                    selectedState = 4;
                 }
                 // One view is shared by all tabs and moved to whichever tab is selected.
                 if (tabCustomView == null) {
@@ -210,8 +213,11 @@ public class ServiceManagerActivity extends BaseActivity<ServiceManagerViewModel
                         case 1:
                             thirdFragment.setScreenEvent(screenEvent);
                             break;
-                        case 5:
+                        case 4:
                             fourthFragment.setScreenEvent(screenEvent);
+                            break;
+                        case 5:
+                            fifthFragment.setScreenEvent(screenEvent);
 
                             break;
                         default:
