@@ -386,9 +386,10 @@ public class EvtalioSettingActivity extends BaseActivity<EvtalioSettingViewModel
                     } else {
                         ToastUtils.showSafeToast(getResources().getString(
                                 com.valmelia.module.widget.R.string.perfect_information_duedate_tips));
+                        return;
                     }
                 }
-                // Runs whether or not the date was accepted.
+                // Runs only when the date was accepted.
                 refreshInfo();
             }
 
