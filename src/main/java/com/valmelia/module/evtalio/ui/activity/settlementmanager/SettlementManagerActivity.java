@@ -190,6 +190,11 @@ public class SettlementManagerActivity extends BaseActivity<SettlementManagerVie
                 // current tab receives it. The other tabs keep their earlier filter.
                 SettlementManagerActivity.this.screenEvent = screenEvent;
                 viewModel.setRefreshing(true);
+                // The pages the pager shows: after the activity is recreated these are the
+                // fragments it restored, not the ones initTabs built.
+                firstFragment = (SettlementManagerFragment) viewPagerAdapter.instantiateItem(binding.viewPager, 0);
+                secondFragment = (SettlementManagerFragment) viewPagerAdapter.instantiateItem(binding.viewPager, 1);
+                thirdFragment = (SettlementManagerFragment) viewPagerAdapter.instantiateItem(binding.viewPager, 2);
                 switch (selectedTab) {
                     case 0:
                         firstFragment.applyScreenEvent(screenEvent);
@@ -215,7 +220,7 @@ public class SettlementManagerActivity extends BaseActivity<SettlementManagerVie
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         //添加Fragment
-        transaction.add(binding.fragmentContainer.getId(), fragment, fragment.getClass().getSimpleName());
+        transaction.replace(binding.fragmentContainer.getId(), fragment, fragment.getClass().getSimpleName());
         transaction.commit();
         binding.drawerLayout.openDrawer(Gravity.RIGHT);
     }
