@@ -21,6 +21,7 @@ import com.valmelia.module.evtalio.R;
 import com.valmelia.module.evtalio.ui.adapter.SignRecordAdapter;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -81,6 +82,8 @@ public class SignRecordActivity extends BaseActivity<SignRecordViewModel, Activi
                     // An empty first page means there are no records. An empty later page means
                     // the end of the list was reached.
                     if (page == 1) {
+                        signList = new ArrayList<>();
+                        adapter.setBeans(signList);
                         dismissLoadingView();
                     } else { // 没有更多数据
                         ToastUtils.showSafeToast(getResources().getString(R.string.network_no_more));
