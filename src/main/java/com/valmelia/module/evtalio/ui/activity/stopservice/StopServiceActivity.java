@@ -85,7 +85,9 @@ public class StopServiceActivity extends BaseActivity<StopServiceViewModel, Acti
     @Override
     public void init() {
         moneyUnit = getString(com.valmelia.module.widget.R.string.money);
-        EvtalioIconHelper.setEvtalioIcon(binding.ivWatchRank, userInfo.getWatchRank());
+        if (userInfo != null) {
+            EvtalioIconHelper.setEvtalioIcon(binding.ivWatchRank, userInfo.getWatchRank());
+        }
         viewModel.getDeviceList().observe(this, new Observer<List<DeviceResultBean>>() {
             @Override
             public void onChanged(List<DeviceResultBean> deviceResultBeans) {
