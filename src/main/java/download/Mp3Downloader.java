@@ -28,18 +28,17 @@ public class Mp3Downloader {
             conn.setConnectTimeout(10000);
             conn.setRequestMethod("GET");
             // A 4xx or 5xx status makes getInputStream throw, which is reported as -1.
-            InputStream inputStream = conn.getInputStream();
-            OutputStream outputStream = new FileOutputStream(mp3File);
+            try (InputStream inputStream = conn.getInputStream();
+                 OutputStream outputStream = new FileOutputStream(mp3File)) {
 
-            byte[] buffer = new byte[1024];
-            int length = -1;
-            while ((length = inputStream.read(buffer)) != -1) {
-                outputStream.write(buffer, 0, length);
+                byte[] buffer = new byte[1024];
+                int length = -1;
+                while ((length = inputStream.read(buffer)) != -1) {
+                    outputStream.write(buffer, 0, length);
+                }
+            } finally {
+                conn.disconnect();
             }
-
-            inputStream.close();
-            outputStream.close();
-            conn.disconnect();
             return 0;
         }
         catch (MalformedURLException e) {
