@@ -102,6 +102,14 @@ public class DownloadTask extends AsyncTask<String, Integer, String> {
                     e.printStackTrace();
                 }
             }
+            if (is != null) {
+                try {
+                    is.close();
+                }
+                catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return null;
     }
