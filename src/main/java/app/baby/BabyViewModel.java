@@ -60,11 +60,12 @@ public class BabyViewModel extends BaseViewModel2 {
         addDisposable(apiService.getBabyInfo()
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new HttpResultSubscriber<List<BabyInfoBean>>() {
-                    // Failures are ignored here even when errorCallback is set, so observers get
-                    // no value and no error.
+                    // The error reaches the screen only if an errorCallback has been set.
                     @Override
                     public void onFailure(String msg, int errCode) {
-
+                        if (errorCallback != null) {
+                            errorCallback.onError(msg, errCode);
+                        }
                     }
 
                     @Override
