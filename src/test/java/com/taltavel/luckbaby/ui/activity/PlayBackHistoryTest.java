@@ -1,6 +1,7 @@
 package com.taltavel.luckbaby.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 import android.widget.TextView;
 
@@ -20,6 +21,7 @@ public class PlayBackHistoryTest extends AppTest {
         loggedIn().tap("监测数据");
         app.tap("20:00");   // record 1, 20 minutes
         PlayBackActivity playBack = (PlayBackActivity) app.current();
+        app.click("record_contorl_btn");   // playing record 1 when another is picked
         app.click("ibRecord");
         RecyclerView list = listIn(playBack.monitorContainer);
         assertEquals(2, list.getAdapter().getItemCount());
@@ -28,6 +30,10 @@ public class PlayBackHistoryTest extends AppTest {
         assertEquals(3600, playBack.dataPoints.length);
         assertEquals("00:00/30:00", ((TextView) app.find("record_timing_tv")).getText().toString());
         assertEquals("33+2", ((TextView) app.find("record_title_tv")).getText().toString());
+        app.drag("record_self_erv", -300, 0);   // the chart of record 2 scrolls before its audio is fetched
+        assertNotEquals("00:00/30:00", ((TextView) app.find("record_timing_tv")).getText().toString());
+        app.drag("record_self_erv", 400, 0);   // and back past its start
+        assertEquals("00:00/30:00", ((TextView) app.find("record_timing_tv")).getText().toString());
     }
 
     private static RecyclerView listIn(android.view.View v) {
