@@ -36,6 +36,8 @@ public class RecordLocalTest extends AppTest {
         app.route("/baby/record_toco_local_activity", "f_name=" + name);
         assertEquals(RecordTocoActivityLocal.class, app.current().getClass());
         assertEquals("02:30", ((TextView) app.find("record_timing_tv")).getText().toString().split("/")[1]);
+        // no due date set: the app counts the pregnancy from today, so a recording of today is at 40 weeks
+        assertEquals("40周0天", ((TextView) app.find("record_title_tv")).getText().toString());
         assertEquals("137", ((TextView) app.find("record_heart_rate_tv")).getText().toString());
         assertEquals("10", ((TextView) app.find("record_beat_times_tv")).getText().toString()); // manual marks, one per 15 s
 
