@@ -133,7 +133,7 @@ public class Pregnant {
             // 毫秒ms
             diff = (en >= st) ? (en - st) : st - en;
         } catch (ParseException e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException(e);
         }
         days = (int) (diff / (1000 * 60 * 60 * 24));//分出天数
         //按预产期换算孕期天数
@@ -191,15 +191,23 @@ public class Pregnant {
      * 读取登录信息
      */
     public Properties loadInfoProperties(Context mContext) {
+        FileInputStream fis = null;
         try {
             File file = new File(mContext.getFilesDir(), "info.properties");
-            FileInputStream fis = new FileInputStream(file);
+            fis = new FileInputStream(file);
             Properties props = new Properties();
             props.load(fis);
             fis.close();
             return props;
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (fis != null) {
+                try {
+                    fis.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
         return null;
     }
@@ -249,9 +257,10 @@ public class Pregnant {
      * 保存账号信息。
      */
     public boolean saveAccountProperties(Context context, String username, String password) {
+        FileOutputStream fos = null;
         try {
             File file = new File(context.getFilesDir(), "info.properties");
-            FileOutputStream fos = new FileOutputStream(file);
+            fos = new FileOutputStream(file);
             Properties props = new Properties();
             props.setProperty("username", username);
             props.setProperty("password", password);
@@ -259,7 +268,14 @@ public class Pregnant {
             fos.close();
             return true;
         } catch (Exception e) {
-            throw new RuntimeException();
+            throw new RuntimeException(e);
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
     }
 
