@@ -46,6 +46,11 @@ public class ImageFolder implements Parcelable {
     }
 
     @Override
+    public int hashCode() {
+        return 31 * ImageItem.hashIgnoreCase(name) + ImageItem.hashIgnoreCase(path);
+    }
+
+    @Override
     public int describeContents() {
         return 0;
     }
