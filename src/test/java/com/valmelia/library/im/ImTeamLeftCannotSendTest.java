@@ -19,7 +19,7 @@ import uikit.AccountManager;
 
 /**
  * Job 70 rules for a team that can't be used: in a team the nurse is no longer in, the chat shows the invalid-team
- * tip and sends nothing; the profile of a team the IM server doesn't hold says so and closes.
+ * tip and sends nothing; the profile and the chat of a team the IM server doesn't hold say so and close.
  */
 public class ImTeamLeftCannotSendTest extends ImAppTest {
     @Test
@@ -39,6 +39,10 @@ public class ImTeamLeftCannotSendTest extends ImAppTest {
         }
         app.route("/im/team_profile_activity", "Account=team-999");
         assertEquals("讨论组不存在", AppDriver.toast());
+        assertEquals(MainActivity.class, app.current().getClass());
+
+        app.route("/im/message_team_activity", "account=team-999");
+        assertEquals("获取群信息失败", AppDriver.toast());
         assertEquals(MainActivity.class, app.current().getClass());
     }
 }
