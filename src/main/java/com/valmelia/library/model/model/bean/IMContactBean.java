@@ -100,6 +100,7 @@ public class IMContactBean implements Serializable, Comparable<IMContactBean> {
     public void setNameSort() {
         // A null or empty name gives "#" without touching pinyin.
         if (!TextUtils.isEmpty(name)) {
+            this.firstLetter = null;
             String s1 = name + "";
             // Pinyin is computed only when the first character is a Chinese character or a letter.
             boolean s1hasLetter = StringUtils.isSinogram(s1.charAt(0) + "") || Character.isLetter(s1.charAt(0));
