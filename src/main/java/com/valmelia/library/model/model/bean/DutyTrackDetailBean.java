@@ -3,10 +3,6 @@ package com.valmelia.library.model.model.bean;
 import java.io.Serializable;
 import java.util.List;
 
-/**
- * Serializable, but DutyRecheckRemindBean does not implement Serializable. Java serialization of
- * an instance therefore only succeeds while recheckRemindRecords is null or empty.
- */
 public class DutyTrackDetailBean implements  Serializable {
 
     /**
