@@ -1,6 +1,9 @@
 package com.valmelia.module.widget.activity.web;
 
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -20,6 +23,8 @@ import androidx.fragment.app.Fragment;
 import com.valmelia.library.common.utils.utils.LogUtil;
 import com.valmelia.module.base.R;
 import com.valmelia.module.base.databinding.FragmentWebviewLayoutBinding;
+
+import java.net.URISyntaxException;
 
 /**
  * App自定义浏览器
@@ -78,10 +83,24 @@ public class WebViewFragment extends Fragment {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                // 打开html链接
-                binding.webView.loadUrl(url);
-                // Returning true tells the WebView the navigation was handled, since loadUrl above
-                // already started it.
+                String scheme = Uri.parse(url).getScheme();
+                if ("http".equalsIgnoreCase(scheme) || "https".equalsIgnoreCase(scheme)) {
+                    // 打开html链接
+                    binding.webView.loadUrl(url);
+                    // Returning true tells the WebView the navigation was handled, since loadUrl
+                    // above already started it.
+                    return true;
+                }
+                // Other schemes (tel:, mailto:, intent:) are handed to the app that handles them.
+                try {
+                    Intent intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
+                    intent.addCategory(Intent.CATEGORY_BROWSABLE);
+                    intent.setComponent(null);
+                    intent.setSelector(null);
+                    view.getContext().startActivity(intent);
+                } catch (URISyntaxException | ActivityNotFoundException e) {
+                    LogUtil.e("WebActivity>>>", ">>>no handler for " + scheme);
+                }
                 return true;
             }
         };
