@@ -62,11 +62,13 @@ public class DeviceSettingChoiceAdapter extends RecyclerView.Adapter<DeviceSetti
     @Override
     public void onBindViewHolder(DeviceSettingChoiceViewHolder holder, int position) {
         // A literal name wins over a string resource id, and id 0 means no resource. When neither
-        // is set, the text is left unchanged.
+        // is set, the text is cleared.
         if (!TextUtils.isEmpty(items.get(position).getText())) {
             holder.nameView.setText(items.get(position).getText());
         } else if (items.get(position).getTextRes()!=0){
             holder.nameView.setText(context.getResources().getString(items.get(position).getTextRes()));
+        } else {
+            holder.nameView.setText("");
         }
         // Only choiceState 1 draws the "yes" icon, and every other value draws "no". The icon sits
         // to the right of the text.
