@@ -35,8 +35,8 @@ public class ChoiceDoctorDialogFragment extends BaseDialogFragment implements Vi
     public ChoiceDoctorAdapter doctorAdapter;
 
     /**
-     * Starts at 0 and changes only on a row tap, so submitting without a tap reports the first
-     * doctor in sorted order.
+     * Starts at the doctor passed in, or else at the first doctor in sorted order, and changes on
+     * a row tap.
      */
     public int selectedIndex;
 
@@ -104,6 +104,13 @@ public class ChoiceDoctorDialogFragment extends BaseDialogFragment implements Vi
         // Sorting changes positions, and both selectedIndex and the side-bar scroll use positions
         // in this sorted order.
         Collections.sort(doctors);
+        if (doctorId > 0) {
+            for (int i = 0; i < doctors.size(); i++) {
+                if (doctors.get(i).getId() == doctorId) {
+                    selectedIndex = i;
+                }
+            }
+        }
 
         sideBar.setTextView(contentView);
         sideBar.setOnTouchingLetterChangedListener(new SideBar.LetterChangedListener() {
@@ -147,7 +154,8 @@ public class ChoiceDoctorDialogFragment extends BaseDialogFragment implements Vi
             dismiss();
         } else if (view.getId() == R.id.tvSubmit) {
             if (listener != null) {
-                listener.onDoctorSelected(doctors.get(selectedIndex));
+                // With no doctors, submit reports null, as close does.
+                listener.onDoctorSelected(EmptyUtil.isEmpty(doctors) ? null : doctors.get(selectedIndex));
             }
             dismiss();
         }
