@@ -91,7 +91,7 @@ public class ChoiceStateDialogFragment extends BaseDialogFragment implements Vie
             // Close dismisses without notifying the listener.
             dismiss();
         }else if(view.getId() == R.id.tvSubmit) {
-            if(listener != null) {
+            if(listener != null && !EmptyUtil.isEmpty(items)) {
                 listener.onItemSelected(items.get(selectedIndex));
             }
 
