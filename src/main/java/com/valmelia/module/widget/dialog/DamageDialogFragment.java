@@ -128,9 +128,13 @@ public class DamageDialogFragment extends BaseDialogFragment{
         ToastUtils.setIsShow(true);
         //额外收费
         double money = 0;
-        // An empty price input counts as a charge of 0.
+        // An empty or unparsable price input, such as a lone ".", counts as a charge of 0.
         if (!TextUtils.isEmpty(priceInput.getText().toString().trim())) {
-            money = Double.parseDouble(priceInput.getText().toString().trim());
+            try {
+                money = Double.parseDouble(priceInput.getText().toString().trim());
+            } catch (NumberFormatException e) {
+                money = 0;
+            }
         }
         additionalCharge = money;
 
@@ -308,6 +312,10 @@ public class DamageDialogFragment extends BaseDialogFragment{
 
         setReasonHint(hint);
 
+        // The price watcher above took the other part's price even when it is not chosen.
+        if (!parts.get(parts.size() - 1).isChoice()) {
+            additionalCharge = 0;
+        }
         refreshTotal(partsTotal + additionalCharge);
     }
 
