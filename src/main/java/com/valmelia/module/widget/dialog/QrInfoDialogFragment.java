@@ -1,5 +1,6 @@
 package com.valmelia.module.widget.dialog;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
@@ -86,7 +87,10 @@ public class QrInfoDialogFragment extends BaseDialogFragment {
 
     public final void createQrBitmap(String content) {
         Bitmap bitmap = QrCodeUtils.createQrCode(content, 600);
-        getActivity().runOnUiThread(() -> showQrCode(bitmap));
+        Activity activity = getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(() -> showQrCode(bitmap));
+        }
     }
 
     private void onCloseClick(View view) {
