@@ -138,10 +138,9 @@ public class ShareBottomDialogFragment extends BaseBottomDialogFragment implemen
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
-        // Only the reference is dropped, without recycling; after onStop, shareWith falls back to
-        // the article or url.
+    public void onDestroy() {
+        super.onDestroy();
+        // Only the reference is dropped, without recycling.
         if (bitmap != null && !bitmap.isRecycled()) {
             bitmap = null;
         }
