@@ -93,7 +93,7 @@ public class VersionUpgradeDialogFragment extends BaseDialogFragment implements 
             if (listener != null) {
                 listener.onCancel();
             }
-            if (versionInfo.getForceState() != 1) {
+            if (versionInfo == null || versionInfo.getForceState() != 1) {
                 if (progressBar.getProgress() == 100) {
                     startUpgrade();
                 } else {
@@ -101,12 +101,12 @@ public class VersionUpgradeDialogFragment extends BaseDialogFragment implements 
                 }
             }
         } else if (id == R.id.ivCancel) {
-            if (versionInfo.getForceState() != 1) {
+            if (versionInfo == null || versionInfo.getForceState() != 1) {
                 dismiss();
             }
         } else if (id == R.id.tvConfirm) {
             progressLayout.setVisibility(View.VISIBLE);
-            if (versionInfo.getForceState() != 1) {
+            if (versionInfo == null || versionInfo.getForceState() != 1) {
                 confirmButton.setVisibility(View.GONE);
                 cancelButton.setVisibility(View.VISIBLE);
                 cancelButton.setText(getResources().getString(R.string.version_tips3));
@@ -115,7 +115,9 @@ public class VersionUpgradeDialogFragment extends BaseDialogFragment implements 
                 cancelButton.setVisibility(View.GONE);
                 confirmButton.setVisibility(View.VISIBLE);
             }
-            startUpgrade();
+            if (versionInfo != null) {
+                startUpgrade();
+            }
         }
     }
 
@@ -214,6 +216,9 @@ public class VersionUpgradeDialogFragment extends BaseDialogFragment implements 
             } else if (versionInfo.getContent().contains(";")) {
                 separator = ";";
                 contentArray = versionInfo.getContent().split(";");
+            } else if (!EmptyUtil.isEmpty(versionInfo.getContent())) {
+                separator = "";
+                contentArray = new String[]{versionInfo.getContent()};
             }
             if (contentArray.length > 0) {
                 for (String content : contentArray) {
@@ -229,7 +234,7 @@ public class VersionUpgradeDialogFragment extends BaseDialogFragment implements 
 
     @Override
     public boolean allowCancel() {
-        if (versionInfo.getForceState() == 0) {
+        if (versionInfo == null || versionInfo.getForceState() == 0) {
             return super.allowCancel();
         }
         return false;
