@@ -35,7 +35,7 @@ public class AudioControlBase<T extends Playable> {
         public void run() {
             if (player != null && playing != null && listener != null) {
                 try {
-                    listener.onPlayProgress(playing, player.getDuration() - player.getCurrentPosition());
+                    listener.onPlayProgress(playing, player.getCurrentPosition());
                 } catch (IllegalStateException ignored) {
                 }
                 handler.postDelayed(this, interval);
