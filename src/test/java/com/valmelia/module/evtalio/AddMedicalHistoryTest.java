@@ -46,7 +46,7 @@ public class AddMedicalHistoryTest extends EvtalioTestBase {
             }
         }
         assertTrue(String.valueOf(saved), saved != null && saved.get("userId").getAsInt() == 101
-                && saved.get("files").getAsString().contains("/file/view/"));
+                && saved.get("files").getAsString().contains("/file/view/") && !saved.get("files").getAsString().endsWith(","));
         String screen = app.screen();
         assertTrue(screen, screen.contains("孕32周血压偏高，建议复查。  贫血") && !screen.contains("1970-01-01"));
         assertEquals(1, shownPictures(app.current().getWindow().getDecorView()));
