@@ -86,6 +86,9 @@ public class GestationalWeekDialogFragment extends BaseDialogFragment {
 
 
     private void onCloseClick(View view) {
+        if (listener != null) {
+            listener.cancel();
+        }
         dismiss();
     }
 
