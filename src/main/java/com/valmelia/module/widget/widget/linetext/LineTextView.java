@@ -2,6 +2,7 @@ package com.valmelia.module.widget.widget.linetext;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -33,8 +34,9 @@ public class LineTextView extends CustomBoldTextView {
 	public LineTextView(Context context, AttributeSet attrs, int defStyleAttr) {
 		super(context, attrs, defStyleAttr);
 
-		setBoldSize(context.obtainStyledAttributes(attrs, R.styleable.LineTextView).getFloat(
-				R.styleable.LineTextView_line_boldSize, 0.7f));
+		TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.LineTextView);
+		setBoldSize(typedArray.getFloat(R.styleable.LineTextView_line_boldSize, 0.7f));
+		typedArray.recycle();
 	}
 
 	@SuppressLint("DrawAllocation")
