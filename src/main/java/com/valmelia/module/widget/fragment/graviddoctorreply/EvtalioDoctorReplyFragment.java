@@ -163,9 +163,9 @@ public class EvtalioDoctorReplyFragment extends BaseFragment<EvtalioDoctorReplyV
         // Default symptom text until a response carries a non-empty symptom.
         binding.tvSymptom.setText(getResources().getString(R.string.monitor_symptom_empty_text));
 
-        // A type 3 placeholder is shown before the first response and is cleared when one arrives.
+        // A type 4 placeholder is shown before the first response and is cleared when one arrives.
         DoctorReplayItemBean itemBean = new DoctorReplayItemBean();
-        itemBean.setType(3);
+        itemBean.setType(4);
         itemBean.setContent(getResources().getString(R.string.doctor_reply_empty));
         replyItems.add(itemBean);
         replyAdapter.setItems(replyItems);
