@@ -215,9 +215,9 @@ public class DateRangeFragment extends BaseFragment<ChoiceDateViewModel, Fragmen
 
         //起始时间
         Calendar startDate = Calendar.getInstance();
-        // Calendar months are 0-based, so month 1 is February and the range begins 1 February 1900
+        // Calendar months are 0-based, so month 0 is January and the range begins 1 January 1900
         // at 00:00.
-        startDate.set(1900,1,1,0,0,0);
+        startDate.set(1900,0,1,0,0,0);
 
         // This is the same instance as calendar, not a copy.
         Calendar endDate = calendar;
