@@ -226,10 +226,10 @@ public class ScreenConditionFragment extends BaseFragment<ScreenConditionViewMod
         }
 
 
-        // Overwrites the position of the currently held items instead of selecting other ones, so
-        // submitFilter reads 0 for both. Both fields must be non-null here.
-        selectedWatchRankItem.setPosition(0);
-        selectedServiceItem.setPosition(0);
+        // Drops the held doctor and items, so submitFilter sends 0 for each.
+        selectedDoctor = null;
+        selectedWatchRankItem = null;
+        selectedServiceItem = null;
         watchRankIndex = 0;
         serviceStateIndex = 0;
         if (screenEvent != null) {
@@ -472,7 +472,7 @@ public class ScreenConditionFragment extends BaseFragment<ScreenConditionViewMod
             ChoiceItem choiceItem = new ChoiceItem();
             choiceItem.setName(datas.get(i));
             choiceItem.setPosition(i);
-            if (!EmptyUtil.isEmpty(screenEvent) && screenEvent.watchRank == i) {
+            if (!EmptyUtil.isEmpty(screenEvent) && screenEvent.dataState == i) {
                 choiceItem.setSelected(true);
             } else if (EmptyUtil.isEmpty(screenEvent) && i == 0) {
                 choiceItem.setSelected(true);
@@ -511,7 +511,7 @@ public class ScreenConditionFragment extends BaseFragment<ScreenConditionViewMod
             ChoiceItem choiceItem = new ChoiceItem();
             choiceItem.setName(datas.get(i));
             choiceItem.setPosition(i);
-            if (!EmptyUtil.isEmpty(screenEvent) && screenEvent.watchRank == i) {
+            if (!EmptyUtil.isEmpty(screenEvent) && screenEvent.dataState == i) {
                 choiceItem.setSelected(true);
             } else if (EmptyUtil.isEmpty(screenEvent) && i == 0) {
                 choiceItem.setSelected(true);
@@ -607,13 +607,16 @@ public class ScreenConditionFragment extends BaseFragment<ScreenConditionViewMod
             ((FragmentScreenConditionLayoutBinding) binding).etPhone.setText(TextUtils.isEmpty(data.phone) ? "" : data.phone);
             ((FragmentScreenConditionLayoutBinding) binding).etChoiceDoctor.setText(TextUtils.isEmpty(data.doctorName) ? "" : data.doctorName);
             ((FragmentScreenConditionLayoutBinding) binding).etUserId.setText(data.userId > 0 ? data.userId + "" : "");
+            ((FragmentScreenConditionLayoutBinding) binding).etChoiceDate.setText(TextUtils.isEmpty(data.date) ? "" : data.date);
             // data.watchRank must be 0..6 and data.serviceState 0..4 to fit the seven and five
             // entry lists built in initVariables; a value outside throws
             // IndexOutOfBoundsException.
             watchRankItems.get(data.watchRank).setSelected(true);
             watchRankAdapter.selectOnly(data.watchRank);
+            selectedWatchRankItem = watchRankItems.get(data.watchRank);
             serviceStateItems.get(data.serviceState).setSelected(true);
             serviceStateAdapter.selectOnly(data.serviceState);
+            selectedServiceItem = serviceStateItems.get(data.serviceState);
             // Keeps the "previous index" fields in step with the preselection, because the item
             // listeners clear the entry at that index before marking the new one.
             watchRankIndex = data.watchRank;
