@@ -1,11 +1,14 @@
 package com.valmelia.module.evtalio;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.valmelia.nurse.AppTest;
+import com.valmelia.nurse.host.AppDriver;
 
 import org.junit.Test;
 
@@ -29,5 +32,10 @@ public class ServiceManagerTest extends AppTest {
         caption.getLocationOnScreen(c);
         value.getLocationOnScreen(v);
         assertTrue(screen, caption.getHeight() > 0 && v[1] == c[1] && v[0] == c[0] + caption.getWidth());
+        // The filter opened again still marks the data state confirmed before (white on the selected button).
+        app.click("layout_right_btn").click("tvContent", "服务中").click("tvConfirm").click("layout_right_btn");
+        View grid = app.find("recycler3");
+        assertEquals(0xFFFFFFFF, ((TextView) AppDriver.findText(grid, "服务中")).getCurrentTextColor());
+        assertEquals(0xFF999999, ((TextView) AppDriver.findText(grid, "全部")).getCurrentTextColor());
     }
 }
