@@ -10,7 +10,7 @@ import com.valmelia.nurse.AppTest;
 
 import org.junit.Test;
 
-/** Job 54: a cabinet's sale state, a lattice's records and a record's order. */
+/** Job 54: a cabinet's sale state and filtered records, a lattice's records and a record's order. */
 public class BoxTest extends AppTest {
     @Test
     public void latticeOpensItsRecords() {
@@ -18,6 +18,11 @@ public class BoxTest extends AppTest {
         app.tap("柜机管理");
         String state = app.screen();
         assertTrue(state, state.contains("耦合剂") && state.contains("5/3"));
+        // The records' filter: 关门 picked again after 重置 still filters by it.
+        app.tap("记录").click("layout_right_btn").click("tvContent", "关门").click("tvClear").click("tvContent", "关门").click("tvConfirm");
+        String records = app.screen();
+        assertTrue(records, records.contains("胎心监护仪-关门") && !records.contains("胎心监护仪-开门"));
+        app.tap("售卖状态");
         app.tap("耦合剂");
         assertEquals(BoxRecordActivity.class, app.current().getClass());
         assertTrue(app.screen(), app.screen().contains("王芳"));
