@@ -78,7 +78,7 @@ public class BabyInfoAdapter extends RecyclerView.Adapter<BabyInfoAdapter.BabyIn
         return babyList!=null?babyList.size():0;
     }
 
-    public class BabyInfoViewHolder extends RecyclerView.ViewHolder {
+    public static class BabyInfoViewHolder extends RecyclerView.ViewHolder {
         public ItemBabyInfoLayoutBinding binding;
         public BabyInfoViewHolder(@NonNull View itemView) {
             super(itemView);
