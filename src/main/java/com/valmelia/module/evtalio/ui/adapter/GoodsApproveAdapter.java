@@ -82,6 +82,9 @@ public class GoodsApproveAdapter extends RecyclerView.Adapter<GoodsApproveAdapte
         }else if(goods.get(position).getGoodsType()==2){
             ServiceApproveViewHolder.getTitle2View(holder).setText(context.getResources().getString(R.string.approve_goods_content_text));
             ServiceApproveViewHolder.getContent2View(holder).setText(goods.get(position).getGoodsName());
+        }else{
+            ServiceApproveViewHolder.getTitle2View(holder).setText("");
+            ServiceApproveViewHolder.getContent2View(holder).setText("");
         }
         // The third row is always shown, carrying the amount with the money_line prefix and two
         // decimals.
