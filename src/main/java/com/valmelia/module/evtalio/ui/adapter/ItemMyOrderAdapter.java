@@ -20,7 +20,9 @@ import com.valmelia.module.evtalio.databinding.ItemItemMyOrderLayoutBinding;
 
 import org.jetbrains.annotations.NotNull;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Lists a user's monitoring-service orders, one row per order, and adds each row's price to a
@@ -37,6 +39,7 @@ public class ItemMyOrderAdapter extends RecyclerView.Adapter<ItemMyOrderAdapter.
      * Running sum added to in onBindViewHolder and read through getTotalPrice.
      */
     public double totalPrice = 0;
+    private final Set<Integer> countedPositions = new HashSet<>();
 
     public ItemMyOrderAdapter(Context context) {
         this.context = context;
@@ -93,8 +96,9 @@ public class ItemMyOrderAdapter extends RecyclerView.Adapter<ItemMyOrderAdapter.
             getBinding(orderDetailsViewHolder).contentText3.setText(StateContentUtils.getPackageStatusText(orderList.get(i).getState()));
             // The total uses the package price, not the order price shown above. Code 2 multiplies
             // it by days, so price 20 for 7 days adds 140. Code 3 multiplies it by quantity, so
-            // price 20 with quantity 3 adds 60. Codes outside 1 to 5 add nothing.
-            switch (orderList.get(i).getMonitorPackage().getPackageCode()) {
+            // price 20 with quantity 3 adds 60. Codes outside 1 to 5 add nothing, and a position
+            // already counted for the current list adds nothing again.
+            switch (countedPositions.add(i) ? orderList.get(i).getMonitorPackage().getPackageCode() : 0) {
                 case 1: //总价=单价
                     totalPrice += orderList.get(i).getMonitorPackage().getPrice();
                     break;
@@ -132,6 +136,8 @@ public class ItemMyOrderAdapter extends RecyclerView.Adapter<ItemMyOrderAdapter.
 
     public void setOrderList(List<OrderMonitorServiceInfoBean> orders) {
         this.orderList = orders;
+        totalPrice = 0;
+        countedPositions.clear();
         notifyDataSetChanged();
     }
 
