@@ -52,8 +52,7 @@ public class MonitorDataAdapter extends RecyclerView.Adapter<MonitorDataAdapter.
         getDoctorAiView(monitorDataViewHolder).setText(records.get(position).getFetalMonitorData().getAiReplyCategory() == 0 ? "--" : StateContentUtils.getAiReplyContent(records.get(position).getFetalMonitorData().getAiReplyCategory()));
         getDoctorView(monitorDataViewHolder).setText(records.get(position).getFetalMonitorData().getDealWithRank() == 0 ? "--" : StateContentUtils.getDoctorReplyContent(records.get(position).getFetalMonitorData().getDealWithRank()));
         getTimeView(monitorDataViewHolder).setText(records.get(position).getFetalMonitorData().getTimeLong() > 0 ? DateUtils.timeConversion(records.get(position).getFetalMonitorData().getTimeLong()) : "--");
-        // Without user info, the name and icon views are not touched and keep whatever the holder
-        // showed before.
+        // Without user info, the name shows "--" and the icon falls back to the plain icon.
         if (records.get(position).getUserInfo() != null) {
             // Name followed by the user id in brackets, e.g. id 1024 gives "name(1024)".
             getNameView(monitorDataViewHolder).setText(records.get(position).getUserInfo().getName() + "(" + records.get(position).getUserInfo().getUserId() + ")");
@@ -73,6 +72,9 @@ public class MonitorDataAdapter extends RecyclerView.Adapter<MonitorDataAdapter.
                     getPicView(monitorDataViewHolder).setImageResource(R.mipmap.icon_evtalio);
                     break;
             }
+        } else {
+            getNameView(monitorDataViewHolder).setText("--");
+            getPicView(monitorDataViewHolder).setImageResource(R.mipmap.icon_evtalio);
         }
         getLayout(monitorDataViewHolder).setOnClickListener(new View.OnClickListener() {
             @Override
