@@ -49,7 +49,7 @@ public class MultiDepositDetailsAdapter extends RecyclerView.Adapter<MultiDeposi
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(@NonNull @NotNull MultiDepositDetailsAdapter.MultiDepositDetailsViewHolder holder, int position) {
-        // An entry without a payment binds nothing here.
+        // An entry without a payment shows empty texts and hides the optional rows.
         if (payments.get(position).getPayment() != null) {
             holder.binding.tvContent1.setText(context.getString(R.string.money_line) + NumberUtils.getDoubleTwo(payments.get(position).getPayment().getAmount()));
             // A monitor service bill id above 0 selects the state 1 text; otherwise the state 2
@@ -86,6 +86,16 @@ public class MultiDepositDetailsAdapter extends RecyclerView.Adapter<MultiDeposi
                 holder.binding.line.setVisibility(View.GONE);
                 holder.binding.tvOrder.setVisibility(View.GONE);
             }
+        } else {
+            holder.binding.tvContent1.setText("");
+            holder.binding.tvContent2.setText("");
+            holder.binding.tvContent3.setText("");
+            holder.binding.tvContent4.setText("");
+            holder.binding.llType5.setVisibility(View.GONE);
+            holder.binding.lineType5.setVisibility(View.GONE);
+            holder.binding.llType6.setVisibility(View.GONE);
+            holder.binding.line.setVisibility(View.GONE);
+            holder.binding.tvOrder.setVisibility(View.GONE);
         }
     }
 
