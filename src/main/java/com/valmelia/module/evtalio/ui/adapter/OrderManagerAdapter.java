@@ -92,7 +92,10 @@ public class OrderManagerAdapter extends RecyclerView.Adapter<OrderManagerAdapte
                 });
                 adapter.setOrderList(items.get(position).getOrderMonitorServiceInfo());
             }
+        } else {
+            holder.goodsRecycler.setAdapter(null);
         }
+        holder.deliveryLayout.setVisibility(View.GONE);
         // With no userInfo set, the first line shows the customer's name in place of the creation
         // time set above, and the creation time moves to the delivery row. With userInfo set, the
         // order time row is hidden instead.
@@ -102,6 +105,8 @@ public class OrderManagerAdapter extends RecyclerView.Adapter<OrderManagerAdapte
                 holder.orderTime.setText(items.get(position).getUserInfo().getName());
                 holder.phone.setText("(" + items.get(position).getUserInfo().getPhone() + ")");
                 holder.deliveryLayout.setVisibility(View.VISIBLE);
+            } else {
+                holder.phone.setText("");
             }
             //下单时间
             holder.deliveryTime.setText(DateUtils.longToString(items.get(position).getCreateTime(), "yyyy.MM.dd HH:mm"));
