@@ -229,6 +229,7 @@ public class ServiceDetailedAdapter extends RecyclerView.Adapter<ServiceDetailed
 
             // The details are reversed in place so the date chaining below walks them in reverse
             // list order. They are reversed back after the loop. This mutates the bean's own list.
+            boxTypeIndex = null;
             Collections.reverse(currentItem.getMonitorServiceBillDetails());
             for (int i = 0; i < currentItem.getMonitorServiceBillDetails().size(); i++) {
                 MonitorServiceBillDetailsBean detailBean = currentItem.getMonitorServiceBillDetails().get(i);
@@ -266,7 +267,7 @@ public class ServiceDetailedAdapter extends RecyclerView.Adapter<ServiceDetailed
                     }
                 } else if (detailBean.getState() == 1) {
                     if (!EmptyUtil.isEmpty(boxTypeIndex) && (detailBean.getPackageCode() == 2 || detailBean.getPackageCode() == 4||detailBean.getPackageCode() == 9)) {
-                        if ((boxTypeIndex.getPackageCode() == 2 || boxTypeIndex.getPackageCode() == 4 ||detailBean.getPackageCode() == 9) && boxTypeIndex.getState() != 3) {
+                        if ((boxTypeIndex.getPackageCode() == 2 || boxTypeIndex.getPackageCode() == 4 ||boxTypeIndex.getPackageCode() == 9) && boxTypeIndex.getState() != 3) {
                             detailBean.setStartDate(boxTypeIndex.getStopDate());
                             // The stop date is the previous stop plus this detail's days.
                             long nextDay = DateUtils.getNextDayDate(boxTypeIndex.getStopDate(), detailBean.getDays());
@@ -284,15 +285,15 @@ public class ServiceDetailedAdapter extends RecyclerView.Adapter<ServiceDetailed
                         boxTypeIndex = detailBean;
                     } else if (StateContentUtils.getBillingWayType(detailBean.getPackageCode()) == 2) {
                         if (detailBean.getConstraint() == 0) {
-                            if (i < currentItem.getMonitorServiceBillDetails().size()) {
-                                detailBean.setStopDate(currentItem.getMonitorServiceBillDetails().get(i).getStartDate());
+                            if (i + 1 < currentItem.getMonitorServiceBillDetails().size()) {
+                                detailBean.setStopDate(currentItem.getMonitorServiceBillDetails().get(i + 1).getStartDate());
                                 boxTypeIndex = detailBean;
                                 currentItem.getMonitorServiceBillDetails().set(i, detailBean);
                             }
                         } else {
                             // 结束时间取约束天数后的日期与开始时间中较早的一个
-                            if (i < currentItem.getMonitorServiceBillDetails().size()) {
-                                MonitorServiceBillDetailsBean nextDetailBean = currentItem.getMonitorServiceBillDetails().get(i);
+                            if (i + 1 < currentItem.getMonitorServiceBillDetails().size()) {
+                                MonitorServiceBillDetailsBean nextDetailBean = currentItem.getMonitorServiceBillDetails().get(i + 1);
                                 if (nextDetailBean.getStartDate() > 0) {
                                     long nextStart = nextDetailBean.getStartDate();
                                     long nextDay = DateUtils.getNextDayDate(detailBean.getStartDate(), detailBean.getConstraint());
@@ -375,6 +376,8 @@ public class ServiceDetailedAdapter extends RecyclerView.Adapter<ServiceDetailed
                 ServiceDetailedViewHolder.getContentText5(holder).setText(context.getResources().getString(R.string.money_line) + NumberUtils.getDoubleTwo(currentItem.getMonitorServiceBill().getTotalAmount() - currentItem.getMonitorServiceBill().getRefundAmount()));
 
             }
+        } else {
+            ServiceDetailedViewHolder.getCardView(holder).setVisibility(View.GONE);
         }
 
     }
