@@ -135,11 +135,12 @@ public class ServiceManagerAdapter extends RecyclerView.Adapter<ServiceManagerAd
                 holder.getServiceText().setVisibility(View.VISIBLE);
             }else {
                 // This branch covers expired rows and rows with an empty bill detail. It shows the
-                // expiry text and the stop date in the time row instead of the service text.
+                // expiry text and the stop date, when there is one, in the time row instead of the
+                // service text.
                 holder.getServiceText().setText(context.getResources().getString(R.string.evtalio_manager_service_package_expire));
                 holder.getStateText().setVisibility(View.GONE);
                 holder.getTimeLabel().setText(context.getString(R.string.device_revert_title_text3)+"：");
-                holder.getTimeValue().setText(DateUtils.longToString(items.get(position).getMonitorServiceBillDetail().getStopDate(),"yyyy-MM-dd HH:mm"));
+                holder.getTimeValue().setText(EmptyUtil.isEmpty(items.get(position).getMonitorServiceBillDetail()) ? "" : DateUtils.longToString(items.get(position).getMonitorServiceBillDetail().getStopDate(),"yyyy-MM-dd HH:mm"));
                 holder.getTimeLayout().setVisibility(View.VISIBLE);
                 holder.getServiceText().setVisibility(View.GONE);
             }
