@@ -179,9 +179,10 @@ public class GoodsApproveFragment extends BaseFragment<GoodsApproveViewModel, Fr
             public void onChanged(GoodsApproveListBean goodsApproveListBean) {
                 // Responses for the other approval state are ignored, so only lists matching this
                 // fragment's state are applied.
-                if (state != goodsApproveListBean.isaBoolean()) {
+                if (goodsApproveListBean != null && state != goodsApproveListBean.isaBoolean()) {
                     return;
                 }
+                binding.refresh.finishLoadMore();
                 // An empty first page shows the empty view. An empty later page only shows a toast
                 // and keeps existing items. For example, if page 3 is empty, the items from pages
                 // 1 and 2 stay.
