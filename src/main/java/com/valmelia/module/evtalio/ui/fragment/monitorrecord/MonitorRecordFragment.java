@@ -99,6 +99,9 @@ public class MonitorRecordFragment extends BaseFragment<MonitorRecordViewModel, 
                 if (binding.refreshLayout.isRefreshing()) {
                     binding.refreshLayout.finishRefresh(1000);
                 }
+                if (binding.refreshLayout.isLoading()) {
+                    binding.refreshLayout.finishLoadMore();
+                }
                 if (!EmptyUtil.isEmpty(monitorRecordBeans.getList())) {
                     // Only a first-page response clears the list, so a refresh replaces the
                     // records while load-more appends to them.
@@ -205,7 +208,7 @@ public class MonitorRecordFragment extends BaseFragment<MonitorRecordViewModel, 
                         if (getActivity() != null) {
                             // Request code 1 must match the @PermissionRequest(1) value on
                             // checkStoragePermissions.
-                            EasyPermissions.requestPermissions((Activity) context, getString(R.string.permission_external_storage), 1, permissions);
+                            EasyPermissions.requestPermissions(MonitorRecordFragment.this, getString(R.string.permission_external_storage), 1, permissions);
                         }
                     }
                 });
