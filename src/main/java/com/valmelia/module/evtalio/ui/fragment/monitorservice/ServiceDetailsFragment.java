@@ -104,6 +104,7 @@ public class ServiceDetailsFragment extends BaseFragment<ServiceDetailedViewMode
                 // The refresh indicator is finished for every emission, including null and
                 // mismatched ones.
                 binding.refresh.finishRefresh();
+                binding.refresh.finishLoadMore();
                 if (serviceMoreDetailedBean != null) {
                     // Responses whose page state differs from this fragment's monitor type leave
                     // the list untouched, so each instance shows only its own type. updateButtons
@@ -127,27 +128,29 @@ public class ServiceDetailsFragment extends BaseFragment<ServiceDetailedViewMode
                         }
                         // Entries are removed in place by index. Each check re-reads the list size
                         // because an earlier removal in the same pass shortens it.
-                        for (int i = 0;i < serviceMoreDetailedBean.getMonitorService().getList().size();i++){
+                        for (int i = 0;serviceMoreDetailedBean.getMonitorService().getList() != null && i < serviceMoreDetailedBean.getMonitorService().getList().size();i++){
                             if(EmptyUtil.isEmpty(serviceMoreDetailedBean.getMonitorService())){
 
                             }else if(EmptyUtil.isEmpty(serviceMoreDetailedBean.getMonitorService().getList())){
 
                             }else {
                                 // An entry with exactly one bill detail in state 5 is removed.
-                                if(serviceMoreDetailedBean.getMonitorService().getList().size() > 0 && serviceMoreDetailedBean.getMonitorService().getList().size()> i && serviceMoreDetailedBean.getMonitorService().getList().get(i).getMonitorServiceBillDetails().size() == 1){
+                                if(serviceMoreDetailedBean.getMonitorService().getList().size() > 0 && serviceMoreDetailedBean.getMonitorService().getList().size()> i && serviceMoreDetailedBean.getMonitorService().getList().get(i).getMonitorServiceBillDetails() != null && serviceMoreDetailedBean.getMonitorService().getList().get(i).getMonitorServiceBillDetails().size() == 1){
                                     if(serviceMoreDetailedBean.getMonitorService().getList().get(i).getMonitorServiceBillDetails().get(0).getState() == 5){
                                         serviceMoreDetailedBean.getMonitorService().getList().remove(i);
+                                        i--;
+                                        continue;
                                     }
                                 }
                                 // An entry is also removed when its bill is in state 2 with a
                                 // start date of 0, a stop date of 0 and a total amount of exactly
-                                // 0. The size guard is repeated because the removal just above may
-                                // have shortened the list.
+                                // 0. The size guard is repeated as in the check above.
                                 if(serviceMoreDetailedBean.getMonitorService().getList().size() > 0 && serviceMoreDetailedBean.getMonitorService().getList().size()> i && serviceMoreDetailedBean.getMonitorService().getList().get(i).getMonitorServiceBill().getState() == 2
                                         && serviceMoreDetailedBean.getMonitorService().getList().get(i).getMonitorServiceBill().getStartDate() == 0
                                         && serviceMoreDetailedBean.getMonitorService().getList().get(i).getMonitorServiceBill().getStopDate() == 0
                                         && serviceMoreDetailedBean.getMonitorService().getList().get(i).getMonitorServiceBill().getTotalAmount() == 0d){
                                     serviceMoreDetailedBean.getMonitorService().getList().remove(i);
+                                    i--;
                                 }
                             }
 
@@ -467,12 +470,12 @@ public class ServiceDetailsFragment extends BaseFragment<ServiceDetailedViewMode
                     .navigation((Activity) context, 100);
         } else {
             if (monitorType == 0) {
-                if (!userState.isHasRelateDevice()) {//未关联设备
+                if (userState != null && !userState.isHasRelateDevice()) {//未关联设备
                     showDeviceReplaceTips(getResources().getString(R.string.bluetooth_tips1));
                     return;
                 }
             }
-            if (userState.getServiceRelateApproveId() > 0) {
+            if (userState != null && userState.getServiceRelateApproveId() > 0) {
                 if (hasServiceApproving()) {
                     return;
                 }
