@@ -131,6 +131,8 @@ public class MultiDepositDetailsFragment extends BaseFragment<MultiDepositDetail
                     if (pageIndex != 1) {
                         ToastUtils.showSafeToast(getResources().getString(R.string.network_no_more));
                     }else{
+                        paymentList.clear();
+                        adapter.setPayments(paymentList);
                         binding.loadingView.showEmpty();
                     }
                 }
