@@ -184,6 +184,7 @@ public class ServiceApproveFragment extends BaseFragment<ServiceApproveViewModel
                 // Rows from the next page are appended by the observer.
                 pageNumber++;
                 reloadData();
+                refreshLayout.finishLoadMore(1000);
             }
         });
     }
