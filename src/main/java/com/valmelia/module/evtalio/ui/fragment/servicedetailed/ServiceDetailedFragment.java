@@ -114,6 +114,7 @@ public class ServiceDetailedFragment extends BaseFragment<ServiceDeviceDetailedV
             @Override
             public void onChanged(ServiceMoreDetailedBean serviceMoreDetailedBean) {
                 if (!EmptyUtil.isEmpty(serviceMoreDetailedBean) && serviceMoreDetailedBean.getPageState() == monitorType) {
+                    binding.refresh.finishLoadMore();
                     // A response without a user state keeps the previous userState instead of
                     // clearing it.
                     if (!EmptyUtil.isEmpty(serviceMoreDetailedBean.getUserState())) {
@@ -134,6 +135,8 @@ public class ServiceDetailedFragment extends BaseFragment<ServiceDeviceDetailedV
                         if (!EmptyUtil.isEmpty(serviceMoreDetailedBean.getMonitorService()) && !EmptyUtil.isEmpty(serviceMoreDetailedBean.getMonitorService().getList())) {
                             if (serviceMoreDetailedBean.getMonitorService().getList().size() > 0 && serviceMoreDetailedBean.getMonitorService().getList().size() > i && serviceMoreDetailedBean.getMonitorService().getList().get(i).getMonitorServiceBillDetails().size() == 1 && 5 == serviceMoreDetailedBean.getMonitorService().getList().get(i).getMonitorServiceBillDetails().get(0).getState()) {
                                 serviceMoreDetailedBean.getMonitorService().getList().remove(i);
+                                i--;
+                                continue;
                             }
 
                             // The removal above can shrink the list, so index i is checked against
@@ -142,6 +145,7 @@ public class ServiceDetailedFragment extends BaseFragment<ServiceDeviceDetailedV
                                 if (serviceMoreDetailedBean.getMonitorService().getList().get(i).getMonitorServiceBill().getState() == 2 && serviceMoreDetailedBean.getMonitorService().getList().get(i).getMonitorServiceBill().getStartDate() == 0) {
                                     if (serviceMoreDetailedBean.getMonitorService().getList().get(i).getMonitorServiceBill().getStopDate() == 0 && serviceMoreDetailedBean.getMonitorService().getList().get(i).getMonitorServiceBill().getTotalAmount() == 0) {
                                         serviceMoreDetailedBean.getMonitorService().getList().remove(i);
+                                        i--;
                                     }
 
                                 }
