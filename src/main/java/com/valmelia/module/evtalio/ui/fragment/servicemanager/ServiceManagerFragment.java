@@ -78,6 +78,9 @@ public class ServiceManagerFragment extends BaseFragment<ServiceManagerViewModel
                 if (binding.refresh.isRefreshing()) {
                     binding.refresh.finishRefresh(1000);
                 }
+                if (binding.refresh.isLoading()) {
+                    binding.refresh.finishLoadMore();
+                }
                 // Only responses for this fragment's serviceType update the list and clear
                 // loading.
                 if (serviceType == serviceDetailsListBean.getPageState()) {
