@@ -172,6 +172,7 @@ public class SettlementManagerFragment extends BaseFragment<SettlementManagerVie
                 // another tab are ignored.
                 if (pageState == settlementListBean.getPageState()) {
                     loading = false;
+                    binding.refresh.finishLoadMore();
                     if (!EmptyUtil.isEmpty(settlementListBean) && !EmptyUtil.isEmpty(settlementListBean.getList())) {
                         // Page 1 replaces the list and later pages append. For example, 10 loaded
                         // rows plus a page of 10 makes 20.
