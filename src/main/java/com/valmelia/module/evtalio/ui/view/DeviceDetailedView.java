@@ -126,8 +126,8 @@ public class DeviceDetailedView extends LinearLayout {
                 binding.tvContent4.setText(DateUtils.longToStringM(bean.getCreateTime()));
                 binding.lineType4.setVisibility(View.VISIBLE);
                 binding.tvTitle5.setText(getResources().getString(R.string.device_reason_for_replacement));
-                // The reason is appended to the placeholder text, not substituted for it.
-                binding.tvContent5.setText(placeholderText + bean.getRecordInfo().getReason());
+                // The reason follows the placeholder text; with no reason the row stays empty.
+                binding.tvContent5.setText(TextUtils.isEmpty(bean.getRecordInfo().getReason()) ? "" : placeholderText + bean.getRecordInfo().getReason());
                 if (!EmptyUtil.isEmpty(bean.getRecordInfo().getApproveDetail())) {
                     binding.tvTitle4.setText(getResources().getString(R.string.device_revert_title_text16));
                     binding.tvContent4.setText(DateUtils.longToStringM(bean.getRecordInfo().getApproveDetail().getCreateTime()));
