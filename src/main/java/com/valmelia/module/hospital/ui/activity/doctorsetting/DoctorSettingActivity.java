@@ -347,8 +347,8 @@ public class DoctorSettingActivity extends BaseActivity<DoctorSettingViewModel, 
      * 打开照相机
      */
     public void launchCamera() {
-        // Uses the camera/ cache folder when an SD card is present, otherwise the data directory.
-        File saveFile = SystemUtils.existSDCard() ? StorageUtils.getCacheFile("camera/") : Environment.getDataDirectory();
+        // Uses the camera/ cache folder when an SD card is present, otherwise the app cache directory.
+        File saveFile = SystemUtils.existSDCard() ? StorageUtils.getCacheFile("camera/") : context.getCacheDir();
         // The file is kept in imageFile because the capture result (101) is read from it, not from
         // the returned intent.
         imageFile = FileUtils.createTimestampedFile(saveFile, "IMG_", ".jpg");
@@ -429,7 +429,7 @@ public class DoctorSettingActivity extends BaseActivity<DoctorSettingViewModel, 
             // Nothing is sent until every required field is present.
             if (!validateDoctorInfo()) return;
             showProgress();
-            doctorInfo.setPhoneAreaCode("+86");
+            if (TextUtils.isEmpty(doctorInfo.getPhoneAreaCode())) doctorInfo.setPhoneAreaCode("+86");
             viewModel.saveDoctorInfo(doctorInfo);
         } else if (v.getId() == R.id.rlPic) showUploadPictureDialog();
 
