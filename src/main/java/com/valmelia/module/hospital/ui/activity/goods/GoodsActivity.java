@@ -101,12 +101,11 @@ public class GoodsActivity extends BaseActivity<GoodsViewModel, ActivityBaseList
                 // An empty list on page 1 shows the loading state. On a later page it only means
                 // there are no more items, so a toast is shown and the current list is kept.
                 if (!EmptyUtil.isEmpty(materialListBean.getList())) {
-                    if (pageIndex == 1) {
+                    if (pageIndex == 1 || materialList == null) {
                         materialList = materialListBean;
                     } else {
-                        // Later pages are appended to the list kept from page 1. materialList is
-                        // assigned only when page 1 returns items, so this branch needs that to
-                        // have happened first.
+                        // Later pages are appended to the list kept from page 1. When no earlier
+                        // page returned items, the first page that does starts the list above.
                         materialList.getList().addAll(materialListBean.getList());
                     }
 
@@ -114,6 +113,7 @@ public class GoodsActivity extends BaseActivity<GoodsViewModel, ActivityBaseList
 
                 } else {
                     if (pageIndex != 1) {
+                        pageIndex = pageIndex - 1;
                         ToastUtils.showSafeToast(getResources().getString(R.string.network_no_more));
                     } else {
                         showLoading();
@@ -126,6 +126,9 @@ public class GoodsActivity extends BaseActivity<GoodsViewModel, ActivityBaseList
         viewModel.setErrorListener(new GoodsRepository.ErrorListener() {
             @Override
             public void onError(String message, int error) {
+                if (pageIndex > 1) {
+                    pageIndex = pageIndex - 1;
+                }
                 showLoading();
             }
         });
