@@ -136,8 +136,8 @@ public class HospitalManagerActivity extends BaseActivity<HospitalManagerViewMod
                 binding.sideBar.setOnTouchingLetterChangedListener(new SideBar.LetterChangedListener() {
                     @Override
                     public void onLetterChanged(String s) {
-                        for (int i = 0; i < dictionaryList.size(); i++) {
-                            String firstLetter = dictionaryList.get(i).getFirstLetter();
+                        for (int i = 0; i < hospitalList.size(); i++) {
+                            String firstLetter = hospitalList.get(i).getFirstLetter();
                             if (s.equalsIgnoreCase(firstLetter)) {
                                 binding.recycler.getLayoutManager().scrollToPosition(i);
                                 return;
