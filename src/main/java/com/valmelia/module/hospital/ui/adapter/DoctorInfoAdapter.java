@@ -107,7 +107,7 @@ public class DoctorInfoAdapter extends RecyclerView.Adapter<DoctorInfoAdapter.Do
         // mode with a non-empty intro, the intro row uses content2View and hides contentView.
         // Every other row is reset to contentView, except the display-only name row, which shows
         // the avatar instead.
-        if (!EmptyUtil.isEmpty(sourceTag) && items.get(position).getTitleRes() == R.string.personal_info_title_info && !EmptyUtil.isEmpty(doctorInfo.getIntro())) {
+        if (!EmptyUtil.isEmpty(sourceTag) && items.get(position).getTitleRes() == R.string.personal_info_title_info && !EmptyUtil.isEmpty(doctorInfo) && !EmptyUtil.isEmpty(doctorInfo.getIntro())) {
             DoctorInfoViewHolder.getContent2View(holder).setVisibility(View.VISIBLE);
             DoctorInfoViewHolder.getContentView(holder).setVisibility(View.GONE);
             DoctorInfoViewHolder.getContent2View(holder).setText(doctorInfo.getIntro());
