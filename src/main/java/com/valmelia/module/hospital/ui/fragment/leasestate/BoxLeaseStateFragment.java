@@ -18,6 +18,7 @@ import com.valmelia.module.hospital.ui.activity.box.BoxManagerActivity;
 import com.valmelia.module.hospital.ui.activity.box.BoxManagerViewModel;
 import com.valmelia.module.hospital.ui.adapter.BoxLeaseAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -44,10 +45,11 @@ public class BoxLeaseStateFragment extends BaseFragment<BoxManagerViewModel, Fra
     public void initVariables() {
         // Shows "--" until a non-empty search result arrives.
         binding.tvTime.setText(getResources().getString(R.string.box_state_date_time_text) + "--");
-        // This is observed with the activity as owner, so alias changes arrive even when this
-        // fragment is not resumed. When resumed, the change goes to the refresh layout. Otherwise
+        // This is observed with the fragment as owner, so alias changes arrive even when this
+        // fragment is started but not resumed. When resumed, the change goes to the refresh layout. Otherwise
         // the search runs directly.
-        viewModel.getSelectedAlias().observe(getActivity(), new Observer<String>() {
+        viewModel.getSelectedAlias().removeObservers(this);
+        viewModel.getSelectedAlias().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 if (isResumed()) {
@@ -60,8 +62,9 @@ public class BoxLeaseStateFragment extends BaseFragment<BoxManagerViewModel, Fra
         viewModel.getSearchResults().observe(this, new Observer<List<BoxBean>>() {
             @Override
             public void onChanged(List<BoxBean> boxBeans) {
-                // A null or empty result only resets the time label. The adapter is not updated.
+                // A null or empty result resets the time label and clears the adapter.
                 if (EmptyUtil.isEmpty(boxBeans) || boxBeans.size() <= 0) {
+                    adapter.setBoxList(new ArrayList<BoxBean>());
                     binding.tvTime.setText(getResources().getString(R.string.box_state_date_time_text) + "--");
                 } else {
                     adapter.setBoxList(boxBeans);
