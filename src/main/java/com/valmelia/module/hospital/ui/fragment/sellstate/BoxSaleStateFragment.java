@@ -42,12 +42,12 @@ public class BoxSaleStateFragment extends BaseFragment<BoxManagerViewModel, Frag
         // Placeholder until the filtered-box observer delivers a list.
         binding.tvTime.setText(getResources().getString(R.string.box_state_date_time_text) + "--");
         //绑定选中的药箱
-        viewModel.getSelectedAlias().observe(getActivity(), new Observer<String>() {
+        viewModel.getSelectedAlias().observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String boxAlias) {
                 // The observer ignores boxAlias and reads selectedBoxAlias from the activity. It
-                // is tied to the activity's lifecycle, so it also fires while this fragment is not
-                // resumed. In that case the boxes are filtered directly instead of calling f0().
+                // is tied to the view's lifecycle, so it also fires while this fragment is started
+                // but not resumed. In that case the boxes are filtered directly instead of calling f0().
                 if (isResumed()) {
                     binding.refreshLayout.autoRefresh();
                 } else {
