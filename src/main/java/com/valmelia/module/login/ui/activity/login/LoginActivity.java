@@ -153,8 +153,7 @@ public class LoginActivity extends BaseActivity<LoginViewModel, ActivityLoginLay
         binding.chipLogin.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                // The checkbox and the llCheck toggle both write this flag, and the llCheck toggle
-                // does not change the checkbox.
+                // The llCheck toggle changes the checkbox, so this flag always follows the checkbox.
                 agreed = isChecked;
             }
         });
@@ -410,7 +409,7 @@ public class LoginActivity extends BaseActivity<LoginViewModel, ActivityLoginLay
         } else if (v.getId() == R.id.llCheck) {
             // Only clearing the flag is persisted here. A true value is stored only after a
             // successful login.
-            agreed = !agreed;
+            binding.chipLogin.setChecked(!binding.chipLogin.isChecked());
             if (!agreed) {
                 SPUtils.getInstance().setCheckAgree(false);
             }
