@@ -122,7 +122,7 @@ public class SetAccountActivity extends BaseActivity<SetAccountViewModel, Activi
             @Override
             public void onChanged(ResultBean resultBean) {
                 dismissProgress();
-                ToastUtils.showSafeToast(getResources().getString(R.string.password_reset_success_tips));
+                ToastUtils.showSafeToast(getResources().getString(R.string.tips_setting_success));
                 EventBus.getDefault().post(new UpdateMobileEvent(true));
                 finish();
             }
@@ -272,13 +272,13 @@ public class SetAccountActivity extends BaseActivity<SetAccountViewModel, Activi
                         ToastUtils.showSafeToast(getResources().getString(R.string.register_edit_phone_verify));
                     }
                 } else {
-                    if (TextUtils.isEmpty(binding.etPassWord.getText().toString().trim())) {
+                    if (TextUtils.isEmpty(binding.etPassWordUsed.getText().toString().trim())) {
                         ToastUtils.showSafeToast(getResources().getString(R.string.Please_cell_phone_number));
                         return;
                     }
                     //验证手机号格式
                     if (VerifyUtils.verifyMobile(binding.etPassWordUsed.getText().toString().trim(), areaCode)) {
-                        viewModel.requestVerifyCode(binding.etPassWord.getText().toString().trim(), areaCode, 2, accountBody.getAccountType());
+                        viewModel.requestVerifyCode(binding.etPassWordUsed.getText().toString().trim(), areaCode, 2, accountBody.getAccountType());
                     } else {
                         ToastUtils.showSafeToast(getResources().getString(R.string.register_edit_phone_verify));
                     }
