@@ -70,8 +70,8 @@ public class VerificationActivity extends BaseActivity<VerificationViewModel, Ac
         setFullscreen(true);
         if (accountBody != null) {
             binding.tvPhone.setText("(" + "+" + accountBody.getAreaCode() + ")" + accountBody.getAccount());
-            // Only account type 2 labels the button as login; every other type shows "next".
-            if (accountBody.getAccountType() == 2){
+            // Only verification type 2 (direct login) labels the button as login; every other type shows "next".
+            if (accountBody.getVerificationCodeType() == 2){
                 binding.btVerifyNext.setText(getResources().getString(R.string.login));
             }else {
                 binding.btVerifyNext.setText(getResources().getString(R.string.button_text_next));
