@@ -36,6 +36,7 @@ public class VersionUpgradeListener implements VersionUpgradeDialogFragment.Upgr
         }
         // Confirming retries the download through UpgradeConfirmListener.
         dialog.setConfirmListener(new UpgradeConfirmListener(this, dialog));
+        dialog.show(activity.getSupportFragmentManager(), TipsContentDialogFragment.class.getSimpleName());
     }
 
     @Override
