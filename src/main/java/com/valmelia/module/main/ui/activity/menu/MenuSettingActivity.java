@@ -65,6 +65,11 @@ public class MenuSettingActivity extends BaseActivity<MenuSettingViewModel, Acti
 
         if (models != null) {
 
+            menuItems.clear();
+            if (!models.isEmpty() && models.get(models.size() - 1).getId() == -1) {
+                models.remove(models.size() - 1);
+            }
+
             for (int i = 0; i < models.size(); i += 1) {
 
                 if (categoryBeans != null) {
