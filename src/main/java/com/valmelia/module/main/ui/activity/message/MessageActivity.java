@@ -216,6 +216,8 @@ public class MessageActivity extends BaseActivity<MessageViewModel, ActivityMess
 
                 dismissProgress();
 
+                binding.refresh.finishLoadMore();
+
                 // Login and token errors show a login prompt. Every other error shows the server
                 // message.
                 if (code == NetworkErrorCodes.LOGIN_EXPIRED || code == NetworkErrorCodes.TOKEN_EXPIRED ||
