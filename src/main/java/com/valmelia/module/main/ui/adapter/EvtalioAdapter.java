@@ -102,8 +102,10 @@ public class EvtalioAdapter extends RecyclerView.Adapter<EvtalioAdapter.EvtalioV
      */
     public void selectPosition(int position, boolean isSelect) {
         if (!EmptyUtil.isEmpty(userList) && userList.size() > position) {
-            userList.get(selectedPosition).setChoice(false);
-            notifyItemChanged(selectedPosition);
+            if (selectedPosition < userList.size()) {
+                userList.get(selectedPosition).setChoice(false);
+                notifyItemChanged(selectedPosition);
+            }
 
             selectedPosition = position;
             userList.get(position).setChoice(isSelect);
