@@ -123,7 +123,9 @@ public class HomeRecommendAdapter extends RecyclerView.Adapter {
      * "/article/7" and url apiBaseUrl + "/article/7?lang=zh".
      */
     public void openArticle(ArticleItemBean item) {
-        item.setCover(ServerUrls.fileViewUrl + item.getCover());
+        if (item.getCover() == null || !item.getCover().startsWith(ServerUrls.fileViewUrl)) {
+            item.setCover(ServerUrls.fileViewUrl + item.getCover());
+        }
         item.setUrl(ServerUrls.apiBaseUrl + "/article/" + item.getId() + "?lang=zh");
         ARouter.getInstance()
                 .build("/widget/web_view_activity")
