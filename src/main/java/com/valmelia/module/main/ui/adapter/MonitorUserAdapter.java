@@ -42,11 +42,15 @@ public class MonitorUserAdapter extends RecyclerView.Adapter<MonitorUserAdapter.
     @Override
     public void onBindViewHolder(@NonNull @NotNull MonitorUserViewHolder holder, int position) {
 
-        // When userInfo is null, this bind does not set the name, id or avatar.
+        // When userInfo is null, this bind clears the name, id and avatar.
         if (users.get(position).getUserInfo() != null) {
             MonitorUserViewHolder.getNameText(holder).setText(users.get(position).getUserInfo().getName());
             // The user id is shown in parentheses, e.g. "(12)".
             MonitorUserViewHolder.getIdText(holder).setText("(" + users.get(position).getUserInfo().getUserId() + ")");
+        } else {
+            MonitorUserViewHolder.getNameText(holder).setText("");
+            MonitorUserViewHolder.getIdText(holder).setText("");
+            MonitorUserViewHolder.getAvatarImage(holder).setImageResource(R.drawable.lmm_avatar);
         }
 
         // A last upload time of 0 means no upload yet and shows the placeholder string. Any other
