@@ -189,9 +189,9 @@ public class EvtalioListFragment extends BaseFragment<EvtalioListViewModel, Frag
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void register(RegisterEvent event) {
-        // Reloads using the current pageIndex, not page 1.
+        // Reloads from page 1.
         if (event != null) {
-            requestEvtalioList();
+            resetAndLoad();
         }
     }
 
@@ -205,7 +205,7 @@ public class EvtalioListFragment extends BaseFragment<EvtalioListViewModel, Frag
             if (managerDialog != null && managerDialog.isVisible()) {
                 managerDialog.setReplaceMode(event.isActivation());
             }
-            requestEvtalioList();
+            resetAndLoad();
         }
     }
 
@@ -276,8 +276,8 @@ public class EvtalioListFragment extends BaseFragment<EvtalioListViewModel, Frag
      * 按当前分类和筛选条件请求孕妇列表
      */
     private void requestEvtalioList() {
-        // Without a network the no-network view is shown and no request is made. pageIndex keeps
-        // its value.
+        // Without a network the no-network view is shown and no request is made. A load-more page
+        // is given back.
         if (NetworkUtils.isNetworkAvailable()) {
             // A multiState of 0 means no filter and is sent as null.
             multiStateKey = screenEvent.multiState == 0 ? null : screenEvent.multiState + "";
@@ -290,6 +290,9 @@ public class EvtalioListFragment extends BaseFragment<EvtalioListViewModel, Frag
                 viewModel.loadEvtalioList(categoryId, categoryState, screenEvent.doctorId, screenEvent.name, screenEvent.phone, screenEvent.serviceState, screenEvent.userId, screenEvent.watchRank, screenEvent.deviceDepositState, screenEvent.deviceSn, screenEvent.monitorServiceState, categoryId + "", pageIndex);
             }
         } else {
+            if (pageIndex > 1) {
+                pageIndex--;
+            }
             binding.loadingView.showNetworkError();
         }
     }
@@ -323,8 +326,8 @@ public class EvtalioListFragment extends BaseFragment<EvtalioListViewModel, Frag
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
-                // Incremented before the request, and not decremented when the page comes back
-                // empty or fails.
+                // Incremented before the request, and decremented when the page comes back empty
+                // or no network is available.
                 pageIndex++;
                 requestEvtalioList();
             }
@@ -356,6 +359,7 @@ public class EvtalioListFragment extends BaseFragment<EvtalioListViewModel, Frag
                     // page 1 shows the empty view.
                     if (EmptyUtil.isEmpty(evtalioListBean.getList())) {
                         if (pageIndex != 1) {
+                            pageIndex--;
                             ToastUtils.showSafeToast(getResources().getString(com.valmelia.module.evtalio.R.string.network_no_more));
                         } else {
                             binding.loadingView.showEmpty();
