@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
@@ -70,6 +71,22 @@ public class MineFragment extends BaseFragment<HomeViewModel, FragmentMineLayout
     public File photoFile;
     public UserInfoBean userInfo;
     public static final int REQUEST_CAMERA_PERMISSION = 1;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && photoFile == null) {
+            photoFile = (File) savedInstanceState.getSerializable("photoFile");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (photoFile != null) {
+            outState.putSerializable("photoFile", photoFile);
+        }
+    }
 
     /**
      * Gets every UserInfoBean posted on the default EventBus, including the one this fragment
@@ -151,7 +168,6 @@ public class MineFragment extends BaseFragment<HomeViewModel, FragmentMineLayout
             public void onChanged(UserInfoBean userInfoBean) {
                 LoginCache.setUserInfo(userInfoBean);
                 userInfo = userInfoBean;
-                updateHeader(userInfoBean.getAvatar(), userInfoBean.getGender());
                 // Gender 1 shows the man icon and any other value shows the woman icon. Both
                 // branches set the same avatar placeholder.
                 if (userInfoBean.getGender() == 1) {
@@ -162,6 +178,7 @@ public class MineFragment extends BaseFragment<HomeViewModel, FragmentMineLayout
                     binding.fourthImage.setImageResource(R.mipmap.icon_my_pic_doctor_woman);
                 }
                 binding.nameText.setText(userInfoBean.getRealName());
+                updateHeader(userInfoBean.getAvatar(), userInfoBean.getGender());
             }
         });
         // Needs userInfo to be set by the user-info observer first. Posting it reaches upLoad here
@@ -357,7 +374,7 @@ public class MineFragment extends BaseFragment<HomeViewModel, FragmentMineLayout
             showPermissionDialog(perms, new PermissionDialogFragment.PermissionConfirmListener() {
                 @Override
                 public void onConfirm() {
-                    EasyPermissions.requestPermissions((Activity) context, finalTipInfo, REQUEST_CAMERA_PERMISSION, finalPerms);
+                    EasyPermissions.requestPermissions(MineFragment.this, finalTipInfo, REQUEST_CAMERA_PERMISSION, finalPerms);
                 }
             });
         }
