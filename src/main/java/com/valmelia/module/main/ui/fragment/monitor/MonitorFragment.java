@@ -273,6 +273,10 @@ public class MonitorFragment extends BaseFragment<HomeViewModel, FragmentMonitor
                 // page and appends it.
                 page++;
                 loadMonitorData();
+                if (!NetworkUtils.isNetworkAvailable()) {
+                    page--;
+                    refreshLayout.finishLoadMore(false);
+                }
             }
         });
     }
