@@ -53,6 +53,10 @@ public class MoreSettingActivity extends BaseActivity<MoreSettingViewModel, Acti
      * Last measured size of the cache directory, refreshed after each clear.
      */
     public long cacheSize;
+    /**
+     * True while a version request started from this screen awaits its answer.
+     */
+    private boolean versionRequested;
 
     @Override
     public void loadData() {
@@ -202,6 +206,10 @@ public class MoreSettingActivity extends BaseActivity<MoreSettingViewModel, Acti
         viewModel.getVersionInfo().observe(this, new Observer<VersionInfoBean>() {
             @Override
             public void onChanged(VersionInfoBean versionInfoBean) {
+                if (!versionRequested) {
+                    return;
+                }
+                versionRequested = false;
 
                 // Upgrade is offered only when the server code is strictly greater than the
                 // installed one. An empty response, or the same or an older version, shows the
@@ -257,6 +265,7 @@ public class MoreSettingActivity extends BaseActivity<MoreSettingViewModel, Acti
             } else {
                 // No newer version cached yet, so ask the server; the installed version code is
                 // sent as a string.
+                versionRequested = true;
                 viewModel.requestVersionInfo("NURSE_APP_ANDROID", "" + SystemUtils.getAppVersionCode());
             }
         } else if (view.getId() == R.id.llCache) {
