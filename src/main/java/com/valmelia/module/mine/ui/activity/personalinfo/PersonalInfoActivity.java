@@ -120,6 +120,10 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoViewModel, Ac
             @Override
             public void onChanged(@Nullable final UpLoadBean upLoadBean) {
                 //保存头像到缓存中
+                if (userInfo == null) {
+                    viewModel.updateAvatar(upLoadBean.getUrl());
+                    return;
+                }
                 userInfo.setAvatar(upLoadBean.getUrl());
                 LoginCache.setUserInfo(userInfo);
                 //刷新数据
