@@ -113,7 +113,7 @@ public class AccountSecurityActivity extends BaseActivity<AccountSecurityViewMod
             public void onChanged(ResultBean resultBean) {
                 dismissProgress();
                 if (!EmptyUtil.isEmpty(resultBean)) {
-                    viewModel.getAccountSecurityLiveData();
+                    viewModel.loadAccountSecurity();
                 }
             }
         });
@@ -143,6 +143,10 @@ public class AccountSecurityActivity extends BaseActivity<AccountSecurityViewMod
     public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
+            if (accountSecurityBean == null) {
+                viewModel.loadAccountSecurity();
+                return;
+            }
             // request codes: 1 phone, 2 email, 3 password
             if (requestCode == 1) {
                 accountSecurityBean.setPhone(data.getStringExtra("account"));
