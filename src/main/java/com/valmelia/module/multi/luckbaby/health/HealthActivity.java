@@ -120,6 +120,8 @@ public class HealthActivity extends Activity implements View.OnClickListener {
 
     private CureData cureCommand = new CureData(0);
 
+    private Timer timer1;
+
     private Integer[] modeNames = new Integer[]{
             R.string.lactagogue,
             R.string.analgesia,
@@ -249,7 +251,7 @@ public class HealthActivity extends Activity implements View.OnClickListener {
                 int time = cure.time;
                 // Whole minutes for the arc. Example: time = 125 gives timeInt = 2.
                 int timeInt = (time & 0xFFF) / 60;
-                String timeString = formatTime(time);
+                String timeString = formatTime(time & 0xFFF);
 
                 if (timeString.length() > 0) {
                     // Only the part after ':' is shown as seconds. Example: formatTime(125) =
@@ -371,6 +373,8 @@ public class HealthActivity extends Activity implements View.OnClickListener {
                     chargingDialog = new LoadingDialog(this, getResources().getString(R.string.device_charging));
                 }
                 chargingDialog.showLoading();
+            } else if (chargingDialog != null) {
+                chargingDialog.dismissLoading();
             }
         }
     }
@@ -385,7 +389,7 @@ public class HealthActivity extends Activity implements View.OnClickListener {
             healthService.connect();
 
             // START PREDEFINED TASK
-            Timer timer1 = new Timer();
+            timer1 = new Timer();
             // The first tick runs after 1 ms, then one every 200 ms (five per second). Each tick
             // counts down the sync counters and sends the 0xE1 sync byte.
             timer1.schedule(new TimerTask() {
@@ -864,6 +868,9 @@ public class HealthActivity extends Activity implements View.OnClickListener {
         Message message;
 
         int viewId = v.getId();
+        if (healthService == null && viewId != R.id.back && viewId != R.id.btn_position) {
+            return;
+        }
         if (viewId == R.id.btn_function_item) {
             if (functionOn) {
                 positionIndex = 0;
@@ -932,7 +939,7 @@ public class HealthActivity extends Activity implements View.OnClickListener {
                 showPositionDialog();
             }
         } else if (viewId == R.id.sub) {
-            strengthLevel--;
+            if (strengthLevel > 0) strengthLevel--;
             lineProgress.setProgress(strengthLevel);
             // -27 is 0xE5. strengthLevel is sent as its low 8 bits.
             cureCommand.command = -27;    // 0xE5
@@ -945,7 +952,7 @@ public class HealthActivity extends Activity implements View.OnClickListener {
             message.what = MSG_ENABLE_SUB;
             handler.sendMessageDelayed(message, 500);
         } else if (viewId == R.id.add) {
-            strengthLevel++;
+            if (strengthLevel < 255) strengthLevel++;
             lineProgress.setProgress(strengthLevel);
             cureCommand.command = -27;    // 0xE5
             cureCommand.strength = (byte) strengthLevel;
@@ -996,12 +1003,15 @@ public class HealthActivity extends Activity implements View.OnClickListener {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The service is closed and unbound only if it has connected.
+        if (timer1 != null) {
+            timer1.cancel();
+        }
+        // The service is closed only if it has connected.
         if (healthService != null) {
             healthService.active = false;
             healthService.close();
-            unbindHealthService();
         }
+        unbindHealthService();
 
         // This clears every pending message, including delayed re-enables and the 15 s check, so
         // none of them runs after destroy.
