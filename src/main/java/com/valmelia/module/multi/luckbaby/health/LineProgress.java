@@ -70,6 +70,12 @@ public class LineProgress extends View {
             textSize = ta.getDimension(R.styleable.MyArcProgress_textSize, 28);
             ta.recycle();
 
+        } else {
+            bgColor = 0x11000000;
+            progressColor = getResources().getColor(R.color.pink);
+            pointColor = Color.WHITE;
+            maxProgress = 100;
+            textSize = 28;
         }
         textPaint.setTextSize(textSize);
 
