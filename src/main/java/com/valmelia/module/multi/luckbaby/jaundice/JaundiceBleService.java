@@ -89,6 +89,7 @@ public class JaundiceBleService extends Service {
                 //等待重连状态
                 Message message = Message.obtain();
                 message.what = MSG_DISCONNECTED;
+                message.obj = gatt;
                 handler.sendMessageDelayed(message, 1000L);
                 boolean discoverServices = getGatt().discoverServices();
                 new StringBuilder().append("mBluetoothGatt=====需要重连").append(discoverServices);
@@ -163,9 +164,11 @@ public class JaundiceBleService extends Service {
                     }
                     break;
                 case MSG_DISCONNECTED:
-                    // The GATT is closed only here, one second after the disconnect event, before
-                    // the listener is told.
-                    jaundiceBleService.closeGatt();
+                    // Events from a connection that has since been replaced are ignored; the
+                    // current connection stays open while it reconnects.
+                    if (msg.obj != jaundiceBleService.getGatt()) {
+                        break;
+                    }
                     if (jaundiceBleService.getListenerRef() != null) {
                         BleCallback bleCallback = jaundiceBleService.getListenerRef().get();
                         if (bleCallback != null) {
@@ -258,6 +261,7 @@ public class JaundiceBleService extends Service {
         //重新连接需要先把之前的连接断开
         if (this.gatt != null){
             this.gatt.disconnect();
+            closeGatt();
         }
         // autoConnect is false, so this attempts a direct connection to the device.
         this.gatt = this.device.connectGatt(this,false,gattCallback);
@@ -288,6 +292,7 @@ public class JaundiceBleService extends Service {
         // Drops pending connect and disconnect messages so they cannot fire after the service is
         // gone.
         handler.removeCallbacksAndMessages(null);
+        closeGatt();
     }
 
     //字节to十六进制字符串
