@@ -718,8 +718,16 @@ public class JaundiceMonitor2Activity extends BaseActivity<JaundiceViewModel, Ac
      * 刷新蓝牙的列表
      */
     private void refreshDevices() {
-        // Mode 0 toggles the BLE scan. Mode 1 lists bonded devices first, then starts classic
-        // discovery.
+        // Mode 0 restarts the BLE scan. Mode 1 restarts classic discovery, then lists bonded
+        // devices.
+        if (searching) {
+            // 先停止正在进行的搜索
+            if (searchMode == 0) {
+                toggleSearch();
+            } else if (searchMode == 1) {
+                toggleDiscovery();
+            }
+        }
         if (searchMode == 0) {
             // 搜索
             toggleSearch();
@@ -733,9 +741,9 @@ public class JaundiceMonitor2Activity extends BaseActivity<JaundiceViewModel, Ac
                     while (iterator.hasNext()) {
                         BluetoothDevice device = iterator.next();
                         if (devices.contains(device)) {
-                            // This returns at the first bonded device already in the list, so
-                            // bonded devices after it in the set are not added on this pass.
-                            return;
+                            // A bonded device already in the list is skipped, so it is not
+                            // added twice.
+                            continue;
                         }
                         addDeviceName(device.getName());
                         // 添加到扫描到的设备名称集合中
@@ -753,6 +761,7 @@ public class JaundiceMonitor2Activity extends BaseActivity<JaundiceViewModel, Ac
         // The task polls every 3 s on the Timer thread, not the main thread, starting at once. If
         // the bond state stays BOND_NONE, the first tick raises retryCount to 1 and the second
         // tick, about 3 s later, sends code 3.
+        stopScanTimer();
         timer = new Timer();
         timerTask = new TimerTask() {
             @Override
@@ -1352,6 +1361,7 @@ public class JaundiceMonitor2Activity extends BaseActivity<JaundiceViewModel, Ac
                     }
                 }
                 // 开始查询
+                clearLineChart();
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -1496,10 +1506,7 @@ public class JaundiceMonitor2Activity extends BaseActivity<JaundiceViewModel, Ac
         Collections.sort(datas, new Comparator<JaundiceBean>() {
             @Override
             public int compare(JaundiceBean first, JaundiceBean second) {
-                if (first.getTime() > second.getTime()) {
-                    return 1;
-                }
-                return -1;
+                return Long.compare(first.getTime(), second.getTime());
             }
         });
         return datas;
