@@ -227,6 +227,9 @@ public class JaundiceMonitorActivity extends BaseActivity<JaundiceViewModel, Act
             db.execSQL("delete from MY_BP where MY_USERID= " + userId);
             db.close();
         }
+        if (cursor != null) {
+            cursor.close();
+        }
         List<JaundiceUserBean> users = UserStorage.getUsers();
         //删除多用户的列表数据
         if (users != null && users.size() > 0) {
@@ -361,7 +364,7 @@ public class JaundiceMonitorActivity extends BaseActivity<JaundiceViewModel, Act
             activity.foundDevices.add(device);
             String content = "";
             for (int i = 0; i < scanRecord.length; i++) {
-                content += Integer.toHexString(0xFF & scanRecord[i]);
+                content += String.format("%02x", 0xFF & scanRecord[i]);
             }
             // 广播数据中是否带有该标识
             boolean matched = content.contains("ffa8111021");
@@ -446,6 +449,7 @@ public class JaundiceMonitorActivity extends BaseActivity<JaundiceViewModel, Act
                         activity.progressDialog.dismiss();
                     }
                     activity.cancelBondTimer();
+                    activity.hideLoading();
                     activity.cancelPendingMessages();
                     activity.showSearchTip(activity.getResources().getString(R.string.bluetooth_search_tips2));
                     // needPair is set only when the pairing progress dialog was shown, so the
@@ -515,6 +519,12 @@ public class JaundiceMonitorActivity extends BaseActivity<JaundiceViewModel, Act
     private void connectBle(BluetoothDevice btDev, String pairResult) {
         cancelPendingMessages();
         if ((bleService == null) || (btDev == null) || (btDev.getName() == null)) {
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    hideLoading();
+                }
+            });
             return;
         }
         this.connectedDeviceName = btDev.getName();
@@ -623,6 +633,7 @@ public class JaundiceMonitorActivity extends BaseActivity<JaundiceViewModel, Act
                 dialog.dismiss();
                 measureTimeMillis = date.getTime();
                 selectedDate = dateFormat.format(date);
+                measureTime = selectedDate;
                 String dateLog = "dateValue= " + selectedDate;
                 measureTimeView.setText(selectedDate);
                 /*--------同步日志记录的时间--------*/
@@ -940,6 +951,7 @@ public class JaundiceMonitorActivity extends BaseActivity<JaundiceViewModel, Act
             lastTime = cursor.getString(cursor.getColumnIndex("MY_TIME"));
             String dateLog = "--------xLastValue= " + lastTime;
         }
+        cursor.close();
     }
 
     /**
@@ -1008,7 +1020,9 @@ public class JaundiceMonitorActivity extends BaseActivity<JaundiceViewModel, Act
                     return;
                 }
                 measureHour = hour;
-                dbHelper = new MyOpenHelper(this);
+                if (dbHelper == null) {
+                    dbHelper = new MyOpenHelper(this);
+                }
                 database = dbHelper.getReadableDatabase();
                 String sql = "select * from MY_BP where MY_USERID =" + userId;
                 cursor = database.rawQuery(sql, null);
@@ -1017,10 +1031,12 @@ public class JaundiceMonitorActivity extends BaseActivity<JaundiceViewModel, Act
                     // previous one.
                     if (cursor.getCount() == 0) {
                         dateLog = "--------cursor.getCount()= " + cursor.getCount();
+                        cursor.close();
                         recordMeasurement(measureHour, Float.parseFloat(value));
                     } else if (cursor.moveToLast()) {
                         lastTime = cursor.getString(cursor.getColumnIndex("MY_TIME"));
                         lastValue = cursor.getString((cursor.getColumnIndex("MY_VALUE")));
+                        cursor.close();
                         dateLog = "--------xLastValue= " + lastTime + "    value= " + value;
                         // When the latest row has an empty MY_TIME, nothing is saved and no tip is
                         // shown.
@@ -1338,9 +1354,18 @@ public class JaundiceMonitorActivity extends BaseActivity<JaundiceViewModel, Act
     }
 
     private void refreshDevices() {
+        if (bluetoothAdapter == null) {
+            return;
+        }
         if (searchMode == MODE_LE_SCAN) {
+            if (scanning) {
+                toggleLeScan();
+            }
             toggleLeScan();
         } else if (searchMode == MODE_CLASSIC_SCAN) {
+            if (scanning) {
+                toggleDiscovery();
+            }
             toggleDiscovery();
             Set<BluetoothDevice> pairedDevices = bluetoothAdapter.getBondedDevices();
             if (pairedDevices.size() > 0) {
@@ -1417,6 +1442,7 @@ public class JaundiceMonitorActivity extends BaseActivity<JaundiceViewModel, Act
     /*--------------------------------------蓝牙链接-----------------------------------------------*/
 
     private void startBondTimer(final BluetoothDevice btDev) {
+        cancelBondTimer();
         bondTimer = new Timer();
         bondTimerTask = new TimerTask() {
             @Override
