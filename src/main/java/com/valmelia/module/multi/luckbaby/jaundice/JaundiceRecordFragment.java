@@ -205,6 +205,7 @@ public class JaundiceRecordFragment extends BaseFragment<JaundiceRecordViewModel
                 if (binding != null) {
                     if (binding.refresh != null) {
                         binding.refresh.finishRefresh();
+                        binding.refresh.finishLoadMore();
                     }
                     // An empty first page shows the tip only if nothing is listed yet. An empty
                     // later page means the end of the list.
@@ -238,8 +239,12 @@ public class JaundiceRecordFragment extends BaseFragment<JaundiceRecordViewModel
         viewModel.subscribe(new ErrorCallback() {
             @Override
             public void onError(String message, int code) {
+                if (page > 1) {
+                    page--;
+                }
                 if (binding != null && binding.refresh != null) {
                     binding.refresh.finishRefresh();
+                    binding.refresh.finishLoadMore();
                 }
             }
         });
@@ -346,6 +351,9 @@ public class JaundiceRecordFragment extends BaseFragment<JaundiceRecordViewModel
                 binding.loading.hide();
             }
         } else {
+            if (adapter != null) {
+                adapter.updateRecords(buildRecords(items));
+            }
             if (binding != null) {
                 showEmptyTip();
             }
