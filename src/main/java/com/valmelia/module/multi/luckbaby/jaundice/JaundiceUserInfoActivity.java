@@ -124,7 +124,7 @@ public class JaundiceUserInfoActivity extends BaseActivity<JaundiceViewModel, Ac
         // Built from the week field, not from the tvAge text.
         String gestation = week + getString(R.string.week);
         String updateTime = binding.data.getText().toString().trim();
-        if (TextUtils.isEmpty(name) || TextUtils.isEmpty(gender) || TextUtils.isEmpty(updateTime) || TextUtils.isEmpty(gestation)) {
+        if (TextUtils.isEmpty(name) || TextUtils.isEmpty(gender) || TextUtils.isEmpty(updateTime) || week == 0) {
             ToastHelper.getInstance().show(this, null, "请完善个人信息");
         } else {
 
@@ -199,7 +199,7 @@ public class JaundiceUserInfoActivity extends BaseActivity<JaundiceViewModel, Ac
                 .setContentTextSize(17)
                 .build();
         agePicker.setPicker(weekList);
-        agePicker.setSelectOptions(week);
+        agePicker.setSelectOptions(week > 0 ? week - 1 : 0);
         if (agePicker != null && !agePicker.isShowing()) {
             agePicker.show();
         }
