@@ -44,6 +44,7 @@ public class VerticalTextView extends TextView {
         // Padding is applied by hand, because the layout is drawn directly instead of through
         // TextView's own drawing.
         canvas.translate(getCompoundPaddingLeft(), getExtendedPaddingTop());
+        getPaint().setColor(getCurrentTextColor());
         getLayout().draw(canvas);
     }
 
