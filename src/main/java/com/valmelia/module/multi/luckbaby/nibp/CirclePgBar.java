@@ -53,9 +53,7 @@ public class CirclePgBar extends View {
     }
 
     public CirclePgBar(Context context, AttributeSet attrs) {
-        super(context, attrs);
-
-        initPaints();
+        this(context, attrs, 0);
     }
 
     public CirclePgBar(Context context, AttributeSet attrs, int defStyle) {
@@ -73,11 +71,16 @@ public class CirclePgBar extends View {
         }
         textColor = ta.getColor(R.styleable.CirclePgBar_textColor1, Color.BLACK);
         textSize = ta.getDimensionPixelSize(R.styleable.CirclePgBar_textSize1, 50);
+        boolean hasTextSize = ta.hasValue(R.styleable.CirclePgBar_textSize1);
 
         // 将ta所有的自定数组回收，方便重复利用
         ta.recycle();
 
         initPaints();
+        valuePaint.setColor(textColor);
+        if (hasTextSize) {
+            valuePaint.setTextSize(textSize);
+        }
     }
 
 
@@ -144,17 +147,17 @@ public class CirclePgBar extends View {
      * 绘制前定义绘制尺寸
      */
     public final void initArcRect() {
-        // Built only on the first draw, from the size of the first measure. After a later size
-        // change the ring follows viewWidth/viewHeight but the arc stays where it was.
+        // Created on the first draw; the bounds are set on every draw from viewWidth/viewHeight,
+        // so the arc follows the ring after a size change.
         if (arcRect == null) {
             arcRect = new RectF();
-            int diameter = (int) (2 * radius);
-            // Example: width 320 and radius 150 give a diameter of 300 and left 10, which centres
-            // the arc square.
-            int left = (viewWidth - diameter) / 2;
-            int top = (viewHeight - diameter) / 2;
-            arcRect.set(left, top, left + diameter, top + diameter);
         }
+        int diameter = (int) (2 * radius);
+        // Example: width 320 and radius 150 give a diameter of 300 and left 10, which centres
+        // the arc square.
+        int left = (viewWidth - diameter) / 2;
+        int top = (viewHeight - diameter) / 2;
+        arcRect.set(left, top, left + diameter, top + diameter);
     }
 
 
@@ -207,6 +210,7 @@ public class CirclePgBar extends View {
             timerTask.cancel();
             timerTask = null;
         }
+        running = false;
         progress = 0;
         // The stopped colour differs from the running colour set in start.
         progressPaint.setColor(getResources().getColor(R.color.pink_light7));
