@@ -53,9 +53,7 @@ public class CirclePgBar2 extends View {
     }
 
     public CirclePgBar2(Context context, AttributeSet attrs) {
-        super(context, attrs);
-
-        initPaints();
+        this(context, attrs, 0);
     }
 
     public CirclePgBar2(Context context, AttributeSet attrs, int defStyle) {
@@ -73,11 +71,16 @@ public class CirclePgBar2 extends View {
         }
         textColor = ta.getColor(R.styleable.CirclePgBar2_textColor2, Color.BLACK);
         textSize = ta.getDimensionPixelSize(R.styleable.CirclePgBar2_textSize2, 50);
+        boolean hasTextSize = ta.hasValue(R.styleable.CirclePgBar2_textSize2);
 
         // 将ta所有的自定数组回收，方便重复利用
         ta.recycle();
 
         initPaints();
+        valuePaint.setColor(textColor);
+        if (hasTextSize) {
+            valuePaint.setTextSize(textSize);
+        }
     }
 
 
@@ -203,6 +206,7 @@ public class CirclePgBar2 extends View {
             timerTask.cancel();
             timerTask = null;
         }
+        running = false;
         progress = 0;
         progressPaint.setColor(getResources().getColor(R.color.pink_light7));
         postInvalidate();
