@@ -80,8 +80,8 @@ public class NibpBleService extends Service implements BluetoothAdapter.LeScanCa
 
     //自定义接收缓冲区指针和长度
     public byte[] receiveBuffer = new byte[100];
-    public int h_pointer;  //接收数据时的写入指针
-    public int l_pointer;  //读取字符串时的指针
+    public volatile int h_pointer;  //接收数据时的写入指针
+    public volatile int l_pointer;  //读取字符串时的指针
     public String eof_string;
 
     //帧解析状态：帧缓冲区、已收长度、是否在帧内、当前字节和上一个字节
@@ -168,6 +168,7 @@ public class NibpBleService extends Service implements BluetoothAdapter.LeScanCa
     public void onDestroy(){
         super.onDestroy();
         cancelTimers();
+        closeGatt();
     }
 
     @Override
@@ -343,7 +344,6 @@ public class NibpBleService extends Service implements BluetoothAdapter.LeScanCa
         setState(STATE_CONNECTING);
         startTimer();
         stopRequested = false;
-        setState(STATE_CONNECTED);
     }
 
     public final void startScanning(){
@@ -352,6 +352,7 @@ public class NibpBleService extends Service implements BluetoothAdapter.LeScanCa
         bluetoothAdapter=bluetoothManager.getAdapter();
         if(bluetoothAdapter==null || !bluetoothAdapter.isEnabled()){
             setState(STATE_BLUETOOTH_OFF);
+            return;
         }
 
         if (bluetoothGatt != null) {
