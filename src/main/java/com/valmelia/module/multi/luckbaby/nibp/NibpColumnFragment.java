@@ -224,7 +224,7 @@ public class NibpColumnFragment extends Fragment {
                     return value + "";
                 }
             });
-            set1.setValueFormatter(new ValueFormatter() {
+            set2.setValueFormatter(new ValueFormatter() {
                 @Override
                 public String getAxisLabel(float value, AxisBase axis) {
 
