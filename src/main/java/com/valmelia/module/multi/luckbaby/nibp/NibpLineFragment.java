@@ -330,14 +330,14 @@ public class NibpLineFragment extends Fragment {
             set1.setValueFormatter(new ValueFormatter() {
 
                 @Override
-                public String getAxisLabel(float value, AxisBase axis) {
+                public String getFormattedValue(float value) {
                     return "" + (int) value;
                 }
             });
             set2.setValueFormatter(new ValueFormatter() {
 
                 @Override
-                public String getAxisLabel(float value, AxisBase axis) {
+                public String getFormattedValue(float value) {
                     return "" + (int) value;
                 }
             });
