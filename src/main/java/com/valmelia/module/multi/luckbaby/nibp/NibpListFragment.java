@@ -61,6 +61,8 @@ public class NibpListFragment extends Fragment {
             String dataDia = cursor.getString(cursor.getColumnIndex("MY_DIA"));
             String dataHr = cursor.getString(cursor.getColumnIndex("MY_HR"));
         }
+        cursor.close();
+        db.close();
 
         Collections.reverse(records);
         listView.setAdapter(adapter);
@@ -69,7 +71,9 @@ public class NibpListFragment extends Fragment {
 
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                ReportBean report = (ReportBean) getRecords(NibpListFragment.this).get(position);
+                if (position < getRecords(NibpListFragment.this).size()) {
+                    ReportBean report = (ReportBean) getRecords(NibpListFragment.this).get(position);
+                }
             }
         });
     }
