@@ -173,7 +173,8 @@ public class NibpMonitorActivity extends Activity implements View.OnClickListene
                         // A result is recorded only when all three values are non-zero after the
                         // mapping above. Otherwise the readouts fall back to dashes and the
                         // handler returns.
-                        if (!sysValue.equals("0") && !diaValue.equals("0") && !mapValue.equals("0")) {
+                        if (sysValue != null && diaValue != null && mapValue != null
+                                && !sysValue.equals("0") && !diaValue.equals("0") && !mapValue.equals("0")) {
                             Date date = new Date(System.currentTimeMillis());
                             String time = dateFormat.format(date);
                             // Saving is skipped in maintenance mode. onCreate writes the "nibp"
@@ -512,8 +513,15 @@ public class NibpMonitorActivity extends Activity implements View.OnClickListene
                 // The typed value must parse as an integer, and only its low 16 bits are sent,
                 // high byte first. For example, 300 becomes 0x01 then 0x2C, and 70000 (0x11170) is
                 // sent as 0x11 0x70.
-                cmds[4] = (byte) ((Integer.valueOf(value) >> 8) & 0xff);
-                cmds[5] = (byte) ((Integer.valueOf(value) & 0xff));
+                int number;
+                try {
+                    number = Integer.parseInt(value);
+                } catch (NumberFormatException e) {
+                    ToastHelper.getInstance().show(NibpMonitorActivity.this, null, getString(R.string.please_number));
+                    return;
+                }
+                cmds[4] = (byte) ((number >> 8) & 0xff);
+                cmds[5] = (byte) ((number & 0xff));
                 // The last byte is the sum of the six bytes before it, keeping only the low 8
                 // bits. The 0x5a in the template is always overwritten. With 300:
                 // 0x55+0xAA+0x07+0x5F+0x01+0x2C = 0x18F, so 0x8F is sent.
@@ -713,13 +721,13 @@ public class NibpMonitorActivity extends Activity implements View.OnClickListene
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The reconnect flag is cleared before release() and before unbinding. Nothing is unbound
-        // if the service never connected.
+        // The reconnect flag is cleared before release() and before unbinding. The binding is
+        // released even if the service never connected.
         if (bleService != null) {
             bleService.autoReconnect = false;
             bleService.closeGatt();
-            unbindBleService();
         }
+        unbindBleService();
     }
 
     // Intentionally does nothing.
