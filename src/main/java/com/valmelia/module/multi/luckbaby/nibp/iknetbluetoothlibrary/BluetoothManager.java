@@ -134,6 +134,7 @@ public class BluetoothManager {
             adapter.stopLeScan(this);
             if (callback != null) callback.onSearchComplete(new ArrayList<>(found));
             device = d;
+            if (gatt != null) gatt.close();
             gatt = d.connectGatt(context, false, gattCallback);
         }
     };
