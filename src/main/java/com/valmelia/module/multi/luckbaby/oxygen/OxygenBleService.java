@@ -157,13 +157,14 @@ public class OxygenBleService extends Service implements BluetoothAdapter.LeScan
 
 
     /**
-     * Requires device to be set, normally by onLeScan. The previous gatt is disconnected before a
-     * new one is opened.
+     * Requires device to be set, normally by onLeScan. The previous gatt is disconnected and closed
+     * before a new one is opened.
      */
     public void connectDevice() {
 
         if (gatt != null) {
             gatt.disconnect();
+            gatt.close();
         }
         gatt = device.connectGatt(this, false, gattCallback);
 
@@ -184,6 +185,7 @@ public class OxygenBleService extends Service implements BluetoothAdapter.LeScan
         bluetoothAdapter = bluetoothManager.getAdapter();
         if (bluetoothAdapter == null || !bluetoothAdapter.isEnabled()) {
             setState(STATE_BLUETOOTH_OFF);
+            return;
         }
         if (gatt != null) {
             // Closing the old gatt before scanning means a later connectGatt starts from a new
@@ -296,9 +298,9 @@ public class OxygenBleService extends Service implements BluetoothAdapter.LeScan
                 callback.onHeaderReceived(h);
             }
 
-            // 85 and -86 are 0x55 and 0xAA as signed bytes. A packet with this prefix must be at
-            // least 15 bytes long, or the copy below throws ArrayIndexOutOfBoundsException.
-            if (value[0] == 85 && value[1] == -86) {
+            // 85 and -86 are 0x55 and 0xAA as signed bytes. Only a packet of at least 15 bytes
+            // with this prefix is copied below.
+            if (len >= 15 && value[0] == 85 && value[1] == -86) {
                 byte c4ByteTime_hh = value[3];
                 byte c4ByteTime_mm = value[4];
 
