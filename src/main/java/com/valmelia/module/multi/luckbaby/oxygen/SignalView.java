@@ -257,7 +257,9 @@ public class SignalView extends View {
      */
     public void setCurrentSignal(int currentSignal) {
         // Values above the maximum clamp to the maximum, unlike the XML constructor, which uses 0.
-        if (currentSignal <= this.signalMax) {
+        if (currentSignal < 0) {
+            this.currentSignal = 0;
+        } else if (currentSignal <= this.signalMax) {
             this.currentSignal = currentSignal;
         } else {
             this.currentSignal = signalMax;
