@@ -100,7 +100,9 @@ public class OxygenColumnFragment extends Fragment {
         xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getAxisLabel(float value, AxisBase axis) {
-                return super.getAxisLabel(value, axis);
+                if (value < timeValues.length)
+                    return xLabel.get((int) value % xLabel.size());
+                else return "";
             }
         });
         ArrayList<BarEntry> yValues = new ArrayList<>();
