@@ -142,7 +142,7 @@ public class OxygenLineFragment extends Fragment {
         LineDataSet.setFillColor(Color.WHITE);//填充颜色
         LineDataSet.setValueFormatter(new ValueFormatter() {
             @Override
-            public String getAxisLabel(float value, AxisBase axis) {
+            public String getFormattedValue(float value) {
                 return (int) value + "";
             }
         });
@@ -326,13 +326,13 @@ public class OxygenLineFragment extends Fragment {
 
         set1.setValueFormatter(new ValueFormatter() {
             @Override
-            public String getAxisLabel(float value, AxisBase axis) {
+            public String getFormattedValue(float value) {
                 return (int) value + "";
             }
         });
         set2.setValueFormatter(new ValueFormatter() {
             @Override
-            public String getAxisLabel(float value, AxisBase axis) {
+            public String getFormattedValue(float value) {
                 return (int) value + "";
             }
         });
