@@ -89,6 +89,7 @@ public class SugarBleService extends Service implements BluetoothAdapter.LeScanC
         if (!scanning || name == null || !(name.startsWith("Sugar") || name.startsWith("BGM"))) return;
         scanning = false;
         bluetoothAdapter.stopLeScan(this);
+        if (bluetoothGatt != null) bluetoothGatt.close();
         bluetoothGatt = device.connectGatt(this, false, gattCallback);
     }
 
