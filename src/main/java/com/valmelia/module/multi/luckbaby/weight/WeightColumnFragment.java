@@ -93,7 +93,7 @@ public class WeightColumnFragment extends Fragment {
                 if (v < dates.length) {
                     return labels.get((int) v % labels.size());
                 } else {
-                    return null;
+                    return "";
                 }
             }
         });
