@@ -375,9 +375,9 @@ public class BabyInfoActivity extends BaseActivity<BabyInfoViewModel, ActivityBa
                 if (weightVal < 1) {
                     ToastUtils.showSafeToast(getString(R.string.baby_weight_tip));
                 } else {
-                    // Converts back to hundredths of a kilogram; the cast truncates, e.g. 3.25
+                    // Converts back to hundredths of a kilogram, rounded to the nearest, e.g. 3.25
                     // becomes 325.
-                    babyInfo.setWeight((int) (weightVal * 100));
+                    babyInfo.setWeight(Math.round(weightVal * 100));
                     binding.tvWeight.setText(weightVal + "kg");
                     fragment.dismiss();
                     promptMissingField();
