@@ -126,12 +126,15 @@ public class FetalHeartListenActivity extends BaseActivity<FetalHeartListenVieMo
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
             final FetalHeartListenActivity activity = activityRef.get();
-            if (activity == null) {
+            if (activity == null || activity.isFinishing()) {
                 return;
             }
             switch (msg.what) {
                 case MSG_FILE_READY:
-                    activity.startPlayback();
+                    // A result for a file other than the current selection is ignored.
+                    if (msg.obj == null || msg.obj.equals(activity.mp3File)) {
+                        activity.startPlayback();
+                    }
                     break;
                 case MSG_DOWNLOADING:
                     activity.showProgress();
@@ -160,6 +163,7 @@ public class FetalHeartListenActivity extends BaseActivity<FetalHeartListenVieMo
     }
 
     private void showDownloadToast() {
+        dismissProgress();
         ToastUtils.showSafeToast(getString(R.string.download_file_fail));
     }
 
@@ -186,26 +190,25 @@ public class FetalHeartListenActivity extends BaseActivity<FetalHeartListenVieMo
             try {
                 handler.sendEmptyMessage(MSG_DOWNLOADING);
                 File root = MonitorFileUtils.getDownloadDir();
-                // Reuses the file that loadVoice already set; a new file is built from fileName
-                // only when none was set.
-                if (mp3File == null) {
-                    mp3File = new File(root, fileName);
-                }
+                // Builds its own file from fileName, so a later selection cannot redirect this
+                // download.
+                File file = new File(root, fileName);
                 // Any existing file is treated as complete and played without downloading again.
-                if (mp3File.exists()) {
-                    LogUtil.e("MP3文件存在，不下载 length = " + mp3File.length());
-                    handler.sendEmptyMessage(MSG_FILE_READY);
+                if (file.exists()) {
+                    LogUtil.e("MP3文件存在，不下载 length = " + file.length());
+                    handler.obtainMessage(MSG_FILE_READY, file).sendToTarget();
                     return;
                 }
                 // A non-zero result from the downloader counts as a failure.
-                if (Mp3Downloader.download(mp3File, url) != 0) {
+                if (Mp3Downloader.download(file, url) != 0) {
                     handler.sendEmptyMessage(MSG_DOWNLOAD_FAILED);
                 } else {
-                    handler.sendEmptyMessage(MSG_FILE_READY);
+                    handler.obtainMessage(MSG_FILE_READY, file).sendToTarget();
                 }
             } catch (Exception e) {
-                // Exceptions are only printed; no handler message is sent for them.
+                // Exceptions are printed and reported as a failed download.
                 e.printStackTrace();
+                handler.sendEmptyMessage(MSG_DOWNLOAD_FAILED);
             }
         }
     }
@@ -342,9 +345,9 @@ public class FetalHeartListenActivity extends BaseActivity<FetalHeartListenVieMo
     }
 
     private void playIndex(int index) {
-        if (voices != null) {
-            // Resets the position and pauses the current track before loading another; index must
-            // be within voices or get() throws.
+        if (voices != null && index >= 0 && index < voices.size()) {
+            // Resets the position and pauses the current track before loading another; an index
+            // outside voices plays nothing.
             position = 0;
             binding.seekBar.setProgress(position);
             pausePlayback();
@@ -422,6 +425,9 @@ public class FetalHeartListenActivity extends BaseActivity<FetalHeartListenVieMo
         try {
             // Without a file no new player is created.
             if (mp3File == null) return;
+            if (player != null) {
+                player.release();
+            }
             player = new MediaPlayer();
             player.setOnCompletionListener(completionListener);
             player.setOnSeekCompleteListener(seekCompleteListener);
@@ -433,6 +439,14 @@ public class FetalHeartListenActivity extends BaseActivity<FetalHeartListenVieMo
             updateProgressBar(0);
         } catch (Exception e) {
             e.printStackTrace();
+            if (player != null) {
+                player.release();
+                player = null;
+            }
+            if (mp3File != null) {
+                mp3File.delete();
+            }
+            showDownloadToast();
         }
     }
 
