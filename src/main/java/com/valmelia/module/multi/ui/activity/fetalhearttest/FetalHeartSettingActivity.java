@@ -113,6 +113,7 @@ public class FetalHeartSettingActivity extends BaseActivity<FetalHeartSettingVie
         // parseInt throws on empty, non-numeric or out-of-int-range text. All ten fields are
         // parsed before any setter runs, so one bad field stops the save before anything is
         // stored.
+        try {
         minFhr = Integer.parseInt(Objects.requireNonNull(binding.minFHR.getText()).toString().trim());
         maxFhr = Integer.parseInt(Objects.requireNonNull(binding.maxFHR.getText()).toString().trim());
         DELETE_MIN_COUNT = Integer.parseInt(Objects.requireNonNull(binding.deviation.getText()).toString().trim());
@@ -123,6 +124,10 @@ public class FetalHeartSettingActivity extends BaseActivity<FetalHeartSettingVie
         CLICK_COUNT_LIMIT = Integer.parseInt(Objects.requireNonNull(binding.n.getText()).toString().trim());
         RECORD_DURATION = Integer.parseInt(Objects.requireNonNull(binding.B.getText()).toString().trim());
         DELETE_COUNT = Integer.parseInt(Objects.requireNonNull(binding.clickNumb.getText()).toString().trim());
+        } catch (NumberFormatException e) {
+            dismissProgress();
+            return;
+        }
 
         FetalHeartSettings.setMinFHR(minFhr);
         FetalHeartSettings.setMaxFHR(maxFhr);
