@@ -88,18 +88,19 @@ public class FetalMoveService extends Service {
         handler.removeCallbacks(ticker);
         // A null token removes every pending post on this handler, not just the ticker.
         handler.removeCallbacksAndMessages(null);
+        running = false;
         NotifyStateUtils.setStartFetalMove(false);
         stopForeground(true);
     }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        // startTime is overwritten on every start command, even while already running, so the
-        // countdown restarts from the full hour.
-        startTime = System.currentTimeMillis();
+        // startTime is set only when a session starts, so a start command while already running
+        // keeps the current countdown.
         // The running guard keeps a second start command from posting the ticker again, which
         // would make it fire twice per 200 ms.
         if (!running) {
+            startTime = System.currentTimeMillis();
             running = true;
             handler.post(ticker);
             startForegroundNotification();
@@ -392,7 +393,7 @@ public class FetalMoveService extends Service {
             // bubble by the delta from it.
             lastX = (int) e.getRawX();
             lastY = (int) e.getRawY();
-            return false;
+            return true;
         }
 
         @Override
