@@ -170,6 +170,7 @@ public class RecordFetalMoveActivity extends BaseActivity<RecordFetalMoveViewMod
         moveCount = 0;
         clickCount = 0;
         isRecording = false;
+        unbindFetalMoveService();
         serviceBound = false;
         binding.tvTime.setText(getString(R.string.start));
         binding.tvTip.setVisibility(View.GONE);
@@ -310,7 +311,6 @@ public class RecordFetalMoveActivity extends BaseActivity<RecordFetalMoveViewMod
                 @Override
                 public void onConfirm() {
                     ToastUtils.showSafeToast("当前无权限，请授权");
-                    requestOverlayPermission();
                     startActivityForResult(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + getPackageName())), OVERLAY_REQUEST_CODE);
                 }
 
@@ -535,7 +535,7 @@ public class RecordFetalMoveActivity extends BaseActivity<RecordFetalMoveViewMod
      * session keeps running.
      */
     public void stopAndReport() {
-        if (Build.VERSION.SDK_INT > 23 && !Settings.canDrawOverlays(this)) {
+        if (Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(this)) {
             ToastUtils.showSafeToast("当前无权限，请授权");
             startActivityForResult(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + getPackageName())), 0);
         } else {
@@ -675,8 +675,8 @@ public class RecordFetalMoveActivity extends BaseActivity<RecordFetalMoveViewMod
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Unbinds only when no session is active. A recording session keeps its connection.
-        if (!isRecording && binder != null) {
+        // Unbinds whenever bound. A recording session keeps running as a started service.
+        if (serviceBound) {
             unbindFetalMoveService();
         }
     }
