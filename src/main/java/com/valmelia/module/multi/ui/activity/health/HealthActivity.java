@@ -63,6 +63,7 @@ public class HealthActivity extends BaseActivity<HealthViewModel, ActivityHealth
     private String[] permissions = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
     private HealthService healthService = null; //核心服务类
     private boolean bound = false;
+    private Timer timer;
     private BluetoothAdapter bluetoothAdapter = null; // 用于蓝牙配置的类
 
     private int alarmState; //报警状态
@@ -308,7 +309,10 @@ public class HealthActivity extends BaseActivity<HealthViewModel, ActivityHealth
             healthService.setOnExceptionExitListener(exceptionExitListener);
             healthService.startScan();
             //定时器广播
-            Timer timer = new Timer();
+            if (timer != null) {
+                timer.cancel();
+            }
+            timer = new Timer();
             // Starts 1 ms after the service connects, then ticks every 200 ms. Each tick runs on
             // the UI thread, steps all cooldowns down and sends control byte -31 to the service.
             timer.schedule(new TimerTask() {
@@ -435,7 +439,7 @@ public class HealthActivity extends BaseActivity<HealthViewModel, ActivityHealth
                     // The low 12 bits of time are seconds. For example, time 754 gives newMinutes
                     // 12, and formatTime(754) is "12:34", so the arc shows "34" seconds.
                     int newMinutes = (timerCommand & 0x00000FFF) / 60;
-                    String timeStr = formatTime(timerCommand);
+                    String timeStr = formatTime(timerCommand & 0x00000FFF);
                     if (timeStr.length() > 0) {
                         // Keeps only the part after the colon, so the arc is given the seconds
                         // only.
@@ -551,6 +555,8 @@ public class HealthActivity extends BaseActivity<HealthViewModel, ActivityHealth
                     progressDialog = new ProgressDialog2(this, getResources().getString(R.string.device_charging));
                 }
                 progressDialog.show();
+            } else if (progressDialog != null) {
+                progressDialog.dismiss();
             }
         }
     }
@@ -706,7 +712,9 @@ public class HealthActivity extends BaseActivity<HealthViewModel, ActivityHealth
         }
         //减小强度
         else if (i == R.id.sub) {
-            strengthLevel--;
+            if (strengthLevel > 0) {
+                strengthLevel--;
+            }
             ((ActivityHealthLayoutBinding) binding).seekBar.setProgress(strengthLevel);
             command.command = -27;
             // There is no range check here. The byte cast keeps the low 8 bits, so 200 is sent as
@@ -742,6 +750,9 @@ public class HealthActivity extends BaseActivity<HealthViewModel, ActivityHealth
         }
         //开始/停止 总工作
         else if (i == R.id.start) {
+            if (healthService == null) {
+                return;
+            }
             // The start or stop control byte (-30 or -29) goes out first, followed by the general
             // command with type -23.
             if (cureRunning) {
@@ -907,7 +918,7 @@ public class HealthActivity extends BaseActivity<HealthViewModel, ActivityHealth
                 case CODE_0: //未找到设备提示
                     // Also shown when a device has reported battery level 0, not only when nothing
                     // has been found.
-                    if (activity.probeBattery <= 0) {
+                    if (activity.probeBattery < 0) {
                         ToastUtils.showSafeToast(activity.getString(R.string.not_found_bluetooth));
                     }
                     break;
@@ -949,7 +960,11 @@ public class HealthActivity extends BaseActivity<HealthViewModel, ActivityHealth
             // The service is told to stop running and close before it is unbound.
             healthService.stopped = true;
             healthService.closeConnections();
-            unbindHealthService(); //解除服务与监听的绑定
+        }
+        unbindHealthService(); //解除服务与监听的绑定
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
         }
 
         if (healthHandler != null) {
