@@ -95,7 +95,7 @@ public class HealthService extends Service implements BluetoothAdapter.LeScanCal
      * Shared by both worker threads. Once it is true, ReadThread and WriteThread both leave their
      * loops.
      */
-    public boolean stopped;
+    public volatile boolean stopped;
     public JaundiceFrameParser parser = new JaundiceFrameParser();
     /**
      * cmdBuffer holds parsed incoming commands. frameBuffer queues outgoing commands for
@@ -153,6 +153,7 @@ public class HealthService extends Service implements BluetoothAdapter.LeScanCal
     @Override
     public void onDestroy() {
         super.onDestroy();
+        closeConnections();
         if (handler != null) {
             // Drops pending delayed state messages so none run after destroy. After this,
             // getHandler returns null.
@@ -224,7 +225,10 @@ public class HealthService extends Service implements BluetoothAdapter.LeScanCal
                 Message msg = Message.obtain();
                 msg.what = 5;
 
-                getHandler(HealthService.this).sendMessageDelayed(msg, 1000);
+                Handler h = getHandler(HealthService.this);
+                if (h != null) {
+                    h.sendMessageDelayed(msg, 1000);
+                }
 
             } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
                 Message msg = Message.obtain();
@@ -232,10 +236,12 @@ public class HealthService extends Service implements BluetoothAdapter.LeScanCal
                 // reconnectOnFail is set, and reports false.
                 msg.what = 6;
 
-                getHandler(HealthService.this).sendMessageDelayed(msg, 1000);
+                Handler h = getHandler(HealthService.this);
+                if (h != null) {
+                    h.sendMessageDelayed(msg, 1000);
+                }
                 //通知断开连接
                 setState(STATE_DISCONNECTED);
-                g.connect();
             }
         }
 
@@ -453,14 +459,15 @@ public class HealthService extends Service implements BluetoothAdapter.LeScanCal
     public void closeConnections() {
         if (readThread != null) {
             if (readThread.isAlive()) {
-                // requestStop sets the shared stopped flag, which also ends WriteThread. Dropping
-                // writeThread below does not stop it by itself.
+                // requestStop sets the shared stopped flag, which also ends WriteThread. The flag
+                // is set again below in case the reader has already exited.
                 readThread.requestStop();
             }
             readThread = null;
         }
 
         if (writeThread != null) {
+            stopped = true;
             writeThread = null;
         }
 
@@ -538,7 +545,7 @@ public class HealthService extends Service implements BluetoothAdapter.LeScanCal
     }
 
     /**
-     * Reads pipe bytes, parses at most one frame per read, hands the frame to the listener and
+     * Reads pipe bytes, parses every complete frame per read, hands each to the listener and
      * releases WriteThread's wait.
      */
     public class ReadThread extends Thread {
@@ -564,7 +571,7 @@ public class HealthService extends Service implements BluetoothAdapter.LeScanCal
                         //解析出命令
                         HealthCommand cmd = getParser(HealthService.this).parseFrame();
 
-                        if (cmd != null) {
+                        while (cmd != null) {
 
                             if (cmd.value == 0) {
                                 cmd.value = 0;
@@ -584,6 +591,7 @@ public class HealthService extends Service implements BluetoothAdapter.LeScanCal
                                     getWriteLock(HealthService.this).notify();
                                 }
                             }
+                            cmd = getParser(HealthService.this).parseFrame();
 
                         }
                     } catch (Exception e) {
@@ -790,16 +798,27 @@ public class HealthService extends Service implements BluetoothAdapter.LeScanCal
         if (commandCharacteristic != null) {
             commandCharacteristic = null;
         }
-        //连接扫描到的设备
-        gatt = device.connectGatt(this, false, gattCallback);
-        setState(STATE_CONNECTING);
-
+        // Old threads are stopped, their pipes closed, and both threads are waited for before
+        // the new pair is made.
+        stopped = true;
+        try {
+            if (pipeOut != null) {
+                pipeOut.close();
+            }
+            if (pipeIn != null) {
+                pipeIn.close();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         if (readThread != null) {
             if (readThread.isAlive())
                 readThread.requestStop();
+            awaitExit(readThread);
             readThread = null;
         }
         if (writeThread != null) {
+            awaitExit(writeThread);
             writeThread = null;
         }
         // A new pipe pair is made for each connection, because closed piped streams cannot be
@@ -813,11 +832,21 @@ public class HealthService extends Service implements BluetoothAdapter.LeScanCal
         }
         // The threads start before the link is up. ReadThread blocks on the empty pipe until
         // notifications arrive.
+        stopped = false;
         readThread = new ReadThread();
         readThread.start();
         writeThread = new WriteThread();
         writeThread.start();
-        stopped = false;
-        setState(STATE_CONNECTED);
+        //连接扫描到的设备
+        gatt = device.connectGatt(this, false, gattCallback);
+        setState(STATE_CONNECTING);
+    }
+
+    private static void awaitExit(Thread t) {
+        try {
+            t.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 }
