@@ -40,7 +40,7 @@ public class JaundiceFrameParser {
 
     /**
      * 循环writePos++，如果到了4096就赋值为0，又重头开始写，并且将记录的字节长度让加1；
-     * 如果现在记录的字节长度大于4096，又将字节长度赋值为0
+     * 如果记录的字节长度已达4096，则覆盖最旧的字节并将读取位置后移
      */
 
     public synchronized void writeByte(byte b) {
@@ -49,10 +49,13 @@ public class JaundiceFrameParser {
             writePos = 0;
         }
 
-        if (available <= BUFFER_SIZE) {
+        if (available < BUFFER_SIZE) {
             available++;
         } else {
-            available = 0;
+            readPos++;
+            if (readPos >= BUFFER_SIZE) {
+                readPos = 0;
+            }
         }
     }
 
@@ -67,7 +70,7 @@ public class JaundiceFrameParser {
                 writePos = 0;
             }
 
-            if (available <= BUFFER_SIZE) {
+            if (available < BUFFER_SIZE) {
                 available++;
             } else {
                 readPos++;
