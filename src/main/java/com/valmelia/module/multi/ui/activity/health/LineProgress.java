@@ -62,13 +62,15 @@ public class LineProgress extends View {
 
         if (attrs != null) {
             TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.MyArcProgress);
-            // Colors, max progress and text size come only from the XML attributes.
+            // Colors and text size come only from the XML attributes; max progress defaults to 100 without them.
             bgColor = ta.getColor(R.styleable.MyArcProgress_bgColor, 0x11000000);
             progressColor = ta.getColor(R.styleable.MyArcProgress_progressAndPointColor, getResources().getColor(R.color.pink));
             pointColor = ta.getColor(R.styleable.MyArcProgress_pointColor, 0xFFFFFFFF);
             maxProgress = ta.getInteger(R.styleable.MyArcProgress_MaxProgress, 100);
             textSize = ta.getDimension(R.styleable.MyArcProgress_textSize, 28);
             ta.recycle();
+        } else {
+            maxProgress = 100;
         }
 
         textPaint.setTextSize(textSize);
