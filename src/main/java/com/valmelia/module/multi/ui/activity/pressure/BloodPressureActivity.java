@@ -121,7 +121,7 @@ public class BloodPressureActivity extends BaseActivity<BloodPressureViewModel, 
                 diaKpa = String.valueOf((Integer.valueOf(diaMmHg) * 4) / 3);
                 diaKpa = String.valueOf(Float.parseFloat(diaKpa) / 10);
                 binding.tvValue1.setText(diaKpa);
-                setUnitLabels(getResources().getString(R.string.test), kpaLabel);
+                setUnitLabels(getResources().getString(R.string.sys), kpaLabel);
 
             } else if (unit == unitMmHg) {
                 showValue(sysMmHg);
@@ -493,6 +493,7 @@ public class BloodPressureActivity extends BaseActivity<BloodPressureViewModel, 
             } else {
                 LogUtil.e("蓝牙不能正常打开");
                 // The page cannot work without Bluetooth, so a refusal closes it.
+                unregisterBroadcast();
                 finish();
 
             }
@@ -505,6 +506,7 @@ public class BloodPressureActivity extends BaseActivity<BloodPressureViewModel, 
                 }
             } else {
                 ToastHelper.getInstance().show(BloodPressureActivity.this, null, getResources().getString(R.string.permission_failed));
+                unregisterBroadcast();
                 finish();
             }
         }
