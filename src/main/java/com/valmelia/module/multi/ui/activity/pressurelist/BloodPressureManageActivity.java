@@ -276,6 +276,7 @@ public class BloodPressureManageActivity extends BaseActivity<BloodPressureManag
                     break;
                 case kPaUnit:
                     //kPa=(mmHg*4/3) * 0.1
+                    try {
                     int itemSys = Integer.parseInt(item.getSys());
                     // The shift and division are integer math, so the result is truncated before
                     // it becomes a float. For example, 120 gives 480 / 3 = 160, shown as "16.0";
@@ -283,10 +284,17 @@ public class BloodPressureManageActivity extends BaseActivity<BloodPressureManag
                     // NumberFormatException if the value is null or not a whole number.
                     float result = ((itemSys << 2) / 3);
                     sys = String.valueOf(Float.parseFloat(String.valueOf(result)) / 10.0f);
+                    } catch (NumberFormatException e) {
+                        sys = null;
+                    }
 
+                    try {
                     int itemDia = Integer.parseInt(item.getDia());
                     float resultDia = ((itemDia << 2) / 3);
                     dia = String.valueOf(Float.parseFloat(String.valueOf(resultDia)) / 10.0f);
+                    } catch (NumberFormatException e) {
+                        dia = null;
+                    }
                     break;
             }
             String pr = item.getPr();
