@@ -585,6 +585,8 @@ public class MultiReplyActivity extends BaseBusinessActivity<MultiReplyViewModel
                     if (babyInfoList != null && babyInfoList.size() > position) {
                         //更新当前宝宝信息
                         babyInfo = babyInfoList.get(position);
+                        dataId = 0;
+                        monitorRecordId = 0;
 
                         //复位请求页码
                         pageIndex = 1;
