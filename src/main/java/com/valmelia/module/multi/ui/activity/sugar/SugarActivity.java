@@ -181,6 +181,7 @@ public class SugarActivity extends BaseActivity<SugarViewModel, ActivitySugarLay
         // 根据当前时间默认选中特定的 TabItem
         if (SugarActivity.isInTimeRange(0, 0, 5, 0)) {
             selectTab(0, true);
+            selectTimeSlot(0);
         } else if (SugarActivity.isInTimeRange(5, 0, 7, 0)) {
             selectTab(1, true);
         } else if (SugarActivity.isInTimeRange(7, 0, 10, 0)) {
