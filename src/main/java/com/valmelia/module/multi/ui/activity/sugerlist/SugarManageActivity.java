@@ -91,15 +91,17 @@ public class SugarManageActivity extends BaseActivity<SugarManageViewModel, Acti
         if (id == R.id.tvWeek) {
             //设置默认一周
             selectDateType(1);
-            // Only star is stored here. The request ends at today's date, and the end field keeps
-            // its value for later tab switches.
+            // Both star and end are stored here. The request ends at today's date, and later tab
+            // switches reuse the same range.
             star = DateUtils.longToStringY(DateUtils.getNextDayDate(System.currentTimeMillis(), -7));
-            loadSugarList(star, DateUtils.getDate());
+            end = DateUtils.getDate();
+            loadSugarList(star, end);
         } else if (id == R.id.tvMonth) {
             //设置默认一个月
             selectDateType(2);
             star = DateUtils.longToStringY(DateUtils.getNextDayDate(System.currentTimeMillis(), -30));
-            loadSugarList(star, DateUtils.getDate());
+            end = DateUtils.getDate();
+            loadSugarList(star, end);
         } else if (id == R.id.etDateTime) {
             //自定义日期切换逻辑
             showDateRangeDialog();
