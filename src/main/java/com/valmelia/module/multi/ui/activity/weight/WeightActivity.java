@@ -169,6 +169,7 @@ public class WeightActivity extends BaseActivity<WeightViewModel, ActivityWeight
             LogUtil.e("系统版本过高 无法初始化SDK");
             return;
         }
+        if (scale != null) scale.stopSearch();
         // The config and options read unitType, userModel and searchType at build time. If a scale
         // is built before the weight data arrives, it sees a null unitType and searchType 0. The
         // rebuild through switchMode(true) in the weight observer picks up the values from the
@@ -279,12 +280,8 @@ public class WeightActivity extends BaseActivity<WeightViewModel, ActivityWeight
                         // If the text has neither suffix, str stays "" and tvWeight is cleared.
                         binding.tv.setText(str);
 
-                        bmiStr = UnitConverter.formatWeight(unitType, bodyData.getBmi());
-                        if (bmiStr.contains("k")) {
-                            binding.tvBmi.setText("" + bmiStr.substring(0, bmiStr.indexOf("k")));
-                        } else if (bmiStr.contains("斤")) {
-                            binding.tvBmi.setText("" + bmiStr.substring(0, bmiStr.indexOf("斤")));
-                        }
+                        bmiStr = String.format(Locale.getDefault(), "%.1f", bodyData.getBmi());
+                        binding.tvBmi.setText(bmiStr);
 
                         // The dialog text is the weight number followed by the tip string.
                         showWeightConfirmDialog(packet, bodyData, str + getResources().getString(R.string.multi_setting_weight_tips));
@@ -579,8 +576,10 @@ public class WeightActivity extends BaseActivity<WeightViewModel, ActivityWeight
                             height = entryValue;
                             putConfigString("height", text);
                             binding.heightEditText.setText("" + height);
-                            String str = calculateBmi();
-                            binding.tvBmi.setText("" + str);
+                            if (!autoMode) {
+                                String str = calculateBmi();
+                                binding.tvBmi.setText("" + str);
+                            }
                         } catch (NumberFormatException e) {
                             e.printStackTrace();
                         }
@@ -641,7 +640,7 @@ public class WeightActivity extends BaseActivity<WeightViewModel, ActivityWeight
         try {
             // If parsing fails, entryValue stays 0 and is rejected below. Text using a comma as
             // the decimal separator fails to parse.
-            entryValue = (int) Double.parseDouble(weightStr);
+            entryValue = (int) Math.round(Double.parseDouble(weightStr) * 100);
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
@@ -650,9 +649,8 @@ public class WeightActivity extends BaseActivity<WeightViewModel, ActivityWeight
             return;
         }
         showProgress();
-        // The weight is truncated to whole units and then multiplied by 100. For example, "60.7"
-        // becomes 60 and is sent as 6000.
-        viewModel.addWeight(new WeightInfoBean(entryValue * 100));
+        // The weight is multiplied by 100 and rounded. For example, "60.7" is sent as 6070.
+        viewModel.addWeight(new WeightInfoBean(entryValue));
     }
 
     private void restartMeasuring() {
