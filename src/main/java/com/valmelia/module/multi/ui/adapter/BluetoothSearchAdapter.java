@@ -128,7 +128,7 @@ public class BluetoothSearchAdapter extends RecyclerView.Adapter<BluetoothSearch
     }
 
 
-    public class BluetoothSearchViewHolder extends RecyclerView.ViewHolder {
+    public static class BluetoothSearchViewHolder extends RecyclerView.ViewHolder {
 
         public TextView nameView, typeView, lastView;
 
