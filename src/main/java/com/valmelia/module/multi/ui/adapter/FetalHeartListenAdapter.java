@@ -105,7 +105,7 @@ public class FetalHeartListenAdapter extends RecyclerView.Adapter<FetalHeartList
         notifyDataSetChanged();
     }
 
-    public class FetalHeartListenViewHolder extends RecyclerView.ViewHolder {
+    public static class FetalHeartListenViewHolder extends RecyclerView.ViewHolder {
 
         public ItemFetalHeartListenLayoutBinding binding;
 
