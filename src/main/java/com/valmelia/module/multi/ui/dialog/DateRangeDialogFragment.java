@@ -42,6 +42,9 @@ public class DateRangeDialogFragment extends BaseDialogFragment implements View.
     public long startTime;
     public long endTime;
 
+    public DateRangeDialogFragment() {
+    }
+
     public DateRangeDialogFragment(long startTime, long endTime) {
         this.startTime = startTime;
         this.endTime = endTime;
@@ -187,6 +190,8 @@ public class DateRangeDialogFragment extends BaseDialogFragment implements View.
 
     public void setDateRange(long startTime, long endTime) {
         if (startTime > 0 && endTime > 0 && picker != null) {
+            this.startTime = startTime;
+            this.endTime = endTime;
             startView.setText(DateUtils.longToStringC(startTime));
             endView.setText(DateUtils.longToStringC(endTime));
             int year = DateUtils.getYear(endTime);
