@@ -83,7 +83,7 @@ public class FetalMoveNoticeDialog extends BaseDialogFragment {
       if (isExistNotify == null) {
         //创建
         NotifyBean notifyBean = buildAlarmRecord(time);
-        NotifyDao.updateNotify(context, notifyBean);
+        NotifyDao.insertNotify(context, notifyBean);
       }
     } else {
       NotifyBean notify1 = NotifyDao.getNotifyByCategoryAndTime(context, userInfo.getId(), 0, time);
