@@ -168,6 +168,19 @@ public class FetalMoveTipsDialogFragment extends BaseDialogFragment implements V
     public void initView() {
         initViews();
     }
+
+    @Override
+    public void onDestroyView() {
+        if (webView != null) {
+            webView.stopLoading();
+            if (webView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) webView.getParent()).removeView(webView);
+            }
+            webView.destroy();
+            webView = null;
+        }
+        super.onDestroyView();
+    }
     @Override
     public int getFixedHeight() {
         // Fixed height is 90% of the screen height, truncated. For example, 2000 px gives 1800 px.
