@@ -131,7 +131,7 @@ public class MultiEditBottomDialogFragment extends BaseBottomDialogFragment {
                     titleView.setText(getResources().getString(R.string.hospital_doctor_info_title_text));
                     introEdit.setHint(getResources().getString(R.string.hospital_doctor_info_hint_text));
                     introEdit.setVisibility(View.VISIBLE);
-                    inputEdit.setFilters(new InputFilter[]{new LengthListener(255, getActivity())});
+                    introEdit.setFilters(new InputFilter[]{new LengthListener(255, getActivity())});
                     inputLayout.setVisibility(View.GONE);
                     // Mode 4 shows introEdit, so the initial text must go there. The copy set into
                     // inputEdit below stays hidden.
