@@ -108,6 +108,7 @@ import app.config.ServerUrls;
 import app.image.ImageLoader;
 
 import java.lang.ref.WeakReference;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.text.DateFormat;
@@ -519,11 +520,7 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
         Collections.sort(jaundiceBeans, new Comparator<JaundiceBean>() {
             @Override
             public int compare(JaundiceBean o1, JaundiceBean o2) {
-                if (o1.getTime() > o2.getTime()) {
-                    return 1;
-                } else {
-                    return -1;
-                }
+                return Long.compare(o1.getTime(), o2.getTime());
             }
         });
         return jaundiceBeans;
@@ -1105,6 +1102,9 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
                         // URLConnection.getDate returns 0 when the response has no Date header;
                         // that case is treated below as a correct clock.
                         long ld = uc.getDate(); //读取网站日期时间，
+                        if (uc instanceof HttpURLConnection) {
+                            ((HttpURLConnection) uc).disconnect();
+                        }
                         LogUtil.e("设备时间：" + System.currentTimeMillis() + " 服务器时间：" + ld);
                         Logger.getInstance().info("设备时间：" + System.currentTimeMillis() + " 服务器时间：" + ld);
                         if (ld > 0) {
@@ -1509,6 +1509,9 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
     }
 
     public final void showTimeErrorTips(boolean isNeedTip) {
+        if (!isNeedTip) {
+            return;
+        }
         TipsContentDialogFragment tipsDialogFragment = new TipsContentDialogFragment(getString(R.string.tips_public), getString(R.string.tips_system_time_error_tip), getString(R.string.rectify_text), getString(R.string.close_text));
         tipsDialogFragment.show(getChildFragmentManager(), "TipsContentDialogFragment");
         tipsDialogFragment.setConfirmListener(new TipsContentDialogFragment.ConfirmListener() {
@@ -2134,8 +2137,9 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
             bleService.closeGatt();
         }
         // Unbinding needs the activity, so it is skipped once the fragment is detached.
-        if (isAdded() && getActivity() != null && bleBound) {
+        if (getActivity() != null && bleBound) {
             getActivity().unbindService(serviceConnection);
+            bleBound = false;
         }
     }
 
