@@ -412,7 +412,7 @@ public class JaundiceInfoFragment extends BaseFragment<JaundiceInfoViewModel, Fr
         Collections.sort(records, new Comparator<JaundiceBean>() {
             @Override
             public int compare(JaundiceBean o1, JaundiceBean o2) {
-                return (o1.getTime() > o2.getTime()) ? 1 : -1;
+                return (o1.getTime() > o2.getTime()) ? 1 : ((o1.getTime() < o2.getTime()) ? -1 : 0);
             }
         });
         return records;
