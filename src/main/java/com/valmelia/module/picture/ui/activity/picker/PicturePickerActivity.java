@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
@@ -153,11 +154,11 @@ public class PicturePickerActivity extends BaseActivity<PicturePickerViewModel, 
      */
     public void openCamera() {
         File takePic;
-        // Without an SD card, the photo falls back to the data directory.
+        // Without an SD card, the photo falls back to the app's internal cache directory.
         if (SystemUtils.existSDCard()) {
             takePic = StorageUtils.getCacheFile("camera/");
         } else {
-            takePic = Environment.getDataDirectory();
+            takePic = getCacheDir();
         }
 
         photoFile = takePic;
@@ -177,6 +178,23 @@ public class PicturePickerActivity extends BaseActivity<PicturePickerViewModel, 
         // Request code 101 is matched in onActivityResult.
         startActivityForResult(cameraIntent, 101);
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (photoFile != null) {
+            outState.putString("photoFile", photoFile.getAbsolutePath());
+        }
+    }
+
+    @Override
+    protected void onRestoreInstanceState(@NonNull Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        String path = savedInstanceState.getString("photoFile");
+        if (path != null) {
+            photoFile = new File(path);
+        }
     }
 
     @Override
