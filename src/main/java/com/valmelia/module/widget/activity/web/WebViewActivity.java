@@ -66,7 +66,6 @@ public class WebViewActivity extends BaseActivity<WebViewViewModel, ActivityBase
 
         // The share button, and so onRightImageClick, only exists when the WebShare extra is true.
         if (webShare) setRightImageButton(R.mipmap.icon_share);
-        webUrl = UrlUtils.appendLanguage(webUrl);
         LogUtil.e("WebView Url:" + webUrl);
         FragmentTransaction transaction2 = getSupportFragmentManager().beginTransaction();
         // The fragment reads the URL from its arguments once, so webUrl must be final before this
