@@ -30,7 +30,7 @@ public class DamageAdapter extends RecyclerView.Adapter<DamageAdapter.DamageHold
 
     private Context context;
     private List<PartsBean> parts = new ArrayList<>();
-    private int totalPrice;
+    private double totalPrice;
     private OnDamageItemClickListener listener;
 
 
@@ -50,7 +50,7 @@ public class DamageAdapter extends RecyclerView.Adapter<DamageAdapter.DamageHold
      * Recomputed on every call so the total follows the current choice flags. Only chosen parts
      * add their price, and an empty list gives 0.
      */
-    public int getTotalPrice() {
+    public double getTotalPrice() {
         totalPrice = 0;
         for (PartsBean bean : parts) {
             totalPrice += bean.isChoice() ? bean.getPrice() : 0;
