@@ -45,6 +45,7 @@ public class RealRefundAdapter extends RecyclerView.Adapter<RealRefundAdapter.Re
 
     public class RealRefundViewHolder extends RecyclerView.ViewHolder {
         private ItemRealRefundLayoutBinding binding;
+        private TextWatcher watcher;
 
         public RealRefundViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
@@ -69,7 +70,10 @@ public class RealRefundAdapter extends RecyclerView.Adapter<RealRefundAdapter.Re
         holder.binding.tvPackageName.setText(items.get(position).getMonitorServiceDetail().getName());
         // Currency prefix from money_line followed by the refund amount formatted by getDoubleTwo.
         holder.binding.tvPackageRefund.setText(context.getString(R.string.money_line) + NumberUtils.getDoubleTwo(items.get(position).getRefundAmount()));
-        holder.binding.editText.addTextChangedListener(new TextWatcher() {
+        if (holder.watcher != null) {
+            holder.binding.editText.removeTextChangedListener(holder.watcher);
+        }
+        holder.watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -98,7 +102,8 @@ public class RealRefundAdapter extends RecyclerView.Adapter<RealRefundAdapter.Re
                     e.printStackTrace();
                 }
             }
-        });
+        };
+        holder.binding.editText.addTextChangedListener(holder.watcher);
     }
 
     @Override
