@@ -59,6 +59,7 @@ public class AgeDialogFragment extends BaseDialogFragment {
             calendar.set(Calendar.HOUR_OF_DAY, 0);
             calendar.set(Calendar.MINUTE, 0);
             calendar.set(Calendar.SECOND, 0);
+            calendar.set(Calendar.MILLISECOND, 0);
 
             listener.onAgeSelected(calendar.getTimeInMillis());
             dismiss();
