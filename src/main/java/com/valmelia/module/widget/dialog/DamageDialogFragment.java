@@ -157,6 +157,7 @@ public class DamageDialogFragment extends BaseDialogFragment{
             // Ids are gathered only when the total is positive. The last row and ids of 0 or less
             // are skipped, and each id is appended with a trailing comma.
             if (totalAmount > 0) {
+                partIds = "";
 
                 for (int i = 0; i < adapter.getParts().size() - 1; i++) {
 
