@@ -1,6 +1,7 @@
 package com.valmelia.module.widget.dialog;
 
 import android.annotation.SuppressLint;
+import android.os.Bundle;
 import android.text.InputFilter;
 import android.text.InputType;
 import android.text.TextUtils;
@@ -85,8 +86,8 @@ public class EditDrawerBottomDialogFragment extends BaseBottomDialogFragment {
     }
 
     /**
-     * Values passed through these constructors are plain fields and are not saved in arguments, so
-     * a fragment recreated through the no-arg constructor starts with all of them unset.
+     * Values passed through these constructors are plain fields; they are kept in the saved
+     * instance state, so a fragment recreated through the no-arg constructor gets them back.
      */
     public EditDrawerBottomDialogFragment(String initialContent) {
         this.initialContent = initialContent;
@@ -108,6 +109,34 @@ public class EditDrawerBottomDialogFragment extends BaseBottomDialogFragment {
         this.initialContent = initialContent;
         this.areaCodeValue = areaCodeValue;
         this.mode = mode;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            initialContent = savedInstanceState.getString("initialContent");
+            mode = savedInstanceState.getInt("mode");
+            areaCodeValue = savedInstanceState.getString("areaCodeValue");
+            extraValue = savedInstanceState.getString("extraValue");
+            extraCopy = savedInstanceState.getString("extraCopy");
+            hint = savedInstanceState.getString("hint");
+            allowEmpty = savedInstanceState.getBoolean("allowEmpty");
+            maxLines = savedInstanceState.getInt("maxLines");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("initialContent", initialContent);
+        outState.putInt("mode", mode);
+        outState.putString("areaCodeValue", areaCodeValue);
+        outState.putString("extraValue", extraValue);
+        outState.putString("extraCopy", extraCopy);
+        outState.putString("hint", hint);
+        outState.putBoolean("allowEmpty", allowEmpty);
+        outState.putInt("maxLines", maxLines);
     }
 
 
@@ -189,7 +218,7 @@ public class EditDrawerBottomDialogFragment extends BaseBottomDialogFragment {
                     titleText.setText(getResources().getString(R.string.hospital_doctor_info_title_text));
                     introEdit.setHint(getResources().getString(R.string.hospital_doctor_info_hint_text));
                     introEdit.setVisibility(View.VISIBLE);
-                    inputEdit.setFilters(new InputFilter[]{new LengthListener(255, getActivity())});
+                    introEdit.setFilters(new InputFilter[]{new LengthListener(255, getActivity())});
                     inputLayout.setVisibility(View.GONE);
                     if (!TextUtils.isEmpty(initialContent)) {
                         introEdit.setText(initialContent);
