@@ -63,6 +63,10 @@ public class EvtalioManagerDetailsDialogFragment extends BaseDialogFragment impl
         viewPager = rootView.findViewById(R.id.vp);
         closeIcon = rootView.findViewById(R.id.ivClose);
         closeIcon.setOnClickListener(this);
+        if (item == null) {
+            dismiss();
+            return;
+        }
         setupTabs();
     }
 
