@@ -24,6 +24,9 @@ public class GenderBottomDialogFragment extends BaseBottomDialogFragment {
     private TextView option0Text;
     private TextView option1Text;
 
+    public GenderBottomDialogFragment() {
+    }
+
     public GenderBottomDialogFragment(int selectedGender) {
         this.selectedGender = selectedGender;
     }
