@@ -91,6 +91,9 @@ public class MonitorSymptomBottomDialogFragment extends BaseBottomDialogFragment
         this.symptoms = symptoms;
     }
 
+    public MonitorSymptomBottomDialogFragment() {
+    }
+
     private void setupRecycler() {
         symptomAdapter = new SymptomChoiceAdapter(getActivity(), symptoms);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
