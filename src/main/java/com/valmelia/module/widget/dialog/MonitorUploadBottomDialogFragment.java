@@ -147,6 +147,7 @@ public class MonitorUploadBottomDialogFragment extends BaseBottomDialogFragment 
             }
         }
         refreshSymptoms(selectedSymptoms);
+        updateUploadButton();
     }
 
     public final void refreshSymptoms(List<ChoiceItem> data) {
