@@ -187,6 +187,10 @@ public class TipsBottomDialogFragment extends BaseDialogFragment implements View
             tipsText1.setVisibility(View.VISIBLE);
             tipsText1.setText(content);
         }
+        if (!TextUtils.isEmpty(secondContent)) {
+            tipsText2.setVisibility(View.VISIBLE);
+            tipsText2.setText(secondContent);
+        }
         // 0 means no icon. The icon view keeps the visibility the layout gives it.
         if (iconRes != 0) {
             iconView.setImageResource(iconRes);
