@@ -48,6 +48,9 @@ public class TipsContentDialogFragment extends BaseDialogFragment implements Vie
         ALL
     }
 
+    public TipsContentDialogFragment() {
+    }
+
     /**
      * The two-string constructor keeps the layout's own button texts.
      */
