@@ -106,7 +106,7 @@ public class ConditionUserFragment extends BaseFragment<ConditionUserViewModel, 
             }
         }
         //重置当前选中的孕期项
-        selectedEvtalio.setPosition(0);
+        selectedEvtalio = evtalioItems != null && evtalioItems.size() > 0 ? evtalioItems.get(0) : null;
 
         // Back to 0 to match item 0 selected above; otherwise the next tap would clear a different
         // item and leave two selected.
@@ -141,6 +141,7 @@ public class ConditionUserFragment extends BaseFragment<ConditionUserViewModel, 
         List<String> names = Arrays.asList(getString(R.string.service_state_all),
                 getString(R.string.service_state_not_refund),
                 getString(R.string.service_state_refund));
+        depositItems.clear();
         for (int i = 0; i < names.size(); i++) {
             ChoiceItem item = new ChoiceItem();
             item.setName(names.get(i));
@@ -199,6 +200,7 @@ public class ConditionUserFragment extends BaseFragment<ConditionUserViewModel, 
         for (int i = 0; i < categoryList.size(); i++) {
             ChoiceItem item = new ChoiceItem();
             item.setName(categoryList.get(i));
+            item.setId(i);
             item.setPosition(i);
             // With an event, the item at watchRank starts selected; with no event, item 0. A
             // watchRank outside 0..6 selects nothing and leaves selectedEvtalio unset.
@@ -397,9 +399,9 @@ public class ConditionUserFragment extends BaseFragment<ConditionUserViewModel, 
 
         // On the first call serviceItems is still empty, so this is skipped and serviceAdapter is
         // not touched before initServiceView creates it.
-        if (serviceItems != null && serviceItems.size() > screenEvent.serviceState) {
-            serviceItems.get(screenEvent.serviceState).setSelected(true);
-            serviceAdapter.selectOnly(screenEvent.serviceState);
+        if (serviceItems != null && serviceItems.size() > screenEvent.monitorServiceState) {
+            serviceItems.get(screenEvent.monitorServiceState).setSelected(true);
+            serviceAdapter.selectOnly(screenEvent.monitorServiceState);
         }
         binding.etSn.setText(TextUtils.isEmpty(screenEvent.deviceSn) ? "" : screenEvent.deviceSn);
         // The optional sections are built only when searchState is 0.
