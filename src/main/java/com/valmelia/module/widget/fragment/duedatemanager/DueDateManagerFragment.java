@@ -123,13 +123,14 @@ public class DueDateManagerFragment extends BaseFragment<DueDateManagerViewModel
         binding.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-
+                tabTitleView.setText(tab.getText());
+                tab.setCustomView(tabTitleView);
             }
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
                 // Clearing the custom view reverts the tab to TabLayout's default text.
-                // onTabSelected never reattaches tabTitleView.
+                // onTabSelected reattaches tabTitleView to the newly selected tab.
                 tab.setCustomView(null);
             }
 
@@ -137,7 +138,7 @@ public class DueDateManagerFragment extends BaseFragment<DueDateManagerViewModel
             public void onTabReselected(TabLayout.Tab tab) {
             }
         });
-        // Reused if already created. The bold title is only attached to the first tab.
+        // Reused if already created. The bold title is first attached to the first tab.
         if (tabTitleView == null) {
             tabTitleView = new CustomBoldTextView(context);
         }
