@@ -123,7 +123,7 @@ public class DueDateToolsFragment extends BaseFragment<DueDateToolsViewModel, Fr
 
         fragment.setCancelable(true);
 
-        fragment.setInitialDate(DateUtils.calculateLastMenstruation(new Date(dueDate)));
+        fragment.setInitialDate(dueDate);
 
         fragment.setTitle(R.string.activate_device_dialog_tip5_text);
 
