@@ -197,7 +197,8 @@ public class EvtalioInfoFragment extends BaseFragment<EvtalioInfoViewModel, Frag
                         , getResources().getString(R.string.evtalio_manager_contact_call_text));
             }
         } else if (v.getId() == R.id.llPhone) {
-            if (!TextUtils.isEmpty(binding.phoneText.getText().toString().trim())) {
+            if (!TextUtils.isEmpty(binding.phoneText.getText().toString().trim())
+                    && !binding.phoneText.getText().toString().trim().equals(getResources().getString(R.string.tips_empty).trim())) {
                 showCallDialog(binding.phoneText.getText().toString().trim()
                         , getResources().getString(R.string.evtalio_manager_contact_call_evtalio_text));
             }
