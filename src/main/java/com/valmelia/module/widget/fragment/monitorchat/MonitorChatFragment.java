@@ -99,10 +99,9 @@ public class MonitorChatFragment extends BaseFragment<MonitorChatViewModel, Frag
                                 if (nimMessage != null) {
                                     //非孕妇发送的消息标记为 Out 方向
                                     String fromAccountId = !TextUtils.isEmpty(nimMessage.getFromAccount()) ? StringUtils.getContentNumb(nimMessage.getFromAccount()) : null;
-                                    // An empty sender account leaves fromAccountId null, and this
-                                    // throws, which ends the handling of the whole delivery.
-                                    Objects.requireNonNull(fromAccountId);
-                                    UserTypeEnum sendFormType = ImContactUtils.getUserType(fromAccountId);
+                                    // An empty sender account leaves fromAccountId null; such a
+                                    // message has no user type and is treated as not from the pregnant user.
+                                    UserTypeEnum sendFormType = fromAccountId != null ? ImContactUtils.getUserType(fromAccountId) : null;
                                     if (sendFormType != UserTypeEnum.Graivd) {
                                         Map<String, Object> remoteExtension = nimMessage.getRemoteExtension();
                                         remoteExtension.put("Direction", "Out");
