@@ -56,7 +56,7 @@ public class EllipsizeLayout extends LinearLayout {
                 i++;
             }
             disableEllipsize |= ellipsizeTextView == null || totalLength == 0;
-            int measuredWidth = MeasureSpec.getSize(widthMeasureSpec);
+            int measuredWidth = MeasureSpec.getSize(widthMeasureSpec) - getPaddingLeft() - getPaddingRight();
             if (!disableEllipsize && totalLength > measuredWidth) {
                 // E.g. exact width 300, children total 360, text 150 wide: the limit is 150 − 60 =
                 // 90. A negative result becomes 0.
