@@ -180,6 +180,10 @@ public class DoubleSeekBar extends View {
      */
     public int trackStrokeWidth = 35;
     /*
+     * 是否已经选择过范围
+     */
+    private boolean rangeSelected;
+    /*
      * 重置SeekBar的位置
      */
     @Override
@@ -189,18 +193,27 @@ public class DoubleSeekBar extends View {
         viewHeight = getHeight();
 
         // Thumb X/Y are the bitmap's top-left corner, so subtracting half its width centres the
-        // thumb on the track end. Each layout puts both thumbs back at the ends and resets the
-        // values to 0 and maxValue − minValue, dropping any earlier selection.
-        leftThumbX = leftMinX = 0 + leftPadding - (leftBitmap.getWidth() / 2) ;
+        // thumb on the track end. Until a range is selected, each layout puts both thumbs at the
+        // ends and sets the values to 0 and maxValue − minValue; after that the thumbs are placed
+        // from the kept values.
+        leftMinX = 0 + leftPadding - (leftBitmap.getWidth() / 2) ;
         leftThumbY = viewHeight / 2 - trackHeight / 2 - leftBitmap.getHeight() / 2;
 
-        rightThumbX = rightMaxX = viewWidth - rightPadding - rightBitmap.getWidth() /2;
+        rightMaxX = viewWidth - rightPadding - rightBitmap.getWidth() /2;
         rightThumbY = viewHeight / 2 - trackHeight / 2 - rightBitmap.getHeight() / 2;
 
-        // Pixel-to-value mapping, truncated. E.g. leftMinX 33, rightMaxX 337, thumb at 185: 100 ×
-        // 152 / 304 = 50.
-        leftValue = (int)((maxValue - minValue) * (leftThumbX - leftMinX) / (rightMaxX - leftMinX));
-        rightValue = (int)((maxValue - minValue) * (rightThumbX - leftMinX) / (rightMaxX - leftMinX));
+        if(rangeSelected){
+            float numOfRange = maxValue - minValue;
+            leftThumbX = leftMinX + (rightMaxX - leftMinX) * (leftValue / numOfRange);
+            rightThumbX = leftMinX + (rightMaxX - leftMinX) * (rightValue / numOfRange);
+        }else{
+            leftThumbX = leftMinX;
+            rightThumbX = rightMaxX;
+            // Pixel-to-value mapping, truncated. E.g. leftMinX 33, rightMaxX 337, thumb at 185: 100 ×
+            // 152 / 304 = 50.
+            leftValue = (int)((maxValue - minValue) * (leftThumbX - leftMinX) / (rightMaxX - leftMinX));
+            rightValue = (int)((maxValue - minValue) * (rightThumbX - leftMinX) / (rightMaxX - leftMinX));
+        }
     }
 
     @Override
@@ -390,6 +403,7 @@ public class DoubleSeekBar extends View {
             new StringBuilder().append("handleMoveEvent: start indexRightX = ").append(rightThumbX);
         }
         //计算leftValue与rightValue
+        rangeSelected = true;
         leftValue = (int)((maxValue - minValue) * (leftThumbX - leftMinX) / (rightMaxX - leftMinX));
         rightValue = (int)((maxValue - minValue) * (rightThumbX - leftMinX) / (rightMaxX - leftMinX));
         // Called on every move while a thumb is held, even when no thumb moved, with absolute
@@ -451,11 +465,12 @@ public class DoubleSeekBar extends View {
          */
         leftValue = left - minValue;
         rightValue = right - minValue;
-        // Thumb positions use viewWidth from the last onLayout, so call this after layout. The
-        // next onLayout moves both thumbs back to the track ends.
+        // Thumb positions use leftMinX and rightMaxX from the last onLayout. The next onLayout
+        // places both thumbs from these values again.
+        rangeSelected = true;
         float numOfRange = maxValue - minValue;
-        leftThumbX = viewWidth * (leftValue / numOfRange) - 10;
-        rightThumbX =  viewWidth * ((numOfRange - (maxValue - right)) / numOfRange ) - (rightBitmap.getWidth() /2) - 15;
+        leftThumbX = leftMinX + (rightMaxX - leftMinX) * (leftValue / numOfRange);
+        rightThumbX = leftMinX + (rightMaxX - leftMinX) * (rightValue / numOfRange);
         postInvalidate();
     }
 
