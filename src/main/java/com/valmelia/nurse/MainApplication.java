@@ -100,7 +100,7 @@ public class MainApplication extends BaseApplication {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 // From Android P, processes of one app may not share a WebView data directory. The
                 // suffix must be set before any WebView is created in this process.
-                WebView.setDataDirectorySuffix("" + android.os.Process.myPid());
+                WebView.setDataDirectorySuffix(android.app.Application.getProcessName());
             }
         }
     }
