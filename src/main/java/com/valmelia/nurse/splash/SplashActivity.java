@@ -40,6 +40,7 @@ public class SplashActivity extends AppCompatActivity {
     public MonitorApiService configApi;
     public CompositeDisposable disposables;
     public String appVersion;
+    private final Handler handler = new Handler();
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -73,7 +74,7 @@ public class SplashActivity extends AppCompatActivity {
             if (ImClient.getInstance().isLogin()) {
                 SPUtils.getInstance().setCheckAgree(true);
             }
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     proceedFromSplash(SplashActivity.this);
@@ -120,7 +121,7 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     private void navigateToNext() {
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 UserInfoBean userInfoBean = LoginCache.getUserInfo();
@@ -181,6 +182,7 @@ public class SplashActivity extends AppCompatActivity {
         super.onDestroy();
         // Pending requests are disposed so their callbacks do not run after the activity is gone.
         releaseDisposables();
+        handler.removeCallbacksAndMessages(null);
     }
 
 
