@@ -64,6 +64,7 @@ public class DoctorSettingRepository extends BaseViewModel2 {
     public MutableLiveData<UpLoadBean> uploadFile(MutableLiveData<UpLoadBean> liveData, File file) {
         RequestBody requestBody = RequestBody.create(MediaType.parse("image/jpg"), file);
         MultipartBody body = new MultipartBody.Builder()
+                .setType(MultipartBody.FORM)
                 .addFormDataPart("file", file.getName(), requestBody)
                 .build();
         addDisposable(apiService.uploadFile("avatar", body)
