@@ -17,6 +17,7 @@ public class DownloadTask extends AsyncTask<String, Integer, String> {
     private String filePath;//存储路径
     private String name;//存储名称
     private DownloadListener listener;
+    private boolean failed;
 
     public DownloadTask(String filePath, String name) {
         this.filePath = filePath;
@@ -38,9 +39,10 @@ public class DownloadTask extends AsyncTask<String, Integer, String> {
         String downloadUrl = params[0];
         InputStream is = null;
         FileOutputStream fos = null;
+        HttpURLConnection connection = null;
         try {
             URL u = new URL(downloadUrl);
-            HttpURLConnection connection = (HttpURLConnection) u.openConnection();
+            connection = (HttpURLConnection) u.openConnection();
             // Any existing file at filePath is deleted and recreated empty before the response is
             // read.
             File desFile = new File(filePath);
@@ -53,19 +55,17 @@ public class DownloadTask extends AsyncTask<String, Integer, String> {
             int readLength;
             int total = 0;
             int fileLength = connection.getContentLength();
-            // A missing Content-Length (-1) or an empty body returns early. Neither onSuccess nor
-            // onFailure is called, and the file stays empty.
-            if (fileLength <= 0) {
-                return null;
-            }
+            // A missing Content-Length (-1) or an empty body skips the progress updates.
             byte[] bytes = new byte[1024 * 4];
             while ((readLength = is.read(bytes)) != -1) {
                 fos.write(bytes, 0, readLength);
                 total += readLength;
                 // The long multiply stops total * 100 from overflowing int above about 21 MB.
                 // Example: 2,000,000 of 8,000,000 bytes gives 25.
-                int progress = (int) (total * 100L / fileLength);
-                publishProgress(progress);
+                if (fileLength > 0) {
+                    int progress = (int) (total * 100L / fileLength);
+                    publishProgress(progress);
+                }
                 // Cancellation is only checked after each 4 KB chunk has been written.
                 if (isCancelled()) {
                     break;
@@ -75,7 +75,7 @@ public class DownloadTask extends AsyncTask<String, Integer, String> {
 
             // Runs on the background thread, unlike onStart and onProgress, which AsyncTask
             // delivers on the UI thread.
-            if (listener != null) {
+            if (listener != null && !isCancelled()) {
                 listener.onSuccess();
             }
         }
@@ -84,6 +84,9 @@ public class DownloadTask extends AsyncTask<String, Integer, String> {
         }
         catch (IOException e) {
             e.printStackTrace();
+            // Reported by onPostExecute on the UI thread, like onCancelled; a cancelled task
+            // reports through onCancelled only.
+            failed = true;
             if (fos != null) {
                 try {
                     fos.close();
@@ -94,6 +97,9 @@ public class DownloadTask extends AsyncTask<String, Integer, String> {
             }
         }
         finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
             if (fos != null) {
                 try {
                     fos.close();
@@ -125,6 +131,9 @@ public class DownloadTask extends AsyncTask<String, Integer, String> {
     @Override
     protected void onPostExecute(String s) {
         super.onPostExecute(s);
+        if (failed && listener != null) {
+            listener.onFailure();
+        }
     }
 
     @Override
@@ -140,7 +149,6 @@ public class DownloadTask extends AsyncTask<String, Integer, String> {
      */
     @Override
     protected void onCancelled(String s) {
-        super.onCancelled(s);
         if (listener != null) {
             listener.onFailure();
         }
