@@ -33,7 +33,7 @@ public class TextChangeHelper {
             Matcher matcher = EmojiManager.getPattern().matcher(text);
             while (matcher.find()) {
                 if (EmojiManager.isEmoji(matcher.group())) {
-                    spannable.setSpan(new RelativeSizeSpan(scale + 0.7F), matcher.start(), matcher.end(), SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannable.setSpan(new RelativeSizeSpan(scale), matcher.start(), matcher.end(), SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
             }
         }
