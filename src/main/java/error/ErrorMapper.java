@@ -66,9 +66,15 @@ public class ErrorMapper {
                         code == GATEWAY_TIMEOUT
                         || code == FORBIDDEN
                         || code == NOT_FOUND) {
-                    // Replaces the blank body entirely, so msg comes from the server JSON rather
-                    // than from resources. The response body can be read only once.
-                    error = new Gson().fromJson(httpException.response().errorBody().string(), ErrorBody.class);
+                    // Replaces the blank body entirely when the server JSON parses, so msg comes
+                    // from it rather than from resources; an empty body is reported as
+                    // network_error_1. The response body can be read only once.
+                    ErrorBody parsed = new Gson().fromJson(httpException.response().errorBody().string(), ErrorBody.class);
+                    if (parsed != null) {
+                        error = parsed;
+                    } else {
+                        error.setMsg(ResourcesUtils.getString(R.string.network_error_1));
+                    }
                 } else {
                     error.setMsg(ResourcesUtils.getString(R.string.network_error_2));
                 }
