@@ -965,6 +965,11 @@ public class MsgSendLayout implements InputActionListener, IAudioRecordCallback,
         if (recorder != null) {
             recorder.destroyAudioRecorder();
         }
+        WaveTicker ticker = this.waveTicker;
+        if (ticker != null) {
+            ticker.cancelTimer();
+            this.waveTicker = null;
+        }
     }
 
     /**
