@@ -22,8 +22,8 @@ import okhttp3.Response;
 public class InvalidTokenInterceptor implements Interceptor {
     public static final String TAG = "VerifyInvalidInterceptor";
     /**
-     * Filled by the first body parsed and kept for the life of this instance. Both checks read
-     * this same result.
+     * Filled by the first body parsed and kept for the life of this instance. Only the invalid
+     * check reads this result.
      */
     VerifyTokenBean verifyResult = null;
 
@@ -76,9 +76,7 @@ public class InvalidTokenInterceptor implements Interceptor {
      * @return
      */
     private boolean isTokenRefreshRequired(Response response) {
-        if (verifyResult == null) {
-            verifyResult = new Gson().fromJson(HttpHelper.getResponseBody(response), VerifyTokenBean.class);
-        }
+        VerifyTokenBean verifyResult = new Gson().fromJson(HttpHelper.getResponseBody(response), VerifyTokenBean.class);
 
         if (verifyResult.getCode() == 70004) {
             return true;
@@ -105,6 +103,7 @@ public class InvalidTokenInterceptor implements Interceptor {
                 Request newReq = chain.request().newBuilder()
                         .header("r-token", newToken + "")
                         .build();
+                originalResponse.close();
 
                 return chain.proceed(newReq);
             }
