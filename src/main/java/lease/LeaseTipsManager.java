@@ -93,6 +93,9 @@ public class LeaseTipsManager {
                 leaseList = new ArrayList<LeaseInfoBean>();
                 leaseInfoBean.setUserId(userInfoBean.getId());
                 leaseList.add(leaseInfoBean);
+            } else if (!hasUserEntry(leaseList, userInfoBean)) {
+                leaseInfoBean.setUserId(userInfoBean.getId());
+                leaseList.add(leaseInfoBean);
             }
             for (int i = 0; i < leaseList.size(); i++) {
                 LeaseInfoBean cacheLeasedBean = leaseList.get(i);
@@ -147,7 +150,7 @@ public class LeaseTipsManager {
                     break;
                 }
             }
-            //未找到当前用户的缓存时写入第一个位置
+            //写回当前用户的缓存位置
             leaseInfoBean.setServiceTips(isServiceTips);
             leaseInfoBean.setDeviceTips(isDeviceTips);
             leaseInfoBean.setUserId(userInfoBean.getId());
@@ -176,6 +179,10 @@ public class LeaseTipsManager {
             }
             if (leaseList == null || leaseList.size() == 0) {
                 leaseList = new ArrayList<LeaseInfoBean>();
+                leaseInfoBean.setUserId(userInfoBean.getId());
+                leaseList.add(leaseInfoBean);
+            } else if (!hasUserEntry(leaseList, userInfoBean)) {
+                leaseInfoBean.setUserId(userInfoBean.getId());
                 leaseList.add(leaseInfoBean);
             }
             for (int i = 0; i < leaseList.size(); i++) {
@@ -391,6 +398,15 @@ public class LeaseTipsManager {
         }else{
             packageTipsShown=true;
         }
+    }
+
+    private static boolean hasUserEntry(List<LeaseInfoBean> list, UserInfoBean user) {
+        for (LeaseInfoBean bean : list) {
+            if (bean.getUserId() == user.getId()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public interface TipsCallback {
