@@ -36,6 +36,8 @@ public class FhrProcessor {
 
     /** onStatus: 校验错误丢弃一帧 */
     public static final int STATUS_CHECKSUM_ERROR = -1;
+    /** onStatus: 写记录文件失败，记录已停止 */
+    public static final int STATUS_RECORD_ERROR = -2;
 
     private static final int CMD_MODE = 0xF1;
     private static final int CMD_MUTE = 0xF2;
@@ -118,6 +120,9 @@ public class FhrProcessor {
             return;
         }
         for (int i = 0; i < len; i++) {
+            if (count == buffer.length) {
+                parseFrames();
+            }
             if (count == buffer.length) {
                 // 缓冲区满仍无完整帧：丢弃
                 count = 0;
@@ -215,6 +220,10 @@ public class FhrProcessor {
                     (byte) fhrData.toco, (byte) flags, (byte) fhrData.fhr2});
         } catch (IOException e) {
             e.printStackTrace();
+            stopRecord();
+            if (callback != null) {
+                callback.onStatus(STATUS_RECORD_ERROR);
+            }
         }
     }
 
