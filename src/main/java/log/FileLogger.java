@@ -33,8 +33,27 @@ public class FileLogger extends Logger2 {
                                   boolean enabled, LogCallback callback) {
         super.init(dir, namePrefix, level, maxLineNum, maxFileNum, enabled, callback);
         close();
-        fileIndex = 0;
+        fileIndex = findLastIndex();
         lineCount = 0;
+    }
+
+    private int findLastIndex() {
+        if (dir == null) {
+            return 0;
+        }
+        final String prefix = (namePrefix == null ? "log" : namePrefix) + "_";
+        File[] files = new File(dir).listFiles((d, name) -> name.startsWith(prefix) && name.endsWith(".log"));
+        int max = 0;
+        if (files != null) {
+            for (File f : files) {
+                String name = f.getName();
+                try {
+                    max = Math.max(max, Integer.parseInt(name.substring(prefix.length(), name.length() - 4)));
+                } catch (NumberFormatException ignored) {
+                }
+            }
+        }
+        return max;
     }
 
     @Override
