@@ -143,7 +143,7 @@ public class ProtocolCodec {
     }
 
     /**
-     * Uppercase hex pairs with no separators. For example, 0x0A, 0xFF gives "0AFF]". Null gives
+     * Uppercase hex pairs with no separators. For example, 0x0A, 0xFF gives "[0AFF]". Null gives
      * "null" and empty gives "[]".
      */
     public static String toHex(byte[] b) {
@@ -153,7 +153,7 @@ public class ProtocolCodec {
         if (b.length == 0) {
             return "[]";
         }
-        StringBuilder v = new StringBuilder();
+        StringBuilder v = new StringBuilder("[");
         v.append(String.format("%02X", b[0]));
         for (int i = 1; i < b.length; i++) {
             v.append(String.format("%02X", b[i]));
