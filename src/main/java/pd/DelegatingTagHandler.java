@@ -20,7 +20,7 @@ public class DelegatingTagHandler extends TagHandler {
 
     /**
      * The handler's own style is a fresh Style, but getStyle reports the wrapped handler's style
-     * instead.
+     * instead when there is a wrapped handler.
      */
     public DelegatingTagHandler(TagHandler wrapped) {
         super(new Style());
@@ -46,6 +46,9 @@ public class DelegatingTagHandler extends TagHandler {
 
     @Override
     public Style getStyle() {
+        if (wrapped == null) {
+            return super.getStyle();
+        }
         return wrapped.getStyle();
     }
 
