@@ -40,7 +40,7 @@ public class TipsPopup extends PopupWindow {
             tipText.setText(Html.fromHtml(content));
         } else {
             // Only plain text gets each tab widened to four.
-            String tabbedContent = content.replaceAll("\t", "\t\t\t\t");
+            String tabbedContent = content.replace("&lt;", "<").replaceAll("\t", "\t\t\t\t");
             tipText.setText(tabbedContent);
         }
 
