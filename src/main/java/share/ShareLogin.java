@@ -58,8 +58,8 @@ public class ShareLogin {
         config.isNeedAuthOnGetUserInfo(true);
         UMShareAPI.get(current).setShareConfig(config);
         UMShareAPI umShareAPI = UMShareAPI.get(current);
-        // When WeChat is not installed, login stops here and reports an empty message with code 0.
-        if (!umShareAPI.isInstall(((Activity) current), SHARE_MEDIA.WEIXIN)) {
+        // When the requested platform is not installed, login stops here and reports an empty message with code 0.
+        if (!umShareAPI.isInstall(((Activity) current), share_media)) {
             if (callback != null) {
                 callback.onError2("", 0);
             }
