@@ -41,21 +41,21 @@ public class SharedPrefsStore  implements SettingsStore {
     @SuppressWarnings("unchecked")
     public <T> T get2(@NonNull String key, Class<T> cls, T defaultValue, String s) {
 
-        // Only primitive class tokens match below. Integer.class, Boolean.class or a null cls fall
-        // through to the untyped get(key). A null default becomes -1 for int, float and long.
+        // Primitive class tokens match below; boxed tokens match only with a non-null default, else
+        // they and a null cls fall through to the untyped get(key). A null default becomes -1 for int, float and long.
         if (cls != null) {
             // 根据类型选择合适的 get 方法
-            if (cls.equals(int.class)) {
+            if (cls.equals(int.class) || (cls.equals(Integer.class) && defaultValue != null)) {
                 return (T) (Object) SPUtils.getInstance().get(key, defaultValue == null ? -1 : (int) defaultValue);
-            } else if (cls.equals(float.class)) {
+            } else if (cls.equals(float.class) || (cls.equals(Float.class) && defaultValue != null)) {
                 return (T) (Object) SPUtils.getInstance().get(key, defaultValue == null ? -1f : (float) defaultValue);
-            } else if (cls.equals(long.class)) {
+            } else if (cls.equals(long.class) || (cls.equals(Long.class) && defaultValue != null)) {
                 return (T) (Object) SPUtils.getInstance().get(key, defaultValue == null ? -1L : (long) defaultValue);
             } else if (cls.equals(String.class)) {
                 return (T) SPUtils.getInstance().get(key, defaultValue == null ? null : (String) defaultValue);
-            } else if (cls.equals(boolean.class)) {
-                // A missing boolean always reads as false; defaultValue is ignored here.
-                return (T) (Object) SPUtils.getInstance().get(key, false);
+            } else if (cls.equals(boolean.class) || (cls.equals(Boolean.class) && defaultValue != null)) {
+                // A missing boolean reads as defaultValue, or false when it is null.
+                return (T) (Object) SPUtils.getInstance().get(key, defaultValue == null ? false : (boolean) defaultValue);
             }
         }
 
