@@ -17,7 +17,8 @@ public class TextSearcher {
             return null;
         }
         String lower = text.toLowerCase();
-        int start = mode == TextQuery.MODE_PREFIX ? (lower.startsWith(keyword) ? 0 : -1) : lower.indexOf(keyword);
-        return start < 0 ? null : new int[]{start, start + keyword.length()};
+        String lowerKey = keyword.toLowerCase();
+        int start = mode == TextQuery.MODE_PREFIX ? (lower.startsWith(lowerKey) ? 0 : -1) : lower.indexOf(lowerKey);
+        return start < 0 ? null : new int[]{start, start + lowerKey.length()};
     }
 }
