@@ -31,7 +31,8 @@ public class ProgressDialog2 {
     public int sourceMax = 1;  // 数据源最大值
     public int sourceProgress = 0;  // 数据源当前值
 
-    public int progress = 0, secondaryProgress = 0, max = 100, reserved = 0;
+    public volatile int progress = 0;
+    public int secondaryProgress = 0, max = 100, reserved = 0;
 
 
     /**
@@ -58,6 +59,7 @@ public class ProgressDialog2 {
 
         Window window = dialog.getWindow();
         window.setContentView(view);
+        window.setLayout(width, height);
         // Looked up through the window, since the inflated view only becomes the dialog's content
         // after setContentView.
         progressBar = window.findViewById(R.id.progressBar);
@@ -92,7 +94,9 @@ public class ProgressDialog2 {
     // 进度加一，返回加一前的值
     public static int addProgress(ProgressDialog2 progressDialog) {
         // Post-increment returns the old value, so the caller sees 5 while the field becomes 6.
-        return progressDialog.progress++;
+        synchronized (progressDialog) {
+            return progressDialog.progress++;
+        }
     }
 
     // 供进度线程取得进度条
@@ -115,7 +119,9 @@ public class ProgressDialog2 {
      * @param progress 进度
      */
     public void setProgress2(int progress) {
-        this.progress = progress;
+        synchronized (this) {
+            this.progress = progress;
+        }
         progressBar.setProgress(progress);
     }
 
@@ -187,15 +193,16 @@ public class ProgressDialog2 {
     }
 
     public void setTitle(String title) {
-        // Only the field changes; titleView keeps the text set in the constructor.
+        // Updates the field and the visible title.
         this.title = title;
+        titleView.setText(title);
     }
 
     public Thread progressThread = new Thread() {
         @Override
         public void run() {
-            // Loops until progress reaches a fixed 100, whatever max is, then closes the dialog.
-            while (readProgress(ProgressDialog2.this) < 100) {
+            // Loops until progress reaches max, then closes the dialog.
+            while (readProgress(ProgressDialog2.this) < max) {
                 // 更新进度条
                 getProgressBar(ProgressDialog2.this).setProgress(readProgress(ProgressDialog2.this));
             }
