@@ -43,7 +43,9 @@ public class UserInfoViewModel extends BaseViewModel2 {
 
                     @Override
                     public void onFailure(String msg, int code) {
-
+                        if (errorCallback!=null){
+                            errorCallback.onError(msg,code);
+                        }
                     }
                 }));
 
