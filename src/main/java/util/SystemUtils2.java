@@ -26,7 +26,7 @@ public class SystemUtils2 {
         bitmap.compress(Bitmap.CompressFormat.JPEG, options, baos);
         // Size is measured in whole kilobytes after integer division. With maxKb 200, 205823 bytes
         // (200*1024+1023) still ends the loop.
-        while (baos.toByteArray().length / 1024 > maxKb) {
+        while (baos.toByteArray().length / 1024 > maxKb && options >= 0) {
             baos.reset();
             bitmap.compress(Bitmap.CompressFormat.JPEG, options, baos);
             options -= 50;
