@@ -60,6 +60,7 @@ public class MonitorViewModel extends BaseViewModel2 {
 
                     @Override
                     public void onFailure(String msg, int code) {
+                        liveData.postValue(null);
                     }
                 }));
         return liveData;
