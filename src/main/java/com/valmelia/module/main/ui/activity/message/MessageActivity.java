@@ -146,8 +146,8 @@ public class MessageActivity extends BaseActivity<MessageViewModel, ActivityMess
                 binding.refresh.finishLoadMore();
 
                 // A null or empty list shows the empty view on page 1 and a "no more" toast on
-                // later pages. page is not stepped back, so after an empty page 3 the next
-                // load-more asks for page 4.
+                // later pages. page is stepped back, so after an empty page 3 the next
+                // load-more asks for page 3 again.
                 if (!EmptyUtil.isEmpty(messageBean.getList())) {
 
                     if (page == 1) {
@@ -164,6 +164,7 @@ public class MessageActivity extends BaseActivity<MessageViewModel, ActivityMess
                         binding.loading.showEmpty();
                         binding.loading.setVisibility(View.VISIBLE);
                     } else {
+                        page -= 1;
                         ToastUtils.showSafeToast(getResources().getString(R.string.network_no_more));
                     }
                 }
@@ -481,8 +482,8 @@ public class MessageActivity extends BaseActivity<MessageViewModel, ActivityMess
             @Override
             public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
 
-                // page is advanced before the request and is not reverted on an empty response or
-                // an error.
+                // page is advanced before the request and is stepped back on an empty response,
+                // not on an error.
                 page += 1;
                 viewModel.loadMessages(10, page);
             }
