@@ -20,6 +20,7 @@ import com.valmelia.module.hospital.ui.activity.box.BoxManagerActivity;
 import com.valmelia.module.hospital.ui.activity.box.BoxManagerViewModel;
 import com.valmelia.module.hospital.ui.adapter.BoxSaleAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -68,6 +69,7 @@ public class BoxSaleStateFragment extends BaseFragment<BoxManagerViewModel, Frag
                     binding.tvTime.setText(getResources().getString(R.string.box_state_date_time_text) + (boxList.get(0).getCreateTime() > 0 ? DateUtils.longToStringM(boxList.get(0).getCreateTime()) : "--"));
                 } else {
                     //空数据
+                    adapter.setBoxList(new ArrayList<BoxBean>());
                     binding.tvTime.setText(getResources().getString(R.string.box_state_date_time_text) + "--");
                 }
             }
