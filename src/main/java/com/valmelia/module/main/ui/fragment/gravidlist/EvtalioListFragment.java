@@ -292,6 +292,7 @@ public class EvtalioListFragment extends BaseFragment<EvtalioListViewModel, Frag
         } else {
             if (pageIndex > 1) {
                 pageIndex--;
+                binding.refreshLayout.finishLoadMore(false);
             }
             binding.loadingView.showNetworkError();
         }
