@@ -116,6 +116,7 @@ public class MonitorFragment extends BaseFragment<HomeViewModel, FragmentMonitor
                     if (page == 1){
                         binding.monitorLoadingView.showEmpty();
                     }else {
+                        page--;
                         ToastUtils.showSafeToast(getResources().getString(R.string.network_no_more));
                     }
                 }
