@@ -215,6 +215,7 @@ public class JaundiceRecordFragment extends BaseFragment<JaundiceRecordViewModel
                                 showEmptyTip();
                             }
                         } else {
+                            page--;
                             if (isAdded()) {
                                 ToastUtils.showSafeToast(getResources().getString(R.string.network_no_more));
                             }
