@@ -180,6 +180,7 @@ public class MonitorFragment extends BaseFragment<HomeViewModel, FragmentMonitor
     public void replaceHospital(ReplaceHospitalEvent replaceHospitalEvent) {
         if (replaceHospitalEvent != null) {
             if (replaceHospitalEvent.isReplaceHospital()) {
+                page = 1;
                 loadMonitorData();
             }
         }
