@@ -1370,10 +1370,9 @@ public class JaundiceMonitorActivity extends BaseActivity<JaundiceViewModel, Act
             Set<BluetoothDevice> pairedDevices = bluetoothAdapter.getBondedDevices();
             if (pairedDevices.size() > 0) {
                 for (BluetoothDevice device : pairedDevices) {
-                    // The bonded-device loop stops at the first device that is already listed, so
-                    // later bonded devices are not added in that pass.
+                    // A bonded device that is already listed is skipped, so it is not added twice.
                     if(foundDevices.contains(device)){
-                        return;
+                        continue;
                     }
                     addFoundDevice(device.getName());
                     foundDevices.add(device);
