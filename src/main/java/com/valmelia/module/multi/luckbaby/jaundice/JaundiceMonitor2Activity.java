@@ -389,10 +389,10 @@ public class JaundiceMonitor2Activity extends BaseActivity<JaundiceViewModel, Ac
                 if (name != null && name.length() != 0 && address != null) {
                     activity.devices.add(device);
                     StringBuilder builder = new StringBuilder();
-                    // Each byte is appended as unpadded hex, so 0x0A adds "a" and 0xA8 adds "a8".
-                    // The marker search below runs on this joined text.
+                    // Each byte is appended as two hex digits, so 0x0A adds "0a" and 0xA8 adds
+                    // "a8". The marker search below runs on this joined text.
                     for (int i = 0; i < scanRecord.length; i++) {
-                        builder.append(Integer.toHexString(scanRecord[i] & 0xff));
+                        builder.append(String.format("%02x", scanRecord[i] & 0xff));
                     }
                     // 扫描记录中含有该标识的设备可直接连接
                     boolean contains = builder.toString().contains("ffa8111021");
