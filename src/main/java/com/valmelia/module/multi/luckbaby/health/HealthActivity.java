@@ -389,6 +389,9 @@ public class HealthActivity extends Activity implements View.OnClickListener {
             healthService.connect();
 
             // START PREDEFINED TASK
+            if (timer1 != null) {
+                timer1.cancel();
+            }
             timer1 = new Timer();
             // The first tick runs after 1 ms, then one every 200 ms (five per second). Each tick
             // counts down the sync counters and sends the 0xE1 sync byte.
