@@ -26,8 +26,7 @@ public class UploadPictureSheetTest extends AppTest {
         app.click("personalFragment").click("rlPic");
         assertTrue(app.find("tvAlbum").isShown() && app.find("tvCancel").isShown());
         assertFalse(app.screen().contains("删除照片"));   // only the doctor's sheet offers it
-        app.click("tvCamera").click("tvConfirm");   // the sheet explains the permissions it asks for, the user allows
-        app.click("rlPic").click("tvCamera");   // (the grant doesn't reopen the camera: the user asks again)
+        app.click("tvCamera").click("tvConfirm");   // the sheet explains the permissions it asks for, the user allows: the camera opens
         // the phone's camera took its picture where the app asked (its file provider) and the photo goes on to cropping
         assertEquals(PictureCropActivity.class, app.current().getClass());
         ImageItem item = app.current().getIntent().getParcelableExtra("PictureItem");
