@@ -147,16 +147,16 @@ public class CirclePgBar2 extends View {
      * 绘制前定义绘制尺寸
      */
     public final void initArcRect() {
-        // Set once, on the first draw, from the first measured size. Later resizes leave the arc
-        // at its first position.
+        // Created on the first draw; the bounds are set on every draw from viewWidth/viewHeight,
+        // so the arc follows the ring after a size change.
         if (arcRect == null) {
             arcRect = new RectF();
-            int diameter = (int) (2 * radius);
-            // Example: height 320 with radius 75 gives a diameter of 150 and top 85.
-            int left = (viewWidth - diameter) / 2;
-            int top = (viewHeight - diameter) / 2;
-            arcRect.set(left, top, left + diameter, top + diameter);
         }
+        int diameter = (int) (2 * radius);
+        // Example: height 320 with radius 75 gives a diameter of 150 and top 85.
+        int left = (viewWidth - diameter) / 2;
+        int top = (viewHeight - diameter) / 2;
+        arcRect.set(left, top, left + diameter, top + diameter);
     }
 
 
