@@ -281,7 +281,7 @@ public class OxygenColumnFragment extends Fragment {
 
         set1.setValueFormatter(new ValueFormatter() {
             @Override
-            public String getAxisLabel(float value, AxisBase axis) {
+            public String getFormattedValue(float value) {
                 return (int) value + "";
             }
         });
