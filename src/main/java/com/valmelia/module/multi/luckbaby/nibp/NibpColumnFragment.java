@@ -94,7 +94,7 @@ public class NibpColumnFragment extends Fragment {
                     String s = xList.get((int) value % xList.size());
                     return s;
                 }
-                return null;
+                return "";
             }
         });
 
