@@ -236,7 +236,7 @@ public class NibpColumnFragment extends Fragment {
         if (unit == 1) {
             set1.setValueFormatter(new ValueFormatter() {
                 @Override
-                public String getAxisLabel(float value, AxisBase axis) {
+                public String getFormattedValue(float value) {
 
                     int val = (int) value;
                     return val + "";
@@ -245,7 +245,7 @@ public class NibpColumnFragment extends Fragment {
 
             set2.setValueFormatter(new ValueFormatter() {
                 @Override
-                public String getAxisLabel(float value, AxisBase axis) {
+                public String getFormattedValue(float value) {
 
                     int val = (int) value;
                     return val + "";
