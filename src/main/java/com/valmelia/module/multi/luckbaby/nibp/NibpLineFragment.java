@@ -139,7 +139,7 @@ public class NibpLineFragment extends Fragment {
         set1.setValueFormatter(new ValueFormatter() {
 
             @Override
-            public String getAxisLabel(float value, AxisBase axis) {
+            public String getFormattedValue(float value) {
                 return "" + (int) value;
             }
         });
