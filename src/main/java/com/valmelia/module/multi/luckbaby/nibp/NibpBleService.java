@@ -339,6 +339,7 @@ public class NibpBleService extends Service implements BluetoothAdapter.LeScanCa
     public void connectDevice(){
         if (bluetoothGatt != null) {
             bluetoothGatt.disconnect();
+            bluetoothGatt.close();
         }
         bluetoothGatt=bleDevice.connectGatt(this,false,gattCallback);
         setState(STATE_CONNECTING);
