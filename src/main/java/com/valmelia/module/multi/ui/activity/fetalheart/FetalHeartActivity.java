@@ -190,10 +190,13 @@ public class FetalHeartActivity extends BaseActivity<FetalHeartVieModel, Activit
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
             FetalHeartActivity activity = activityRef.get();
-            if (activity != null) {
+            if (activity != null && !activity.isFinishing()) {
                 switch (msg.what) {
                     case AUDIO_LOAD_SUCCESS: {//文件已存在
-                        activity.startPlayback();
+                        // A result for a file other than the current selection is ignored.
+                        if (msg.obj == null || msg.obj.equals(activity.mp3File)) {
+                            activity.startPlayback();
+                        }
                         break;
                     }
                     case FILE_DOWNLOAD_SUCCESS: {//文件开始下载
@@ -203,7 +206,9 @@ public class FetalHeartActivity extends BaseActivity<FetalHeartVieModel, Activit
                     // Sent after a finished download; it starts playback exactly as an already
                     // existing file does.
                     case START_RECORD:
-                        activity.startPlayback();
+                        if (msg.obj == null || msg.obj.equals(activity.mp3File)) {
+                            activity.startPlayback();
+                        }
                         break;
                     case DOWNLOAD_FILE_FAIL:
                         activity.showDownloadFail();
@@ -278,6 +283,7 @@ public class FetalHeartActivity extends BaseActivity<FetalHeartVieModel, Activit
      * 显示文件下载失败
      */
     public final void showDownloadFail() {
+        dismissProgress();
         ToastUtils.showSafeToast(getString(R.string.download_file_fail));
     }
 
@@ -297,25 +303,24 @@ public class FetalHeartActivity extends BaseActivity<FetalHeartVieModel, Activit
                 // fetched. startPlayback dismisses it.
                 handler.sendEmptyMessage(FILE_DOWNLOAD_SUCCESS);
                 File mp3Dir = MonitorFileUtils.getDownloadDir();
-                // downloadMp3 is only called from playVoice, which has already set mp3File, so
-                // fileName is used only when mp3File is null.
-                if (mp3File == null) {
-                    mp3File = new File(mp3Dir, fileName);
-                }
-                if (mp3File.exists()) {
-                    LogUtil.e("MP3文件存在，不下载 length = " + mp3File.length());
-                    handler.sendEmptyMessage(AUDIO_LOAD_SUCCESS);
+                // Builds its own file from fileName, so a later selection cannot redirect this
+                // download.
+                File file = new File(mp3Dir, fileName);
+                if (file.exists()) {
+                    LogUtil.e("MP3文件存在，不下载 length = " + file.length());
+                    handler.obtainMessage(AUDIO_LOAD_SUCCESS, file).sendToTarget();
                 } else {
-                    int result = Mp3Downloader.download(mp3File, sourceUrl);
+                    int result = Mp3Downloader.download(file, sourceUrl);
                     // Any return value other than 0 is treated as a failed download.
                     if (result != 0) {//下载失败
                         handler.sendEmptyMessage(DOWNLOAD_FILE_FAIL);
                     } else {
-                        handler.sendEmptyMessage(START_RECORD);
+                        handler.obtainMessage(START_RECORD, file).sendToTarget();
                     }
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                handler.sendEmptyMessage(DOWNLOAD_FILE_FAIL);
             }
         }
     }
@@ -453,6 +458,10 @@ public class FetalHeartActivity extends BaseActivity<FetalHeartVieModel, Activit
             if (mp3File == null) {
                 return;
             }
+            if (mediaPlayer != null) {
+                handler.removeCallbacks(progressUpdater);
+                mediaPlayer.release();
+            }
             mediaPlayer = new MediaPlayer();
             mediaPlayer.setOnCompletionListener(completionListener);
             mediaPlayer.setOnSeekCompleteListener(seekListener);
@@ -466,6 +475,12 @@ public class FetalHeartActivity extends BaseActivity<FetalHeartVieModel, Activit
             binding.seekBar.setMaxValue(totalDuration / 1000);
         } catch (Exception e) {
             e.printStackTrace();
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+                mediaPlayer = null;
+            }
+            mp3File.delete();
+            showDownloadFail();
         }
     }
 
