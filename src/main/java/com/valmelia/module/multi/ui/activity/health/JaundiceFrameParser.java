@@ -97,8 +97,8 @@ public class JaundiceFrameParser {
     public synchronized HealthCommand parseFrame() {
         HealthCommand command = null;
 
-        // Drains every available byte. Only the last frame decoded in this call is returned, and
-        // null if none passed its checksum.
+        // Reads until a frame passes its checksum and returns it; the bytes after it stay for the
+        // next call. Returns null once the bytes run out without one.
         while (this.available > 0){
             byte cb = byteAt(readPos);
             lastByte = cb;
@@ -217,6 +217,9 @@ public class JaundiceFrameParser {
                         // Whether or not the checksum matched, the frame is closed and the next
                         // 0x55 0xAA is awaited.
                         frameLength = 0;
+                        if (command != null) {
+                            return command;
+                        }
                     }
                 }
             }
