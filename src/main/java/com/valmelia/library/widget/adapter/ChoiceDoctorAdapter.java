@@ -107,7 +107,7 @@ public class ChoiceDoctorAdapter extends RecyclerView.Adapter<ChoiceDoctorAdapte
         void onDoctorClick(int pos);
     }
 
-    public class ChoiceDoctorViewHolder extends RecyclerView.ViewHolder {
+    public static class ChoiceDoctorViewHolder extends RecyclerView.ViewHolder {
         private TextView titleView;
         private TextView nameView;
         private View lineView;
