@@ -72,7 +72,7 @@ public class DeviceDetailedAdapter extends RecyclerView.Adapter<DeviceDetailedAd
         return details!=null?details.size():0;
     }
 
-    public class DeviceDetailedViewHolder extends RecyclerView.ViewHolder {
+    public static class DeviceDetailedViewHolder extends RecyclerView.ViewHolder {
 
         public LinearLayout container;
 
