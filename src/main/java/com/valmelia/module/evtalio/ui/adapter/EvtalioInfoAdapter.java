@@ -241,7 +241,7 @@ public class EvtalioInfoAdapter extends RecyclerView.Adapter<EvtalioInfoAdapter.
         return serviceText;
     }
 
-    public class EvtalioInfoViewHolder extends RecyclerView.ViewHolder {
+    public static class EvtalioInfoViewHolder extends RecyclerView.ViewHolder {
         public ConstraintLayout itemLayout;
         public LinearLayout contentLayout;
         public TextView titleView;
