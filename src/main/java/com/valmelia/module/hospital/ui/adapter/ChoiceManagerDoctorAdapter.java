@@ -107,7 +107,7 @@ public class ChoiceManagerDoctorAdapter extends RecyclerView.Adapter<ChoiceManag
         return EmptyUtil.isEmpty(doctors) ? 0 : doctors.size();
     }
 
-    public class ChoiceDoctorViewHolder extends RecyclerView.ViewHolder {
+    public static class ChoiceDoctorViewHolder extends RecyclerView.ViewHolder {
         public RelativeLayout rootLayout;
         public TextView titleView;
         public TextView nameView;
