@@ -98,7 +98,7 @@ public class GoodsAdapter extends RecyclerView.Adapter<GoodsAdapter.GoodsViewHol
         return EmptyUtil.isEmpty(materials) ? 0 : materials.size();
     }
 
-    public class GoodsViewHolder extends RecyclerView.ViewHolder {
+    public static class GoodsViewHolder extends RecyclerView.ViewHolder {
         public LinearLayout layout;
         public ImageView picView;
         public TextView nameView;
