@@ -106,7 +106,7 @@ public class HospitalAdapter extends RecyclerView.Adapter<HospitalAdapter.Hospit
         return EmptyUtil.isEmpty(hospitals) ? 0 : hospitals.size();
     }
 
-    public class HospitalViewHolder extends RecyclerView.ViewHolder {
+    public static class HospitalViewHolder extends RecyclerView.ViewHolder {
         public TextView titleView;
         public TextView nameView;
         public TextView modeView;
