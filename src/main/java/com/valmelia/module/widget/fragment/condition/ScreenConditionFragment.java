@@ -135,8 +135,8 @@ public class ScreenConditionFragment extends BaseFragment<ScreenConditionViewMod
         } else if (view.getId() == R.id.tvConfirm) {
             submitFilter();
         } else if (view.getId() == R.id.etChoiceDate) {
-            if (doctorListener != null) {
-                doctorListener.onDoctorClick();
+            if (dateListener != null) {
+                dateListener.onDateClick(screenEvent);
             }
         }
     }
@@ -242,6 +242,8 @@ public class ScreenConditionFragment extends BaseFragment<ScreenConditionViewMod
             screenEvent.deviceSn = "";
             // -1 means no category, which matches the cleared category selections above.
             screenEvent.multiPosition = -1;
+            // 0 sends no category filter (EvtalioListFragment), as ConditionUserFragment resets it.
+            screenEvent.multiState = 0;
             screenEvent.monitorServiceState = 0;
             // When the date range row exists, the range is reset to today rather than cleared.
             // start and end both get the current time, and startTime and endTime get it as
@@ -773,6 +775,7 @@ public class ScreenConditionFragment extends BaseFragment<ScreenConditionViewMod
     public final void setupDepositStateList() {
         // Ids equal positions; deviceDepositState receives the position.
         List<String> datas = Arrays.asList(getString(R.string.service_state_all), getString(R.string.service_state_not_refund), getString(R.string.service_state_refund));
+        depositStateItems.clear();
         for (int i = 0; i < datas.size(); i++) {
             ChoiceItem choiceItem = new ChoiceItem();
             choiceItem.setName(datas.get(i));
