@@ -44,6 +44,7 @@ public class UserRepository extends BaseViewModel2 {
         RequestBody requestFile =
                 RequestBody.create(MediaType.parse("image/jpg"),file);
         MultipartBody multipartBody = new MultipartBody.Builder()
+                .setType(MultipartBody.FORM)
                 .addFormDataPart("file", file.getName(), requestFile).build();
 
         // The string "avatar" is passed to uploadImage along with the body.
