@@ -212,6 +212,7 @@ public class AppDataViewModel extends BaseViewModel2 {
         // "file" under its own name.
         RequestBody requestBody = RequestBody.create(MediaType.parse("image/jpg"), file);
         MultipartBody body = new MultipartBody.Builder()
+                .setType(MultipartBody.FORM)
                 .addFormDataPart("file", file.getName(), requestBody)
                 .build();
         // "avatar" is passed as the first argument to uploadFile.
