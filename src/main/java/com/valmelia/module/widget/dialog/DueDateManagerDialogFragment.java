@@ -68,14 +68,14 @@ public class DueDateManagerDialogFragment extends BaseDialogFragment {
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-
+                titleView.setText(tab.getText());
+                tab.setCustomView(titleView);
             }
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                // An unselected tab falls back to its plain title. onTabSelected does not restore
-                // a custom view, so the bold title appears only on tab 0 until the user first
-                // switches away.
+                // An unselected tab falls back to its plain title. onTabSelected moves the bold
+                // title to the newly selected tab.
                 tab.setCustomView(null);
             }
 
