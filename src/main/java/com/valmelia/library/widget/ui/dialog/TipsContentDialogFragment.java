@@ -52,6 +52,9 @@ public class TipsContentDialogFragment extends BaseDialogFragment implements Vie
     public DismissListener dismissListener;
     public NotRemindListener notRemindListener;
 
+    public TipsContentDialogFragment() {
+    }
+
     public TipsContentDialogFragment(String title, String content) {
         this.title = title;
         this.content = content;
