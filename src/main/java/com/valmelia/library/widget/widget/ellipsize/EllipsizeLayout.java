@@ -66,7 +66,7 @@ public class EllipsizeLayout extends LinearLayout {
                 noSpaceLeft = true;
             }
 
-            int width = MeasureSpec.getSize(widthMeasureSpec);
+            int width = MeasureSpec.getSize(widthMeasureSpec) - getPaddingLeft() - getPaddingRight();
             int exceptedWidth = childrenN - width;
             if (!noSpaceLeft && exceptedWidth > 0) {
                 int textViewN = lastEllipsizeView.getMeasuredWidth() - exceptedWidth;
