@@ -49,6 +49,10 @@ public class TipsBottomDialogFragment extends BaseDialogFragment implements View
             tips1View.setVisibility(View.VISIBLE);
             tips1View.setText(content1);
         }
+        if (!TextUtils.isEmpty(content2)){
+            tips2View.setVisibility(View.VISIBLE);
+            tips2View.setText(content2);
+        }
         // An iconRes of 0 means no icon, so the image stays as laid out.
         if (iconRes!=0){
             iconView.setImageResource(iconRes);
