@@ -154,7 +154,7 @@ public class Pregnant {
         try {
             d = sdf.parse(time);
         } catch (ParseException e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException(e);
         }
         long seconds = d.getTime();//转成毫秒
         return String.valueOf(seconds);
