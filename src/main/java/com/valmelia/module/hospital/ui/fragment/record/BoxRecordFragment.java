@@ -206,11 +206,12 @@ public class BoxRecordFragment extends BaseFragment<BoxManagerViewModel, Fragmen
                     boxList.addAll(boxListBean.getList());
                     adapter.setBoxList(boxList);
                 } else {
-                    // An empty first page goes to the loading view; an empty later page only shows
-                    // a toast and keeps the list.
+                    // An empty first page goes to the loading view; an empty later page shows a
+                    // toast, keeps the list and steps page back, so the next load-more asks again.
                     if (page == 1) {
                         binding.loadingView.showEmpty();
                     } else {
+                        page--;
                         ToastUtils.showSafeToast(getResources().getString(R.string.network_no_more));
                     }
                 }
