@@ -121,14 +121,19 @@ public class SystemRecordActivity extends BaseBusinessActivity<SystemRecordViewM
                 messages.addAll(pageMessages);
                 messageListPanel.addMessages(pageMessages);
             }else {
-                // page is not stepped back after an empty result, so the next load-more asks for
-                // the following page.
+                // A later page is stepped back after an empty result, so the next load-more asks
+                // for it again.
                 if (page==1){
                     binding.loadingView.showEmpty();
                 }else {
+                    page--;
                     ToastUtils.showSafeToast(getResources().getString(R.string.network_no_more));
                 }
             }
+        });
+        // A failed later page is stepped back too, so the next load-more asks for it again.
+        viewModel.subscribe((errorMsg, errorCode) -> {
+            if (page>1)page--;
         });
         messageListPanel.setOnLoadMoreListener(new MessageListPanelEx.OnLoadMoreListener() {
             @Override
