@@ -182,7 +182,8 @@ public class MonitorDataIMActivity extends BaseBusinessActivity<MonitorDataIMVie
         binding.titleLayout.layoutRightBtn.setVisibility(View.VISIBLE);
 
         // Page 1 adopts the response object as monitorBean; later pages add into the existing
-        // list. An empty list shows the empty state on page 1 and a no-more toast afterwards.
+        // list. An empty list shows the empty state on page 1 and a no-more toast afterwards,
+        // where pageNum is stepped back so the next load-more asks for that page again.
         viewModel.getMonitorLiveData().observe(this, new Observer<IMMonitorBean>() {
             @Override
             public void onChanged(IMMonitorBean imMonitorBean) {
@@ -199,6 +200,7 @@ public class MonitorDataIMActivity extends BaseBusinessActivity<MonitorDataIMVie
                     if (pageNum == 1) {
                         binding.loadingView.showEmpty();
                     } else {
+                        pageNum--;
                         ToastUtils.showSafeToast(getResources().getString(R.string.network_no_more));
                     }
                 }
@@ -264,12 +266,21 @@ public class MonitorDataIMActivity extends BaseBusinessActivity<MonitorDataIMVie
                     if (pageNum == 1) {
                         binding.loadingView.showEmpty();
                     } else {
+                        pageNum--;
                         ToastUtils.showSafeToast(getResources().getString(R.string.network_no_more));
                     }
                 }
             }
         });
 
+
+        // A failed later page steps pageNum back, as an empty one does, so the next load-more
+        // asks for it again.
+        viewModel.subscribe((errorMsg, errorCode) -> {
+            if (pageNum > 1) {
+                pageNum--;
+            }
+        });
 
         // The adapter is built after gravidaName is resolved, because the name is passed to its
         // constructor.
