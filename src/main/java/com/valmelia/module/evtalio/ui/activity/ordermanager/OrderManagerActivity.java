@@ -136,13 +136,15 @@ public class OrderManagerActivity extends BaseActivity<OrderManagerViewModel, Ac
                     }
                 }
                 // A null bean, null page data or empty list is treated as an empty page: page 1
-                // shows the empty state, and later pages only show a toast.
+                // shows the empty state, and a later page shows a toast and steps pageNum back, so
+                // the next load-more asks for it again.
                 if (EmptyUtil.isEmpty(orderManagerBean) || EmptyUtil.isEmpty(orderManagerBean.getPageUtils()) || EmptyUtil.isEmpty(orderManagerBean.getPageUtils().getList())) {
                     if (pageNum == 1) {
                         binding.loadingView.showEmpty();
                         binding.recyclerContainer.setVisibility(View.GONE);
 
                     } else {
+                        pageNum--;
                         ToastUtils.showSafeToast(getResources().getString(R.string.network_no_more));
                     }
                 } else {
