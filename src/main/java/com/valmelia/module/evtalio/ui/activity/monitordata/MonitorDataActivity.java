@@ -107,7 +107,8 @@ public class MonitorDataActivity extends BaseActivity<MonitorRecordViewModel, Ac
         binding.includeTitle.imgRightBtn.setVisibility(View.VISIBLE);
         screenEvent = new ScreenEvent();
         // A response is handled against the pageNum current when it arrives. An empty list on page
-        // 1 shows the empty view; on a later page it only shows a toast.
+        // 1 shows the empty view; on a later page it shows a toast and steps pageNum back, so the
+        // next load-more asks for that page again.
         viewModel.getMonitorRecordLiveData().observe(this, new Observer<MonitorRecordListBean>() {
             @Override
             public void onChanged(MonitorRecordListBean recordListBean) {
@@ -134,6 +135,7 @@ public class MonitorDataActivity extends BaseActivity<MonitorRecordViewModel, Ac
                         binding.loadingView.showEmpty();
                     } else {
                         // 表示没有更多数据了
+                        pageNum--;
                         ToastUtils.showSafeToast(getResources().getString(R.string.network_no_more));
                     }
                 }
