@@ -20,6 +20,8 @@ import com.valmelia.module.base.databinding.ActivityBaseListLayoutBinding;
 import com.valmelia.module.evtalio.R;
 import com.valmelia.module.evtalio.ui.adapter.SignRecordAdapter;
 
+import callback.ErrorCallback;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -80,14 +82,25 @@ public class SignRecordActivity extends BaseActivity<SignRecordViewModel, Activi
                     adapter.setBeans(signList);
                 } else {
                     // An empty first page means there are no records. An empty later page means
-                    // the end of the list was reached.
+                    // the end of the list was reached, and page is stepped back so the next
+                    // load-more asks for it again.
                     if (page == 1) {
                         signList = new ArrayList<>();
                         adapter.setBeans(signList);
                         dismissLoadingView();
                     } else { // 没有更多数据
+                        page--;
                         ToastUtils.showSafeToast(getResources().getString(R.string.network_no_more));
                     }
+                }
+            }
+        });
+        // A failed later page steps page back too, so the next load-more asks for it again.
+        viewModel.subscribe(new ErrorCallback() {
+            @Override
+            public void onError(String errorMsg, int errorCode) {
+                if (page > 1) {
+                    page--;
                 }
             }
         });
