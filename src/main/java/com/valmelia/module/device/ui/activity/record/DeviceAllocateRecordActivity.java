@@ -153,8 +153,9 @@ public class DeviceAllocateRecordActivity extends BaseActivity<DeviceAllocateRec
     @Override
     public void init() {
         viewModel.getRecordsLiveData().observe(this, deviceAllocateRecordsBean -> {
-            // On an empty later page only the no-more toast is shown and the loaded list stays. On
-            // an empty page 1, recordList is not touched.
+            // On an empty later page the no-more toast is shown, the loaded list stays and pageNum
+            // steps back, so the next load-more asks for it again. On an empty page 1, recordList
+            // is not touched.
             if (!EmptyUtil.isEmpty(deviceAllocateRecordsBean.getList())) {
                 if (pageNum == 1) {
                     recordList.clear();
@@ -165,6 +166,7 @@ public class DeviceAllocateRecordActivity extends BaseActivity<DeviceAllocateRec
                 adapter.setRecords(recordList);
             } else {
                 if (pageNum != 1) {
+                    pageNum--;
                     ToastUtils.showSafeToast(getResources().getString(R.string.network_no_more));
                 } else {
                     //空列表显示
