@@ -145,8 +145,8 @@ public class DeviceFreeActivity extends BaseActivity<DeviceFreeViewModel, Activi
                     binding.refreshLayout.finishLoadMore();
                 }
                 // A non-empty page 1 replaces the list and later pages append. An empty page 1
-                // shows the empty view, and an empty later page only shows a toast, so pageNum
-                // stays past the last page.
+                // shows the empty view, and an empty later page shows a toast and steps pageNum
+                // back, so the next load-more asks for it again.
                 if (!EmptyUtil.isEmpty(manager.getList()) && (manager.getList().size() > 0)) {
                     if (pageNum == 1) {
                         deviceList.clear();
@@ -158,6 +158,7 @@ public class DeviceFreeActivity extends BaseActivity<DeviceFreeViewModel, Activi
                 } else if (pageNum == 1) {
                     binding.loadingView.showEmpty();
                 } else {
+                    pageNum--;
                     ToastUtils.showSafeToast(getResources().getString(R.string.network_no_more));
                 }
             }
@@ -209,7 +210,7 @@ public class DeviceFreeActivity extends BaseActivity<DeviceFreeViewModel, Activi
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull @NotNull RefreshLayout refreshlayout) {
-                // Raised before the request and never lowered, even when the request fails.
+                // Raised before the request; an empty later page lowers it again.
                 pageNum++;
                 viewModel.loadDevices(pageNum, deviceType, binding.editText.getText().toString().trim());
             }
