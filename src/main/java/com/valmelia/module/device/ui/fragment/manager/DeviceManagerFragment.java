@@ -138,7 +138,8 @@ public class DeviceManagerFragment extends BaseFragment<DeviceManagerViewModel, 
                             binding.refreshLayout.finishLoadMore();
                         }
                         // A null or empty list on page 1 shows the empty view; on a later page it
-                        // only shows the "no more" toast, and page keeps its advanced value.
+                        // shows the "no more" toast and steps page back, so the next load-more
+                        // asks for it again.
                         if (!EmptyUtil.isEmpty(deviceManagerBean.getList()) && deviceManagerBean.getList().size() > 0) {
                             // On the first page, old items are dropped before the new ones are
                             // added, so a reload never duplicates rows.
@@ -152,6 +153,7 @@ public class DeviceManagerFragment extends BaseFragment<DeviceManagerViewModel, 
                             if (page == 1) {
                                 binding.loadingView.showEmpty();
                             } else {
+                                page--;
                                 ToastUtils.showSafeToast(getResources().getString(R.string.network_no_more));
                             }
                         }
