@@ -247,7 +247,10 @@ public class StopServiceAdapter extends RecyclerView.Adapter<StopServiceAdapter.
             // 0. Text that does not parse as a number, such as a value with a non-numeric prefix,
             // throws NumberFormatException. The exception is caught, so amountReal and the total
             // stay unchanged.
-            holder.binding.et11.addTextChangedListener(new TextWatcher() {
+            if (holder.watcher != null) {
+                holder.binding.et11.removeTextChangedListener(holder.watcher);
+            }
+            holder.watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -274,7 +277,8 @@ public class StopServiceAdapter extends RecyclerView.Adapter<StopServiceAdapter.
                         e.printStackTrace();
                     }
                 }
-            });
+            };
+            holder.binding.et11.addTextChangedListener(holder.watcher);
 
             if (bills.get(position).getMonitorAttributes() != null){
                 holder.binding.llMulti.setVisibility(VISIBLE);
@@ -391,6 +395,7 @@ public class StopServiceAdapter extends RecyclerView.Adapter<StopServiceAdapter.
     public class StopServiceViewHolder extends RecyclerView.ViewHolder {
 
         public ItemStopServiceLayoutBinding binding;
+        public TextWatcher watcher;
 
         public StopServiceViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
