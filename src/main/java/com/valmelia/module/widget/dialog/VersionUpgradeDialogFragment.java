@@ -18,6 +18,7 @@ import utils.PermissionUtils;
 
 import com.valmelia.library.common.utils.utils.EmptyUtil;
 import com.valmelia.library.common.utils.utils.LogUtil;
+import com.valmelia.library.common.utils.utils.ToastUtils;
 import com.valmelia.library.model.model.bean.VersionInfoBean;
 import com.valmelia.library.upgrade.UpgradeManager;
 import com.valmelia.module.base.base.BaseDialogFragment;
@@ -154,6 +155,10 @@ public class VersionUpgradeDialogFragment extends BaseDialogFragment implements 
             @Override
             public void onFailed(int downloadId) {
                 new StringBuilder().append("下载异常::").append(downloadId);
+                ToastUtils.showSafeToast(context.getString(R.string.download_file_fail));
+                if (getDialog() == null || !getDialog().isShowing()) return;
+                progressLayout.setVisibility(View.GONE);
+                confirmButton.setVisibility(View.VISIBLE);
             }
 
             @Override
