@@ -40,6 +40,9 @@ public class ChoiceDoctorDialogFragment extends BaseDialogFragment implements Vi
      */
     public int selectedIndex;
 
+    public ChoiceDoctorDialogFragment() {
+    }
+
     /**
      * A doctorId above 0 marks the matching doctor as chosen when the list is built; 0 or less
      * leaves every choice flag as it comes from the cache.
