@@ -241,7 +241,7 @@ public class MineFragment extends BaseFragment<HomeViewModel, FragmentMineLayout
             if (SystemUtils.existSDCard()) {
                 photoFile = new File(Environment.getExternalStorageDirectory(), "/DCIM/camera/");
             } else {
-                photoFile = Environment.getDataDirectory();
+                photoFile = getActivity().getCacheDir();
             }
             // The timestamped name keeps each capture in its own file. On a null result no
             // EXTRA_OUTPUT is added, and the check below returns before launching.

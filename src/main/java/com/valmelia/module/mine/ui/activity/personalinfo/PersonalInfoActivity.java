@@ -346,11 +346,11 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoViewModel, Ac
         // Either check is enough to proceed.
         if (intent.resolveActivity(getPackageManager()) != null || SystemUtils.isCameraExist(context)) {
             // The target directory is DCIM/camera on external storage when a card is reported,
-            // otherwise the data directory.
+            // otherwise the app's internal cache directory.
             if (SystemUtils.existSDCard()) {
                 photoFile = new File(Environment.getExternalStorageDirectory(), "/DCIM/camera/");
             } else {
-                photoFile = Environment.getDataDirectory();
+                photoFile = getCacheDir();
             }
             // If no file can be created, the check at the end returns without starting the
             // capture.
