@@ -25,8 +25,10 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
 import android.view.inputmethod.EditorInfo;
 import android.widget.AbsListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -60,6 +62,7 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Deque;
 import java.util.HashMap;
 import java.util.IdentityHashMap;
@@ -262,7 +265,7 @@ public class AppDriver {
         }
     }
 
-    /** The roots on screen: the activity's window and each showing dialog. */
+    /** The roots on screen, bottom first: the activity's window, then each showing dialog and popup window in the order they were shown. */
     public List<View> roots() {
         List<View> roots = new ArrayList<>();
         Activity top = current();
@@ -280,7 +283,35 @@ public class AppDriver {
                 && !roots.contains(latest.getWindow().getDecorView())) {
             roots.add(latest.getWindow().getDecorView());
         }
+        List<View> windows = ReflectionHelpers.callInstanceMethod(WindowManagerGlobal.getInstance(), "getWindowViews");
+        for (View w : windows) {
+            PopupWindow popup = popup(w);
+            if (popup != null && popup.isShowing() && w.isAttachedToWindow() && ownerOf(w.getContext()) == top) {
+                roots.add(w);
+            }
+        }
+        roots.subList(1, roots.size()).sort(Comparator.comparingInt(windows::indexOf));
         return roots;
+    }
+
+    /** The PopupWindow whose window has this root (a PopupWindow's decor view), or null. */
+    private static PopupWindow popup(View root) {
+        return root.getClass().getName().equals("android.widget.PopupWindow$PopupDecorView")
+                ? (PopupWindow) ReflectionHelpers.getField(root, "this$0") : null;
+    }
+
+    /** Where the phone puts this window on the screen: by its gravity and offsets (centred when it names none; the activity's fills it), kept on the screen unless it asks for no limits. */
+    private static Rect where(View root, Rect screen) {
+        Rect at = new Rect(0, 0, root.getWidth(), root.getHeight());
+        if (root.getLayoutParams() instanceof WindowManager.LayoutParams) {
+            WindowManager.LayoutParams lp = (WindowManager.LayoutParams) root.getLayoutParams();
+            Gravity.apply(lp.gravity, root.getWidth(), root.getHeight(), screen, lp.x, lp.y, at);
+            if ((lp.flags & WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS) == 0) {
+                // the window manager fits it into the screen (here moved in whole, its size kept)
+                Gravity.applyDisplay(lp.gravity & ~(Gravity.DISPLAY_CLIP_VERTICAL | Gravity.DISPLAY_CLIP_HORIZONTAL), screen, at);
+            }
+        }
+        return at;
     }
 
     private static Activity ownerOf(Context context) {
@@ -378,10 +409,14 @@ public class AppDriver {
             throw new IllegalStateException(what + " is covered by the loading overlay");
         }
         List<View> roots = roots();
-        View top = roots.get(roots.size() - 1);
-        if (v.getRootView() != top) {
-            throw new IllegalStateException(what + " is under a shown dialog (" + window(top)
-                    + "): a finger reaches only that window; close it first");
+        for (int i = roots.size() - 1; i >= 0 && roots.get(i) != v.getRootView(); i--) {
+            View top = roots.get(i);
+            PopupWindow popup = popup(top);
+            if (popup == null) {
+                throw new IllegalStateException(what + " is under a shown dialog (" + window(top)
+                        + "): a finger reaches only that window; close it first");
+            }
+            throughPopup(v, top, popup, what);
         }
         if (v.getWidth() == 0 || v.getHeight() == 0) {
             throw new IllegalStateException(what + " has no size (" + v.getWidth() + "x" + v.getHeight() + " px): a finger can't touch it");
@@ -398,6 +433,39 @@ public class AppDriver {
                     + v.getRootView().getWidth() + "x" + v.getRootView().getHeight() + " px window) and nothing scrolls it there");
         }
         return v;
+    }
+
+    /**
+     * A finger on v below a shown popup window, as the phone's window manager routes it by the popup's flags: a
+     * popup that takes no touches lets it through; one lying over v's point, or a focusable one that is touch-modal
+     * (neither not-focusable nor not-touch-modal), takes the touch itself (a PopupWindow closes on a touch outside
+     * its bounds) and v gets nothing; else the touch goes on below, and a popup that watches outside touches
+     * (outside-touchable) is told of it first (ACTION_OUTSIDE, on which a PopupWindow closes).
+     */
+    private void throughPopup(View v, View root, PopupWindow popup, String what) {
+        int flags = ((WindowManager.LayoutParams) root.getLayoutParams()).flags;
+        if ((flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) != 0) {
+            return;
+        }
+        Rect screen = new Rect(0, 0, roots().get(0).getWidth(), roots().get(0).getHeight());
+        Rect popupAt = where(root, screen);
+        Rect vAt = where(v.getRootView(), screen);
+        int[] in = new int[2];
+        v.getLocationInWindow(in);
+        int x = vAt.left + in[0] + v.getWidth() / 2;
+        int y = vAt.top + in[1] + v.getHeight() / 2;
+        long t = SystemClock.uptimeMillis();
+        boolean modal = (flags & (WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL)) == 0;
+        if (popupAt.contains(x, y) || modal) {
+            touch(root, t, t, MotionEvent.ACTION_DOWN, x - popupAt.left, y - popupAt.top);
+            touch(root, t, t + 50, MotionEvent.ACTION_UP, x - popupAt.left, y - popupAt.top);
+            settle();
+            throw new IllegalStateException(what + " is under a shown popup (" + popup.getClass().getName() + "): the touch went to the popup"
+                    + (popup.isShowing() ? ", which stays open" : ", which closed") + ", not to it");
+        }
+        if ((flags & WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH) != 0) {
+            touch(root, t, t, MotionEvent.ACTION_OUTSIDE, 0, 0);
+        }
     }
 
     /** The class of the dialog (or its fragment) whose window has this root. */
@@ -721,15 +789,31 @@ public class AppDriver {
         return this;
     }
 
-    /** The back key: to the shown dialog on top (which it closes if it may), else to the activity. */
+    /**
+     * The back key, to the window on top that takes keys: a focusable popup window (which closes on it), a shown
+     * dialog (which it closes if it may), else the activity; a popup that is not focusable doesn't get it.
+     */
     public AppDriver back() {
         List<View> roots = roots();
-        Dialog top = roots.size() > 1 ? dialog(roots.get(roots.size() - 1)) : null;
-        if (top != null) {
-            top.onBackPressed();
-        } else {
-            current().onBackPressed();
+        for (int i = roots.size() - 1; i > 0; i--) {
+            View top = roots.get(i);
+            if (popup(top) == null) {
+                Dialog d = dialog(top);
+                if (d != null) {
+                    d.onBackPressed();
+                    settle();
+                    return this;
+                }
+                break;
+            }
+            if ((((WindowManager.LayoutParams) top.getLayoutParams()).flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) {
+                top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                settle();
+                return this;
+            }
         }
+        current().onBackPressed();
         settle();
         return this;
     }
@@ -774,7 +858,7 @@ public class AppDriver {
         return this;
     }
 
-    /** Draws the foreground window (and a dialog on top) into a PNG; needs native graphics. */
+    /** Draws the foreground window (and the dialogs and popup windows on top) into a PNG; needs native graphics. */
     public void shot(String file) throws IOException {
         List<View> roots = roots();
         View base = roots.get(0);
@@ -782,11 +866,10 @@ public class AppDriver {
         Canvas canvas = new Canvas(bitmap);
         Rect screen = new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());
         for (View root : roots) {
-            Rect at = new Rect(0, 0, root.getWidth(), root.getHeight());
+            // where the phone puts the window (by its gravity and offsets), the screen dimmed behind it as it asks
+            Rect at = where(root, screen);
             if (root != base && root.getLayoutParams() instanceof WindowManager.LayoutParams) {
-                // where the phone puts the window: by its gravity and offsets (centred when none), the screen dimmed behind it
                 WindowManager.LayoutParams lp = (WindowManager.LayoutParams) root.getLayoutParams();
-                Gravity.apply(lp.gravity, root.getWidth(), root.getHeight(), screen, lp.x, lp.y, at);
                 if ((lp.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
                     canvas.drawColor(Color.argb(Math.round(lp.dimAmount * 255), 0, 0, 0));
                 }

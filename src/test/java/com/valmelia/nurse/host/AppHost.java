@@ -27,7 +27,7 @@ import java.util.regex.Pattern;
  *   type ID TEXT           put TEXT into that view
  *   key ID ENTER           the keyboard's enter (search, done, ...) on that field
  *   drag ID DX [DY]        drag a finger across that view
- *   back                   press back (a shown dialog takes it first)
+ *   back                   press back (a focusable popup or shown dialog takes it first)
  *   route PATH [K=V ...]   start a route as the host's intent would, with extras
  *   device [NAME]          bring a device stand-in into range (names when none)
  *   photo FILE             add a picture file to the phone's photo library
@@ -35,8 +35,9 @@ import java.util.regex.Pattern;
  *   quit
  * </pre>
  * Input reaches only what a finger can: a covered view, one with no size, one off the screen that no scrolling
- * parent brings onto it, or one in a window under a shown dialog, is refused; of a ViewPager only the page on the
- * screen counts. A tap or press on a list row is that row's item click or long click.
+ * parent brings onto it, or one in a window under a shown dialog, is refused; a shown popup window takes a touch
+ * meant for a view below as its flags say (see README); of a ViewPager only the page on the screen counts. A tap or
+ * press on a list row is that row's item click or long click.
  */
 public class AppHost {
     public static void main(String[] args) {
