@@ -96,6 +96,7 @@ public class BoxManagerActivity extends BaseActivity<BoxManagerViewModel, Activi
                         for (BoxBean boxBean : boxBeanList) {
                             BoxSelectItem item = new BoxSelectItem();
                             item.setAlias(boxBean.getAlias());
+                            item.setContent(boxBean.getAlias()); // 弹窗列表显示的文字（ChoiceBoxAdapter 读 content）
                             item.setId(boxBean.getId());
                             boxList.add(item);
                         }
