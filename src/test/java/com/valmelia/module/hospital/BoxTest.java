@@ -10,7 +10,7 @@ import com.valmelia.nurse.AppTest;
 
 import org.junit.Test;
 
-/** Job 54: a cabinet's sale state and filtered records, a lattice's records and a record's order. */
+/** Job 54: a cabinet's sale state, another cabinet chosen in the title, filtered records, a lattice's records and a record's order. */
 public class BoxTest extends AppTest {
     @Test
     public void latticeOpensItsRecords() {
@@ -18,6 +18,13 @@ public class BoxTest extends AppTest {
         app.tap("柜机管理");
         String state = app.screen();
         assertTrue(state, state.contains("耦合剂") && state.contains("5/3"));
+        // The title's box choice (a popup window): B02's lattices replace A01's, then A01 again.
+        String boxes = app.tap("药柜管理").screen();
+        assertTrue(boxes, boxes.contains("\"A01\"") && boxes.contains("\"B02\""));
+        String b02 = app.tap("B02").screen();
+        assertTrue(b02, b02.contains("8/3") && !b02.contains("固定腹带") && !b02.contains("\"B02\""));
+        app.tap("药柜管理").tap("A01");
+        assertTrue(app.screen(), app.screen().contains("5/3") && app.screen().contains("固定腹带"));
         // The records' filter: 关门 picked again after 重置 still filters by it.
         app.tap("记录").click("layout_right_btn").click("tvContent", "关门").click("tvClear").click("tvContent", "关门").click("tvConfirm");
         String records = app.screen();
