@@ -610,7 +610,7 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
                     ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView24.setText(deviceDetails.getRecordInfo().getReplaceDeviceSn());
 
                     ((ActivityDeviceDetailsLayoutBinding) binding).textView28.setText(getResources().getString(R.string.device_reason_for_replacement));
-                    ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView26.setText(reasonPrefix + deviceDetails.getRecordInfo().getReason());
+                    ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView26.setText(TextUtils.isEmpty(deviceDetails.getRecordInfo().getReason()) ? "" : reasonPrefix + deviceDetails.getRecordInfo().getReason());
 
                     ((ActivityDeviceDetailsLayoutBinding) binding).view24.setVisibility(View.VISIBLE);
                     ((ActivityDeviceDetailsLayoutBinding) binding).textView29.setText(getResources().getString(R.string.device_round_title_text3));
