@@ -131,9 +131,9 @@ public class ServiceDetailedFragment extends BaseFragment<ServiceDeviceDetailedV
 
                     // Drops entries whose only bill detail has state 5. Also drops entries whose
                     // bill has state 2 and zero start date, stop date and total amount.
-                    for (int i = 0; i < serviceMoreDetailedBean.getMonitorService().getList().size(); i++) {
+                    for (int i = 0; serviceMoreDetailedBean.getMonitorService().getList() != null && i < serviceMoreDetailedBean.getMonitorService().getList().size(); i++) {
                         if (!EmptyUtil.isEmpty(serviceMoreDetailedBean.getMonitorService()) && !EmptyUtil.isEmpty(serviceMoreDetailedBean.getMonitorService().getList())) {
-                            if (serviceMoreDetailedBean.getMonitorService().getList().size() > 0 && serviceMoreDetailedBean.getMonitorService().getList().size() > i && serviceMoreDetailedBean.getMonitorService().getList().get(i).getMonitorServiceBillDetails().size() == 1 && 5 == serviceMoreDetailedBean.getMonitorService().getList().get(i).getMonitorServiceBillDetails().get(0).getState()) {
+                            if (serviceMoreDetailedBean.getMonitorService().getList().size() > 0 && serviceMoreDetailedBean.getMonitorService().getList().size() > i && serviceMoreDetailedBean.getMonitorService().getList().get(i).getMonitorServiceBillDetails() != null && serviceMoreDetailedBean.getMonitorService().getList().get(i).getMonitorServiceBillDetails().size() == 1 && 5 == serviceMoreDetailedBean.getMonitorService().getList().get(i).getMonitorServiceBillDetails().get(0).getState()) {
                                 serviceMoreDetailedBean.getMonitorService().getList().remove(i);
                                 i--;
                                 continue;
