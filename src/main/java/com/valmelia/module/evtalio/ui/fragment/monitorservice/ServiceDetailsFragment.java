@@ -169,6 +169,8 @@ public class ServiceDetailsFragment extends BaseFragment<ServiceDetailedViewMode
                         } else {
                             //无更多数据
                             if (pageIndex == 1) {
+                                serviceDetailItems.clear();
+                                adapter.setItems(serviceDetailItems);
                                 binding.loading.showEmpty();
                                 binding.loading.setEmpty(getString(R.string.tips_monitor_empty_package_text));
                             } else {
