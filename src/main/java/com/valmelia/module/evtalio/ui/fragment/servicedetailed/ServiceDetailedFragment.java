@@ -165,6 +165,8 @@ public class ServiceDetailedFragment extends BaseFragment<ServiceDeviceDetailedV
                         adapter.setItems(items);
                     } else {
                         if (page == 1) {
+                            items.clear();
+                            adapter.setItems(items);
                             binding.loading.showEmpty();
                             binding.loading.setEmpty(ServiceDetailedFragment.this.getString(R.string.tips_monitor_empty_package_text));
                         } else {
