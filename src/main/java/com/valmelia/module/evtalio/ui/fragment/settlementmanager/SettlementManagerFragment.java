@@ -187,6 +187,8 @@ public class SettlementManagerFragment extends BaseFragment<SettlementManagerVie
                         // An empty first page shows the empty state. An empty later page only
                         // shows a toast and keeps the rows already loaded.
                         if (page == 1) {
+                            settlementList.clear();
+                            adapter.setItems(settlementList);
                             binding.loading.showEmpty();
                         } else {
                             ToastUtils.showSafeToast(getResources().getString(R.string.network_no_more));
