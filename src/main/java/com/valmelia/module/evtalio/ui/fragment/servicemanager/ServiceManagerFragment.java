@@ -96,6 +96,8 @@ public class ServiceManagerFragment extends BaseFragment<ServiceManagerViewModel
                         binding.loading.hideState();
                     } else {
                         if (page == 1) {
+                            items.clear();
+                            adapter.setItems(items);
                             binding.loading.showEmpty();
                         } else {
                             ToastUtils.showSafeToast(getResources().getString(R.string.network_no_more));
