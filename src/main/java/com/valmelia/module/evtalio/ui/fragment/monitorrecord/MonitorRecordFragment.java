@@ -116,6 +116,8 @@ public class MonitorRecordFragment extends BaseFragment<MonitorRecordViewModel, 
                     if (pageNum != FIRST_PAGE) {
                         ToastUtils.showSafeToast(getResources().getString(R.string.network_no_more));
                     } else {
+                        records.clear();
+                        adapter.setRecords(records);
                         binding.emptyView.showEmpty();
                     }
 
