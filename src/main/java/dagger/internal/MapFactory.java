@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * @param <K> the map key type
  * @param <V> the map unwrapped value type
  */
-public final class k_2<K, V> extends AbstractMapFactory<K, V, V> {
+public final class MapFactory<K, V> extends AbstractMapFactory<K, V, V> {
 
   /**
    * One shared instance serves every key and value type, since an empty map never yields a key or
@@ -21,7 +21,7 @@ public final class k_2<K, V> extends AbstractMapFactory<K, V, V> {
   public static final Provider<Map<Object, Object>> EMPTY =
       InstanceFactory.create(Collections.<Object, Object>emptyMap());
 
-  public k_2(Map<K, Provider<V>> map) {
+  public MapFactory(Map<K, Provider<V>> map) {
     super(map);
   }
 
@@ -83,9 +83,9 @@ public final class k_2<K, V> extends AbstractMapFactory<K, V, V> {
     }
 
     /** Returns a new factory built from the collected entries. */
-    public k_2<K, V> build() {
+    public MapFactory<K, V> build() {
       // Passes the builder's own map, not a copy.
-      return new k_2<K, V>(map);
+      return new MapFactory<K, V>(map);
     }
   }
 }
