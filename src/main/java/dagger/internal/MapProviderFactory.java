@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * @param <K> the map key type
  * @param <V> the map unwrapped value type
  */
-public final class l_2<K, V>
+public final class MapProviderFactory<K, V>
     extends AbstractMapFactory<K, V, Provider<V>> implements Lazy<Map<K, Provider<V>>> {
 
   /**
    * Also a Lazy, so DoubleCheck.lazy returns it without wrapping.
    */
-  public l_2(Map<K, Provider<V>> contributingMap) {
+  public MapProviderFactory(Map<K, Provider<V>> contributingMap) {
     super(contributingMap);
   }
 
@@ -71,9 +71,9 @@ public final class l_2<K, V>
     }
 
     /** Returns a new factory built from the collected entries. */
-    public l_2<K, V> build() {
+    public MapProviderFactory<K, V> build() {
       // Passes the builder's own map, not a copy.
-      return new l_2<K, V>(map);
+      return new MapProviderFactory<K, V>(map);
     }
   }
 }
