@@ -31,7 +31,7 @@ public final class MapFactory<K, V> extends AbstractMapFactory<K, V, V> {
   }
 
   @SuppressWarnings("unchecked")  // safe contravariant cast
-  public static <K, V> Provider<Map<K, V>> empty() {
+  public static <K, V> Provider<Map<K, V>> emptyMapProvider() {
     // The double cast through Provider<?> is needed because Java forbids casting
     // Provider<Map<Object, Object>> directly to Provider<Map<K, V>>.
     return (Provider<Map<K, V>>) (Provider<?>) EMPTY;
