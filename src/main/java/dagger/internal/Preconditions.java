@@ -2,7 +2,7 @@ package dagger.internal;
 
 public final class Preconditions {
 
-  public static <T> void checkSet(T instance, Class<T> moduleClass) {
+  public static <T> void checkBuilderRequirement(T instance, Class<T> moduleClass) {
     if (instance == null) {
       // getCanonicalName() is null for anonymous and local classes, so the message then starts
       // with "null".
