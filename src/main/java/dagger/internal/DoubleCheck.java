@@ -55,16 +55,16 @@ public final class DoubleCheck<T> implements Provider<T>, Lazy<T> {
   @SuppressWarnings("unchecked") // cast only happens when result comes from the provider
   public static <P extends Provider<T>, T> Lazy<T> lazy(P delegate) {
     // A Lazy is returned as is; a null delegate fails the instanceof test and then throws in
-    // requireObject.
+    // checkNotNull.
     if (delegate instanceof Lazy) {
       return (Lazy<T>) delegate;
     }
-    return new DoubleCheck<T>(Preconditions.requireObject(delegate));
+    return new DoubleCheck<T>(Preconditions.checkNotNull(delegate));
   }
 
   @SuppressWarnings("unchecked") // cast only happens when result comes from the provider
   public static <P extends Provider<T>, T> Provider<T> provider(P delegate) {
-    Preconditions.requireObject(delegate);
+    Preconditions.checkNotNull(delegate);
     if (delegate instanceof DoubleCheck) {
       // Already double-checked; wrapping it again would add nothing.
       return delegate;

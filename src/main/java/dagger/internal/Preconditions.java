@@ -12,7 +12,7 @@ public final class Preconditions {
 
   /** Throws a {@link NullPointerException} if {@code instance} is null. */
   @SuppressWarnings("AndroidJdkLibsChecker")
-  public static <T> T requireObject(T instance) {
+  public static <T> T checkNotNull(T instance) {
     if (instance == null) {
       // Thrown without a message.
       throw new NullPointerException();

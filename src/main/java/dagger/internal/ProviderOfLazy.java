@@ -15,7 +15,7 @@ public final class ProviderOfLazy<T> implements Provider<Lazy<T>> {
   }
 
   public static <T> Provider<Lazy<T>> create(Provider<T> provider) {
-    return new ProviderOfLazy<T>(Preconditions.requireObject(provider));
+    return new ProviderOfLazy<T>(Preconditions.checkNotNull(provider));
   }
 
   /**
