@@ -28,8 +28,7 @@ public class SharedPrefsStore  implements SettingsStore {
         } else if (cls.equals(long.class) || cls.equals(Long.class)) {
             SPUtils.getInstance().put(key, (long) value);
         } else if (cls.equals(String.class)) {
-            String value2 = (String) value;
-            SPUtils.getInstance().put(key, value2);
+            SPUtils.getInstance().put(key, (String) value);
         } else if (cls.equals(boolean.class) || cls.equals(Boolean.class)) {
             SPUtils.getInstance().put(key, (boolean) value);
         }else {
