@@ -9,6 +9,7 @@ import com.valmelia.library.share.model.event.ProhibitEvent;
 import app.cache.LoginCache;
 import org.greenrobot.eventbus.EventBus;
 import app.url.HttpHelper;
+import network.NetworkErrorCodes;
 
 import java.io.IOException;
 
@@ -57,13 +58,13 @@ public class InvalidTokenInterceptor implements Interceptor {
             verifyResult = new Gson().fromJson(HttpHelper.getResponseBody(response), VerifyTokenBean.class);
         }
 
-        if (verifyResult.getCode() == 70009
-                || verifyResult.getCode() == 70005
-                || verifyResult.getCode() == 70003
-                || verifyResult.getCode() == 70006) {
+        if (verifyResult.getCode() == NetworkErrorCodes.LOGIN_ELSEWHERE
+                || verifyResult.getCode() == NetworkErrorCodes.LOGIN_EXPIRED
+                || verifyResult.getCode() == NetworkErrorCodes.TOKEN_INVALID
+                || verifyResult.getCode() == NetworkErrorCodes.TOKEN_MISSING) {
             return true;
         }
-        else if (verifyResult.getCode() == 70007) {
+        else if (verifyResult.getCode() == NetworkErrorCodes.ACCOUNT_PROHIBITED) {
             EventBus.getDefault().post(new ProhibitEvent(true));
         }
         return false;
@@ -78,7 +79,7 @@ public class InvalidTokenInterceptor implements Interceptor {
     private boolean isTokenRefreshRequired(Response response) {
         VerifyTokenBean verifyResult = new Gson().fromJson(HttpHelper.getResponseBody(response), VerifyTokenBean.class);
 
-        if (verifyResult.getCode() == 70004) {
+        if (verifyResult.getCode() == NetworkErrorCodes.TOKEN_EXPIRED) {
             return true;
         }
         return false;
