@@ -14,6 +14,7 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.Chronometer;
@@ -980,7 +981,7 @@ public class MsgSendLayout implements InputActionListener, IAudioRecordCallback,
     public final void finishRecording(boolean cancel) {
         recording = false;
         // clear FLAG_KEEP_SCREEN_ON
-        sessionContext.activity.getWindow().setFlags(0, 128);
+        sessionContext.activity.getWindow().setFlags(0, WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         audioRecorder.completeRecord(cancel);
         audioRecordButton.setText(R.string.im_record_audio);
         audioRecordButton.setBackgroundResource(R.drawable.nim_message_input_edittext_box);
@@ -1005,7 +1006,7 @@ public class MsgSendLayout implements InputActionListener, IAudioRecordCallback,
 
     public final void startRecording() {
         // set FLAG_KEEP_SCREEN_ON
-        sessionContext.activity.getWindow().setFlags(128, 128);
+        sessionContext.activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         audioRecorder.startRecord();
         cancelling = false;
         // The countdown restarts each recording and drops by one per chronometer tick.
