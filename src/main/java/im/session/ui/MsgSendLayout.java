@@ -649,7 +649,7 @@ public class MsgSendLayout implements InputActionListener, IAudioRecordCallback,
         initAudioRecordButton();
         // Sets the initial send and more button state without clearing the text.
         restoreText(false);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // permissions is static, so from here on every instance asks for the media
             // permissions. On API 33 and above they replace the storage ones.
             permissions = new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO",
