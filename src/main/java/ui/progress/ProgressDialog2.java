@@ -118,7 +118,7 @@ public class ProgressDialog2 {
      *
      * @param progress 进度
      */
-    public void setProgress2(int progress) {
+    public void setProgress(int progress) {
         synchronized (this) {
             this.progress = progress;
         }
@@ -182,7 +182,7 @@ public class ProgressDialog2 {
 
     public void setSourceProgress(int sourceProgress) {
         this.sourceProgress = sourceProgress;
-        setProgress2(scaleToProgress(sourceProgress));
+        setProgress(scaleToProgress(sourceProgress));
     }
 
     /**
