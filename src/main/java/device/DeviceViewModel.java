@@ -207,7 +207,7 @@ public class DeviceViewModel extends BaseViewModel2 {
     /**
      * 设备申领
      */
-    public MutableLiveData<ResultBean> submitDeviceApproveAlt(final MutableLiveData<ResultBean> liveData, DeviceApproveBody deviceApproveBody) {
+    public MutableLiveData<ResultBean> submitReturnLossAssessment(final MutableLiveData<ResultBean> liveData, DeviceApproveBody deviceApproveBody) {
         // Shares its description with claimDevice but calls the backup-device endpoint.
         addDisposable(apiService.approveReturnLossAssessment(deviceApproveBody)
                 .compose(RxSchedulers.applySchedulers())

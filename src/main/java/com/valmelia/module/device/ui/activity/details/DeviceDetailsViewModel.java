@@ -146,7 +146,7 @@ public class DeviceDetailsViewModel extends BaseViewModel<DeviceViewModel> {
     public void approveReturn(DeviceApproveBody approveBody) {
         // The nurse approval reuses DeviceApproveBody but reports through nurseApproveResult,
         // apart from both engineering approvals.
-        repository.submitDeviceApproveAlt(nurseApproveResult, approveBody);
+        repository.submitReturnLossAssessment(nurseApproveResult, approveBody);
     }
 
     //护士部回退
