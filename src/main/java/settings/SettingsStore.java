@@ -5,7 +5,7 @@ package settings;
  */
 public interface SettingsStore {
 
-    void put2(String key, Object value, Class<?> cls, String s);
+    void put2(String key, Object value, Class<?> cls, String groupName);
 
-    <T> T get2(String key, Class<T> cls, T defaultValue, String s);
+    <T> T get2(String key, Class<T> cls, T defaultValue, String groupName);
 }

@@ -15,7 +15,7 @@ public class SharedPrefsStore  implements SettingsStore {
      * A null or unlisted cls uses the untyped put. The last parameter is never read.
      */
     @Override
-    public void put2(@NonNull String key, Object value, Class<?> cls, String s) {
+    public void put2(@NonNull String key, Object value, Class<?> cls, String groupName) {
         // 根据类型选择合适的 put 方法
         if (cls == null) {
             SPUtils.getInstance().put(key, value);
@@ -38,7 +38,7 @@ public class SharedPrefsStore  implements SettingsStore {
 
     @Override
     @SuppressWarnings("unchecked")
-    public <T> T get2(@NonNull String key, Class<T> cls, T defaultValue, String s) {
+    public <T> T get2(@NonNull String key, Class<T> cls, T defaultValue, String groupName) {
 
         // Primitive class tokens match below; boxed tokens match only with a non-null default, else
         // they and a null cls fall through to the untyped get(key). A null default becomes -1 for int, float and long.
@@ -64,20 +64,20 @@ public class SharedPrefsStore  implements SettingsStore {
     /**
      * get/getValue 与 get2 相同，put/putValue 与 put2 相同(各处缓存类使用的名字)
      */
-    public <T> T get(@NonNull String key, Class<T> cls, T defaultValue, String s) {
-        return get2(key, cls, defaultValue, s);
+    public <T> T get(@NonNull String key, Class<T> cls, T defaultValue, String groupName) {
+        return get2(key, cls, defaultValue, groupName);
     }
 
-    public <T> T getValue(@NonNull String key, Class<T> cls, T defaultValue, String s) {
-        return get2(key, cls, defaultValue, s);
+    public <T> T getValue(@NonNull String key, Class<T> cls, T defaultValue, String groupName) {
+        return get2(key, cls, defaultValue, groupName);
     }
 
-    public void put(@NonNull String key, Object value, Class<?> cls, String s) {
-        put2(key, value, cls, s);
+    public void put(@NonNull String key, Object value, Class<?> cls, String groupName) {
+        put2(key, value, cls, groupName);
     }
 
-    public void putValue(@NonNull String key, Object value, Class<?> cls, String s) {
-        put2(key, value, cls, s);
+    public void putValue(@NonNull String key, Object value, Class<?> cls, String groupName) {
+        put2(key, value, cls, groupName);
     }
 
     public static class InstanceHolder {
