@@ -128,11 +128,11 @@ public class PopupMenu {
 		contentView.setOnKeyListener(new View.OnKeyListener()
 		{
 			@Override
-			public boolean onKey(View arg0, int arg1, KeyEvent arg2)
+			public boolean onKey(View v, int keyCode, KeyEvent event)
 			{
 				// Only the MENU key's down event is consumed while showing. Other keys pass
 				// through.
-				if ((arg1 == KeyEvent.KEYCODE_MENU) && popupWindow.isShowing() && (arg2.getAction() == KeyEvent.ACTION_DOWN))
+				if ((keyCode == KeyEvent.KEYCODE_MENU) && popupWindow.isShowing() && (event.getAction() == KeyEvent.ACTION_DOWN))
 				{
 					popupWindow.dismiss();
 					return true;
