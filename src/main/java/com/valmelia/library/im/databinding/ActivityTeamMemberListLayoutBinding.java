@@ -40,7 +40,7 @@ public abstract class ActivityTeamMemberListLayoutBinding extends ViewDataBindin
         @Nullable Object component) {
         // Inflates without a parent and without attaching. The caller must add the root to a
         // container.
-        return (ActivityTeamMemberListLayoutBinding)ViewDataBinding.<ActivityTeamMemberListLayoutBinding>inflateInternal(inflater, com.valmelia.library.im.R.layout.activity_team_member_list_layout, null, false, component);
+        return ViewDataBinding.<ActivityTeamMemberListLayoutBinding>inflateInternal(inflater, com.valmelia.library.im.R.layout.activity_team_member_list_layout, null, false, component);
     }
 
     @NonNull
@@ -55,7 +55,7 @@ public abstract class ActivityTeamMemberListLayoutBinding extends ViewDataBindin
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Deprecated overload taking an explicit component. The non-deprecated overloads pass the
         // default one.
-        return (ActivityTeamMemberListLayoutBinding)ViewDataBinding.<ActivityTeamMemberListLayoutBinding>inflateInternal(inflater, com.valmelia.library.im.R.layout.activity_team_member_list_layout, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityTeamMemberListLayoutBinding>inflateInternal(inflater, com.valmelia.library.im.R.layout.activity_team_member_list_layout, root, attachToRoot, component);
     }
 
     /**
