@@ -140,7 +140,7 @@ public class IMMessageUtils {
                     // Types 5, 6 and 8 to 14 fall through and leave imMessage null.
                     int limit = JSON.parseObject(serviceMessageBean.getAttach()).getInteger("type");
                     switch (limit) {
-                        case 1:
+                        case CustomAttachment.TYPE_STICKER:
                             //贴图表情消息
                             CustomAttachment sticker = new StickerAttachment();
                             // An empty "data" leaves the attachment with its default fields
@@ -151,7 +151,7 @@ public class IMMessageUtils {
                             }
                             imMessage = MessageBuilder.createCustomMessage(serviceMessageBean.getFromAccount(), SessionTypeEnum.Team, serviceMessageBean.getBody(), sticker, config);
                             break;
-                        case 2:
+                        case CustomAttachment.TYPE_LOCATION:
                             //位置消息
                             CustomAttachment location = new CustomLocationAttachment();
                             String locationValue = JSON.parseObject(serviceMessageBean.getAttach()).getString("data");
@@ -160,7 +160,7 @@ public class IMMessageUtils {
                             }
                             imMessage = MessageBuilder.createCustomMessage(serviceMessageBean.getFromAccount(), SessionTypeEnum.Team, serviceMessageBean.getBody(), location, config);
                             break;
-                        case 3:
+                        case CustomAttachment.TYPE_MONITOR:
                             //监护仪消息
 
                             CustomAttachment monitor = new MonitorAttachment();
@@ -170,7 +170,7 @@ public class IMMessageUtils {
                             }
                             imMessage = MessageBuilder.createCustomMessage(serviceMessageBean.getFromAccount(), SessionTypeEnum.Team, serviceMessageBean.getBody(), monitor, config);
                             break;
-                        case 4:
+                        case CustomAttachment.TYPE_ARTICLE:
                             //发送文章
                             CustomAttachment article = new ArticleAttachment();
                             String articleValue = JSON.parseObject(serviceMessageBean.getAttach()).getString("data");
@@ -179,7 +179,7 @@ public class IMMessageUtils {
                             }
                             imMessage = MessageBuilder.createCustomMessage(serviceMessageBean.getFromAccount(), SessionTypeEnum.Team, serviceMessageBean.getBody(), article, config);
                             break;
-                        case 7:
+                        case CustomAttachment.TYPE_CONSULTATION:
                             //会诊分享
                             CustomAttachment consultationAttachment = new ConsultationAttachment();
                             String consultationAttachmentValue = JSON.parseObject(serviceMessageBean.getAttach()).getString("data");
@@ -188,7 +188,7 @@ public class IMMessageUtils {
                             }
                             imMessage = MessageBuilder.createCustomMessage(serviceMessageBean.getFromAccount(), SessionTypeEnum.Team, serviceMessageBean.getBody(), consultationAttachment, config);
                             break;
-                        case 15:
+                        case CustomAttachment.TYPE_MULTI_RETWEET:
                             //多条转发消息
                             CustomAttachment multiRetweetAttachment = new MultiRetweetAttachment();
                             String multiRetweetAttachmentValue = JSON.parseObject(serviceMessageBean.getAttach()).getString("data");
