@@ -138,8 +138,8 @@ public class IMMessageUtils {
                 if (!TextUtils.isEmpty(serviceMessageBean.getAttach())) {
                     // getInteger returns Integer; a missing "type" key unboxes null and throws.
                     // Types 5, 6 and 8 to 14 fall through and leave imMessage null.
-                    int limit = JSON.parseObject(serviceMessageBean.getAttach()).getInteger("type");
-                    switch (limit) {
+                    int customType = JSON.parseObject(serviceMessageBean.getAttach()).getInteger("type");
+                    switch (customType) {
                         case CustomAttachment.TYPE_STICKER:
                             //贴图表情消息
                             CustomAttachment sticker = new StickerAttachment();
