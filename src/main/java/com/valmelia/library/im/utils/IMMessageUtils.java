@@ -119,16 +119,16 @@ public class IMMessageUtils {
             case "PICTURE":
                 //图片消息
                 ImageAttachment imageAttachment = new ImageAttachment();
-                AttachMediaBean iamgeMedia = new Gson().fromJson(serviceMessageBean.getAttach(), AttachMediaBean.class);
-                imageAttachment.setMd5(iamgeMedia.getMd5());
-                imageAttachment.setDisplayName(iamgeMedia.getName());
-                imageAttachment.setUrl(iamgeMedia.getUrl());
-                imageAttachment.setSize(iamgeMedia.getSize());
-                imageAttachment.setExtension(iamgeMedia.getExt());
-                imageAttachment.setForceUpload(iamgeMedia.isForce_upload());
-                imageAttachment.setWidth(iamgeMedia.getW());
-                imageAttachment.setHeight(iamgeMedia.getH());
-                LogUtil.e("创建url：" + iamgeMedia.getUrl());
+                AttachMediaBean imageMedia = new Gson().fromJson(serviceMessageBean.getAttach(), AttachMediaBean.class);
+                imageAttachment.setMd5(imageMedia.getMd5());
+                imageAttachment.setDisplayName(imageMedia.getName());
+                imageAttachment.setUrl(imageMedia.getUrl());
+                imageAttachment.setSize(imageMedia.getSize());
+                imageAttachment.setExtension(imageMedia.getExt());
+                imageAttachment.setForceUpload(imageMedia.isForce_upload());
+                imageAttachment.setWidth(imageMedia.getW());
+                imageAttachment.setHeight(imageMedia.getH());
+                LogUtil.e("创建url：" + imageMedia.getUrl());
                 imMessage = MessageBuilder.createCustomMessage(serviceMessageBean.getFromAccount(), SessionTypeEnum.Team, serviceMessageBean.getBody(), imageAttachment, config);
                 imMessage.setAttachStatus(AttachStatusEnum.transferred);
                 break;
