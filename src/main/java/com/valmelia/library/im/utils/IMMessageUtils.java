@@ -45,9 +45,9 @@ public class IMMessageUtils {
      */
     public static void openServiceSessions() {
         //设置跟某人的聊天界面
-        setChattingAccount2(serviceAccount, SessionTypeEnum.P2P);
+        setChattingAccount(serviceAccount, SessionTypeEnum.P2P);
         //开发服的IM账号
-        setChattingAccount2(devServiceAccount, SessionTypeEnum.P2P);
+        setChattingAccount(devServiceAccount, SessionTypeEnum.P2P);
     }
 
     /**
@@ -56,7 +56,7 @@ public class IMMessageUtils {
      * @param account 聊天的账号或者群
      * @param type    会话类型
      */
-    public static void setChattingAccount2(String account, SessionTypeEnum type) {
+    public static void setChattingAccount(String account, SessionTypeEnum type) {
         // Sets the SDK's current chat partner for the given session type.
         MsgService service = NIMClient.getService(MsgService.class);
         service.setChattingAccount(account, type);
