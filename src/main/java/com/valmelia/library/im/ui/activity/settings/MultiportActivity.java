@@ -14,6 +14,7 @@ import com.valmelia.library.im.uikit.common.activity.UI;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.auth.AuthService;
+import com.netease.nimlib.sdk.auth.ClientType;
 import com.netease.nimlib.sdk.auth.OnlineClient;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -127,17 +128,17 @@ public class MultiportActivity extends UI {
             // Types 4 and 64 both read as the computer version, and 1 and 2 as the mobile version.
             // Any other type keeps the text from the item layout.
             switch (client.getClientType()) {
-                case 4:
+                case ClientType.Windows:
                     name.setText(R.string.computer_version);
                     break;
-                case 16:
+                case ClientType.Web:
                     name.setText(R.string.web_version);
                     break;
-                case 2:
-                case 1:
+                case ClientType.iOS:
+                case ClientType.Android:
                     name.setText(R.string.mobile_version);
                     break;
-                case 64:
+                case ClientType.MAC:
                     name.setText(R.string.computer_version);
                     break;
             }
