@@ -96,7 +96,7 @@ public class SettingItemAdapter extends BaseAdapter {
         SettingItem item = items.get(position);
         // Type 2 is a switch row and type 4 a header. Any other value, unknown ones included,
         // falls through to the default row.
-        if (item.getType() == 2) {
+        if (item.getType() == SettingItem.TYPE_TOGGLE) {
             bindSwitchRow(holder, item, position);
 
         } else if (item.getType() == 4) {
