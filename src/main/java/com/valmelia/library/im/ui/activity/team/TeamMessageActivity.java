@@ -49,7 +49,7 @@ public class TeamMessageActivity extends BaseMessageActivity<TeamMessageViewMode
 
     // model
     public Team team;
-    public TeamMessageFragment messageFragment2;
+    public TeamMessageFragment teamMessageFragment;
 
     // view
     public View invalidTeamTip;
@@ -71,10 +71,10 @@ public class TeamMessageActivity extends BaseMessageActivity<TeamMessageViewMode
         // to Team.
         Bundle extras = getIntent().getExtras();
         extras.putSerializable("type", SessionTypeEnum.Team);
-        messageFragment2 = new TeamMessageFragment();
-        messageFragment2.setArguments(extras);
-        messageFragment2.setContainerId(R.id.message_fragment_container);
-        return messageFragment2;
+        teamMessageFragment = new TeamMessageFragment();
+        teamMessageFragment.setArguments(extras);
+        teamMessageFragment.setContainerId(R.id.message_fragment_container);
+        return teamMessageFragment;
     }
 
     @Override
@@ -227,7 +227,7 @@ public class TeamMessageActivity extends BaseMessageActivity<TeamMessageViewMode
         @Override
         public void onMembersAdded(List<TeamMember> tms) {
             // An added member refreshes the message list, the state text and the notify icon.
-            messageFragment2.refreshMessageList();
+            teamMessageFragment.refreshMessageList();
             setStateText(NimUIKitImpl.getOnlineStateProvider().getStateText(sessionAccount));
             refreshMessageNotify();
         }
@@ -244,22 +244,22 @@ public class TeamMessageActivity extends BaseMessageActivity<TeamMessageViewMode
 
         @Override
         public void onFriendsAdded(List<String> tms) {
-            messageFragment2.refreshMessageList();
+            teamMessageFragment.refreshMessageList();
         }
 
         @Override
         public void onFriendsRemoved(List<String> tms) {
-            messageFragment2.refreshMessageList();
+            teamMessageFragment.refreshMessageList();
         }
 
         @Override
         public void onBlacklistAdded(List<String> tms) {
-            messageFragment2.refreshMessageList();
+            teamMessageFragment.refreshMessageList();
         }
 
         @Override
         public void onBlacklistRemoved(List<String> tms) {
-            messageFragment2.refreshMessageList();
+            teamMessageFragment.refreshMessageList();
         }
     };
 
@@ -325,7 +325,7 @@ public class TeamMessageActivity extends BaseMessageActivity<TeamMessageViewMode
     public final void updateTeam(Team t) {
         if (t == null) return;
         this.team = t;
-        messageFragment2.setTeam(team);
+        teamMessageFragment.setTeam(team);
         // Example: a team named "A" with 5 members gives the title "A(5" followed by im_people and
         // ")".
         setTitle(team == null ? sessionAccount  : (team.getName() + "(" + team.getMemberCount() + getString(R.string.im_people) + ")"));
