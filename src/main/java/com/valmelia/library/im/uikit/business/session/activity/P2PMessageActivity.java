@@ -62,7 +62,7 @@ public class P2PMessageActivity extends BaseMessageActivity<P2PMessageViewModel,
 
     public boolean online;
 
-    public MessageFragment messageFragment3;
+    public MessageFragment p2pMessageFragment;
 
     //用来显示最新约诊信息
     public AppointmentBean appointment;
@@ -238,10 +238,10 @@ public class P2PMessageActivity extends BaseMessageActivity<P2PMessageViewModel,
         if (appointment != null) {
             bundle.putSerializable("appointment", appointment);
         }
-        messageFragment3 = new MessageFragment();
-        messageFragment3.setArguments(bundle);
-        messageFragment3.setContainerId(R.id.message_fragment_container);
-        return messageFragment3;
+        p2pMessageFragment = new MessageFragment();
+        p2pMessageFragment.setArguments(bundle);
+        p2pMessageFragment.setContainerId(R.id.message_fragment_container);
+        return p2pMessageFragment;
     }
 
     @Override
@@ -547,8 +547,8 @@ public class P2PMessageActivity extends BaseMessageActivity<P2PMessageViewModel,
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
                 }
-                if (messageFragment3 != null) {
-                    messageFragment3.setAppointment(appointment);
+                if (p2pMessageFragment != null) {
+                    p2pMessageFragment.setAppointment(appointment);
                 }
             }
         } else if (appointment.getState() == 2) {
@@ -562,8 +562,8 @@ public class P2PMessageActivity extends BaseMessageActivity<P2PMessageViewModel,
             binding.consultationStateText.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_im_pink_point, 0, 0, 0);
             // The countdown and end button are active only while the state is 2.
             startCountDown();
-            if (messageFragment3 != null) {
-                messageFragment3.setAppointment(appointment);
+            if (p2pMessageFragment != null) {
+                p2pMessageFragment.setAppointment(appointment);
             }
         }
     }
