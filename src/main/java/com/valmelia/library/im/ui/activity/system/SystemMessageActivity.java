@@ -65,7 +65,7 @@ public class SystemMessageActivity extends BaseMessageActivity<SystemMessageView
     public TeamMessageFragment teamMessageFragment;
     public Team team;
     public String userId;
-    public String lastType0TeamId;
+    public String afterSaleTeamId;
     public String lastType1TeamId;
     public int sessionType;
 
@@ -360,8 +360,8 @@ public class SystemMessageActivity extends BaseMessageActivity<SystemMessageView
                     // Type 0 and 1 match requestChatMessages(0) and (1) in updateTipVisibility.
                     // Caching the tid lets a later open match by team id instead of by title.
                     if (chatMessageBean.getType() == 0) {
-                        lastType0TeamId = chatMessageBean.getTid();
-                        DemoAccountHolder.setAfterSaleTeamId(lastType0TeamId);
+                        afterSaleTeamId = chatMessageBean.getTid();
+                        DemoAccountHolder.setAfterSaleTeamId(afterSaleTeamId);
                     } else if (chatMessageBean.getType() == 1) {
                         lastType1TeamId = chatMessageBean.getTid();
                         DemoAccountHolder.setCustomerServiceTeamId(lastType1TeamId);
