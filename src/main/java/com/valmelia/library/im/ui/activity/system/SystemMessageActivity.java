@@ -66,7 +66,7 @@ public class SystemMessageActivity extends BaseMessageActivity<SystemMessageView
     public Team team;
     public String userId;
     public String afterSaleTeamId;
-    public String lastType1TeamId;
+    public String customerServiceTeamId;
     public int sessionType;
 
     public Class<? extends Activity> backToClass;
@@ -363,8 +363,8 @@ public class SystemMessageActivity extends BaseMessageActivity<SystemMessageView
                         afterSaleTeamId = chatMessageBean.getTid();
                         DemoAccountHolder.setAfterSaleTeamId(afterSaleTeamId);
                     } else if (chatMessageBean.getType() == 1) {
-                        lastType1TeamId = chatMessageBean.getTid();
-                        DemoAccountHolder.setCustomerServiceTeamId(lastType1TeamId);
+                        customerServiceTeamId = chatMessageBean.getTid();
+                        DemoAccountHolder.setCustomerServiceTeamId(customerServiceTeamId);
                     }
                 }
                 sessionAccount = chatMessageBean.getTid();
