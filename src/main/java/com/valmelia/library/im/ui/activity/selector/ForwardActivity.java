@@ -175,12 +175,12 @@ public class ForwardActivity extends UI implements View.OnClickListener {
                             if (UserTypeHolder.getUserType() != UserTypeEnum.Graivd) {
                                 Team team = AccountManager.getTeamProvider().getTeamById(session.getContactId());
                                 if (team != null) {
-                                    UserInfo info1 = AccountManager.getUserInfoProvider().getUserInfo(team.getCreator());
-                                    if (info1 != null) {
+                                    UserInfo creatorInfo = AccountManager.getUserInfoProvider().getUserInfo(team.getCreator());
+                                    if (creatorInfo != null) {
                                         ForwardMessageBean messageBean1 = new ForwardMessageBean();
                                         messageBean1.setAccount(team.getId());
-                                        messageBean1.setAvatar(info1.getAvatar());
-                                        messageBean1.setName(info1.getName());
+                                        messageBean1.setAvatar(creatorInfo.getAvatar());
+                                        messageBean1.setName(creatorInfo.getName());
                                         messageBean1.setRecent(session);
                                         forwardMessages.add(messageBean1);
                                     }
