@@ -177,12 +177,12 @@ public class ForwardActivity extends UI implements View.OnClickListener {
                                 if (team != null) {
                                     UserInfo creatorInfo = AccountManager.getUserInfoProvider().getUserInfo(team.getCreator());
                                     if (creatorInfo != null) {
-                                        ForwardMessageBean messageBean1 = new ForwardMessageBean();
-                                        messageBean1.setAccount(team.getId());
-                                        messageBean1.setAvatar(creatorInfo.getAvatar());
-                                        messageBean1.setName(creatorInfo.getName());
-                                        messageBean1.setRecent(session);
-                                        forwardMessages.add(messageBean1);
+                                        ForwardMessageBean teamMessageBean = new ForwardMessageBean();
+                                        teamMessageBean.setAccount(team.getId());
+                                        teamMessageBean.setAvatar(creatorInfo.getAvatar());
+                                        teamMessageBean.setName(creatorInfo.getName());
+                                        teamMessageBean.setRecent(session);
+                                        forwardMessages.add(teamMessageBean);
                                     }
                                 }
                             }
