@@ -192,12 +192,12 @@ public class ForwardActivity extends UI implements View.OnClickListener {
                     // Graivd users get the two fixed team entries at the top of the list
                     if (UserTypeHolder.getUserType() == UserTypeEnum.Graivd) {
                         String secondaryAccount = ImConstants.SECONDARY_TEAM_ACCOUNT;
-                        String account2 = ImConstants.PRIMARY_TEAM_ACCOUNT;
+                        String primaryAccount = ImConstants.PRIMARY_TEAM_ACCOUNT;
 
                         // Both entries are inserted at index 0, so the primary one ends up first
                         // and the secondary one second.
                         forwardMessages.add(0, new ForwardMessageBean(secondaryAccount, secondaryAccount, ""));
-                        forwardMessages.add(0, new ForwardMessageBean(account2, account2, ""));
+                        forwardMessages.add(0, new ForwardMessageBean(primaryAccount, primaryAccount, ""));
                     }
                     if (forwardMessages != null) {
                         adapter.setItems(forwardMessages);
