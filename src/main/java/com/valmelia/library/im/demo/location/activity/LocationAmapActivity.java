@@ -195,7 +195,7 @@ public class LocationAmapActivity extends UI implements AMap.OnCameraChangeListe
                     if (!TextUtils.isEmpty(getBinding(LocationAmapActivity.this).etInput.getText().toString().trim())) {
                         // The search is centred on the currently selected point, and the input is
                         // cleared afterwards.
-                        searchKeyword(LocationAmapActivity.this, getBinding(LocationAmapActivity.this).etInput.getText().toString(), getLatitude2(LocationAmapActivity.this), getLongitude2(LocationAmapActivity.this));
+                        searchKeyword(LocationAmapActivity.this, getBinding(LocationAmapActivity.this).etInput.getText().toString(), getLatitude(LocationAmapActivity.this), getLongitude2(LocationAmapActivity.this));
                         getBinding(LocationAmapActivity.this).etInput.setText("");
                     } else {
                         ToastUtils.showSafeToast(getString(R.string.im_map_search_location_tip));
@@ -682,7 +682,7 @@ public class LocationAmapActivity extends UI implements AMap.OnCameraChangeListe
         return mapActivity.binding;
     }
 
-    public static double getLatitude2(LocationAmapActivity mapActivity) {
+    public static double getLatitude(LocationAmapActivity mapActivity) {
         return mapActivity.latitude;
     }
 
@@ -773,7 +773,7 @@ public class LocationAmapActivity extends UI implements AMap.OnCameraChangeListe
         public void onResult(NimLocation location) {
             // Exact equality: only a result for the point selected now is applied; stale results
             // leave the timeout pending.
-            if (getLatitude2(LocationAmapActivity.this) == location.getLatitude()
+            if (getLatitude(LocationAmapActivity.this) == location.getLatitude()
                     && getLongitude2(LocationAmapActivity.this) == location.getLongitude()) {
                 if (location.hasAddress()) {
                     selectedAddress = location.getAddress();
