@@ -195,7 +195,7 @@ public class LocationAmapActivity extends UI implements AMap.OnCameraChangeListe
                     if (!TextUtils.isEmpty(getBinding(LocationAmapActivity.this).etInput.getText().toString().trim())) {
                         // The search is centred on the currently selected point, and the input is
                         // cleared afterwards.
-                        searchKeyword(LocationAmapActivity.this, getBinding(LocationAmapActivity.this).etInput.getText().toString(), getLatitude(LocationAmapActivity.this), getLongitude2(LocationAmapActivity.this));
+                        searchKeyword(LocationAmapActivity.this, getBinding(LocationAmapActivity.this).etInput.getText().toString(), getLatitude(LocationAmapActivity.this), getLongitude(LocationAmapActivity.this));
                         getBinding(LocationAmapActivity.this).etInput.setText("");
                     } else {
                         ToastUtils.showSafeToast(getString(R.string.im_map_search_location_tip));
@@ -686,7 +686,7 @@ public class LocationAmapActivity extends UI implements AMap.OnCameraChangeListe
         return mapActivity.latitude;
     }
 
-    public static double getLongitude2(LocationAmapActivity mapActivity) {
+    public static double getLongitude(LocationAmapActivity mapActivity) {
         return mapActivity.longitude;
     }
 
@@ -774,7 +774,7 @@ public class LocationAmapActivity extends UI implements AMap.OnCameraChangeListe
             // Exact equality: only a result for the point selected now is applied; stale results
             // leave the timeout pending.
             if (getLatitude(LocationAmapActivity.this) == location.getLatitude()
-                    && getLongitude2(LocationAmapActivity.this) == location.getLongitude()) {
+                    && getLongitude(LocationAmapActivity.this) == location.getLongitude()) {
                 if (location.hasAddress()) {
                     selectedAddress = location.getAddress();
                 } else {
