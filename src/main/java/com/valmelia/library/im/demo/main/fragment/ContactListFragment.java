@@ -146,10 +146,10 @@ public class ContactListFragment extends MainTabFragment
         // gets two more pages: service (1), then after (0).
         if (UserTypeHolder.getUserType() != UserTypeEnum.Doctor) {
 
-            ChoiceItem odds = new ChoiceItem();
-            odds.setText(leftTabTitle);
-            odds.setType(1);
-            tabItems.add(odds);
+            ChoiceItem leftTab = new ChoiceItem();
+            leftTab.setText(leftTabTitle);
+            leftTab.setType(1);
+            tabItems.add(leftTab);
 
             ChoiceItem even = new ChoiceItem();
             even.setText(rightTabTitle);
