@@ -151,10 +151,10 @@ public class ContactListFragment extends MainTabFragment
             leftTab.setType(1);
             tabItems.add(leftTab);
 
-            ChoiceItem even = new ChoiceItem();
-            even.setText(rightTabTitle);
-            even.setType(2);
-            tabItems.add(even);
+            ChoiceItem rightTab = new ChoiceItem();
+            rightTab.setText(rightTabTitle);
+            rightTab.setType(2);
+            tabItems.add(rightTab);
 
             tabItems.get(0).setSelected(true);
             serviceFragment = createFragment(1);
