@@ -181,8 +181,8 @@ public abstract class BaseMessageActivity<VM extends ViewModel, VDB extends View
         }
 
         // Places the whole button row at the right end of the toolbar, vertically centred.
-        Toolbar.LayoutParams params2 = new Toolbar.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.RIGHT | Gravity.CENTER_VERTICAL);
-        actionViewGroup.addView(actionView, params2);
+        Toolbar.LayoutParams toolbarParams = new Toolbar.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.RIGHT | Gravity.CENTER_VERTICAL);
+        actionViewGroup.addView(actionView, toolbarParams);
     }
 
     public abstract MessageFragment createMessageFragment();
