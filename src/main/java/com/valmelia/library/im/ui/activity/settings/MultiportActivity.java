@@ -90,7 +90,7 @@ public class MultiportActivity extends UI {
                 }
                 // After kicking a client of type 1, the online state is published again 2500 ms
                 // later.
-                if (client.getClientType() == 1) {
+                if (client.getClientType() == ClientType.Android) {
                     ChatApi.getHandler(DemoAccountHolder.getContext()).postDelayed(new Runnable() {
                         @Override
                         public void run() {
