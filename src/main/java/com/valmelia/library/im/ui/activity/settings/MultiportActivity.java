@@ -68,7 +68,7 @@ public class MultiportActivity extends UI {
         // returned so the caller can label it.
         View view = getLayoutInflater().inflate(R.layout.multiport_item, null);
         versionContainer.addView(view);
-        final TextView methodText = (TextView) view.findViewById(R.id.client_name);
+        final TextView clientNameText = (TextView) view.findViewById(R.id.client_name);
         TextView logoutText = (TextView) view.findViewById(R.id.client_logout);
         logoutText.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -77,7 +77,7 @@ public class MultiportActivity extends UI {
                 kickClient(client, view, clientCount);
             }
         });
-        return methodText;
+        return clientNameText;
     }
 
     public final void kickClient(final OnlineClient client, final View view, final int count) {
