@@ -10,11 +10,11 @@ public class TextStripUtils {
     /**
      * 去除指定字符串
      */
-    public static String removeSubstring(String str, String before) {
-        // replace reads before as literal text, so metacharacters in it are matched as-is.
-        // Null str or before throws.
-        if (str.contains(before)) {
-            return str.replace(before, "");
+    public static String removeSubstring(String str, String substring) {
+        // replace reads substring as literal text, so metacharacters in it are matched as-is.
+        // Null str or substring throws.
+        if (str.contains(substring)) {
+            return str.replace(substring, "");
         }
         return str;
     }
