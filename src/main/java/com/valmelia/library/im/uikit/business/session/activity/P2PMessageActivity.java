@@ -159,7 +159,7 @@ public class P2PMessageActivity extends BaseMessageActivity<P2PMessageViewModel,
                     // appointment reloaded right away instead of waiting for onFinish.
                     countDownTimer.cancel();
                     if (appointment !=null){
-                        ((P2PMessageViewModel) viewModel).loadAppointment(appointment.getId());
+                        viewModel.loadAppointment(appointment.getId());
                     }
                 }
             }
@@ -169,7 +169,7 @@ public class P2PMessageActivity extends BaseMessageActivity<P2PMessageViewModel,
                 if (appointment !=null){
                     // Reloading the appointment posts to the appointment LiveData, which calls
                     // updateAppointmentUi and redraws the state bar.
-                    ((P2PMessageViewModel) viewModel).loadAppointment(appointment.getId());
+                    viewModel.loadAppointment(appointment.getId());
                 }
             }
         };
@@ -290,7 +290,7 @@ public class P2PMessageActivity extends BaseMessageActivity<P2PMessageViewModel,
                 // the end result or an error arrives.
                 if (appointment !=null){
                     showProgress();
-                    ((P2PMessageViewModel) viewModel).loadStatus(appointment.getId());
+                    viewModel.loadStatus(appointment.getId());
                 }
             }
 
@@ -341,7 +341,7 @@ public class P2PMessageActivity extends BaseMessageActivity<P2PMessageViewModel,
 
         bindViews();
 
-        ((P2PMessageViewModel) viewModel).getAppraiseResult().observe(this, new androidx.lifecycle.Observer<ResultBean>() {
+        viewModel.getAppraiseResult().observe(this, new androidx.lifecycle.Observer<ResultBean>() {
             @Override
             public void onChanged(ResultBean result) {
                 dismissProgress();
@@ -350,7 +350,7 @@ public class P2PMessageActivity extends BaseMessageActivity<P2PMessageViewModel,
             }
         });
 
-        ((P2PMessageViewModel) viewModel).getAppointmentResult().observe(this, new androidx.lifecycle.Observer<AppointmentBean>() {
+        viewModel.getAppointmentResult().observe(this, new androidx.lifecycle.Observer<AppointmentBean>() {
             @Override
             public void onChanged(AppointmentBean appointmentBean) {
                 dismissProgress();
@@ -362,7 +362,7 @@ public class P2PMessageActivity extends BaseMessageActivity<P2PMessageViewModel,
             }
         });
 
-        ((P2PMessageViewModel) viewModel).getStatusResult().observe(this, new androidx.lifecycle.Observer<ResultBean>() {
+        viewModel.getStatusResult().observe(this, new androidx.lifecycle.Observer<ResultBean>() {
             @Override
             public void onChanged(ResultBean resultBean) {
                 dismissProgress();
@@ -501,7 +501,7 @@ public class P2PMessageActivity extends BaseMessageActivity<P2PMessageViewModel,
             return;
         // The progress shown here is dismissed by the appointment observer or the error callback.
         showProgress();
-        ((P2PMessageViewModel) viewModel).loadAppointment(appointment.getId());
+        viewModel.loadAppointment(appointment.getId());
     }
 
     public final void updateAppointmentUi() {
