@@ -10,7 +10,7 @@
  * literal paths are tried before paths with variables. OPTIONS are space separated name or
  * name=value. Request parameters: query, form, multipart text parts and the JSON body's top-level
  * fields (a JSON array body is the parameter "body").
- * A row whose METHOD is + (added by server, issue 29; PATH -) is matched by no request: it runs
+ * A row whose METHOD is + (PATH -) is matched by no request: it runs
  * after each request row of the block directly above it (the rows since the last blank or comment
  * line), in table order with the other + rows, on the same request, while each succeeds; the answer
  * stays the request row's (or the first failing + row's).
@@ -251,7 +251,7 @@ final class Engine implements HttpHandler {
     }
 
     /**
-     * Option errcode (added by multi-luckbaby for the old record API): the reply is
+     * Option errcode (for the old record API): the reply is
      * {"errcode":"1000" (success) or the error code, "errmsg":msg, "data":data} with data's own
      * fields also at the top level (token, mid, ...).
      */
@@ -281,8 +281,8 @@ final class Engine implements HttpHandler {
     // ------------------------------------------------------------------ operations
 
     /**
-     * The row, then its + rows in table order on the same request while each succeeds (added by
-     * server, issue 29). A + row sees the head row's data as head.f; if=src skips it when src has
+     * The row, then its + rows in table order on the same request while each succeeds. A + row
+     * sees the head row's data as head.f; if=src skips it when src has
      * no value. The answer is the head row's, or the first failing + row's (earlier rows stay applied).
      */
     private Reply run(Route r, Request req) {
@@ -347,10 +347,10 @@ final class Engine implements HttpHandler {
     }
 
     /**
-     * each (added by evtalio): a JSON array body runs the row once per element, the element's fields
+     * each: a JSON array body runs the row once per element, the element's fields
      * (over the query and path values) being that run's request parameters; data = the list of the
      * runs' data. The first failing element's reply is the answer (earlier elements stay applied).
-     * each=p: the same over the array parameter p of the body (added by server, issue 29).
+     * each=p: the same over the array parameter p of the body.
      */
     private Reply each(Route r, Request req, String listParam, JsonArray list) {
         JsonArray out = new JsonArray();
@@ -699,7 +699,7 @@ final class Engine implements HttpHandler {
         JsonObject cur = o;
         for (int i = 0; i < parts.length - 1; i++) {
             if (i + 1 < parts.length - 1 && "0".equals(parts[i + 1]) && (!cur.has(parts[i]) || cur.get(parts[i]).isJsonNull())) {
-                // a.0.b with no a: a becomes a list of one object (added by server, issue 29)
+                // a.0.b with no a: a becomes a list of one object
                 JsonArray list = new JsonArray();
                 list.add(new JsonObject());
                 cur.add(parts[i], list);
