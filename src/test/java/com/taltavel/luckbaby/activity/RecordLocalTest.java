@@ -18,7 +18,7 @@ import devices.FetalMonitor;
 import lib.fhr.common.storage.StoragePaths;
 
 /**
- * Job 66: record from the fetal monitor (SPP service + device stand-in), play the saved record back
+ * Record from the fetal monitor (SPP service + device stand-in), play the saved record back
  * from the route /baby/record_toco_local_activity, then read the doctor replies to an uploaded record.
  */
 public class RecordLocalTest extends AppTest {
