@@ -16,7 +16,7 @@ import devices.FetalMonitor;
 import lib.fhr.common.storage.StoragePaths;
 import server.BackendServer;
 
-/** Job 66 (upload): a local recording is uploaded with the symptom typed in the upload dialog; the server stores it. */
+/** Upload: a local recording is uploaded with the symptom typed in the upload dialog; the server stores it. */
 public class RecordUploadTest extends AppTest {
     @Test
     public void recordingIsUploadedWithItsSymptom() {
