@@ -12,7 +12,7 @@ import com.valmelia.nurse.AppTest;
 import org.junit.Test;
 
 /**
- * Job 65: the playback's history drawer (ibRecord) lists the user's other records; picking one loads
+ * The playback's history drawer (ibRecord) lists the user's other records; picking one loads
  * and draws it in place of the open one.
  */
 public class PlayBackHistoryTest extends AppTest {
