@@ -10,7 +10,7 @@ import org.junit.Test;
 import server.BackendServer;
 
 /**
- * Job 65: a record that names no record file (no dataName, no prefix) opens the playback screen,
+ * A record that names no record file (no dataName, no prefix) opens the playback screen,
  * which reports the download error.
  */
 public class PlayBackNoDataNameTest extends AppTest {
