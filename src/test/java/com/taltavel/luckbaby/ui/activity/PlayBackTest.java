@@ -24,7 +24,7 @@ import java.util.List;
 import server.BackendServer;
 
 /**
- * Job 65: from the monitor data list (home grid 监测数据, MonitorDataActivity:237) a record opens in the
+ * From the monitor data list (home grid 监测数据, MonitorDataActivity:237) a record opens in the
  * playback screen: its record file is fetched and drawn, its audio fetched and played; the details
  * dialog shows the doctor's reply, and the monitor setting saves the record's state on the server.
  */
