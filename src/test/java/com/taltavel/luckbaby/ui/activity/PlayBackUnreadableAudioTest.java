@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.nio.file.Files;
 
 /**
- * Job 65: a record whose cached audio can't be decoded (a download cut short) stays open without a
+ * A record whose cached audio can't be decoded (a download cut short) stays open without a
  * player when the play button is tapped.
  */
 public class PlayBackUnreadableAudioTest extends AppTest {
