@@ -8,7 +8,7 @@ import com.valmelia.nurse.host.AppDriver;
 
 import org.junit.Test;
 
-/** Job 73 rule: the location picker refuses to send while no address is resolved for the picked point. */
+/** Rule: the location picker refuses to send while no address is resolved for the picked point. */
 public class ImLocationSendNeedsAddressTest extends ImAppTest {
     private String picked;
 
