@@ -11,7 +11,7 @@ import com.valmelia.library.im.demo.location.activity.NavigationAmapActivity;
 import org.junit.Test;
 
 /**
- * Job 73 (no in-tree caller: started from /nim/amap_activity and by intent): the AMap 2D map screens start under
+ * No in-tree caller (started from /nim/amap_activity and by intent): the AMap 2D map screens start under
  * Robolectric; the location screen marks the given point with its address. Map tiles, key check and location fixes
  * need AMap's servers and the device's location, which are not here (see README).
  */
