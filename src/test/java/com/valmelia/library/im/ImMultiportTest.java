@@ -8,7 +8,7 @@ import com.valmelia.library.im.ui.activity.settings.MultiportActivity;
 
 import org.junit.Test;
 
-/** Job 67: the account is also logged in on a desktop client (IM seed) → the session list shows the bar → the multi-device list kicks it. */
+/** The account is also logged in on a desktop client (IM seed) → the session list shows the bar → the multi-device list kicks it. */
 public class ImMultiportTest extends ImAppTest {
     @Test
     public void otherClientListedAndKicked() {
