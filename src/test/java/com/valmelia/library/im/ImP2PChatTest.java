@@ -14,7 +14,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 69: a one-to-one chat opened from the session list shows the other side's message and sends a reply. */
+/** A one-to-one chat opened from the session list shows the other side's message and sends a reply. */
 public class ImP2PChatTest extends ImAppTest {
     @Test
     public void openChatFromSessionAndReply() {
