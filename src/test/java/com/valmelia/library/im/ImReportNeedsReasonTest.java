@@ -7,7 +7,7 @@ import com.valmelia.nurse.host.AppDriver;
 
 import org.junit.Test;
 
-/** Job 70 rule: a report needs a reason (checked first) and a text that is not blank. */
+/** Rule: a report needs a reason (checked first) and a text that is not blank. */
 public class ImReportNeedsReasonTest extends ImAppTest {
     @Test
     public void reportWithoutReasonOrTextIsRefused() {
