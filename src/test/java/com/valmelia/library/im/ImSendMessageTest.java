@@ -11,7 +11,7 @@ import com.valmelia.library.im.ui.activity.team.TeamMessageActivity;
 import org.junit.Test;
 
 /**
- * Jobs 13, 68, 70: main → messages → IM → contacts → tap a contact: her team chat; a message typed and sent shows in
+ * Main → messages → IM → contacts → tap a contact: her team chat; a message typed and sent shows in
  * the chat and in the session list, and tapping that session reopens the chat.
  */
 public class ImSendMessageTest extends ImAppTest {
