@@ -15,7 +15,7 @@ import java.util.Collections;
 import org.junit.Test;
 
 /**
- * Job 68: the sessions tab lists an incoming chat with its unread count; the contacts tab lists the server's
+ * The sessions tab lists an incoming chat with its unread count; the contacts tab lists the server's
  * pregnant users, and its 客服 tab the service centres.
  */
 public class ImSessionListTest extends ImAppTest {
