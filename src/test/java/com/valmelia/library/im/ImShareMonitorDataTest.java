@@ -16,7 +16,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * Job 72: chat → more → monitor data → choose the pregnant user → her records (from the server) → the picked
+ * Chat → more → monitor data → choose the pregnant user → her records (from the server) → the picked
  * one is sent into the chat.
  */
 public class ImShareMonitorDataTest extends ImAppTest {
