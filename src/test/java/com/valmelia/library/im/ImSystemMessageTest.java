@@ -18,7 +18,7 @@ import org.junit.Test;
 import server.BackendServer;
 
 /**
- * Job 71: the system message screen (no in-tree caller: started from its route) shows the team's messages;
+ * The system message screen (no in-tree caller: started from its route) shows the team's messages;
  * more settings → cloud record lists the server's service messages; sync team members reaches the server.
  */
 public class ImSystemMessageTest extends ImAppTest {
