@@ -15,7 +15,7 @@ import com.valmelia.nurse.host.AppDriver;
 import org.junit.Test;
 
 /**
- * Job 70: pregnant-user list → 联系孕妇 → team chat: a sent message shows in the chat and in the session list;
+ * Pregnant-user list → 联系孕妇 → team chat: a sent message shows in the chat and in the session list;
  * the chat's 更多设置 opens its team's profile (聊天设置, showing the team's owner, its toggles in the white card), whose local search
  * (取消 beside the field) finds it and opens it;
  * a report with a reason and text is accepted (the code only toasts: it sends nothing to the server).
