@@ -18,7 +18,7 @@ import org.junit.Test;
 import uikit.AccountManager;
 
 /**
- * Job 70 rules for a team that can't be used: in a team the nurse is no longer in, the chat shows the invalid-team
+ * Rules for a team that can't be used: in a team the nurse is no longer in, the chat shows the invalid-team
  * tip and sends nothing; the profile and the chat of a team the IM server doesn't hold say so and close.
  */
 public class ImTeamLeftCannotSendTest extends ImAppTest {
