@@ -9,7 +9,7 @@ import com.valmelia.nurse.host.AppDriver;
 
 import org.junit.Test;
 
-/** Job 70 (mute): the team profile's 消息提醒 switch mutes the team on the IM server and says so; 发消息 goes back to the chat. */
+/** Mute: the team profile's 消息提醒 switch mutes the team on the IM server and says so; 发消息 goes back to the chat. */
 public class ImTeamMuteTest extends ImAppTest {
     @Test
     public void switchMutesTheTeam() {
