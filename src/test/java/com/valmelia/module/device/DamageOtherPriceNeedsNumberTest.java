@@ -7,7 +7,7 @@ import com.valmelia.nurse.host.AppDriver;
 
 import org.junit.Test;
 
-/** Jobs 24/28: in the damage dialog, an other-part amount that is no number (a lone ".") is asked for again. */
+/** In the damage dialog, an other-part amount that is no number (a lone ".") is asked for again. */
 public class DamageOtherPriceNeedsNumberTest extends AppTest {
     @Test
     public void lonePointAsksForTheAmount() {
