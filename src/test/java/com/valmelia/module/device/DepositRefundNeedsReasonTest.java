@@ -10,7 +10,7 @@ import org.junit.Test;
 
 import server.BackendServer;
 
-/** Job 28's rule: a changed damage amount needs a reason; without one nothing is sent. */
+/** Rule: a changed damage amount needs a reason; without one nothing is sent. */
 public class DepositRefundNeedsReasonTest extends AppTest {
     @Test
     public void changedDamageAmountWithoutReasonIsRefused() {
