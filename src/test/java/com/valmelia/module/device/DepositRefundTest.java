@@ -14,7 +14,7 @@ import java.util.List;
 
 import server.BackendServer;
 
-/** Job 28: returning a user's device and refunding the deposit; the guide reports success and opens the request, which the approvals list shows too. */
+/** Returning a user's device and refunding the deposit; the guide reports success and opens the request, which the approvals list shows too. */
 public class DepositRefundTest extends AppTest {
     @Test
     public void submittedReturnIsRecorded() {
