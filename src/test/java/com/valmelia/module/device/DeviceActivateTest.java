@@ -11,7 +11,7 @@ import com.valmelia.nurse.AppTest;
 
 import org.junit.Test;
 
-/** Job 25, activation: a user without a device gets a free one from the user list's menu; the guide's 查看设备 opens the done request, which offers no 拒绝. */
+/** Activation: a user without a device gets a free one from the user list's menu; the guide's 查看设备 opens the done request, which offers no 拒绝. */
 public class DeviceActivateTest extends AppTest {
     @Test
     public void activationWithFreeDeviceAssignsIt() {
