@@ -9,7 +9,7 @@ import com.valmelia.nurse.AppTest;
 
 import org.junit.Test;
 
-/** Job 23: an approved apply's code counts down from its approval time (milliseconds) by its limit (seconds). */
+/** An approved apply's code counts down from its approval time (milliseconds) by its limit (seconds). */
 public class DeviceApproveCountdownTest extends AppTest {
     @Test
     public void approvedCodeCountsDownFromTheApprovalTime() {
