@@ -8,7 +8,7 @@ import com.valmelia.nurse.AppTest;
 
 import org.junit.Test;
 
-/** Job 23: the device request approvals list; a tap opens the request (pending: no approval time). */
+/** The device request approvals list; a tap opens the request (pending: no approval time). */
 public class DeviceApproveListTest extends AppTest {
     @Test
     public void listShowsRequestsAndOpensOne() {
