@@ -8,7 +8,7 @@ import com.valmelia.nurse.AppTest;
 
 import org.junit.Test;
 
-/** Job 24: approving a device replacement request. */
+/** Approving a device replacement request. */
 public class DeviceApproveTest extends AppTest {
     @Test
     public void approvingAReplacementStoresItApproved() {
