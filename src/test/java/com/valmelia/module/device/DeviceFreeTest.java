@@ -9,7 +9,7 @@ import com.valmelia.nurse.AppTest;
 
 import org.junit.Test;
 
-/** Job 26: picking a free device lists only free, unlocked devices and returns the pick. */
+/** Picking a free device lists only free, unlocked devices and returns the pick. */
 public class DeviceFreeTest extends AppTest {
     @Test
     public void pickedFreeDeviceFillsTheReplaceForm() {
