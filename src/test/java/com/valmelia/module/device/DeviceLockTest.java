@@ -8,7 +8,7 @@ import com.valmelia.nurse.AppTest;
 
 import org.junit.Test;
 
-/** Job 22: an in-use device's allocation record, and locking it; a free device offers neither lock nor unlock. */
+/** An in-use device's allocation record, and locking it; a free device offers neither lock nor unlock. */
 public class DeviceLockTest extends AppTest {
     @Test
     public void lockingAnInUseDeviceIsStoredAndOffersUnlock() {
