@@ -16,7 +16,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 21: the device inventory by state, searched by number and filtered by lock state. */
+/** The device inventory by state, searched by number and filtered by lock state. */
 public class DeviceManagerTest extends AppTest {
     @Test
     public void allTabSearchedAndLockFilteredShowsOnlyTheLockedDevice() {
