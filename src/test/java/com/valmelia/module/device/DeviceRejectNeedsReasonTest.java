@@ -7,7 +7,7 @@ import com.valmelia.nurse.host.AppDriver;
 
 import org.junit.Test;
 
-/** Job 24's rule: a rejection needs a reason; without one nothing is sent. */
+/** Rule: a rejection needs a reason; without one nothing is sent. */
 public class DeviceRejectNeedsReasonTest extends AppTest {
     @Test
     public void rejectingWithoutReasonIsRefused() {
