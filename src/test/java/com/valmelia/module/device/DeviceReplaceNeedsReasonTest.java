@@ -8,7 +8,7 @@ import com.valmelia.nurse.host.AppDriver;
 
 import org.junit.Test;
 
-/** Job 25's rule: a replacement needs a reason. */
+/** Rule: a replacement needs a reason. */
 public class DeviceReplaceNeedsReasonTest extends AppTest {
     @Test
     public void replacementWithoutReasonIsRefused() {
