@@ -16,7 +16,7 @@ import org.junit.Test;
 
 import server.BackendServer;
 
-/** Job 25: replacing a user's device from the user list; the request opens for approval with her current and the new device. */
+/** Replacing a user's device from the user list; the request opens for approval with her current and the new device. */
 public class DeviceReplaceTest extends AppTest {
     @Test
     public void replacementWithFreeDeviceAndReasonIsRequested() {
