@@ -14,7 +14,7 @@ import java.util.List;
 
 import server.BackendServer;
 
-/** Jobs 24/28: a device return with a damaged part picked in the damage dialog reports the damage, which its record shows (dated by the request: no approval yet). */
+/** A device return with a damaged part picked in the damage dialog reports the damage, which its record shows (dated by the request: no approval yet). */
 public class DeviceReturnDamageTest extends AppTest {
     @Test
     public void returnWithDamagedPartReportsIt() {
