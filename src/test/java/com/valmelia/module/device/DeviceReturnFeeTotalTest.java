@@ -9,7 +9,7 @@ import com.valmelia.nurse.AppTest;
 
 import org.junit.Test;
 
-/** Job 23: a type-5 return with a damage fee and no late fee detail opens and owes the damage once. */
+/** A type-5 return with a damage fee and no late fee detail opens and owes the damage once. */
 public class DeviceReturnFeeTotalTest extends AppTest {
     @Test
     public void damageWithoutLateFeeIsOwedOnce() {
