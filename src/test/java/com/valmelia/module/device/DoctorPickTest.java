@@ -7,7 +7,7 @@ import com.valmelia.nurse.AppTest;
 
 import org.junit.Test;
 
-/** Job 27: picking the responsible doctor while approving a rent request. */
+/** Picking the responsible doctor while approving a rent request. */
 public class DoctorPickTest extends AppTest {
     @Test
     public void pickedDoctorIsSentWithTheApproval() {
