@@ -7,7 +7,7 @@ import com.valmelia.nurse.AppTest;
 
 import org.junit.Test;
 
-/** Job 28, jaundice device tab: a submitted refund of the jaundice deposit leads to the guide with its state. */
+/** Jaundice device tab: a submitted refund of the jaundice deposit leads to the guide with its state. */
 public class MultiDepositRefundTest extends AppTest {
     @Test
     public void submittedJaundiceRefundOpensTheGuide() {
