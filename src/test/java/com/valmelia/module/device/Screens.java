@@ -12,7 +12,7 @@ public final class Screens {
     private Screens() {
     }
 
-    /** 王芳's deposit return (job 28) with the probe picked as damaged in the damage dialog. */
+    /** 王芳's deposit return with the probe picked as damaged in the damage dialog. */
     public static void damagedProbePicked(AppDriver app) {
         app.click("recordFragment");
         app.press("王芳");
