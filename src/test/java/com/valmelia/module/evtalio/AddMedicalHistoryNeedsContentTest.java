@@ -9,7 +9,7 @@ import org.junit.Test;
 
 import server.BackendServer;
 
-/** Job 34's rule: a medical-history record with no text, symptom or picture is refused with a hint and nothing is saved. */
+/** Rule: a medical-history record with no text, symptom or picture is refused with a hint and nothing is saved. */
 public class AddMedicalHistoryNeedsContentTest extends EvtalioTestBase {
     @Test
     public void emptyRecordRefused() {
