@@ -20,7 +20,7 @@ import java.nio.file.Files;
 
 import server.BackendServer;
 
-/** Job 34 (add): from a user's medical history, add a record with text, a symptom and a picture picked from the system picker; it shows in the list, dated, with its picture. */
+/** Add: from a user's medical history, add a record with text, a symptom and a picture picked from the system picker; it shows in the list, dated, with its picture. */
 public class AddMedicalHistoryTest extends EvtalioTestBase {
     @Test
     public void addedRecordStoredAndListed() throws Exception {
