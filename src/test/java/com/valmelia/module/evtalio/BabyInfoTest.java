@@ -7,7 +7,7 @@ import android.view.View;
 
 import org.junit.Test;
 
-/** Job 35: a user's babies (宝宝信息) from the list's action menu. */
+/** A user's babies (宝宝信息) from the list's action menu. */
 public class BabyInfoTest extends EvtalioTestBase {
     @Test
     public void showsBabies() {
