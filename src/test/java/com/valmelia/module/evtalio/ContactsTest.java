@@ -7,7 +7,7 @@ import com.valmelia.nurse.host.AppDriver;
 
 import org.junit.Test;
 
-/** Job 33: change an emergency contact's name and save it. */
+/** Change an emergency contact's name and save it. */
 public class ContactsTest extends EvtalioTestBase {
     @Test
     public void editedContactIsSaved() {
