@@ -4,7 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** Job 31: in 编辑资料, confirming the doctor picker without a tap keeps the doctor it shows as chosen. */
+/** In 编辑资料, confirming the doctor picker without a tap keeps the doctor it shows as chosen. */
 public class DoctorPickerKeepsDoctorTest extends EvtalioTestBase {
     @Test
     public void untouchedPickerKeepsTheDoctor() {
