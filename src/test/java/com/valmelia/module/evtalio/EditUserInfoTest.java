@@ -8,7 +8,7 @@ import com.valmelia.nurse.host.AppDriver;
 
 import org.junit.Test;
 
-/** Job 31: edit a pregnant user's name and state from the list's action menu (编辑资料) and save them (with the birthday the form asks for); her details then show them. */
+/** Edit a pregnant user's name and state from the list's action menu (编辑资料) and save them (with the birthday the form asks for); her details then show them. */
 public class EditUserInfoTest extends EvtalioTestBase {
     @Test
     public void editedNameIsSaved() {
