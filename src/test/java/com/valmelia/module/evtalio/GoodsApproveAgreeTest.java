@@ -15,7 +15,7 @@ import org.junit.Test;
 
 import server.BackendServer;
 
-/** Job 45 (approve): a pending device refund approved with the applied amount is stored as approved (no longer pending) and the app returns to the approval lists: 待审批 no longer lists it and 已审批 does, without reopening. */
+/** Approve: a pending device refund approved with the applied amount is stored as approved (no longer pending) and the app returns to the approval lists: 待审批 no longer lists it and 已审批 does, without reopening. */
 public class GoodsApproveAgreeTest extends EvtalioTestBase {
     @Test
     public void approvedRefundLeavesPendingList() {
