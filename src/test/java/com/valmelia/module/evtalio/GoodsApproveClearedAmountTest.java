@@ -8,7 +8,7 @@ import org.junit.Test;
 
 import server.BackendServer;
 
-/** Job 45's rule: a device refund approved with the amount field cleared refunds nothing (not the applied amount). */
+/** Rule: a device refund approved with the amount field cleared refunds nothing (not the applied amount). */
 public class GoodsApproveClearedAmountTest extends EvtalioTestBase {
     @Test
     public void clearedAmountRefundsNothing() {
