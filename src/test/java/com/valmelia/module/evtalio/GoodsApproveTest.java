@@ -10,7 +10,7 @@ import com.valmelia.nurse.AppTest;
 
 import org.junit.Test;
 
-/** Job 45: goods approvals from the home grid: the pending list shows the server's item; an item opens its details,
+/** Goods approvals from the home grid: the pending list shows the server's item; an item opens its details,
  * each value beside its caption. */
 public class GoodsApproveTest extends AppTest {
     @Test
