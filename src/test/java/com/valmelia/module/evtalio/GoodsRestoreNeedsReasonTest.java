@@ -11,7 +11,7 @@ import org.junit.Test;
 
 import server.BackendServer;
 
-/** Job 45's rule: keeping the device (恢复设备) instead of refunding needs a reason; without one nothing is submitted. */
+/** Rule: keeping the device (恢复设备) instead of refunding needs a reason; without one nothing is submitted. */
 public class GoodsRestoreNeedsReasonTest extends EvtalioTestBase {
     @Test
     public void restoreWithoutReasonRefused() {
