@@ -10,7 +10,7 @@ import com.valmelia.module.evtalio.ui.activity.guide.GuideActivity;
 
 import org.junit.Test;
 
-/** Job 39: after stopping a service the guide shows the user's cost state from the server (a device still active → return-device step). */
+/** After stopping a service the guide shows the user's cost state from the server (a device still active → return-device step). */
 public class GuideCostStateTest extends EvtalioTestBase {
     @Test
     public void guideShowsServerCostState() {
