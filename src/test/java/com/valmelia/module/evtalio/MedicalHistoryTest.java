@@ -4,7 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** Job 34 (list): a user's medical history (病史记录) from the list's action menu shows the stored records. */
+/** List: a user's medical history (病史记录) from the list's action menu shows the stored records. */
 public class MedicalHistoryTest extends EvtalioTestBase {
     @Test
     public void showsStoredHistory() {
