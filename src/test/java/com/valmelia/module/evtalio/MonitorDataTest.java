@@ -6,7 +6,7 @@ import com.valmelia.nurse.AppTest;
 
 import org.junit.Test;
 
-/** Job 47: historical monitoring data from the home grid lists the server's fetal-monitor records. */
+/** Historical monitoring data from the home grid lists the server's fetal-monitor records. */
 public class MonitorDataTest extends AppTest {
     @Test
     public void monitorRecordsListed() {
