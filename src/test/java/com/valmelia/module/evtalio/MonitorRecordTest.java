@@ -14,7 +14,7 @@ import org.junit.Test;
 
 import server.BackendServer;
 
-/** Job 48: one user's monitoring records, from the monitor tab's user list. */
+/** One user's monitoring records, from the monitor tab's user list. */
 public class MonitorRecordTest extends AppTest {
     @Test
     public void userRecordsListed() {
