@@ -8,7 +8,7 @@ import com.valmelia.nurse.AppTest;
 
 import org.junit.Test;
 
-/** Job 40: orders from the home grid: query (filter drawer) → the server's orders → an order's details. */
+/** Orders from the home grid: query (filter drawer) → the server's orders → an order's details. */
 public class OrderManagerTest extends AppTest {
     @Test
     public void queryListsOrdersAndOpensDetails() {
