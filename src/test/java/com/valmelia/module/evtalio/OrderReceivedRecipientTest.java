@@ -11,7 +11,7 @@ import com.valmelia.nurse.AppTest;
 
 import org.junit.Test;
 
-/** Job 41's rule: once the order is marked received (已签收), its recipient can no longer be edited. */
+/** Rule: once the order is marked received (已签收), its recipient can no longer be edited. */
 public class OrderReceivedRecipientTest extends AppTest {
     @Test
     public void receivedOrderKeepsRecipient() {
