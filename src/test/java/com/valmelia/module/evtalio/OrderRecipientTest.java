@@ -16,7 +16,7 @@ import org.junit.Test;
 
 import server.BackendServer;
 
-/** Job 41: an order's details → recipient address edited and saved on the server. */
+/** An order's details → recipient address edited and saved on the server. */
 public class OrderRecipientTest extends AppTest {
     @Test
     public void recipientAddressSaved() {
