@@ -15,7 +15,7 @@ import org.junit.Test;
 
 import server.BackendServer;
 
-/** Job 41's rule: a recipient address without the detailed address is refused (nothing saved, the form stays). */
+/** Rule: a recipient address without the detailed address is refused (nothing saved, the form stays). */
 public class RecipientNeedsAddressTest extends AppTest {
     @Test
     public void recipientWithoutDetailRefused() {
