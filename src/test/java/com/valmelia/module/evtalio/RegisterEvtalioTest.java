@@ -14,7 +14,7 @@ import org.junit.Test;
 
 import server.BackendServer;
 
-/** Job 29: register a pregnant user from the pregnant-user tab's add button; she then shows in 孕期监护, and her service details (job 36) list her package and let her open another. */
+/** Register a pregnant user from the pregnant-user tab's add button; she then shows in 孕期监护, and her service details list her package and let her open another. */
 public class RegisterEvtalioTest extends EvtalioTestBase {
     @Test
     public void registerCreatesUser() {
