@@ -7,7 +7,7 @@ import com.valmelia.nurse.host.AppDriver;
 
 import org.junit.Test;
 
-/** Job 30: after registering, the success screen leads on to the new user's emergency contacts and settings. */
+/** After registering, the success screen leads on to the new user's emergency contacts and settings. */
 public class RegisterSuccessNextStepsTest extends EvtalioTestBase {
     @Test
     public void successLeadsToContacts() {
@@ -17,7 +17,7 @@ public class RegisterSuccessNextStepsTest extends EvtalioTestBase {
         app.click("llType9");
         assertEquals(ContactsActivity.class, app.current().getClass());
         assertEquals("紧急联系人", text("tv_title"));
-        // the new user's settings save as registered (job 31), her details show her hospital (job 32)
+        // the new user's settings save as registered, her details show her hospital
         app.back().click("llType11").tap("保存");
         assertEquals("设置成功", AppDriver.toast());
         app.back();
