@@ -11,7 +11,7 @@ import org.junit.Test;
 
 import server.BackendServer;
 
-/** Job 44's rule: a handled (rejected) service approval leaves the pending list. */
+/** Rule: a handled (rejected) service approval leaves the pending list. */
 public class ServiceApprovalLeavesPendingTest extends AppTest {
     @Test
     public void rejectedApprovalLeavesPendingList() {
