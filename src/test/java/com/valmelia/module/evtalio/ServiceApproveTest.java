@@ -11,7 +11,7 @@ import org.junit.Test;
 
 import server.BackendServer;
 
-/** Job 44: service approvals from the home grid: pending list → details → reject with a remark. */
+/** Service approvals from the home grid: pending list → details → reject with a remark. */
 public class ServiceApproveTest extends AppTest {
     @Test
     public void rejectWithRemarkFinishesApproval() {
