@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** Job 36: a user's service details (服务详情) from the list's action menu show the user's bill; her running bill has no end date yet. */
+/** A user's service details (服务详情) from the list's action menu show the user's bill; her running bill has no end date yet. */
 public class ServiceDetailsTest extends EvtalioTestBase {
     @Test
     public void showsServiceDetails() {
