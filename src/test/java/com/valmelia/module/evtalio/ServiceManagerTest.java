@@ -12,7 +12,7 @@ import com.valmelia.nurse.host.AppDriver;
 
 import org.junit.Test;
 
-/** Job 42: service management from the home grid lists the server's services (tab 全部, pulled to refresh). */
+/** Service management from the home grid lists the server's services (tab 全部, pulled to refresh). */
 public class ServiceManagerTest extends AppTest {
     @Test
     public void servicesListed() {
