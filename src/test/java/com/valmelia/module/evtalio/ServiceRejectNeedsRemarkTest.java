@@ -10,7 +10,7 @@ import org.junit.Test;
 
 import server.BackendServer;
 
-/** Job 44's rule: a service-approval reject without a remark is refused (nothing is sent, the dialog stays). */
+/** Rule: a service-approval reject without a remark is refused (nothing is sent, the dialog stays). */
 public class ServiceRejectNeedsRemarkTest extends AppTest {
     @Test
     public void rejectWithoutRemarkIsRefused() {
