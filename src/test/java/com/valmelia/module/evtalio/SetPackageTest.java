@@ -12,7 +12,7 @@ import org.junit.Test;
 
 import server.BackendServer;
 
-/** Job 37: from a user's service details open a service: choose a package, set (submit) it; the service details then list it, and a renewal (续租服务) beside it. */
+/** From a user's service details open a service: choose a package, set (submit) it; the service details then list it, and a renewal (续租服务) beside it. */
 public class SetPackageTest extends EvtalioTestBase {
     @Test
     public void chosenPackageIsOpened() {
