@@ -8,7 +8,7 @@ import com.valmelia.nurse.AppTest;
 
 import org.junit.Test;
 
-/** Job 43: settlement management from the home grid lists the server's settlements; an item opens its bills/devices. */
+/** Settlement management from the home grid lists the server's settlements; an item opens its bills/devices. */
 public class SettlementManagerTest extends AppTest {
     @Test
     public void settlementsListedAndItemOpensDetails() {
