@@ -6,7 +6,7 @@ import com.valmelia.nurse.AppTest;
 
 import org.junit.Test;
 
-/** Job 43: a search that matches nobody empties the settlement list; the rows shown before don't stay under the empty notice. */
+/** A search that matches nobody empties the settlement list; the rows shown before don't stay under the empty notice. */
 public class SettlementSearchNoMatchTest extends AppTest {
     @Test
     public void searchWithoutMatchShowsNoRows() {
