@@ -7,7 +7,7 @@ import org.junit.Test;
 
 import server.BackendServer;
 
-/** Job 46: a user's e-signature records from the pregnant-user list's action menu (签署记录). */
+/** A user's e-signature records from the pregnant-user list's action menu (签署记录). */
 public class SignRecordTest extends EvtalioTestBase {
     @Test
     public void signRecordsListed() {
