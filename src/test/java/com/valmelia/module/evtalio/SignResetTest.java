@@ -13,7 +13,7 @@ import org.junit.Test;
 
 import server.BackendServer;
 
-/** Job 46 (sign, re-sign): a sign record opens the agreement page; re-signing clears the record (server) and the list drops it. */
+/** Sign, re-sign: a sign record opens the agreement page; re-signing clears the record (server) and the list drops it. */
 public class SignResetTest extends EvtalioTestBase {
     @Test
     public void resetSignatureRemovesRecord() {
