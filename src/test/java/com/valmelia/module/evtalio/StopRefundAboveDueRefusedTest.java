@@ -11,7 +11,7 @@ import org.junit.Test;
 
 import server.BackendServer;
 
-/** Job 38's rule: an appeal whose real refund exceeds the refund due is refused and the service is not stopped; one below it (120 of 150) passes its confirm page. */
+/** Rule: an appeal whose real refund exceeds the refund due is refused and the service is not stopped; one below it (120 of 150) passes its confirm page. */
 public class StopRefundAboveDueRefusedTest extends EvtalioTestBase {
     @Test
     public void refundAboveDueRefused() {
