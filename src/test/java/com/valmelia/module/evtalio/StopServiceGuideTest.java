@@ -10,7 +10,7 @@ import org.junit.Test;
 
 import server.BackendServer;
 
-/** Job 38: service details → stop service → next (no appeal) ends the pending bill on the server and opens the guide; the service details then show it ended. */
+/** Service details → stop service → next (no appeal) ends the pending bill on the server and opens the guide; the service details then show it ended. */
 public class StopServiceGuideTest extends EvtalioTestBase {
     @Test
     public void stopEndsBillAndOpensGuide() {
