@@ -8,7 +8,7 @@ import com.valmelia.module.evtalio.ui.activity.stopservice.StopServiceActivity;
 
 import org.junit.Test;
 
-/** Job 38: a user with a not yet started (pending) package: service details → stop service opens for that user,
+/** A user with a not yet started (pending) package: service details → stop service opens for that user,
  * her name beside the avatar, each amount and date with its caption, and no start date before it started. */
 public class StopServiceTest extends EvtalioTestBase {
     @Test
