@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-/** Job 32: view a pregnant user's details (孕妇信息) from the list's action menu. */
+/** View a pregnant user's details (孕妇信息) from the list's action menu. */
 public class UserInfoTest extends EvtalioTestBase {
     @Test
     public void showsServerDetails() {
