@@ -10,7 +10,7 @@ import com.valmelia.nurse.AppTest;
 
 import org.junit.Test;
 
-/** Job 54: a cabinet's sale state, another cabinet chosen in the title, filtered records, a lattice's records and a record's order. */
+/** A cabinet's sale state, another cabinet chosen in the title, filtered records, a lattice's records and a record's order. */
 public class BoxTest extends AppTest {
     @Test
     public void latticeOpensItsRecords() {
