@@ -11,7 +11,7 @@ import org.junit.Test;
 
 import server.BackendServer;
 
-/** Job 53's rule: a new doctor without a name is not saved. */
+/** Rule: a new doctor without a name is not saved. */
 public class DoctorAddNeedsNameTest extends AppTest {
     @Test
     public void emptyNewDoctorIsRefused() {
