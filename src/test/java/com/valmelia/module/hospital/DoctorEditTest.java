@@ -11,7 +11,7 @@ import com.valmelia.nurse.host.AppDriver;
 
 import org.junit.Test;
 
-/** Job 53: a doctor's profile opens from the list and an edit is saved; the reloaded profile's header shows the name alone. */
+/** A doctor's profile opens from the list and an edit is saved; the reloaded profile's header shows the name alone. */
 public class DoctorEditTest extends AppTest {
     @Test
     public void editedAccountIsSaved() {
