@@ -7,7 +7,7 @@ import com.valmelia.nurse.AppTest;
 
 import org.junit.Test;
 
-/** Job 52: the consumables catalogue. */
+/** The consumables catalogue. */
 public class GoodsTest extends AppTest {
     @Test
     public void catalogueListsStoredGoods() {
