@@ -8,7 +8,7 @@ import com.valmelia.nurse.AppTest;
 
 import org.junit.Test;
 
-/** Job 50: the hospital's info and QR code from the home header. */
+/** The hospital's info and QR code from the home header. */
 public class HospitalInfoTest extends AppTest {
     @Test
     public void qrIconShowsTheCurrentHospital() {
