@@ -8,7 +8,7 @@ import com.valmelia.nurse.AppTest;
 
 import org.junit.Test;
 
-/** Job 49: switching the hospital from the home header. */
+/** Switching the hospital from the home header. */
 public class HospitalSwitchTest extends AppTest {
     @Test
     public void confirmingAnotherHospitalSwitchesToIt() {
