@@ -7,7 +7,7 @@ import com.valmelia.nurse.AppTest;
 
 import org.junit.Test;
 
-/** Job 51: the service packages, per monitor type. */
+/** The service packages, per monitor type. */
 public class PackageTest extends AppTest {
     @Test
     public void packagesOfEachTypeAreListed() {
