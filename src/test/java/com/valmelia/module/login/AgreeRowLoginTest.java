@@ -7,7 +7,7 @@ import com.valmelia.nurse.AppTest;
 
 import org.junit.Test;
 
-/** Job 2: agreeing by tapping the agreement row (not the box itself) ticks the box and lets the login through. */
+/** Agreeing by tapping the agreement row (not the box itself) ticks the box and lets the login through. */
 public class AgreeRowLoginTest extends AppTest {
     @Test
     public void agreementRowAgrees() {
