@@ -10,7 +10,7 @@ import com.valmelia.nurse.AppTest;
 
 import org.junit.Test;
 
-/** Job 6: the area-code picker lists its codes; the picked one shows on the login screen. */
+/** The area-code picker lists its codes; the picked one shows on the login screen. */
 public class AreaCodeTest extends AppTest {
     @Test
     public void pickedCodeIsShown() {
