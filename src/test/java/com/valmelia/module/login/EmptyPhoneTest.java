@@ -11,7 +11,7 @@ import org.junit.Test;
 
 import server.BackendServer;
 
-/** Job 2 (error path): asking for a code with the phone field blank (spaces only) is refused before any request. */
+/** Error path: asking for a code with the phone field blank (spaces only) is refused before any request. */
 public class EmptyPhoneTest extends AppTest {
     @Test
     public void emptyPhoneIsRefused() {
