@@ -12,7 +12,7 @@ import org.junit.Test;
 
 import server.BackendServer;
 
-/** Jobs 4, 3 and 5: forgot password → code → set a new password, which the server then keeps. */
+/** Forgot password → code → set a new password, which the server then keeps. */
 public class ForgotPasswordTest extends AppTest {
     @Test
     public void newPasswordIsStored() {
