@@ -7,7 +7,7 @@ import com.valmelia.nurse.AppTest;
 
 import org.junit.Test;
 
-/** Job 2: log in with password from the start. */
+/** Log in with password from the start. */
 public class LoginTest extends AppTest {
     @Test
     public void passwordLoginOpensMain() {
