@@ -11,7 +11,7 @@ import org.junit.Test;
 
 import server.BackendServer;
 
-/** Jobs 2 and 3: log in by SMS code: the code the server sent, typed on the verification screen, opens main;
+/** Log in by SMS code: the code the server sent, typed on the verification screen, opens main;
  * "no code?" offers the service phone. */
 public class SmsLoginTest extends AppTest {
     @Test
