@@ -11,7 +11,7 @@ import org.junit.Test;
 
 import server.BackendServer;
 
-/** Job 5 (rule): a new password without a letter is refused before it reaches the server. */
+/** Rule: a new password without a letter is refused before it reaches the server. */
 public class WeakPasswordTest extends AppTest {
     @Test
     public void digitsOnlyPasswordIsRefused() {
