@@ -11,7 +11,7 @@ import org.junit.Test;
 
 import server.BackendServer;
 
-/** Job 3 (error path): a code other than the one the server sent is refused with the server's message. */
+/** Error path: a code other than the one the server sent is refused with the server's message. */
 public class WrongCodeTest extends AppTest {
     @Test
     public void wrongCodeIsRefused() {
