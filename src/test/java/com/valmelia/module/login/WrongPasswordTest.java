@@ -8,7 +8,7 @@ import com.valmelia.nurse.host.AppDriver;
 
 import org.junit.Test;
 
-/** Job 2 (error path): a wrong password is refused with the server's message and no one is logged in. */
+/** Error path: a wrong password is refused with the server's message and no one is logged in. */
 public class WrongPasswordTest extends AppTest {
     @Test
     public void wrongPasswordIsRefused() {
