@@ -21,7 +21,7 @@ import java.io.IOException;
 
 import server.BackendServer;
 
-/** Jobs 11, 74, 75: mine → avatar → album → pick a photo → crop → the cropped file is uploaded and set as avatar. */
+/** Mine → avatar → album → pick a photo → crop → the cropped file is uploaded and set as avatar. */
 public class AvatarTest extends AppTest {
     @Test
     public void pickedAndCroppedPhotoBecomesAvatar() throws IOException {
