@@ -7,7 +7,7 @@ import com.valmelia.nurse.AppTest;
 
 import org.junit.Test;
 
-/** Job 9: the pregnant-user tab lists the server's users of the first category; a long press opens her action sheet, which opens her info. */
+/** The pregnant-user tab lists the server's users of the first category; a long press opens her action sheet, which opens her info. */
 public class EvtalioTabTest extends AppTest {
     @Test
     public void userListAndActionSheet() {
