@@ -9,7 +9,7 @@ import com.valmelia.nurse.AppTest;
 
 import org.junit.Test;
 
-/** Job 8: the home dashboard shows the server's counters, and a grid button opens its screen. */
+/** The home dashboard shows the server's counters, and a grid button opens its screen. */
 public class HomeTest extends AppTest {
     @Test
     public void dashboardAndGrid() {
