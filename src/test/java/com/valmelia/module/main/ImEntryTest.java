@@ -7,7 +7,7 @@ import com.valmelia.nurse.AppTest;
 
 import org.junit.Test;
 
-/** Job 13: with the IM session the login opened, the home message button opens the IM main screen. */
+/** With the IM session the login opened, the home message button opens the IM main screen. */
 public class ImEntryTest extends AppTest {
     @Test
     public void messageButtonOpensIm() {
