@@ -7,7 +7,7 @@ import com.valmelia.nurse.AppTest;
 
 import org.junit.Test;
 
-/** Job 7 (chosen): personal info → log out → confirm returns to the login screen. */
+/** Chosen log-out: personal info → log out → confirm returns to the login screen. */
 public class LogoutTest extends AppTest {
     @Test
     public void logoutReturnsToLogin() {
