@@ -11,7 +11,7 @@ import com.valmelia.nurse.AppTest;
 
 import org.junit.Test;
 
-/** Job 14: the category setting lists the server's categories; hiding one removes its tab from the pregnant-user list. */
+/** The category setting lists the server's categories; hiding one removes its tab from the pregnant-user list. */
 public class MenuSettingTest extends AppTest {
     @Test
     public void hiddenCategoryLeavesTheTabs() {
