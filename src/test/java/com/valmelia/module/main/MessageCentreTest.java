@@ -14,7 +14,7 @@ import com.valmelia.nurse.AppTest;
 import org.junit.Test;
 
 /**
- * Job 12: home → IM → the system-notice session opens the message centre; it lists the server's notices,
+ * Home → IM → the system-notice session opens the message centre; it lists the server's notices,
  * each opening its record.
  */
 public class MessageCentreTest extends AppTest {
