@@ -8,7 +8,7 @@ import com.valmelia.nurse.AppTest;
 
 import org.junit.Test;
 
-/** Job 10: the monitor tab lists the server's monitored users; tapping one opens her records. */
+/** The monitor tab lists the server's monitored users; tapping one opens her records. */
 public class MonitorTabTest extends AppTest {
     @Test
     public void monitoredUserOpensRecords() {
