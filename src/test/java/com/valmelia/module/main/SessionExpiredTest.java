@@ -9,7 +9,7 @@ import org.junit.Test;
 
 import server.BackendServer;
 
-/** Job 7 (forced): when the server no longer knows the session, the next request logs the nurse out. */
+/** Forced log-out: when the server no longer knows the session, the next request logs the nurse out. */
 public class SessionExpiredTest extends AppTest {
     @Test
     public void expiredSessionReturnsToLogin() {
