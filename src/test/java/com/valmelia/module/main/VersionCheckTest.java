@@ -17,7 +17,7 @@ import java.nio.file.Files;
 
 import app.util.StorageUtils;
 
-/** Job 15: on start, main offers the newer version the server names; "update" downloads it. */
+/** On start, main offers the newer version the server names; "update" downloads it. */
 public class VersionCheckTest extends AppTest {
     @Test
     public void updateDownloadsTheVersion() throws IOException {
