@@ -13,7 +13,7 @@ import java.util.Arrays;
 
 import app.util.StorageUtils;
 
-/** Job 15: a part of the package left by an earlier download is completed into the package the server serves. */
+/** A part of the package left by an earlier download is completed into the package the server serves. */
 public class VersionPartDownloadTest extends AppTest {
     @Test
     public void partLeftByAnEarlierDownloadIsCompleted() throws IOException {
