@@ -8,7 +8,7 @@ import com.valmelia.nurse.AppTest;
 
 import org.junit.Test;
 
-/** Job 77 (no in-tree caller, so started by its route): about shows the server's company info. */
+/** No in-tree caller, so started by its route: about shows the server's company info. */
 public class AboutTest extends AppTest {
     @Test
     public void companyInfoFromServer() {
