@@ -14,7 +14,7 @@ import org.junit.Test;
 import server.BackendServer;
 
 /**
- * Jobs 17 and 5: account security shows the server's phone; binding another phone shows it; confirming deletion removes the account on the server,
+ * Account security shows the server's phone; binding another phone shows it; confirming deletion removes the account on the server,
  * and the next request ends on the login screen.
  */
 public class AccountSecurityTest extends AppTest {
@@ -24,7 +24,7 @@ public class AccountSecurityTest extends AppTest {
         app.click("personalFragment").click("tvSecurity");
         assertEquals(PHONE, ((TextView) app.find("tvPhone")).getText().toString());
 
-        // job 5: binding another phone
+        // binding another phone
         app.click("llPhone").type("etPassWordUsed", "13800000009").click("btTimer");
         app.type("etPassWord", "123456").click("btConfirm");
         assertEquals("设置成功", AppDriver.toast());
