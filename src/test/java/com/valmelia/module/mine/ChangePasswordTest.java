@@ -10,7 +10,7 @@ import org.junit.Test;
 
 import server.BackendServer;
 
-/** Job 5 from account security: a wrong old password is refused with the server's message; the right one changes it. */
+/** From account security: a wrong old password is refused with the server's message; the right one changes it. */
 public class ChangePasswordTest extends AppTest {
     @Test
     public void oldPasswordIsChecked() {
