@@ -8,7 +8,7 @@ import com.valmelia.nurse.AppTest;
 
 import org.junit.Test;
 
-/** Job 18: the monitor alert setting switches to manual, and the choice is kept when the screen opens again. */
+/** The monitor alert setting switches to manual, and the choice is kept when the screen opens again. */
 public class MonitorSettingTest extends AppTest {
     @Test
     public void manualChoiceIsKept() {
