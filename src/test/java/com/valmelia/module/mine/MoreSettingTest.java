@@ -9,7 +9,7 @@ import com.valmelia.nurse.AppTest;
 
 import org.junit.Test;
 
-/** Job 19: more settings → version offers the server's newer version; language offers the languages. */
+/** More settings → version offers the server's newer version; language offers the languages. */
 public class MoreSettingTest extends AppTest {
     @Test
     public void versionCheckOffersUpdate() {
