@@ -16,7 +16,7 @@ import org.junit.Test;
 
 import server.BackendServer;
 
-/** Job 16: personal info → name, birthday: saved on the server and shown on return, on the mine tab too. */
+/** Personal info → name, birthday: saved on the server and shown on return, on the mine tab too. */
 public class PersonalInfoTest extends AppTest {
     @Test
     public void newNameIsSaved() {
