@@ -9,7 +9,7 @@ import com.valmelia.nurse.AppTest;
 
 import org.junit.Test;
 
-/** Jobs 20 and 76: mine → user agreement opens the web page screen with the agreement's address and title; share app opens the share sheet. */
+/** Mine → user agreement opens the web page screen with the agreement's address and title; share app opens the share sheet. */
 public class WebPageTest extends AppTest {
     @Test
     public void agreementOpensWebPage() {
