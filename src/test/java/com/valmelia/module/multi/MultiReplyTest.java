@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 55: monitor tab -> a user's records -> jaundice tab -> 回复: the replies on the first baby's records. Her babies show as the boys 宝宝信息 names them. */
+/** Monitor tab -> a user's records -> jaundice tab -> 回复: the replies on the first baby's records. Her babies show as the boys 宝宝信息 names them. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MultiReplyTest extends AppTest {
     @Test
