@@ -10,7 +10,7 @@ import org.junit.Test;
 
 import devices.NibpMeter;
 
-/** Job 57 rule: a result carrying the meter's "no reading" value (255) is not kept; the readouts go back to dashes. */
+/** Rule: a result carrying the meter's "no reading" value (255) is not kept; the readouts go back to dashes. */
 public class NibpInvalidResultTest extends AppTest {
     @Test
     public void failedMeasurementShowsNoValues() {
