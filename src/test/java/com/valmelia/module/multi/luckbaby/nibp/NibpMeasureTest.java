@@ -10,7 +10,7 @@ import com.valmelia.nurse.AppTest;
 
 import org.junit.Test;
 
-/** Job 57: the blood-pressure monitor (route /multi/nibp_monitor_activity, no in-tree caller) measures with the LuckNibp meter. */
+/** The blood-pressure monitor (route /multi/nibp_monitor_activity, no in-tree caller) measures with the LuckNibp meter. */
 public class NibpMeasureTest extends AppTest {
     @Test
     public void meterResultIsShown() {
