@@ -17,7 +17,7 @@ import com.valmelia.module.multi.ui.activity.fetalhearttest.FetalHeartRecordActi
 import lease.MonitorFileUtils;
 
 /**
- * Job 61: fetal heart counting (route /multi/fetal_heart_activity, no in-tree caller). The voice list
+ * Fetal heart counting (route /multi/fetal_heart_activity, no in-tree caller). The voice list
  * shows the server's examples; the chosen one is downloaded and played, and nine taps in rhythm give
  * the counted rate next to the example's own; the count is listed under 记录.
  */
