@@ -14,7 +14,7 @@ import java.nio.file.Files;
 
 import lease.MonitorFileUtils;
 
-/** Job 61: a kept example the player can't read (a download cut short) is reported and dropped when the screen opens it; a tap on it fetches it again, and play plays it. */
+/** A kept example the player can't read (a download cut short) is reported and dropped when the screen opens it; a tap on it fetches it again, and play plays it. */
 public class FetalHeartListenBadFileTest extends AppTest {
     @Test
     public void unreadableTrackIsFetchedAgain() throws Exception {
