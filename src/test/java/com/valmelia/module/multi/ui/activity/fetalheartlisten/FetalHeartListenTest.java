@@ -11,7 +11,7 @@ import java.io.File;
 
 import lease.MonitorFileUtils;
 
-/** Job 61: listening to the server's examples (route /multi/fetal_heart_listen_activity, no caller): a tapped example is fetched and played. */
+/** Listening to the server's examples (route /multi/fetal_heart_listen_activity, no caller): a tapped example is fetched and played. */
 public class FetalHeartListenTest extends AppTest {
     @Test
     public void tappedExampleIsPlayed() {
