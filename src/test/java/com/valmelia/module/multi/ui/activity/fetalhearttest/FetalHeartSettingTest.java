@@ -14,7 +14,7 @@ import java.io.File;
 import lease.MonitorFileUtils;
 
 /**
- * Job 61: the counting settings (title button of the counting screen) are saved and the counting
+ * The counting settings (title button of the counting screen) are saved and the counting
  * screen uses them on return: with the upper limit raised to 300 bpm and the allowed difference to the
  * example's own rate to 200, twelve taps at about 255 bpm count.
  */
