@@ -8,7 +8,7 @@ import com.valmelia.nurse.AppTest;
 
 import org.junit.Test;
 
-/** Job 62: a reminder slot turned on in the fetal-movement reminder dialog is stored and shows on when the dialog opens again. */
+/** A reminder slot turned on in the fetal-movement reminder dialog is stored and shows on when the dialog opens again. */
 public class FetalMoveNoticeTest extends AppTest {
     @Test
     public void reminderTurnedOnStaysOn() {
