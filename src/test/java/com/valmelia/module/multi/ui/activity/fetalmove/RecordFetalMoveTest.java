@@ -16,7 +16,7 @@ import org.junit.Test;
 import server.BackendServer;
 
 /**
- * Job 62: count fetal movements (route /multi/record_fetal_move_activity, opened in the tree only from
+ * Count fetal movements (route /multi/record_fetal_move_activity, opened in the tree only from
  * FetalMoveService's notification) and upload the session. Taps within 300 s of the last valid move
  * count as clicks, not as moves.
  */
