@@ -9,7 +9,7 @@ import com.valmelia.nurse.AppTest;
 import org.junit.Test;
 
 /**
- * Job 63: the health (postpartum) device screen, opened from the device test hub (TestActivity:70),
+ * The health (postpartum) device screen, opened from the device test hub (TestActivity:70),
  * finds the device, connects and shows its working-state report.
  */
 public class HealthDeviceTest extends AppTest {
