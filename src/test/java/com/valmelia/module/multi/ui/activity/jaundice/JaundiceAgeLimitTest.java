@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.dao2.JaundiceDao;
 import server.BackendServer;
 
-/** Job 56 rule: a reading taken more than 1440 hours (60 days) after birth is refused and not stored. */
+/** Rule: a reading taken more than 1440 hours (60 days) after birth is refused and not stored. */
 public class JaundiceAgeLimitTest extends AppTest {
     @Test
     public void readingOfABabyPastTheRangeIsNotSaved() {
