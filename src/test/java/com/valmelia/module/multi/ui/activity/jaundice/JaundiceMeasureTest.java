@@ -16,7 +16,7 @@ import java.util.List;
 
 import server.BackendServer;
 
-/** Job 56: from the test hub (route /multi/test_activity, no in-tree caller) measure jaundice with the meter, save and upload; the upload is then among the baby's records. */
+/** From the test hub (route /multi/test_activity, no in-tree caller) measure jaundice with the meter, save and upload; the upload is then among the baby's records. */
 public class JaundiceMeasureTest extends AppTest {
     @Test
     public void meterReadingIsSavedAndUploaded() {
