@@ -8,7 +8,7 @@ import com.valmelia.nurse.AppTest;
 
 import org.junit.Test;
 
-/** Job 56: the jaundice setting (route /multi/jaundice_setting_activity, no in-tree caller) switches the unit; the meter's mg/dL reading then shows in μmol/L (x17). */
+/** The jaundice setting (route /multi/jaundice_setting_activity, no in-tree caller) switches the unit; the meter's mg/dL reading then shows in μmol/L (x17). */
 public class JaundiceUnitSettingTest extends AppTest {
     @Test
     public void umolUnitConvertsTheReading() {
