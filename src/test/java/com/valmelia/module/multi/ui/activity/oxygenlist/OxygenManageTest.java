@@ -8,7 +8,7 @@ import com.valmelia.nurse.AppTest;
 
 import org.junit.Test;
 
-/** Job 58: the SpO2 records of the account (route /multi/oxygen_management_activity, no in-tree caller). */
+/** The SpO2 records of the account (route /multi/oxygen_management_activity, no in-tree caller). */
 public class OxygenManageTest extends AppTest {
     @Test
     public void recordsOfTheAccountAreListed() {
