@@ -8,7 +8,7 @@ import com.valmelia.nurse.AppTest;
 
 import org.junit.Test;
 
-/** Job 57: the blood-pressure records of the logged-in account (route /multi/nibp_manager_activity, no in-tree caller). */
+/** The blood-pressure records of the logged-in account (route /multi/nibp_manager_activity, no in-tree caller). */
 public class BloodPressureManageTest extends AppTest {
     @Test
     public void recordsOfTheAccountAreListed() {
