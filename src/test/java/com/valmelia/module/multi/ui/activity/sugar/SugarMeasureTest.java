@@ -13,7 +13,7 @@ import java.util.List;
 
 import server.BackendServer;
 
-/** Job 59: measure blood sugar with the meter (route /multi/sugar_activity, no in-tree caller) and save it. */
+/** Measure blood sugar with the meter (route /multi/sugar_activity, no in-tree caller) and save it. */
 public class SugarMeasureTest extends AppTest {
     @Test
     public void meterReadingIsShownAndSaved() {
