@@ -9,7 +9,7 @@ import com.valmelia.nurse.AppTest;
 import org.junit.Test;
 
 /**
- * Job 59: the blood-sugar records of the account (route /multi/sugar_manager_activity, no in-tree caller),
+ * The blood-sugar records of the account (route /multi/sugar_manager_activity, no in-tree caller),
  * per time slot: 空腹 (5.1, 4.6, 3.6 normal, 5.4 high against 3.3-5.3 mmol/L), 早餐前 (6.8, high).
  */
 public class SugarManageTest extends AppTest {
