@@ -8,7 +8,7 @@ import com.valmelia.nurse.AppTest;
 
 import org.junit.Test;
 
-/** Job 64: the device test hub (route /multi/test_activity, no in-tree caller) opens the measurement screens. */
+/** The device test hub (route /multi/test_activity, no in-tree caller) opens the measurement screens. */
 public class TestHubTest extends AppTest {
     @Test
     public void buttonsOpenTheMeasurementScreens() {
