@@ -13,7 +13,7 @@ import com.valmelia.nurse.AppTest;
 import org.junit.Test;
 
 /**
- * Job 60, an account with no weight profile yet (the seeded nurse): the height she sets on the weight
+ * An account with no weight profile yet (the seeded nurse): the height she sets on the weight
  * screen makes one, and her first weight is listed with the BMI of that height.
  */
 public class WeightFirstRecordTest extends AppTest {
