@@ -13,7 +13,7 @@ import com.valmelia.nurse.AppTest;
 import org.junit.Test;
 
 /**
- * Job 60: the weight records of the account (route /multi/weight_management_activity, no in-tree caller);
+ * The weight records of the account (route /multi/weight_management_activity, no in-tree caller);
  * a weight set by hand on the weight screen's ruler shows its BMI from the account's height (165 cm), and once
  * saved it is listed with them.
  */
