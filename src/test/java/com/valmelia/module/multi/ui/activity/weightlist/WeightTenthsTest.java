@@ -12,7 +12,7 @@ import com.valmelia.nurse.AppTest;
 
 import org.junit.Test;
 
-/** Job 60: a weight set by hand with a tenth (52.5 kg) is saved and listed with it, not cut to whole kilograms. */
+/** A weight set by hand with a tenth (52.5 kg) is saved and listed with it, not cut to whole kilograms. */
 public class WeightTenthsTest extends AppTest {
     @Test
     public void tenthsOfTheWeightAreKept() {
