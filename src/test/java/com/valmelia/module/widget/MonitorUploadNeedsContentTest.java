@@ -21,7 +21,7 @@ import java.io.IOException;
 import devices.FetalMonitor;
 
 /**
- * Job 66 rule: in the upload sheet a recording opens (RecordTocoUploadActivity 上传), the upload button
+ * Rule: in the upload sheet a recording opens (RecordTocoUploadActivity 上传), the upload button
  * turns off once the note is emptied with no symptom chosen, so a tap uploads nothing.
  */
 public class MonitorUploadNeedsContentTest extends AppTest {
