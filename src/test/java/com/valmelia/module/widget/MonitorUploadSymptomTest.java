@@ -19,7 +19,7 @@ import java.io.File;
 import devices.FetalMonitor;
 
 /**
- * Job 66: in the upload sheet (RecordTocoUploadActivity 上传), a note typed and emptied turns the upload
+ * In the upload sheet (RecordTocoUploadActivity 上传), a note typed and emptied turns the upload
  * button off; a symptom then chosen in the chooser is content, so the button turns on again.
  */
 public class MonitorUploadSymptomTest extends AppTest {
