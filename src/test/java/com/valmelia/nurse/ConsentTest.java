@@ -6,7 +6,7 @@ import com.valmelia.module.login.ui.activity.login.LoginActivity;
 
 import org.junit.Test;
 
-/** Job 1: after consent, with no user cached, the login screen opens. */
+/** After consent, with no user cached, the login screen opens. */
 public class ConsentTest extends AppTest {
     @Test
     public void agreeingOpensTheLoginScreen() {
