@@ -8,7 +8,7 @@ import com.valmelia.nurse.splash.SplashActivity;
 
 import org.junit.Test;
 
-/** Job 1: a first run asks for privacy consent; declining closes the app. */
+/** A first run asks for privacy consent; declining closes the app. */
 public class StartTest extends AppTest {
     @Test
     public void firstRunAsksForConsentAndDecliningCloses() {
