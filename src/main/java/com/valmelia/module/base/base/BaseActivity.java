@@ -631,7 +631,7 @@ public abstract class BaseActivity<VM extends ViewModel, VDB extends ViewDataBin
     /**
      * 设置标题
      */
-    public void setTitle2(String title) {
+    public void setTitleText(String title) {
         ((TextView) findViewById(R.id.tv_title)).setText(title);
     }
 

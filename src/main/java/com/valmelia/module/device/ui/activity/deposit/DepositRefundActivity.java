@@ -178,20 +178,20 @@ public class DepositRefundActivity extends BaseActivity<DepositRefundViewModel, 
             binding.viewPager.setNoScroll(false);
             binding.viewPager.setScrollAnimation(true);
             binding.viewPager.setCurrentItem(0);
-            setTitle2(getString(R.string.title_device_revert_money_text));
+            setTitleText(getString(R.string.title_device_revert_money_text));
             hideBaseLoading();
         } else if (monitorRefundEnabled) {
             binding.llTab.setVisibility(View.GONE);
             binding.viewPager.setCurrentItem(0);
-            setTitle2(getString(R.string.device_your_device_money_return_monitor));
+            setTitleText(getString(R.string.device_your_device_money_return_monitor));
             hideBaseLoading();
         } else if (multiRefundEnabled) {
             binding.llTab.setVisibility(View.GONE);
             binding.viewPager.setCurrentItem(1);
-            setTitle2(getString(R.string.device_your_device_money_return_monitor_jaundice));
+            setTitleText(getString(R.string.device_your_device_money_return_monitor_jaundice));
             hideBaseLoading();
         } else {
-            setTitle2(getString(R.string.title_device_revert_money_text));
+            setTitleText(getString(R.string.title_device_revert_money_text));
             setEmptyText(getString(R.string.device_your_device_money_return_empty));
         }
     }

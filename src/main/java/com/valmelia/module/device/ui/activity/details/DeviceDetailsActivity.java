@@ -449,7 +449,7 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
         // two matching type names set a message.
         if (!EmptyUtil.isEmpty(roundItem) && !TextUtils.isEmpty(roundItem.getTypeName()) && (!roundItem.getTypeName().equals(deviceDetails.getTypeName()) &&
                 !roundItem.getTypeName().equals(getResources().getString(R.string.device_round_title_state2)))) {
-            setTitle2(roundItem.getTypeName());
+            setTitleText(roundItem.getTypeName());
             if (roundItem.getTypeName().equals(getResources().getString(R.string.device_your_device_return))) {
                 setEmptyMessage(getResources().getString(R.string.device_tips1));
             } else if (roundItem.getTypeName().equals(getResources().getString(R.string.device_your_device_money_return))) {
@@ -1363,7 +1363,7 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
         approveBody = new DeviceApproveBody();
         // hasOrder and userInfo are set only when present and are never cleared here.
         if (!EmptyUtil.isEmpty(deviceDetails)) {
-            super.setTitle2(deviceDetails.getTypeName());
+            super.setTitleText(deviceDetails.getTypeName());
             if (deviceDetails.getOrderDetail() != null) {
                 hasOrder = true;
             }

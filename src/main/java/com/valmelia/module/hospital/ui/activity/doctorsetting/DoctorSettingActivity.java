@@ -117,9 +117,9 @@ public class DoctorSettingActivity extends BaseActivity<DoctorSettingViewModel, 
                 // and any other value the female one.
                 ImageLoader.loadCircleUrlWithPlaceholder(doctorInfo.getAvatar() ,binding.ivPic, settingMode? 0: doctorInfo.getGender() == 1 ? R.mipmap.icon_my_pic_man :R.mipmap.icon_my_pic_woman);
                 if (settingMode) {
-                    setTitle2(getResources().getString(R.string.hospital_doctor_setting_text));
+                    setTitleText(getResources().getString(R.string.hospital_doctor_setting_text));
                 } else {
-                    setTitle2(doctorInfo.getName());
+                    setTitleText(doctorInfo.getName());
                 }
             }
         });
