@@ -67,10 +67,10 @@ public class CollectAnalyseActivity extends AppCompatActivity {
             return;
         }
         //查找已有的打开记录
-        CollectAnalyseBean collectAnalyseBean = AnalyseUploader.queryBean(appContext, createTime, 2);
+        CollectAnalyseBean collectAnalyseBean = AnalyseUploader.queryBean(appContext, createTime, CollectAnalyseUtils.TYPE_ACCESS);
         // Only an existing type 2 record with data is changed. If none is found, the click is
         // dropped and nothing is inserted.
-        if (collectAnalyseBean != null && collectAnalyseBean.getType() == 2 && !TextUtils.isEmpty(collectAnalyseBean.getData())) {
+        if (collectAnalyseBean != null && collectAnalyseBean.getType() == CollectAnalyseUtils.TYPE_ACCESS && !TextUtils.isEmpty(collectAnalyseBean.getData())) {
 
             AccessBean bean = new Gson().fromJson(collectAnalyseBean.getData(), AccessBean.class);
             lastUpdateTime = System.currentTimeMillis();
@@ -193,8 +193,8 @@ public class CollectAnalyseActivity extends AppCompatActivity {
         if (complete) return;
         this.complete = completion;
         //查找已有的打开记录
-        CollectAnalyseBean collectAnalyseBean = AnalyseUploader.queryBean(appContext, createTime, 2);
-        if (collectAnalyseBean != null && collectAnalyseBean.getType() == 2 && !TextUtils.isEmpty(collectAnalyseBean.getData())) {
+        CollectAnalyseBean collectAnalyseBean = AnalyseUploader.queryBean(appContext, createTime, CollectAnalyseUtils.TYPE_ACCESS);
+        if (collectAnalyseBean != null && collectAnalyseBean.getType() == CollectAnalyseUtils.TYPE_ACCESS && !TextUtils.isEmpty(collectAnalyseBean.getData())) {
             AccessBean bean = new Gson().fromJson(collectAnalyseBean.getData(), AccessBean.class);
             bean.setHasFullView(complete ? 1 : 0);
             //更新数据并保存到数据库
@@ -208,8 +208,8 @@ public class CollectAnalyseActivity extends AppCompatActivity {
             return;
         }
         //查找已有的打开记录
-        CollectAnalyseBean collectAnalyseBean = AnalyseUploader.queryBean(appContext, createTime, 2);
-        if (collectAnalyseBean != null && collectAnalyseBean.getType() == 2 && !TextUtils.isEmpty(collectAnalyseBean.getData())) {
+        CollectAnalyseBean collectAnalyseBean = AnalyseUploader.queryBean(appContext, createTime, CollectAnalyseUtils.TYPE_ACCESS);
+        if (collectAnalyseBean != null && collectAnalyseBean.getType() == CollectAnalyseUtils.TYPE_ACCESS && !TextUtils.isEmpty(collectAnalyseBean.getData())) {
             AccessBean bean = new Gson().fromJson(collectAnalyseBean.getData(), AccessBean.class);
             bean.setUrl(url);
             //更新数据并保存到数据库
@@ -227,8 +227,8 @@ public class CollectAnalyseActivity extends AppCompatActivity {
             return;
         }
         //查找已有的打开记录
-        CollectAnalyseBean collectAnalyseBean = AnalyseUploader.queryBean(appContext, createTime, 2);
-        if (collectAnalyseBean != null && collectAnalyseBean.getType() == 2 && !TextUtils.isEmpty(collectAnalyseBean.getData())) {
+        CollectAnalyseBean collectAnalyseBean = AnalyseUploader.queryBean(appContext, createTime, CollectAnalyseUtils.TYPE_ACCESS);
+        if (collectAnalyseBean != null && collectAnalyseBean.getType() == CollectAnalyseUtils.TYPE_ACCESS && !TextUtils.isEmpty(collectAnalyseBean.getData())) {
 
             AccessBean bean = new Gson().fromJson(collectAnalyseBean.getData(), AccessBean.class);
             lastUpdateTime = System.currentTimeMillis();
