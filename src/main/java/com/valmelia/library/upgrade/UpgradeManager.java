@@ -153,7 +153,7 @@ public class UpgradeManager {
                     response.body().close();
                     return;
                 }
-                int _progress = 0;
+                int lastProgress = 0;
                 try {
                     rawStream = response.body().byteStream();
                     is = new BufferedInputStream(rawStream, BUFFER_SIZE);
@@ -177,9 +177,9 @@ public class UpgradeManager {
                         currentLength += len;
                         savedFile.write(buf, 0, len);
                         progress = (int) ((((float) currentLength) / totalLength) * 100);
-                        if (progress > _progress) {
+                        if (progress > lastProgress) {
                             new StringBuilder().append("下载中  --->>>  ").append(progress).append("  ").append(currentLength).append("/").append(totalLength);
-                            _progress = progress;
+                            lastProgress = progress;
                             NotificationUtils.showDownloadNotification(ctx, ctx.getString(R.string.upload_ing), progress);
                             ((Activity) ctx).runOnUiThread(() -> UpgradeManager.this.notifyProgressing());
                         }
