@@ -162,16 +162,16 @@ public class UpgradeManager {
                     savedFile.seek(currentLength);
                     while ((len = is.read(buf)) != -1) {
                         if (status == 2) {//下载暂停
-                            final int final_progress = (int) ((((float) currentLength) / totalLength) * 100);
-                            ((Activity) ctx).runOnUiThread(() -> notifyPaused(ctx, final_progress));
+                            final int pausedProgress = (int) ((((float) currentLength) / totalLength) * 100);
+                            ((Activity) ctx).runOnUiThread(() -> notifyPaused(ctx, pausedProgress));
                             return;
                         }
 
                         if (!file.exists()) {
                             status = 3;
-                            final int final_progress = (int) ((((float) currentLength) / totalLength) * 100);
-                            NotificationUtils.showDownloadNotification(ctx, ctx.getString(R.string.upload_exception), final_progress);
-                            ((Activity) ctx).runOnUiThread(() -> notifyFailed(final_progress));
+                            final int failedProgress = (int) ((((float) currentLength) / totalLength) * 100);
+                            NotificationUtils.showDownloadNotification(ctx, ctx.getString(R.string.upload_exception), failedProgress);
+                            ((Activity) ctx).runOnUiThread(() -> notifyFailed(failedProgress));
                             return;
                         }
                         currentLength += len;
