@@ -965,7 +965,7 @@ public abstract class BaseActivity<VM extends ViewModel, VDB extends ViewDataBin
     public final void adjustTitleSeatHeight() {
         ViewGroup.LayoutParams lps = findViewById(R.id.viewTitleSeat).getLayoutParams();
         lps.height = StatusBarUtil.getStatusBarHeight(context);
-        lps.width = -1;
+        lps.width = ViewGroup.LayoutParams.MATCH_PARENT;
         findViewById(R.id.viewTitleSeat).setLayoutParams(lps);
     }
 }
