@@ -916,7 +916,7 @@ public abstract class BaseActivity<VM extends ViewModel, VDB extends ViewDataBin
     public void hideSystemBars() {
         // On API 30+ only the navigation bar is hidden and comes back briefly on swipe; older
         // versions use the legacy sticky-immersive flags.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowInsetsController controller = getWindow().getDecorView().getWindowInsetsController();
             if (controller != null) {
                 controller.hide(WindowInsets.Type.navigationBars());
