@@ -512,13 +512,13 @@ public class MessageActivity extends BaseActivity<MessageViewModel, ActivityMess
 
                 // The cache is read back after the write. If its id still differs from the
                 // reply's, the hospitals are loaded again and this dialog can reappear.
-                HospitalInfoBean h2 = HospitalInfoCache.getHospitalInfo();
+                HospitalInfoBean currentHospital = HospitalInfoCache.getHospitalInfo();
 
-                if (pushParams != null && pushParams.getExtra() != null && h2 != null) {
+                if (pushParams != null && pushParams.getExtra() != null && currentHospital != null) {
 
                     int replyHospitalId = pushParams.getExtra().getHospitalId();
 
-                    if (replyHospitalId == h2.getId()) {
+                    if (replyHospitalId == currentHospital.getId()) {
 
                         UserInfoBean userInfoBean = new UserInfoBean();
                         userInfoBean.setUserId(pushParams.getExtra().getUserId());
