@@ -275,7 +275,7 @@ public class MainActivity extends BaseActivity<HomeViewModel, ActivityMainLayout
                 && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             // Below API 33 notifications cannot be requested at runtime, so the user is directed
             // to the system settings instead.
-            NotificationsEnabledDialog();
+            notificationsEnabledDialog();
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !EasyPermissions.hasPermissions(context, Manifest.permission.POST_NOTIFICATIONS)) {
             // On API 33 and later, POST_NOTIFICATIONS is requested with REQUEST_CODE_NOTIFICATIONS
             // (2).
@@ -385,7 +385,7 @@ public class MainActivity extends BaseActivity<HomeViewModel, ActivityMainLayout
     /**
      * 系统权限开启提醒弹框
      */
-    public final void NotificationsEnabledDialog() {
+    public final void notificationsEnabledDialog() {
         TipsContentDialogFragment dialog = new TipsContentDialogFragment(getResources().getString(R.string.tips_public), getResources().getString(R.string.tips_notification));
         dialog.show(getSupportFragmentManager(), "TipsContentDialogFragment");
         dialog.setConfirmListener(new TipsContentDialogFragment.ConfirmListener() {
