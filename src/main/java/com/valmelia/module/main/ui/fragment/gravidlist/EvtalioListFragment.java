@@ -147,7 +147,7 @@ public class EvtalioListFragment extends BaseFragment<EvtalioListViewModel, Frag
     /**
      * 打开孕妇监护记录页面
      */
-    public final void openMonitorRecord(UserInfoBean userInfoBean, int deviceType) {
+    public final void openMonitorRecord(UserInfoBean userInfoBean, int position) {
         // A rapid second tap returns before selectedUser is touched.
         if (CheckDoubleClick.isFastDoubleClick()) {
             return;
@@ -160,7 +160,7 @@ public class EvtalioListFragment extends BaseFragment<EvtalioListViewModel, Frag
         selectedUser.setChatId(userInfoBean.getChatId());
         selectedUser.setChildInfos(userInfoBean.getChildInfos());
         selectedUser.setUserOrderState(userInfoBean.getUserOrderState());
-        adapter.selectPosition(deviceType, true);
+        adapter.selectPosition(position, true);
         ARouter.getInstance().build("/evtalio/monitor_record_activity").withSerializable("UserInfo", selectedUser).navigation();
     }
 
@@ -439,13 +439,13 @@ public class EvtalioListFragment extends BaseFragment<EvtalioListViewModel, Frag
         adapter.setOnItemListener(new EvtalioAdapter.OnEvtalioItemListener() {
             @Override
             @SingleClick
-            public void onItemClick(UserInfoBean userInfoBean, int deviceType) {
-                openMonitorRecord(userInfoBean, deviceType);
+            public void onItemClick(UserInfoBean userInfoBean, int position) {
+                openMonitorRecord(userInfoBean, position);
             }
 
             @Override
             @SingleClick
-            public void onItemLongClick(UserInfoBean userInfoBean, int deviceType) {
+            public void onItemLongClick(UserInfoBean userInfoBean, int position) {
                 // Copies the pressed user the same way as a tap, then opens the menu dialog.
                 if (CheckDoubleClick.isFastDoubleClick()) {
                     return;
@@ -458,7 +458,7 @@ public class EvtalioListFragment extends BaseFragment<EvtalioListViewModel, Frag
                 selectedUser.setChildInfos(userInfoBean.getChildInfos());
                 selectedUser.setUserOrderState(userInfoBean.getUserOrderState());
                 // 高亮当前点击的 item，直到弹窗关闭
-                adapter.selectPosition(deviceType, true);
+                adapter.selectPosition(position, true);
                 showManagerDialog(userInfoBean);
             }
         });
