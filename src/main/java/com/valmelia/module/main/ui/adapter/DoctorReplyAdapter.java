@@ -39,8 +39,7 @@ public class DoctorReplyAdapter extends RecyclerView.Adapter<DoctorReplyAdapter.
     @Override
     public DoctorReplyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_doctor_reply_layout, parent, false);
-        DoctorReplyViewHolder viewHolder = new DoctorReplyViewHolder(view);
-        return viewHolder;
+        return new DoctorReplyViewHolder(view);
     }
 
     @Override
