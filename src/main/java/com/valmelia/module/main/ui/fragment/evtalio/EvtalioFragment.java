@@ -144,8 +144,7 @@ public class EvtalioFragment extends BaseFragment<HomeViewModel, FragmentEvtalio
 
     private List<CategoryBean> loadLocalCategories() {
 
-        List<CategoryBean> categoryBeans = LocalStateAccess.getUserCategoryList();
-        return categoryBeans;
+        return LocalStateAccess.getUserCategoryList();
     }
 
     /**
