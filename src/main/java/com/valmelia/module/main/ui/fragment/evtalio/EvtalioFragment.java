@@ -155,19 +155,19 @@ public class EvtalioFragment extends BaseFragment<HomeViewModel, FragmentEvtalio
     private List<CategoryBean> filterCategories(List<CategoryBean> categories) {
 
         List<CategoryBean> categoryList = LocalStateAccess.getUserCategoryList();
-        List<CategoryBean> temp = new ArrayList<>();
+        List<CategoryBean> visibleCategories = new ArrayList<>();
 
         if (categoryList != null) {
             for (int i = 0; i < categories.size(); i++) {
                 for (int j = 0; j < categoryList.size(); j++) {
                     if (categories.get(i).getId() != -1) {
                         if (categories.get(i).getId() == categoryList.get(j).getId() && !categoryList.get(j).isGone()) {
-                            temp.add(categories.get(i));
+                            visibleCategories.add(categories.get(i));
                         }
                     }
                 }
             }
-            categories = temp;
+            categories = visibleCategories;
         }
 
         // With no local list yet, the server list is stored as the local list and returned
