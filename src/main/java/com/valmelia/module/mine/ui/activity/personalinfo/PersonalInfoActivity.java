@@ -304,7 +304,7 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoViewModel, Ac
         });
     }
 
-    @pub.devrel.easypermissions.AfterPermissionGranted(1)
+    @pub.devrel.easypermissions.AfterPermissionGranted(RC_CAMERA_PERMISSION)
     private void checkCameraPermissions() {
         String[] permissions;
         String description;
@@ -332,8 +332,7 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoViewModel, Ac
         if (EasyPermissions.hasPermissions(context, permissions)) {
             openCamera();
         } else {
-            // Literal 1 equals RC_CAMERA_PERMISSION.
-            EasyPermissions.requestPermissions(this, description, 1, permissions);
+            EasyPermissions.requestPermissions(this, description, RC_CAMERA_PERMISSION, permissions);
         }
     }
 
