@@ -310,7 +310,7 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoViewModel, Ac
         String description;
         // From Android 13, READ_MEDIA_IMAGES takes the place of the storage permissions for
         // reading images. The description strings here are the same ones shown in the denial
-        // dialog in d(), so keep them in sync.
+        // dialog in onPermissionsDenied, so keep them in sync.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // 如果版本为 Android 13 或更高，请求新权限
             permissions = new String[]{
