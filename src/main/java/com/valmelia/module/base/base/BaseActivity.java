@@ -238,8 +238,8 @@ public abstract class BaseActivity<VM extends ViewModel, VDB extends ViewDataBin
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 BaseActivity.this.onRefresh();
-                // The check runs 1000 ms after onRefresh returns. The layout and Z() are read
-                // again at that moment, so s() is called only if Z() still holds then.
+                // The check runs 1000 ms after onRefresh returns. The layout and isRefreshing() are read
+                // again at that moment, so finishRefresh() is called only if isRefreshing() still holds then.
                 getRefreshLayout(BaseActivity.this).postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -259,7 +259,7 @@ public abstract class BaseActivity<VM extends ViewModel, VDB extends ViewDataBin
             @Override
             public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
                 BaseActivity.this.onLoadMore();
-                // Same one-second follow-up for load-more: R() is called only if isLoading() is
+                // Same one-second follow-up for load-more: finishLoadMore() is called only if isLoading() is
                 // still true when it fires.
                 getRefreshLayout(BaseActivity.this).postDelayed(new Runnable() {
                     @Override
