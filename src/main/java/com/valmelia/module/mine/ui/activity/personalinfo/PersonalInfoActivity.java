@@ -105,7 +105,7 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoViewModel, Ac
     public void init() {
         setFullscreen(true);
         initPersonalInfoList();
-        initRefreshLayout5();
+        setupRefresh();
         //个人信息
         viewModel.getUserInfoLiveData().observe(this, new Observer<UserInfoBean>() {
             @Override
@@ -434,7 +434,7 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoViewModel, Ac
     /**
      * 初始化下拉刷新
      */
-    private void initRefreshLayout5() {
+    private void setupRefresh() {
         binding.refreshLayout.setRefreshHeader(new CustomMaterialHeader(context));
         binding.refreshLayout.setEnableRefresh(true);
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
