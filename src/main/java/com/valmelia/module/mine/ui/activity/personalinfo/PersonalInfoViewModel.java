@@ -68,11 +68,11 @@ public class PersonalInfoViewModel extends BaseViewModel<UserRepository> {
     }
 
     /**
-     * endTime is the birthday already formatted by DateUtils.longFormatStr. The result goes to
+     * birthday is already formatted by DateUtils.longFormatStr. The result goes to
      * birthdayLiveData.
      */
-    public void updateBirthday(String endTime) {
-        repository.sendSms(birthdayLiveData, endTime);
+    public void updateBirthday(String birthday) {
+        repository.sendSms(birthdayLiveData, birthday);
     }
 
     /**
