@@ -53,11 +53,11 @@ public class SetPassWordActivity extends BaseActivity<SetPassWordViewModel, Acti
      */
     @Override
     public void init() {
-        ((ActivityUpdatePasswordLayoutBinding) binding).titleBar.tvTitle.setText(hasPassword ? getResources().getString(R.string.personal_account_security_password) : getResources().getString(R.string.personal_account_security_set_password));
-        ((ActivityUpdatePasswordLayoutBinding) binding).usedLayout.setVisibility(hasPassword ? View.VISIBLE : View.GONE);
-        ((ActivityUpdatePasswordLayoutBinding) binding).divider.setVisibility(hasPassword ? View.VISIBLE : View.GONE);
-        ((ActivityUpdatePasswordLayoutBinding) binding).etPassWord.setHint(hasPassword ? getResources().getString(R.string.password_edit_new) : getResources().getString(R.string.password_edit));
-        ((ActivityUpdatePasswordLayoutBinding) binding).etPassWordConfirm.setHint(hasPassword ? getResources().getString(R.string.password_edit_new_confirm) : getResources().getString(R.string.password_edit_confirm));
+        binding.titleBar.tvTitle.setText(hasPassword ? getResources().getString(R.string.personal_account_security_password) : getResources().getString(R.string.personal_account_security_set_password));
+        binding.usedLayout.setVisibility(hasPassword ? View.VISIBLE : View.GONE);
+        binding.divider.setVisibility(hasPassword ? View.VISIBLE : View.GONE);
+        binding.etPassWord.setHint(hasPassword ? getResources().getString(R.string.password_edit_new) : getResources().getString(R.string.password_edit));
+        binding.etPassWordConfirm.setHint(hasPassword ? getResources().getString(R.string.password_edit_new_confirm) : getResources().getString(R.string.password_edit_confirm));
         // Every value posted to the result LiveData is treated as success; the ResultBean content
         // is never inspected here. Both the set and the change request report through this one
         // observer.
@@ -80,11 +80,11 @@ public class SetPassWordActivity extends BaseActivity<SetPassWordViewModel, Acti
 
     @Override
     public void initView() {
-        ((ActivityUpdatePasswordLayoutBinding) binding).titleBar.layoutLeftBtn.setOnClickListener(this);
-        ((ActivityUpdatePasswordLayoutBinding) binding).ivFirst.setOnClickListener(this);
-        ((ActivityUpdatePasswordLayoutBinding) binding).ivSecond.setOnClickListener(this);
-        ((ActivityUpdatePasswordLayoutBinding) binding).ivThird.setOnClickListener(this);
-        ((ActivityUpdatePasswordLayoutBinding) binding).tvConfirm.setOnClickListener(this);
+        binding.titleBar.layoutLeftBtn.setOnClickListener(this);
+        binding.ivFirst.setOnClickListener(this);
+        binding.ivSecond.setOnClickListener(this);
+        binding.ivThird.setOnClickListener(this);
+        binding.tvConfirm.setOnClickListener(this);
     }
 
     @Override
@@ -106,21 +106,21 @@ public class SetPassWordActivity extends BaseActivity<SetPassWordViewModel, Acti
         } else if (v.getId() == R.id.iv1) {
             //查看原始密码
             originalPasswordVisible = !originalPasswordVisible;
-            ((ActivityUpdatePasswordLayoutBinding) binding).ivFirst.setImageDrawable(originalPasswordVisible ? getResources().getDrawable(R.mipmap.icon_bt_visible) : getResources().getDrawable(R.mipmap.icon_bt_gone));
-            ((ActivityUpdatePasswordLayoutBinding) binding).etOriginalPassWord.setTransformationMethod(originalPasswordVisible ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
-            ((ActivityUpdatePasswordLayoutBinding) binding).etOriginalPassWord.setSelection(((ActivityUpdatePasswordLayoutBinding) binding).etOriginalPassWord.length());
+            binding.ivFirst.setImageDrawable(originalPasswordVisible ? getResources().getDrawable(R.mipmap.icon_bt_visible) : getResources().getDrawable(R.mipmap.icon_bt_gone));
+            binding.etOriginalPassWord.setTransformationMethod(originalPasswordVisible ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
+            binding.etOriginalPassWord.setSelection(binding.etOriginalPassWord.length());
         } else if (v.getId() == R.id.iv2) {
             //查看新密码
             newPasswordVisible = !newPasswordVisible;
-            ((ActivityUpdatePasswordLayoutBinding) binding).ivSecond.setImageDrawable(newPasswordVisible ? getResources().getDrawable(R.mipmap.icon_bt_visible) : getResources().getDrawable(R.mipmap.icon_bt_gone));
-            ((ActivityUpdatePasswordLayoutBinding) binding).etPassWord.setTransformationMethod(newPasswordVisible ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
-            ((ActivityUpdatePasswordLayoutBinding) binding).etPassWord.setSelection(((ActivityUpdatePasswordLayoutBinding) binding).etPassWord.length());
+            binding.ivSecond.setImageDrawable(newPasswordVisible ? getResources().getDrawable(R.mipmap.icon_bt_visible) : getResources().getDrawable(R.mipmap.icon_bt_gone));
+            binding.etPassWord.setTransformationMethod(newPasswordVisible ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
+            binding.etPassWord.setSelection(binding.etPassWord.length());
         } else if (v.getId() == R.id.iv3) {
             //查看确认密码
             confirmPasswordVisible = !confirmPasswordVisible;
-            ((ActivityUpdatePasswordLayoutBinding) binding).ivThird.setImageDrawable(confirmPasswordVisible ? getResources().getDrawable(R.mipmap.icon_bt_visible) : getResources().getDrawable(R.mipmap.icon_bt_gone));
-            ((ActivityUpdatePasswordLayoutBinding) binding).etPassWordConfirm.setTransformationMethod(confirmPasswordVisible ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
-            ((ActivityUpdatePasswordLayoutBinding) binding).etPassWordConfirm.setSelection(((ActivityUpdatePasswordLayoutBinding) binding).etPassWordConfirm.length());
+            binding.ivThird.setImageDrawable(confirmPasswordVisible ? getResources().getDrawable(R.mipmap.icon_bt_visible) : getResources().getDrawable(R.mipmap.icon_bt_gone));
+            binding.etPassWordConfirm.setTransformationMethod(confirmPasswordVisible ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
+            binding.etPassWordConfirm.setSelection(binding.etPassWordConfirm.length());
         } else if (v.getId() == R.id.tvConfirm) {
             // The mode fixed at launch picks the path: change needs the original password, set
             // does not.
@@ -139,31 +139,31 @@ public class SetPassWordActivity extends BaseActivity<SetPassWordViewModel, Acti
     public final void attemptSetPassword() {
         // Every field is trimmed before checking, comparing and encrypting, so whitespace-only
         // input counts as empty and leading or trailing spaces never reach the request.
-        if (TextUtils.isEmpty(((ActivityUpdatePasswordLayoutBinding) binding).etPassWord.getText().toString().trim())) {
+        if (TextUtils.isEmpty(binding.etPassWord.getText().toString().trim())) {
             ToastUtils.showSafeToast(getResources().getString(R.string.password_edit));
             return;
         }
 
-        if (TextUtils.isEmpty((((ActivityUpdatePasswordLayoutBinding) binding).etPassWordConfirm.getText().toString().trim()))) {
+        if (TextUtils.isEmpty((binding.etPassWordConfirm.getText().toString().trim()))) {
             ToastUtils.showSafeToast(getResources().getString(R.string.password_edit_confirm));
             return;
         }
 
         // Checks run in order and stop at the first failure, so only one toast shows per tap.
-        if (!((ActivityUpdatePasswordLayoutBinding) binding).etPassWord.getText().toString().trim().equals((((ActivityUpdatePasswordLayoutBinding) binding).etPassWordConfirm.getText().toString().trim()))) {
+        if (!binding.etPassWord.getText().toString().trim().equals((binding.etPassWordConfirm.getText().toString().trim()))) {
             ToastUtils.showSafeToast(getResources().getString(R.string.password_edit_tips));
             return;
         }
 
         // Only the confirm field is format-checked, which is enough because it equals the new
         // password at this point.
-        if (!VerifyUtils.verifyPassWord(((ActivityUpdatePasswordLayoutBinding) binding).etPassWordConfirm.getText().toString().trim())) {
+        if (!VerifyUtils.verifyPassWord(binding.etPassWordConfirm.getText().toString().trim())) {
             ToastUtils.showSafeToast(getResources().getString(R.string.password_tips));
             return;
         }
 
         // Only the encrypted form of the new password leaves the activity.
-        viewModel.checkPassword(CipherUtil.getEncryption(((ActivityUpdatePasswordLayoutBinding) binding).etPassWord.getText().toString().trim()));
+        viewModel.checkPassword(CipherUtil.getEncryption(binding.etPassWord.getText().toString().trim()));
     }
 
     /**
@@ -172,34 +172,34 @@ public class SetPassWordActivity extends BaseActivity<SetPassWordViewModel, Acti
     public final void attemptUpdatePassword() {
         // The original password must be non-empty but is never format-checked, and it is encrypted
         // the same way as the new one.
-        if (TextUtils.isEmpty((((ActivityUpdatePasswordLayoutBinding) binding).etOriginalPassWord.getText().toString().trim()))) {
+        if (TextUtils.isEmpty((binding.etOriginalPassWord.getText().toString().trim()))) {
             ToastUtils.showSafeToast(getResources().getString(R.string.password_original_edit));
             return;
         }
 
-        if (TextUtils.isEmpty(((ActivityUpdatePasswordLayoutBinding) binding).etPassWord.getText().toString().trim())) {
+        if (TextUtils.isEmpty(binding.etPassWord.getText().toString().trim())) {
             ToastUtils.showSafeToast(getResources().getString(R.string.password_edit));
             return;
         }
 
-        if (TextUtils.isEmpty((((ActivityUpdatePasswordLayoutBinding) binding).etPassWordConfirm.getText().toString().trim()))) {
+        if (TextUtils.isEmpty((binding.etPassWordConfirm.getText().toString().trim()))) {
             ToastUtils.showSafeToast(getResources().getString(R.string.password_edit_confirm));
             return;
         }
 
-        if (!((ActivityUpdatePasswordLayoutBinding) binding).etPassWord.getText().toString().trim().equals((((ActivityUpdatePasswordLayoutBinding) binding).etPassWordConfirm.getText().toString().trim()))) {
+        if (!binding.etPassWord.getText().toString().trim().equals((binding.etPassWordConfirm.getText().toString().trim()))) {
             ToastUtils.showSafeToast(getResources().getString(R.string.password_edit_tips));
             return;
         }
 
-        if (!VerifyUtils.verifyPassWord(((ActivityUpdatePasswordLayoutBinding) binding).etPassWord.getText().toString().trim()) ||
-                !VerifyUtils.verifyPassWord(((ActivityUpdatePasswordLayoutBinding) binding).etPassWordConfirm.getText().toString().trim())) {
+        if (!VerifyUtils.verifyPassWord(binding.etPassWord.getText().toString().trim()) ||
+                !VerifyUtils.verifyPassWord(binding.etPassWordConfirm.getText().toString().trim())) {
             ToastUtils.showSafeToast(getResources().getString(R.string.password_tips));
             return;
         }
 
-        viewModel.updatePassword(new UpdatePassWordBody(CipherUtil.getEncryption(((ActivityUpdatePasswordLayoutBinding) binding).etOriginalPassWord.getText().toString().trim()),
-                CipherUtil.getEncryption(((ActivityUpdatePasswordLayoutBinding) binding).etPassWord.getText().toString().trim())));
+        viewModel.updatePassword(new UpdatePassWordBody(CipherUtil.getEncryption(binding.etOriginalPassWord.getText().toString().trim()),
+                CipherUtil.getEncryption(binding.etPassWord.getText().toString().trim())));
     }
 
 
