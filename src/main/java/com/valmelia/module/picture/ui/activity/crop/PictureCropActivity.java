@@ -53,13 +53,13 @@ public class PictureCropActivity extends BaseActivity<PictureCropViewModel, Acti
         int height = options.outHeight;
         int inSampleSize = 1;
         if (height > reqHeight || width > reqWidth) {
-            int widthRadio = width / reqWidth;
-            int heightRadio = height / reqHeight;
+            int widthRatio = width / reqWidth;
+            int heightRatio = height / reqHeight;
             // A square image takes the height ratio.
             if (width > height) {
-                inSampleSize = widthRadio;
+                inSampleSize = widthRatio;
             } else {
-                inSampleSize = heightRadio;
+                inSampleSize = heightRatio;
             }
         }
         return inSampleSize;
