@@ -164,10 +164,10 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeLayout
 
         pregnantAdapter.setListener(new GridButtonAdapter.OnButtonClickListener() {
             @Override
-            public void onItemClick(int position) {
+            public void onItemClick(int textRes) {
                 // Both grids share this handler, so every text resource across the two grids must
                 // be distinct.
-                onManagerButtonClick(position);
+                onManagerButtonClick(textRes);
             }
         });
     }
@@ -213,8 +213,8 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeLayout
 
         hospitalAdapter.setListener(new GridButtonAdapter.OnButtonClickListener() {
             @Override
-            public void onItemClick(int position) {
-                onManagerButtonClick(position);
+            public void onItemClick(int textRes) {
+                onManagerButtonClick(textRes);
             }
         });
     }
@@ -263,68 +263,68 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeLayout
      * the caller passes the item's text resource, and a value matching no branch is ignored.
      */
     @SingleClick
-    public final void onManagerButtonClick(int position) {
+    public final void onManagerButtonClick(int textRes) {
         // Drops a tap that follows the previous one too quickly. The same guard sits in onClick.
         if (CheckDoubleClick.isFastDoubleClick()){
             return;
         }
-        if (position == R.string.home_manager_btn_hospital_text){
+        if (textRes == R.string.home_manager_btn_hospital_text){
             //医院管理
             ARouter.getInstance()
                     .build("/hospital/hospital_manager_activity")
                     .navigation();
-        }else if (position == R.string.home_manager_btn_package_text){
+        }else if (textRes == R.string.home_manager_btn_package_text){
             //产品套餐
             ARouter.getInstance()
                     .build("/hospital/package_activity")
                     .navigation();
-        }else if (position == R.string.home_manager_btn_goods_text){
+        }else if (textRes == R.string.home_manager_btn_goods_text){
             //周边耗材
             ARouter.getInstance()
                     .build("/hospital/goods_activity")
                     .navigation();
-        }else if (position == R.string.home_manager_btn_user_text){
+        }else if (textRes == R.string.home_manager_btn_user_text){
             //切换页面
             ((MainActivity)getActivity()).selectTab(1);
-        }else if (position == R.string.home_manager_btn_monitor_info_text){
+        }else if (textRes == R.string.home_manager_btn_monitor_info_text){
             ((MainActivity)getActivity()).selectTab(2);
-        }else if (position == R.string.home_manager_btn_monitor_data_text){
+        }else if (textRes == R.string.home_manager_btn_monitor_data_text){
             ARouter.getInstance()
                     .build("/evtalio/monitor_data_activity")
                     .navigation();
-        }else if (position == R.string.home_manager_btn_order_text){
+        }else if (textRes == R.string.home_manager_btn_order_text){
             ARouter.getInstance()
                     .build("/evtalio/order_manager_activity")
                     .navigation();
-        }else if (position == R.string.home_manager_btn_service_text){
+        }else if (textRes == R.string.home_manager_btn_service_text){
             ARouter.getInstance()
                     .build("/evtalio/service_manager_activity")
                     .navigation();
-        }else if (position == R.string.home_manager_btn_device_text){
+        }else if (textRes == R.string.home_manager_btn_device_text){
             ARouter.getInstance()
                     .build("/device/manager_activity")
                     .navigation();
-        }else if (position == R.string.home_manager_btn_settlement_text){
+        }else if (textRes == R.string.home_manager_btn_settlement_text){
             ARouter.getInstance()
                     .build("/evtalio/settlement_manager_activity")
                     .navigation();
-        }else if (position == R.string.home_manager_btn_approve_text){
+        }else if (textRes == R.string.home_manager_btn_approve_text){
             ARouter.getInstance()
                     .build("/device/approve_activity")
                     .navigation();
-        }else if (position == R.string.home_manager_btn_doctor_text){
+        }else if (textRes == R.string.home_manager_btn_doctor_text){
             ARouter.getInstance()
                     .build("/hospital/doctor_manager_activity")
                     .navigation();
-        }else if (position == R.string.home_manager_btn_service_approve_text){
+        }else if (textRes == R.string.home_manager_btn_service_approve_text){
             ARouter.getInstance()
                     .build("/evtalio/service_approve_activity")
                     .navigation();
-        }else if (position == R.string.home_manager_btn_goods_approve_text){
+        }else if (textRes == R.string.home_manager_btn_goods_approve_text){
             ARouter.getInstance()
                     .build("/evtalio/goods_approve_activity")
                     .navigation();
-        }else if (position == R.string.home_manager_btn_cabinet_text){
+        }else if (textRes == R.string.home_manager_btn_cabinet_text){
             //机柜模块
             ARouter.getInstance()
                     .build("/hospital/hospital_box_activity")
