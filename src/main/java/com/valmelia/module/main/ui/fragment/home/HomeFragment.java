@@ -146,10 +146,10 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeLayout
                 R.mipmap.icon_mng_goods_approve
         );
         for (int i = 0; i < textList.size(); i++) {
-            BoxSelectItem doctorSelectItem = new BoxSelectItem();
-            doctorSelectItem.setIconRes(iconList.get(i));
-            doctorSelectItem.setTextRes(textList.get(i));
-            pregnantButtonList.add(doctorSelectItem);
+            BoxSelectItem buttonItem = new BoxSelectItem();
+            buttonItem.setIconRes(iconList.get(i));
+            buttonItem.setTextRes(textList.get(i));
+            pregnantButtonList.add(buttonItem);
         }
 
         pregnantAdapter = new GridButtonAdapter(context, pregnantButtonList);
@@ -195,10 +195,10 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeLayout
                 R.mipmap.icon_mng_cabinet
         );
         for (int i = 0; i < textList.size(); i++) {
-            BoxSelectItem doctorSelectItem = new BoxSelectItem();
-            doctorSelectItem.setIconRes(iconList.get(i));
-            doctorSelectItem.setTextRes(textList.get(i));
-            hospitalButtonList.add(doctorSelectItem);
+            BoxSelectItem buttonItem = new BoxSelectItem();
+            buttonItem.setIconRes(iconList.get(i));
+            buttonItem.setTextRes(textList.get(i));
+            hospitalButtonList.add(buttonItem);
         }
 
         hospitalAdapter = new GridButtonAdapter(context, hospitalButtonList);
