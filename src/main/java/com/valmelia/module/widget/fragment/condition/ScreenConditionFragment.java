@@ -74,8 +74,8 @@ public class ScreenConditionFragment extends BaseFragment<ScreenConditionViewMod
 
     @Override
     public void initVariables() {
-        ((FragmentScreenConditionLayoutBinding) binding).includeDrawerTitle.ivBack.setVisibility(View.GONE);
-        ((FragmentScreenConditionLayoutBinding) binding).includeDrawerTitle.tvTitle.setText(getResources().getString(R.string.evtalio_manager_search_title_text));
+        binding.includeDrawerTitle.ivBack.setVisibility(View.GONE);
+        binding.includeDrawerTitle.tvTitle.setText(getResources().getString(R.string.evtalio_manager_search_title_text));
         setupWatchRankList();
         setupServiceStateList();
         // Must run after both list setups: applyScreenEvent indexes watchRankItems and
@@ -87,10 +87,10 @@ public class ScreenConditionFragment extends BaseFragment<ScreenConditionViewMod
 
     @Override
     public void initView() {
-        ((FragmentScreenConditionLayoutBinding) binding).etChoiceDoctor.setOnClickListener(this);
-        ((FragmentScreenConditionLayoutBinding) binding).tvClear.setOnClickListener(this);
-        ((FragmentScreenConditionLayoutBinding) binding).tvConfirm.setOnClickListener(this);
-        ((FragmentScreenConditionLayoutBinding) binding).etChoiceDate.setOnClickListener(this);
+        binding.etChoiceDoctor.setOnClickListener(this);
+        binding.tvClear.setOnClickListener(this);
+        binding.tvConfirm.setOnClickListener(this);
+        binding.etChoiceDate.setOnClickListener(this);
     }
 
     @Override
@@ -102,7 +102,7 @@ public class ScreenConditionFragment extends BaseFragment<ScreenConditionViewMod
      * 设置医生选中相应记录
      */
     public void setDoctor(DoctorInfosBean data) {
-        ((FragmentScreenConditionLayoutBinding) binding).etChoiceDoctor.setText(data.getName());
+        binding.etChoiceDoctor.setText(data.getName());
         // Kept so submitFilter can send the doctor's id.
         selectedDoctor = data;
     }
@@ -145,7 +145,7 @@ public class ScreenConditionFragment extends BaseFragment<ScreenConditionViewMod
      * 设置日期输入框内容
      */
     public void setDate(String date) {
-        ((FragmentScreenConditionLayoutBinding) binding).etChoiceDate.setText(date);
+        binding.etChoiceDate.setText(date);
     }
 
     @Override
@@ -178,13 +178,13 @@ public class ScreenConditionFragment extends BaseFragment<ScreenConditionViewMod
     }
 
     public final void clearFilters() {
-        ((FragmentScreenConditionLayoutBinding) binding).etName.setText("");
-        ((FragmentScreenConditionLayoutBinding) binding).etPhone.setText("");
-        ((FragmentScreenConditionLayoutBinding) binding).etChoiceDoctor.setText("");
-        ((FragmentScreenConditionLayoutBinding) binding).etUserId.setText("");
-        ((FragmentScreenConditionLayoutBinding) binding).etChoiceDate.setText("");
-        ((FragmentScreenConditionLayoutBinding) binding).etOrder.setText("");
-        ((FragmentScreenConditionLayoutBinding) binding).etDeviceSn.setText("");
+        binding.etName.setText("");
+        binding.etPhone.setText("");
+        binding.etChoiceDoctor.setText("");
+        binding.etUserId.setText("");
+        binding.etChoiceDate.setText("");
+        binding.etOrder.setText("");
+        binding.etDeviceSn.setText("");
 
         // All category entries are deselected; the first entry is not picked as a default.
         if (categoryItems != null && categoryItems.size() > 0) {
@@ -274,16 +274,16 @@ public class ScreenConditionFragment extends BaseFragment<ScreenConditionViewMod
             // none is held.
             screenEvent.watchRank = !EmptyUtil.isEmpty(selectedWatchRankItem) ? selectedWatchRankItem.getPosition() : 0;
             screenEvent.serviceState = !EmptyUtil.isEmpty(selectedServiceItem) ? selectedServiceItem.getPosition() : 0;
-            screenEvent.name = ((FragmentScreenConditionLayoutBinding) binding).etName.getText().toString().trim();
-            screenEvent.phone = ((FragmentScreenConditionLayoutBinding) binding).etPhone.getText().toString().trim();
-            screenEvent.doctorName = ((FragmentScreenConditionLayoutBinding) binding).etChoiceDoctor.getText().toString().trim();
+            screenEvent.name = binding.etName.getText().toString().trim();
+            screenEvent.phone = binding.etPhone.getText().toString().trim();
+            screenEvent.doctorName = binding.etChoiceDoctor.getText().toString().trim();
             // Empty text gives 0. Non-numeric text or a number past Integer.MAX_VALUE, e.g.
             // "3000000000", throws NumberFormatException.
-            screenEvent.userId = !TextUtils.isEmpty(((FragmentScreenConditionLayoutBinding) binding).etUserId.getText().toString().trim()) ? Integer.parseInt(((FragmentScreenConditionLayoutBinding) binding).etUserId.getText().toString().trim()) : 0;
-            screenEvent.date = !TextUtils.isEmpty(((FragmentScreenConditionLayoutBinding) binding).etChoiceDate.getText().toString().trim()) ? ((FragmentScreenConditionLayoutBinding) binding).etChoiceDate.getText().toString().trim() : "";
-            screenEvent.dataId = !TextUtils.isEmpty(((FragmentScreenConditionLayoutBinding) binding).etNumb.getText().toString().trim()) ? Integer.parseInt(((FragmentScreenConditionLayoutBinding) binding).etNumb.getText().toString().trim()) : 0;
-            screenEvent.orderNo = !TextUtils.isEmpty(((FragmentScreenConditionLayoutBinding) binding).etOrder.getText().toString().trim()) ? ((FragmentScreenConditionLayoutBinding) binding).etOrder.getText().toString().trim() : "";
-            screenEvent.deviceSn = !TextUtils.isEmpty(((FragmentScreenConditionLayoutBinding) binding).etDeviceSn.getText().toString().trim()) ? ((FragmentScreenConditionLayoutBinding) binding).etDeviceSn.getText().toString().trim() : "";
+            screenEvent.userId = !TextUtils.isEmpty(binding.etUserId.getText().toString().trim()) ? Integer.parseInt(binding.etUserId.getText().toString().trim()) : 0;
+            screenEvent.date = !TextUtils.isEmpty(binding.etChoiceDate.getText().toString().trim()) ? binding.etChoiceDate.getText().toString().trim() : "";
+            screenEvent.dataId = !TextUtils.isEmpty(binding.etNumb.getText().toString().trim()) ? Integer.parseInt(binding.etNumb.getText().toString().trim()) : 0;
+            screenEvent.orderNo = !TextUtils.isEmpty(binding.etOrder.getText().toString().trim()) ? binding.etOrder.getText().toString().trim() : "";
+            screenEvent.deviceSn = !TextUtils.isEmpty(binding.etDeviceSn.getText().toString().trim()) ? binding.etDeviceSn.getText().toString().trim() : "";
 
             if (confirmListener != null) {
                 confirmListener.onConfirm(screenEvent);
@@ -299,7 +299,7 @@ public class ScreenConditionFragment extends BaseFragment<ScreenConditionViewMod
     public final void addDateRangeItem(String date) {
         // With attachToRoot true, inflate returns llAddItem itself, so the lookups below search
         // the whole container. Each call appends one more row.
-        View view = LayoutInflater.from(context).inflate(R.layout.view_screen_add_item_layout, ((FragmentScreenConditionLayoutBinding) binding).addView, true);
+        View view = LayoutInflater.from(context).inflate(R.layout.view_screen_add_item_layout, binding.addView, true);
         TextView tv = view.findViewById(R.id.tv);
         et_choice_date = view.findViewById(R.id.et);
         tv.setText(getString(R.string.evtalio_monitor_screen_date_range));
@@ -344,8 +344,8 @@ public class ScreenConditionFragment extends BaseFragment<ScreenConditionViewMod
             }
             categoryAdapter = new TextViewButtonAdapter(context, categoryItems);
             final GridLayoutManager layoutManager = new GridLayoutManager(context, 4);
-            ((FragmentScreenConditionLayoutBinding) binding).recyclerMulti.setLayoutManager(layoutManager);
-            ((FragmentScreenConditionLayoutBinding) binding).recyclerMulti.setAdapter(categoryAdapter);
+            binding.recyclerMulti.setLayoutManager(layoutManager);
+            binding.recyclerMulti.setAdapter(categoryAdapter);
             categoryAdapter.setListener(new TextViewButtonAdapter.OnItemSelectListener() {
                 @Override
                 public void onItemSelected(int position) {
@@ -367,7 +367,7 @@ public class ScreenConditionFragment extends BaseFragment<ScreenConditionViewMod
             });
             categoryAdapter.setItems(categoryItems);
 
-            ((FragmentScreenConditionLayoutBinding) binding).llMulti.setVisibility(View.VISIBLE);
+            binding.llMulti.setVisibility(View.VISIBLE);
 
         }
     }
@@ -398,8 +398,8 @@ public class ScreenConditionFragment extends BaseFragment<ScreenConditionViewMod
         }
         watchRankAdapter = new TextViewButtonAdapter(context, watchRankItems);
         final GridLayoutManager layoutManager = new GridLayoutManager(context, 4);
-        ((FragmentScreenConditionLayoutBinding) binding).recycler1.setLayoutManager(layoutManager);
-        ((FragmentScreenConditionLayoutBinding) binding).recycler1.setAdapter(watchRankAdapter);
+        binding.recycler1.setLayoutManager(layoutManager);
+        binding.recycler1.setAdapter(watchRankAdapter);
         watchRankAdapter.setListener(new TextViewButtonAdapter.OnItemSelectListener() {
             @Override
             public void onItemSelected(int position) {
@@ -442,8 +442,8 @@ public class ScreenConditionFragment extends BaseFragment<ScreenConditionViewMod
         }
         serviceStateAdapter = new TextViewButtonAdapter(context, serviceStateItems);
         final GridLayoutManager layoutManager = new GridLayoutManager(context, 4);
-        ((FragmentScreenConditionLayoutBinding) binding).recycler2.setLayoutManager(layoutManager);
-        ((FragmentScreenConditionLayoutBinding) binding).recycler2.setAdapter(serviceStateAdapter);
+        binding.recycler2.setLayoutManager(layoutManager);
+        binding.recycler2.setAdapter(serviceStateAdapter);
         serviceStateAdapter.setListener(new TextViewButtonAdapter.OnItemSelectListener() {
             @Override
             public void onItemSelected(int position) {
@@ -485,8 +485,8 @@ public class ScreenConditionFragment extends BaseFragment<ScreenConditionViewMod
         }
         serviceStateAdapter = new TextViewButtonAdapter(context, serviceStateItems);
         final GridLayoutManager layoutManager = new GridLayoutManager(context, 4);
-        ((FragmentScreenConditionLayoutBinding) binding).recycler3.setLayoutManager(layoutManager);
-        ((FragmentScreenConditionLayoutBinding) binding).recycler3.setAdapter(serviceStateAdapter);
+        binding.recycler3.setLayoutManager(layoutManager);
+        binding.recycler3.setAdapter(serviceStateAdapter);
         serviceStateAdapter.setListener(new TextViewButtonAdapter.OnItemSelectListener() {
             @Override
             public void onItemSelected(int position) {
@@ -525,8 +525,8 @@ public class ScreenConditionFragment extends BaseFragment<ScreenConditionViewMod
         serviceStateAdapter = new TextViewButtonAdapter(context, serviceStateItems);
         // Three columns here, unlike the four used by the other grids.
         final GridLayoutManager layoutManager = new GridLayoutManager(context, 3);
-        ((FragmentScreenConditionLayoutBinding) binding).recycler3.setLayoutManager(layoutManager);
-        ((FragmentScreenConditionLayoutBinding) binding).recycler3.setAdapter(serviceStateAdapter);
+        binding.recycler3.setLayoutManager(layoutManager);
+        binding.recycler3.setAdapter(serviceStateAdapter);
         serviceStateAdapter.setItems(serviceStateItems);
         serviceStateAdapter.setListener(new TextViewButtonAdapter.OnItemSelectListener() {
             @Override
@@ -550,8 +550,8 @@ public class ScreenConditionFragment extends BaseFragment<ScreenConditionViewMod
      * 监护服务状态
      */
     public final void setupMonitorServiceList() {
-        ((FragmentScreenConditionLayoutBinding) binding).llServiceState.setVisibility(View.VISIBLE);
-        ((FragmentScreenConditionLayoutBinding) binding).tvServiceState.setText(getResources().getString(R.string.order_my_order_service_state_text));
+        binding.llServiceState.setVisibility(View.VISIBLE);
+        binding.tvServiceState.setText(getResources().getString(R.string.order_my_order_service_state_text));
         // Three entries; monitorServiceState holds the index.
         List<String> states = Arrays.asList(getResources().getString(R.string.service_state_all), getResources().getString(R.string.service_state_ing), getResources().getString(R.string.service_state_end));
         serviceStateItems.clear();
@@ -569,7 +569,7 @@ public class ScreenConditionFragment extends BaseFragment<ScreenConditionViewMod
         // Reuses the adapter from setupServiceStateList and puts in a new listener, which tracks
         // monitorServiceState instead of selectedServiceItem.
         serviceStateAdapter.setItems(serviceStateItems);
-        ((FragmentScreenConditionLayoutBinding) binding).recycler2.setAdapter(serviceStateAdapter);
+        binding.recycler2.setAdapter(serviceStateAdapter);
         serviceStateAdapter.setListener(new TextViewButtonAdapter.OnItemSelectListener() {
             @Override
             public void onItemSelected(int position) {
@@ -605,11 +605,11 @@ public class ScreenConditionFragment extends BaseFragment<ScreenConditionViewMod
 
     public final void applyScreenEvent(ScreenEvent data) {
         if (!EmptyUtil.isEmpty(data)) {
-            ((FragmentScreenConditionLayoutBinding) binding).etName.setText(TextUtils.isEmpty(data.name) ? "" : data.name);
-            ((FragmentScreenConditionLayoutBinding) binding).etPhone.setText(TextUtils.isEmpty(data.phone) ? "" : data.phone);
-            ((FragmentScreenConditionLayoutBinding) binding).etChoiceDoctor.setText(TextUtils.isEmpty(data.doctorName) ? "" : data.doctorName);
-            ((FragmentScreenConditionLayoutBinding) binding).etUserId.setText(data.userId > 0 ? data.userId + "" : "");
-            ((FragmentScreenConditionLayoutBinding) binding).etChoiceDate.setText(TextUtils.isEmpty(data.date) ? "" : data.date);
+            binding.etName.setText(TextUtils.isEmpty(data.name) ? "" : data.name);
+            binding.etPhone.setText(TextUtils.isEmpty(data.phone) ? "" : data.phone);
+            binding.etChoiceDoctor.setText(TextUtils.isEmpty(data.doctorName) ? "" : data.doctorName);
+            binding.etUserId.setText(data.userId > 0 ? data.userId + "" : "");
+            binding.etChoiceDate.setText(TextUtils.isEmpty(data.date) ? "" : data.date);
             // data.watchRank must be 0..6 and data.serviceState 0..4 to fit the seven and five
             // entry lists built in initVariables; a value outside throws
             // IndexOutOfBoundsException.
@@ -623,9 +623,9 @@ public class ScreenConditionFragment extends BaseFragment<ScreenConditionViewMod
             // listeners clear the entry at that index before marking the new one.
             watchRankIndex = data.watchRank;
             serviceStateIndex = data.serviceState;
-            ((FragmentScreenConditionLayoutBinding) binding).etOrder.setText(TextUtils.isEmpty(data.orderNo) ? "" : data.orderNo);
-            ((FragmentScreenConditionLayoutBinding) binding).llServiceState.setVisibility(View.GONE);
-            ((FragmentScreenConditionLayoutBinding) binding).etDeviceSn.setText(TextUtils.isEmpty(data.deviceSn) ? "" : data.deviceSn);
+            binding.etOrder.setText(TextUtils.isEmpty(data.orderNo) ? "" : data.orderNo);
+            binding.llServiceState.setVisibility(View.GONE);
+            binding.etDeviceSn.setText(TextUtils.isEmpty(data.deviceSn) ? "" : data.deviceSn);
             // searchState picks which filter rows are shown. Values without a case leave the
             // layout's default visibility.
             switch (data.searchState) {
@@ -639,45 +639,45 @@ public class ScreenConditionFragment extends BaseFragment<ScreenConditionViewMod
                     if (data.showServiceState) {
                         setupMonitorServiceList();
                     }
-                    ((FragmentScreenConditionLayoutBinding) binding).llMulti.setVisibility(View.VISIBLE);
-                    ((FragmentScreenConditionLayoutBinding) binding).llDate.setVisibility(View.GONE);
+                    binding.llMulti.setVisibility(View.VISIBLE);
+                    binding.llDate.setVisibility(View.GONE);
                     break;
                 case 1:
-                    ((FragmentScreenConditionLayoutBinding) binding).llName.setVisibility(View.GONE);
-                    ((FragmentScreenConditionLayoutBinding) binding).llDoctor.setVisibility(View.GONE);
-                    ((FragmentScreenConditionLayoutBinding) binding).tvTitle2.setVisibility(View.GONE);
-                    ((FragmentScreenConditionLayoutBinding) binding).llEvtalioState.setVisibility(View.GONE);
-                    ((FragmentScreenConditionLayoutBinding) binding).llServiceState.setVisibility(View.GONE);
+                    binding.llName.setVisibility(View.GONE);
+                    binding.llDoctor.setVisibility(View.GONE);
+                    binding.tvTitle2.setVisibility(View.GONE);
+                    binding.llEvtalioState.setVisibility(View.GONE);
+                    binding.llServiceState.setVisibility(View.GONE);
                     break;
                 case 5:
-                    ((FragmentScreenConditionLayoutBinding) binding).llOrder.setVisibility(View.VISIBLE);
-                    ((FragmentScreenConditionLayoutBinding) binding).llName.setVisibility(View.GONE);
-                    ((FragmentScreenConditionLayoutBinding) binding).llDoctor.setVisibility(View.GONE);
-                    ((FragmentScreenConditionLayoutBinding) binding).tvTitle2.setVisibility(View.GONE);
-                    ((FragmentScreenConditionLayoutBinding) binding).llDate.setVisibility(View.GONE);
-                    ((FragmentScreenConditionLayoutBinding) binding).llServiceState.setVisibility(View.GONE);
-                    ((FragmentScreenConditionLayoutBinding) binding).llEvtalioState.setVisibility(View.GONE);
-                    ((FragmentScreenConditionLayoutBinding) binding).llDeviceSn.setVisibility(View.GONE);
-                    ((FragmentScreenConditionLayoutBinding) binding).llEvtalioCode.setVisibility(View.GONE);
+                    binding.llOrder.setVisibility(View.VISIBLE);
+                    binding.llName.setVisibility(View.GONE);
+                    binding.llDoctor.setVisibility(View.GONE);
+                    binding.tvTitle2.setVisibility(View.GONE);
+                    binding.llDate.setVisibility(View.GONE);
+                    binding.llServiceState.setVisibility(View.GONE);
+                    binding.llEvtalioState.setVisibility(View.GONE);
+                    binding.llDeviceSn.setVisibility(View.GONE);
+                    binding.llEvtalioCode.setVisibility(View.GONE);
                     break;
                 case 6:
                 // Cases 6 and 7 share one layout; they differ only in the watch rank row, which is
                 // hidden for 7.
                 case 7:
 
-                    ((FragmentScreenConditionLayoutBinding) binding).llPhone.setVisibility(View.GONE);
-                    ((FragmentScreenConditionLayoutBinding) binding).llName.setVisibility(View.GONE);
-                    ((FragmentScreenConditionLayoutBinding) binding).llDoctor.setVisibility(View.GONE);
-                    ((FragmentScreenConditionLayoutBinding) binding).tvTitle2.setVisibility(View.GONE);
-                    ((FragmentScreenConditionLayoutBinding) binding).llDate.setVisibility(View.GONE);
-                    ((FragmentScreenConditionLayoutBinding) binding).llEvtalioCode.setVisibility(View.VISIBLE);
-                    ((FragmentScreenConditionLayoutBinding) binding).llDeviceSn.setVisibility(View.VISIBLE);
-                    ((FragmentScreenConditionLayoutBinding) binding).titleName.setText(getResources().getString(R.string.box_search_user_name));
-                    ((FragmentScreenConditionLayoutBinding) binding).tvEvtalioCode.setText(getResources().getString(R.string.box_search_user_id));
-                    ((FragmentScreenConditionLayoutBinding) binding).tvEvtalioState.setText(getResources().getString(R.string.box_search_device_type));
-                    ((FragmentScreenConditionLayoutBinding) binding).tvServiceState.setText(getResources().getString(R.string.box_search_intent_type));
-                    ((FragmentScreenConditionLayoutBinding) binding).llEvtalioState.setVisibility(data.searchState == 7 ? View.GONE : View.VISIBLE);
-                    ((FragmentScreenConditionLayoutBinding) binding).llServiceState.setVisibility(View.VISIBLE);
+                    binding.llPhone.setVisibility(View.GONE);
+                    binding.llName.setVisibility(View.GONE);
+                    binding.llDoctor.setVisibility(View.GONE);
+                    binding.tvTitle2.setVisibility(View.GONE);
+                    binding.llDate.setVisibility(View.GONE);
+                    binding.llEvtalioCode.setVisibility(View.VISIBLE);
+                    binding.llDeviceSn.setVisibility(View.VISIBLE);
+                    binding.titleName.setText(getResources().getString(R.string.box_search_user_name));
+                    binding.tvEvtalioCode.setText(getResources().getString(R.string.box_search_user_id));
+                    binding.tvEvtalioState.setText(getResources().getString(R.string.box_search_device_type));
+                    binding.tvServiceState.setText(getResources().getString(R.string.box_search_intent_type));
+                    binding.llEvtalioState.setVisibility(data.searchState == 7 ? View.GONE : View.VISIBLE);
+                    binding.llServiceState.setVisibility(View.VISIBLE);
 
                     // The lists are rebuilt with new labels but the adapters from
                     // setupWatchRankList and setupServiceStateList are reused, so their existing
@@ -709,12 +709,12 @@ public class ScreenConditionFragment extends BaseFragment<ScreenConditionViewMod
                     break;
                 case 8:
                     addDateRangeItem(data.start > 0 && data.end > 0 ? DateUtils.longToStringC(data.start) + "-" + DateUtils.longToStringC(data.end) : "");
-                    ((FragmentScreenConditionLayoutBinding) binding).llDeviceSn.setVisibility(View.GONE);
-                    ((FragmentScreenConditionLayoutBinding) binding).llDoctor.setVisibility(View.GONE);
-                    ((FragmentScreenConditionLayoutBinding) binding).tvTitle2.setVisibility(View.GONE);
-                    ((FragmentScreenConditionLayoutBinding) binding).llDate.setVisibility(View.GONE);
-                    ((FragmentScreenConditionLayoutBinding) binding).llServiceState.setVisibility(View.GONE);
-                    ((FragmentScreenConditionLayoutBinding) binding).llEvtalioState.setVisibility(View.GONE);
+                    binding.llDeviceSn.setVisibility(View.GONE);
+                    binding.llDoctor.setVisibility(View.GONE);
+                    binding.tvTitle2.setVisibility(View.GONE);
+                    binding.llDate.setVisibility(View.GONE);
+                    binding.llServiceState.setVisibility(View.GONE);
+                    binding.llEvtalioState.setVisibility(View.GONE);
 
                     // Replaces serviceStateItems and serviceStateAdapter with the data state grid
                     // in rvDataState; its selection goes to screenEvent.dataState, not
@@ -722,24 +722,24 @@ public class ScreenConditionFragment extends BaseFragment<ScreenConditionViewMod
                     setupServiceStateGrid();
                     break;
                 case 9:
-                    ((FragmentScreenConditionLayoutBinding) binding).llDeviceSn.setVisibility(View.GONE);
-                    ((FragmentScreenConditionLayoutBinding) binding).llDoctor.setVisibility(View.GONE);
-                    ((FragmentScreenConditionLayoutBinding) binding).tvTitle2.setVisibility(View.GONE);
-                    ((FragmentScreenConditionLayoutBinding) binding).llDate.setVisibility(View.GONE);
-                    ((FragmentScreenConditionLayoutBinding) binding).llServiceState.setVisibility(View.GONE);
-                    ((FragmentScreenConditionLayoutBinding) binding).llEvtalioState.setVisibility(View.GONE);
+                    binding.llDeviceSn.setVisibility(View.GONE);
+                    binding.llDoctor.setVisibility(View.GONE);
+                    binding.tvTitle2.setVisibility(View.GONE);
+                    binding.llDate.setVisibility(View.GONE);
+                    binding.llServiceState.setVisibility(View.GONE);
+                    binding.llEvtalioState.setVisibility(View.GONE);
                     break;
                 case 2:
-                    ((FragmentScreenConditionLayoutBinding) binding).llPhone.setVisibility(View.VISIBLE);
-                    ((FragmentScreenConditionLayoutBinding) binding).llName.setVisibility(View.GONE);
-                    ((FragmentScreenConditionLayoutBinding) binding).llDoctor.setVisibility(View.GONE);
-                    ((FragmentScreenConditionLayoutBinding) binding).tvTitle2.setVisibility(View.GONE);
-                    ((FragmentScreenConditionLayoutBinding) binding).tvTitle3.setVisibility(View.VISIBLE);
-                    ((FragmentScreenConditionLayoutBinding) binding).llDate.setVisibility(View.GONE);
-                    ((FragmentScreenConditionLayoutBinding) binding).llServiceState.setVisibility(View.GONE);
-                    ((FragmentScreenConditionLayoutBinding) binding).llEvtalioState.setVisibility(View.GONE);
-                    ((FragmentScreenConditionLayoutBinding) binding).llNumb.setVisibility(View.VISIBLE);
-                    ((FragmentScreenConditionLayoutBinding) binding).titleName.setText(getResources().getString(R.string.evtalio_monitor_screen_name_text));
+                    binding.llPhone.setVisibility(View.VISIBLE);
+                    binding.llName.setVisibility(View.GONE);
+                    binding.llDoctor.setVisibility(View.GONE);
+                    binding.tvTitle2.setVisibility(View.GONE);
+                    binding.tvTitle3.setVisibility(View.VISIBLE);
+                    binding.llDate.setVisibility(View.GONE);
+                    binding.llServiceState.setVisibility(View.GONE);
+                    binding.llEvtalioState.setVisibility(View.GONE);
+                    binding.llNumb.setVisibility(View.VISIBLE);
+                    binding.titleName.setText(getResources().getString(R.string.evtalio_monitor_screen_name_text));
                     // Both calls rebind rvDataState and replace serviceStateItems and
                     // serviceStateAdapter, so the round status list from the second call is what
                     // stays, in three columns. After this the two fields no longer refer to the
@@ -748,23 +748,23 @@ public class ScreenConditionFragment extends BaseFragment<ScreenConditionViewMod
                     setupRoundStatusList();
                     break;
                 case 3:
-                    ((FragmentScreenConditionLayoutBinding) binding).llName.setVisibility(View.GONE);
-                    ((FragmentScreenConditionLayoutBinding) binding).llDoctor.setVisibility(View.GONE);
-                    ((FragmentScreenConditionLayoutBinding) binding).tvTitle2.setVisibility(View.GONE);
-                    ((FragmentScreenConditionLayoutBinding) binding).llDate.setVisibility(View.GONE);
-                    ((FragmentScreenConditionLayoutBinding) binding).llServiceState.setVisibility(View.GONE);
-                    ((FragmentScreenConditionLayoutBinding) binding).llEvtalioState.setVisibility(View.GONE);
+                    binding.llName.setVisibility(View.GONE);
+                    binding.llDoctor.setVisibility(View.GONE);
+                    binding.tvTitle2.setVisibility(View.GONE);
+                    binding.llDate.setVisibility(View.GONE);
+                    binding.llServiceState.setVisibility(View.GONE);
+                    binding.llEvtalioState.setVisibility(View.GONE);
                     setupServiceStateGrid();
                     break;
                 case 4:
-                    ((FragmentScreenConditionLayoutBinding) binding).llName.setVisibility(View.VISIBLE);
-                    ((FragmentScreenConditionLayoutBinding) binding).llDoctor.setVisibility(View.GONE);
-                    ((FragmentScreenConditionLayoutBinding) binding).tvTitle2.setVisibility(View.GONE);
-                    ((FragmentScreenConditionLayoutBinding) binding).llDate.setVisibility(View.GONE);
-                    ((FragmentScreenConditionLayoutBinding) binding).llServiceState.setVisibility(View.GONE);
-                    ((FragmentScreenConditionLayoutBinding) binding).llEvtalioState.setVisibility(View.GONE);
-                    ((FragmentScreenConditionLayoutBinding) binding).llOrder.setVisibility(View.VISIBLE);
-                    ((FragmentScreenConditionLayoutBinding) binding).llDelivery.setVisibility(View.VISIBLE);
+                    binding.llName.setVisibility(View.VISIBLE);
+                    binding.llDoctor.setVisibility(View.GONE);
+                    binding.tvTitle2.setVisibility(View.GONE);
+                    binding.llDate.setVisibility(View.GONE);
+                    binding.llServiceState.setVisibility(View.GONE);
+                    binding.llEvtalioState.setVisibility(View.GONE);
+                    binding.llOrder.setVisibility(View.VISIBLE);
+                    binding.llDelivery.setVisibility(View.VISIBLE);
                     setupDeliveryStateList();
                     break;
             }
@@ -793,8 +793,8 @@ public class ScreenConditionFragment extends BaseFragment<ScreenConditionViewMod
         }
         depositStateAdapter = new TextViewButtonAdapter(context, depositStateItems);
         final GridLayoutManager layoutManager = new GridLayoutManager(context, 4);
-        ((FragmentScreenConditionLayoutBinding) binding).recycler4.setLayoutManager(layoutManager);
-        ((FragmentScreenConditionLayoutBinding) binding).recycler4.setAdapter(depositStateAdapter);
+        binding.recycler4.setLayoutManager(layoutManager);
+        binding.recycler4.setAdapter(depositStateAdapter);
         depositStateAdapter.setListener(new TextViewButtonAdapter.OnItemSelectListener() {
             @Override
             public void onItemSelected(int position) {
@@ -811,7 +811,7 @@ public class ScreenConditionFragment extends BaseFragment<ScreenConditionViewMod
 
             }
         });
-        ((FragmentScreenConditionLayoutBinding) binding).llDevice.setVisibility(View.VISIBLE);
+        binding.llDevice.setVisibility(View.VISIBLE);
     }
 
     public final void setupDeliveryStateList() {
@@ -834,8 +834,8 @@ public class ScreenConditionFragment extends BaseFragment<ScreenConditionViewMod
         }
         deliveryStateAdapter = new TextViewButtonAdapter(context, deliveryStateItems);
         final GridLayoutManager layoutManager = new GridLayoutManager(context, 4);
-        ((FragmentScreenConditionLayoutBinding) binding).recycler5.setLayoutManager(layoutManager);
-        ((FragmentScreenConditionLayoutBinding) binding).recycler5.setAdapter(deliveryStateAdapter);
+        binding.recycler5.setLayoutManager(layoutManager);
+        binding.recycler5.setAdapter(deliveryStateAdapter);
         deliveryStateAdapter.setListener(new TextViewButtonAdapter.OnItemSelectListener() {
             @Override
             public void onItemSelected(int position) {
