@@ -76,8 +76,7 @@ public class PictureSeeBottomDialogFragment extends BaseDialogFragment implement
     @Override
     public void onPageSelected(int position) {
         // Shown 1-based: position 2 with 5 URLs reads "3/5".
-        String str = String.format("%d/%d", position + 1, imageUrls.size());
-        pageNumView.setText(str);
+        pageNumView.setText(String.format("%d/%d", position + 1, imageUrls.size()));
     }
 
     @Override
@@ -113,8 +112,7 @@ public class PictureSeeBottomDialogFragment extends BaseDialogFragment implement
         viewPager.setCurrentItem(startPosition);
 
         // Same "n/total" form as onPageSelected; startPosition 0 shows "1/total".
-        String str = String.format("%s/%d", String.valueOf(startPosition + 1), imageUrls.size());
-        pageNumView.setText(str);
+        pageNumView.setText(String.format("%s/%d", String.valueOf(startPosition + 1), imageUrls.size()));
         viewPager.addOnPageChangeListener(this);
         viewPager.setNoScroll(false);
         viewPager.setScrollAnimation(true);
