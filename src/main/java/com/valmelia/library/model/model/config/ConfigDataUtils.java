@@ -441,8 +441,7 @@ public class ConfigDataUtils {
     public void setUserSwitchBean(ConfigBean bean) {
         // Keeps the previous user switch when the config has none.
         if (bean != null && bean.getUserSwitch() != null) {
-            UserSwitchBean temp = bean.getUserSwitch();
-            ConfigBeans.setUserSwitch(temp);
+            ConfigBeans.setUserSwitch(bean.getUserSwitch());
         }
     }
 }
