@@ -140,25 +140,25 @@ public class ConfigDataUtils {
      * Each doctor-switch reader returns false when no doctor switch is stored.
      */
     public boolean getDutyDataFollowUpFunc() {
-        DoctorSwitchBean mTemp = ConfigBeans.getDoctorSwitch();
-        if (mTemp != null) {
-            return mTemp.isDataFollowUpFunc();
+        DoctorSwitchBean doctorSwitch = ConfigBeans.getDoctorSwitch();
+        if (doctorSwitch != null) {
+            return doctorSwitch.isDataFollowUpFunc();
         }
         return false;
     }
 
     public boolean getDutyRecheckRemindFunc() {
-        DoctorSwitchBean mTemp = ConfigBeans.getDoctorSwitch();
-        if (mTemp != null) {
-            return mTemp.isRecheckRemindFunc();
+        DoctorSwitchBean doctorSwitch = ConfigBeans.getDoctorSwitch();
+        if (doctorSwitch != null) {
+            return doctorSwitch.isRecheckRemindFunc();
         }
         return false;
     }
 
     public boolean getDutyVisitFunc() {
-        DoctorSwitchBean mTemp = ConfigBeans.getDoctorSwitch();
-        if (mTemp != null) {
-            return mTemp.isDutyVisitFunc();
+        DoctorSwitchBean doctorSwitch = ConfigBeans.getDoctorSwitch();
+        if (doctorSwitch != null) {
+            return doctorSwitch.isDutyVisitFunc();
         }
         return false;
     }
@@ -219,9 +219,9 @@ public class ConfigDataUtils {
      */
     public boolean isDeliveryService() {
         // The drainage readers return false when the user switch or its drainage part is missing.
-        UserSwitchBean mTemp = ConfigBeans.getUserSwitch();
-        if (mTemp != null && mTemp.getDrainage() != null) {
-            return mTemp.getDrainage().isDelivery();
+        UserSwitchBean userSwitch = ConfigBeans.getUserSwitch();
+        if (userSwitch != null && userSwitch.getDrainage() != null) {
+            return userSwitch.getDrainage().isDelivery();
         }
         return false;
     }
@@ -230,9 +230,9 @@ public class ConfigDataUtils {
      * 是否开启了来源导流
      */
     public boolean isDrainageSwitch() {
-        UserSwitchBean mTemp = ConfigBeans.getUserSwitch();
-        if (mTemp != null) {
-            return mTemp.isDrainageSwitch();
+        UserSwitchBean userSwitch = ConfigBeans.getUserSwitch();
+        if (userSwitch != null) {
+            return userSwitch.isDrainageSwitch();
         }
         return false;
     }
@@ -241,9 +241,9 @@ public class ConfigDataUtils {
      * 是否支持线上客服
      */
     public boolean isOnlineCustomerService() {
-        UserSwitchBean mTemp = ConfigBeans.getUserSwitch();
-        if (mTemp != null && mTemp.getDrainage() != null) {
-            return mTemp.getDrainage().isOnlineCustomerService();
+        UserSwitchBean userSwitch = ConfigBeans.getUserSwitch();
+        if (userSwitch != null && userSwitch.getDrainage() != null) {
+            return userSwitch.getDrainage().isOnlineCustomerService();
         }
         return false;
     }
@@ -252,9 +252,9 @@ public class ConfigDataUtils {
      * 是否支持院内推荐
      */
     public boolean isRecommendService() {
-        UserSwitchBean mTemp = ConfigBeans.getUserSwitch();
-        if (mTemp != null && mTemp.getDrainage() != null) {
-            return mTemp.getDrainage().isRecommend();
+        UserSwitchBean userSwitch = ConfigBeans.getUserSwitch();
+        if (userSwitch != null && userSwitch.getDrainage() != null) {
+            return userSwitch.getDrainage().isRecommend();
         }
         return false;
     }
