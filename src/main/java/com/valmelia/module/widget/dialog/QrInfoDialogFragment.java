@@ -97,7 +97,7 @@ public class QrInfoDialogFragment extends BaseDialogFragment {
         dismiss();
     }
 
-    public void setOnDismissListener3(DismissListener listener) {
+    public void setDismissListener(DismissListener listener) {
         this.listener = listener;
     }
 

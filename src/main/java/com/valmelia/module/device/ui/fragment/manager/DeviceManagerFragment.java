@@ -275,7 +275,7 @@ public class DeviceManagerFragment extends BaseFragment<DeviceManagerViewModel, 
     public final void showQrInfoDialog(String deviceNo) {
         QrInfoDialogFragment qrInfoDialogFragment = new QrInfoDialogFragment(deviceNo, deviceNo, "");
         qrInfoDialogFragment.show(getActivity().getSupportFragmentManager(), "HospitalInfoDialogFragment");
-        qrInfoDialogFragment.setOnDismissListener3(new QrInfoDialogFragment.DismissListener() {
+        qrInfoDialogFragment.setDismissListener(new QrInfoDialogFragment.DismissListener() {
             @Override
             public void onDismiss() {
 

@@ -203,7 +203,7 @@ public class HospitalManagerActivity extends BaseActivity<HospitalManagerViewMod
 
                         tipsContentDialogFragment.show(getSupportFragmentManager(), "HospitalInfoDialogFragment");
 
-                        tipsContentDialogFragment.setOnDismissListener3(new QrInfoDialogFragment.DismissListener() {
+                        tipsContentDialogFragment.setDismissListener(new QrInfoDialogFragment.DismissListener() {
                             @Override
                             public void onDismiss() {
                                 clearClickStates();
