@@ -45,7 +45,7 @@ public class TipsContentDialogFragment extends BaseDialogFragment implements Vie
         canceledOnTouchOutside = cancel;
     }
 
-    public void setOnDismissListener2(DismissListener listener){
+    public void setDismissListener(DismissListener listener){
         dismissListener = listener;
     }
 

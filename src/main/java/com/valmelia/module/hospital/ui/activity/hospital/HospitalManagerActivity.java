@@ -183,7 +183,7 @@ public class HospitalManagerActivity extends BaseActivity<HospitalManagerViewMod
                             }
                         });
 
-                        tipsContentDialogFragment.setOnDismissListener2(new TipsContentDialogFragment.DismissListener() {
+                        tipsContentDialogFragment.setDismissListener(new TipsContentDialogFragment.DismissListener() {
                             @Override
                             public void onDismiss() {
                                 clearClickStates();
