@@ -127,7 +127,7 @@ public class DamageAdapter extends RecyclerView.Adapter<DamageAdapter.DamageHold
     /**
      * Changes one part's price and rebinds only that row.
      */
-    public void setPrice2(int position,double price){
+    public void setPrice(int position,double price){
     parts.get(position).setPrice(price);
     notifyItemChanged(position);
 }

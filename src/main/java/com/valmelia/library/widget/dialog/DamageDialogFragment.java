@@ -224,7 +224,7 @@ public class DamageDialogFragment extends BaseDialogFragment {
                     lastPrice = EmptyUtil.isEmpty(s.toString().trim()) ? 0 : Double.parseDouble(s.toString().trim());
                     // Unparsable text throws before this line, so the previous price and the total
                     // stay as they were.
-                    adapter.setPrice2(parts.size() - 1, lastPrice);
+                    adapter.setPrice(parts.size() - 1, lastPrice);
                     // The total changes only while "other" is chosen; otherwise the price is kept
                     // for when it is picked.
                     if (!EmptyUtil.isEmpty(adapter) && adapter.getParts().get(adapter.getParts().size() - 1).isChoice()) {

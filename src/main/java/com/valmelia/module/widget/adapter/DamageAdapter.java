@@ -114,7 +114,7 @@ public class DamageAdapter extends RecyclerView.Adapter<DamageAdapter.DamageHold
 
 
     /**
-     * Keeps the caller's list reference, so toggleChoice and setPrice2 change that same list.
+     * Keeps the caller's list reference, so toggleChoice and setPrice change that same list.
      */
     public void setParts(List<PartsBean> parts) {
         this.parts = parts;
@@ -130,7 +130,7 @@ public class DamageAdapter extends RecyclerView.Adapter<DamageAdapter.DamageHold
         notifyItemChanged(pos);
     }
 
-    public void setPrice2(int pos, double price) {
+    public void setPrice(int pos, double price) {
         parts.get(pos).setPrice(price);
         notifyItemChanged(pos);
     }

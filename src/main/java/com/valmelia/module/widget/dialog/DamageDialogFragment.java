@@ -258,7 +258,7 @@ public class DamageDialogFragment extends BaseDialogFragment{
 
                     // Typed charges are copied into the last part's price. The total is refreshed
                     // only while that part is chosen, so an unchosen other part never adds to it.
-                    adapter.setPrice2(parts.size() - 1, additionalCharge);
+                    adapter.setPrice(parts.size() - 1, additionalCharge);
 
                     if (!EmptyUtil.isEmpty(adapter) && adapter.getParts().get(adapter.getParts().size() - 1).isChoice()) {
                         refreshTotal(partsTotal + additionalCharge);
