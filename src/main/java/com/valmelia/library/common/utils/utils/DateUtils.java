@@ -84,12 +84,12 @@ public class DateUtils {
     /**
      * @return long
      * @description 根据年数增加时间
-     * @parameters uncensored:规定日期
+     * @parameters date:规定日期
      * @parameters amount:年数 负数就减少
      */
-    public static long addYear(Date uncensored, int amount) {
+    public static long addYear(Date date, int amount) {
         Calendar calendar = Calendar.getInstance();
-        calendar.setTime(uncensored);
+        calendar.setTime(date);
         // Calendar clamps the day of month, so 29 February plus one year becomes 28 February.
         calendar.add(Calendar.YEAR, amount);
         return calendar.getTimeInMillis();
@@ -98,11 +98,11 @@ public class DateUtils {
     /**
      * @return long
      * @description 计算预产期
-     * @parameters uncensored:规定日期
+     * @parameters date:规定日期
      */
-    public static long calculateExpect(Date uncensored) {
+    public static long calculateExpect(Date date) {
         Calendar calendar = Calendar.getInstance();
-        calendar.setTime(uncensored);
+        calendar.setTime(date);
         // 280 days (40 weeks) are added in local calendar days, the inverse of
         // calculateLastMenstruation.
         calendar.add(Calendar.DATE, 40 * 7);
@@ -113,11 +113,11 @@ public class DateUtils {
     /**
      * @return long
      * @description 计算末次月经时间
-     * @parameters uncensored:规定日期
+     * @parameters date:规定日期
      */
-    public static long calculateLastMenstruation(Date uncensored) {
+    public static long calculateLastMenstruation(Date date) {
         Calendar calendar = Calendar.getInstance();
-        calendar.setTime(uncensored);
+        calendar.setTime(date);
         // Subtracting 280 local calendar days from the due date gives the start date. The day
         // field is used instead of a fixed millisecond amount, so daylight-saving shifts do not
         // move the time of day.
