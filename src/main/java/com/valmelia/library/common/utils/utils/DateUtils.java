@@ -551,10 +551,10 @@ public class DateUtils {
     /***
      * 时间戳平时的时间格式
      */
-    public static String longFormatStr(String String) {
+    public static String longFormatStr(String timestamp) {
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
-            Long aLong = Long.parseLong(String);
+            Long aLong = Long.parseLong(timestamp);
             // Any failure, including non-numeric text, yields an empty string.
             return sdf.format(aLong);
         } catch (Exception e) {
