@@ -346,7 +346,7 @@ public class DoubleSeekBar extends View {
 
         // Renders the drawable at its intrinsic size. Bitmap.createBitmap throws for a width or
         // height of 0 or less, so the drawable needs a positive intrinsic size.
-        Bitmap bitmap = Bitmap.createBitmap((int)(drawable.getIntrinsicWidth() * 1), (int)(drawable.getIntrinsicHeight() * 1), Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth() * 1, drawable.getIntrinsicHeight() * 1, Bitmap.Config.ARGB_8888);
         canvas.setBitmap(bitmap);
         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
         drawable.draw(canvas);
