@@ -179,7 +179,7 @@ public class MonitorUploadBottomDialogFragment extends BaseBottomDialogFragment 
                 String value = "";
                 if (symptomAdapter.getItems().size() > 0) {
                     for (int i = 0; i < symptomAdapter.getItems().size(); i++) {
-                        value = value + ((ChoiceItem) symptomAdapter.getItems().get(i)).getName() + " ";
+                        value = value + symptomAdapter.getItems().get(i).getName() + " ";
                     }
                 }
                 if (!TextUtils.isEmpty(contentInput.getText().toString().trim())) {
