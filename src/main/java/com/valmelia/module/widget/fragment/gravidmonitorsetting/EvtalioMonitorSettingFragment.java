@@ -160,7 +160,7 @@ public class EvtalioMonitorSettingFragment extends BaseFragment<EvtalioMonitorSe
             public void onItemSelected(int position) {
                 adapter.selectOnly(position);
                 // Stores the item's code, not its position: position 2 gives code 3.
-                selectedStatus = ((ChoiceItem) adapter.getItems().get(position)).getCode();
+                selectedStatus = adapter.getItems().get(position).getCode();
             }
 
             @Override
