@@ -100,10 +100,10 @@ public class AddressDialogFragment extends BaseDialogFragment implements View.On
      */
     @Override
     public void initView() {
-        indicator1 = (View) rootView.findViewById(R.id.line1);
-        indicator2 = (View) rootView.findViewById(R.id.line2);
-        indicator3 = (View) rootView.findViewById(R.id.line3);
-        indicator4 = (View) rootView.findViewById(R.id.line4);
+        indicator1 = rootView.findViewById(R.id.line1);
+        indicator2 = rootView.findViewById(R.id.line2);
+        indicator3 = rootView.findViewById(R.id.line3);
+        indicator4 = rootView.findViewById(R.id.line4);
 
         provinceText = (AppCompatTextView) rootView.findViewById(R.id.tv1);
         cityText = (AppCompatTextView) rootView.findViewById(R.id.tv2);
