@@ -26,7 +26,7 @@ public class TipsContentDialog extends Dialog implements View.OnClickListener {
     private Context mContext;
     public mOnClickCallback listener;
 
-    private String title, content1, content;
+    private String title, content1, confirmText;
     private int btnColor;
 
     private View mView;
@@ -103,8 +103,8 @@ public class TipsContentDialog extends Dialog implements View.OnClickListener {
         }catch (Exception e){
             e.printStackTrace();
         }
-        if(!TextUtils.isEmpty(content)){
-            confirm.setText(content);
+        if(!TextUtils.isEmpty(confirmText)){
+            confirm.setText(confirmText);
 
         }
     }
@@ -180,7 +180,7 @@ public class TipsContentDialog extends Dialog implements View.OnClickListener {
      */
     public void setConfirm(String contentStr) {
         if (!TextUtils.isEmpty(contentStr)) {
-            this.content = contentStr;
+            this.confirmText = contentStr;
             if (null != confirm){
                 confirm.setText(contentStr);
             }
