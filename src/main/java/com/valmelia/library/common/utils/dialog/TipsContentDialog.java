@@ -26,7 +26,7 @@ public class TipsContentDialog extends Dialog implements View.OnClickListener {
     private Context mContext;
     public mOnClickCallback listener;
 
-    private String title, content1, confirmText;
+    private String title, content, confirmText;
     private int btnColor;
 
     private View mView;
@@ -41,20 +41,20 @@ public class TipsContentDialog extends Dialog implements View.OnClickListener {
      * title,提示标题
      * content,提示内容
      */
-    public TipsContentDialog(Context context, String title, String content1, int res) {
-        this(context, 0, null, title, content1,res);
+    public TipsContentDialog(Context context, String title, String content, int res) {
+        this(context, 0, null, title, content,res);
     }
 
     /**
      * A themeResId of 0 selects R.style.WindowDialog, and a null view inflates
      * dialog_content_layout. A res greater than 0 shows that image; otherwise the icon is hidden.
      */
-    public TipsContentDialog(final Context context, int themeResId, View view, String title, String content1, int res) {
+    public TipsContentDialog(final Context context, int themeResId, View view, String title, String content, int res) {
         super(context, themeResId == 0 ? R.style.WindowDialog : themeResId);
         this.mView = view;
         this.mContext = context;
         this.title = title;
-        this.content1 = content1;
+        this.content = content;
         this.Res = res;
         if (view == null) this.mView = View.inflate(context, R.layout.dialog_content_layout, null);
         init();
@@ -79,9 +79,9 @@ public class TipsContentDialog extends Dialog implements View.OnClickListener {
         FrameLayout.LayoutParams linearParams = new FrameLayout.LayoutParams((int) (mobileWidth * 0.8), ViewGroup.LayoutParams.WRAP_CONTENT);
         linearLayout.setLayoutParams(linearParams);
         getWindow().setGravity(Gravity.CENTER);
-        text1.setText((!TextUtils.isEmpty(content1)) ? content1 : "");
+        text1.setText((!TextUtils.isEmpty(content)) ? content : "");
         // An empty or null content hides its TextView with GONE, so it takes no space.
-        text1.setVisibility((!TextUtils.isEmpty(content1)) ? View.VISIBLE : View.GONE);
+        text1.setVisibility((!TextUtils.isEmpty(content)) ? View.VISIBLE : View.GONE);
         titleTv.setText((!TextUtils.isEmpty(title)) ? title : "");
         // The title follows the same rule: empty or null hides it.
         titleTv.setVisibility((TextUtils.isEmpty(title)) ? View.GONE : View.VISIBLE);
@@ -188,7 +188,7 @@ public class TipsContentDialog extends Dialog implements View.OnClickListener {
     }
 
     /**
-     * Empty text is ignored. Visibility is not changed, so a text view hidden because content1 was
+     * Empty text is ignored. Visibility is not changed, so a text view hidden because content was
      * empty stays hidden.
      */
     public void setContent(String contentStr) {
