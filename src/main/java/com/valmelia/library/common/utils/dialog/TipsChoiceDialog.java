@@ -27,7 +27,7 @@ public class TipsChoiceDialog extends Dialog implements View.OnClickListener {
     public mOnClickCallback listener;
 
     private String title;
-    private String content1;
+    private String content;
 
     private View mView;
     private LinearLayout linearLayout;
@@ -40,20 +40,20 @@ public class TipsChoiceDialog extends Dialog implements View.OnClickListener {
      * title,提示标题
      * content,提示内容
      */
-    public TipsChoiceDialog(Context context, String title, String content1) {
-        this(context, 0, null, title, content1);
+    public TipsChoiceDialog(Context context, String title, String content) {
+        this(context, 0, null, title, content);
     }
 
     /**
      * A themeResId of 0 selects R.style.WindowDialog. A null view inflates dialog_choice_layout,
      * so a custom view must contain the same ids that initView looks up.
      */
-    public TipsChoiceDialog(final Context context, int themeResId, View view, String title, String content1) {
+    public TipsChoiceDialog(final Context context, int themeResId, View view, String title, String content) {
         super(context, themeResId == 0 ? R.style.WindowDialog : themeResId);
         this.mView = view;
         this.mContext = context;
         this.title = title;
-        this.content1 = content1;
+        this.content = content;
         if (view == null) this.mView = View.inflate(context, R.layout.dialog_choice_layout, null);
         init();
         initView();
@@ -82,7 +82,7 @@ public class TipsChoiceDialog extends Dialog implements View.OnClickListener {
         setCancelable(false);
         setCanceledOnTouchOutside(false);
         titleTv.setText(title);
-        text1.setText(content1);
+        text1.setText(content);
     }
 
     public int getMobileWidth(Context context) {
