@@ -35,7 +35,7 @@ public class TipsContentDialog extends Dialog implements View.OnClickListener {
     private TextView text1;
     private TextView titleTv;
     private ImageView ivIcon;
-    private int Res = 0;
+    private int iconRes = 0;
 
     /**
      * title,提示标题
@@ -55,7 +55,7 @@ public class TipsContentDialog extends Dialog implements View.OnClickListener {
         this.mContext = context;
         this.title = title;
         this.content = content;
-        this.Res = res;
+        this.iconRes = res;
         if (view == null) this.mView = View.inflate(context, R.layout.dialog_content_layout, null);
         init();
         initView();
@@ -95,8 +95,8 @@ public class TipsContentDialog extends Dialog implements View.OnClickListener {
             e.printStackTrace();
         }
         try{
-            if(Res > 0){
-                ivIcon.setImageResource(Res);
+            if(iconRes > 0){
+                ivIcon.setImageResource(iconRes);
             }else {
                 ivIcon.setVisibility(View.GONE);
             }
