@@ -76,10 +76,10 @@ public class EvtalioManagerDetailsDialogFragment extends BaseDialogFragment impl
      */
     @Override
     public int getFixedHeight() {
-        int height1 = DisplayUtil.getStatusBarHeight();
-        int height2 = DisplayUtil.getNavigationBarHeight();
-        int height3 = DisplayUtil.getScreenHeight();
-        return (int) ((height1 + height2 + height3) * 0.9);
+        int statusBarHeight = DisplayUtil.getStatusBarHeight();
+        int navigationBarHeight = DisplayUtil.getNavigationBarHeight();
+        int screenHeight = DisplayUtil.getScreenHeight();
+        return (int) ((statusBarHeight + navigationBarHeight + screenHeight) * 0.9);
     }
 
 
