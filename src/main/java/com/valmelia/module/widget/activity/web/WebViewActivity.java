@@ -67,12 +67,12 @@ public class WebViewActivity extends BaseActivity<WebViewViewModel, ActivityBase
         // The share button, and so onRightImageClick, only exists when the WebShare extra is true.
         if (webShare) setRightImageButton(R.mipmap.icon_share);
         LogUtil.e("WebView Url:" + webUrl);
-        FragmentTransaction transaction2 = getSupportFragmentManager().beginTransaction();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // The fragment reads the URL from its arguments once, so webUrl must be final before this
         // call.
         webViewFragment = WebViewFragment.newInstance(webUrl);
-        transaction2.add(R.id.wvFragment, webViewFragment);
-        transaction2.commit();
+        transaction.add(R.id.wvFragment, webViewFragment);
+        transaction.commit();
     }
 
     @Override
