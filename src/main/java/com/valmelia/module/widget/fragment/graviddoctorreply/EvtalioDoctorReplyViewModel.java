@@ -13,10 +13,10 @@ import org.jetbrains.annotations.NotNull;
 import repository.DoctorReplyRepository;
 
 /**
- * Exposes one LiveData of reply lists that repository5 fills.
+ * Exposes one LiveData of reply lists that repository fills.
  */
 public class EvtalioDoctorReplyViewModel extends BaseViewModel {
-    public DoctorReplyRepository repository5 = new DoctorReplyRepository();
+    public DoctorReplyRepository repository = new DoctorReplyRepository();
 
     public MutableLiveData<DoctorReplayListBean> replyLiveData = new MutableLiveData<>();
 
@@ -33,6 +33,6 @@ public class EvtalioDoctorReplyViewModel extends BaseViewModel {
      * refreshes, reaches the same observer.
      */
     public void loadReplies(String uploadId) {
-        repository5.getDoctorReply(replyLiveData, uploadId);
+        repository.getDoctorReply(replyLiveData, uploadId);
     }
 }
