@@ -694,11 +694,11 @@ public class ScreenConditionFragment extends BaseFragment<ScreenConditionViewMod
                     watchRankItems.get(data.watchRank).setSelected(true);
                     watchRankAdapter.setItems(watchRankItems);
 
-                    List<String> states2 = Arrays.asList(getResources().getString(R.string.box_record_all), getResources().getString(R.string.box_record_open), getResources().getString(R.string.box_record_close));
+                    List<String> serviceStates = Arrays.asList(getResources().getString(R.string.box_record_all), getResources().getString(R.string.box_record_open), getResources().getString(R.string.box_record_close));
                     serviceStateItems.clear();
-                    for (int i = 0; i < states2.size(); i++) {
+                    for (int i = 0; i < serviceStates.size(); i++) {
                         ChoiceItem item = new ChoiceItem();
-                        item.setName(states2.get(i));
+                        item.setName(serviceStates.get(i));
                         item.setPosition(i);
                         serviceStateItems.add(item);
                     }
