@@ -199,11 +199,11 @@ public class HospitalItemBean implements Serializable, Comparable<HospitalItemBe
         // A null or empty name skips pinyin and goes straight to "#".
         if (!TextUtils.isEmpty(name)) {
             this.firstLetter = null;
-            String s1 = name + "";
+            String nameText = name + "";
             // Only a name starting with a Chinese character or a letter gets pinyin. A name
             // starting with a digit or symbol leaves pinyin as it was.
-            boolean s1hasLetter = StringUtils.isSinogram(s1.charAt(0) + "") || Character.isLetter(s1.charAt(0));
-            if (s1hasLetter) {
+            boolean startsWithLetter = StringUtils.isSinogram(nameText.charAt(0) + "") || Character.isLetter(nameText.charAt(0));
+            if (startsWithLetter) {
                 String spell = Cn2Spell.getPinYin(name);
                 this.pinyin = spell;
                 if (!TextUtils.isEmpty(spell)) {

@@ -101,10 +101,10 @@ public class IMContactBean implements Serializable, Comparable<IMContactBean> {
         // A null or empty name gives "#" without touching pinyin.
         if (!TextUtils.isEmpty(name)) {
             this.firstLetter = null;
-            String s1 = name + "";
+            String nameText = name + "";
             // Pinyin is computed only when the first character is a Chinese character or a letter.
-            boolean s1hasLetter = StringUtils.isSinogram(s1.charAt(0) + "") || Character.isLetter(s1.charAt(0));
-            if (s1hasLetter) {
+            boolean startsWithLetter = StringUtils.isSinogram(nameText.charAt(0) + "") || Character.isLetter(nameText.charAt(0));
+            if (startsWithLetter) {
                 String spell = Cn2Spell.getPinYin(name);
                 this.pinyin = spell;
                 if (!TextUtils.isEmpty(spell)) {

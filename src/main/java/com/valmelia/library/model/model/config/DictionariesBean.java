@@ -26,9 +26,9 @@ public class DictionariesBean implements Serializable, Comparable<DictionariesBe
     public void setNameSort() {
         if (!TextUtils.isEmpty(name)) {
             this.firstLetter = null;
-            String s1 = name + "";
-            boolean s1hasLetter = StringUtils.isSinogram(s1.charAt(0) + "") || Character.isLetter(s1.charAt(0));
-            if (s1hasLetter) {
+            String nameText = name + "";
+            boolean startsWithLetter = StringUtils.isSinogram(nameText.charAt(0) + "") || Character.isLetter(nameText.charAt(0));
+            if (startsWithLetter) {
                 String spell = Cn2Spell.getPinYin(name);
                 this.pinyin = spell;
                 if (!TextUtils.isEmpty(spell)) {
