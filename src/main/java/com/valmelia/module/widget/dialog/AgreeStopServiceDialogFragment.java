@@ -130,7 +130,7 @@ public class AgreeStopServiceDialogFragment extends BaseDialogFragment implement
 
 
     //是否存在订单明细
-    public boolean flag;
+    public boolean hasOrderDetail;
 
     /**
      * 用户钱包总余额
@@ -171,11 +171,11 @@ public class AgreeStopServiceDialogFragment extends BaseDialogFragment implement
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(realRefundAdapter);
         if (serviceApproveDetails != null) {
-            // flag becomes true if any detail has an order detail. It decides whether commit shows
+            // hasOrderDetail becomes true if any detail has an order detail. It decides whether commit shows
             // the confirmation tip.
             for (int i = 0; i < serviceApproveDetails.size(); i++) {
                 if (serviceApproveDetails.get(i).getOrderDetail() != null) {
-                    flag = true;
+                    hasOrderDetail = true;
                     break;
                 }
             }
@@ -278,7 +278,7 @@ public class AgreeStopServiceDialogFragment extends BaseDialogFragment implement
                 // The tip shows the wallet total, the remainder and the refund. For example, a
                 // total of 100 and customRefundPrice of 30 give 70 and 30. customRefundPrice is
                 // whatever calculateRefundPrice last computed, or 0 if it never ran.
-                if (patientInfo != null && flag) {
+                if (patientInfo != null && hasOrderDetail) {
                     String patientInfo1 = getString(R.string.title_home_user_text) + patientInfo.getName() + getString(R.string.home_btn_monitor);
                     String refundAmountStart =
                             ColorTextUtils.colorText(patientInfo1 + getString(R.string.refund_deposit_tip_5,
