@@ -231,23 +231,23 @@ public class Logger implements ILogger {
             });
             if (fileList != null) {
                 long first = 0;
-                long temp = 0;
+                long fileTime = 0;
                 for (int i = 0, len = fileList.length; i < len; i++) {
                     if (!fileList[i].isDirectory()) {
                         String nameTime = getFileTime(fileList[i].getName());
                         if (TextUtils.isEmpty(nameTime)) {
                             continue;
                         }
-                        temp = Long.parseLong(nameTime);
-                        dis = (todayFirst - temp) / 60 / 60 / 24;
+                        fileTime = Long.parseLong(nameTime);
+                        dis = (todayFirst - fileTime) / 60 / 60 / 24;
                         if (dis > SAVE_DAYS || dis < 0) {
                             // File cleanup & delete
                             fileList[i].delete();
                         } else {
                             // Keeps the smallest surviving timestamp; first stays 0 when every
                             // file was deleted, and that 0 is then stored as the first file date.
-                            if (first == 0 || first > temp) {
-                                first = temp;
+                            if (first == 0 || first > fileTime) {
+                                first = fileTime;
                             }
                         }
                     }
@@ -301,9 +301,9 @@ public class Logger implements ILogger {
             // The new log file will be checked every 30 minutes.
             Date currentDate = new Date();
             // Minutes since the last check; lastFileDate holds seconds at this point.
-            long temp = (currentDate.getTime() / 1000 - mLogEntity.getLastFileDate()) / 60;
+            long minutesSinceCheck = (currentDate.getTime() / 1000 - mLogEntity.getLastFileDate()) / 60;
             // If the previous log file check time is more than 30 minutes away or has been reversed, update the log file.
-            if (temp > THREAD_CHECK_INTEVAL || temp < 0) {
+            if (minutesSinceCheck > THREAD_CHECK_INTEVAL || minutesSinceCheck < 0) {
                 mLogEntity.setLastFileDate(currentDate.getTime() / 1000);
                 // Switch the file name and delete outdated log files.
                 monitorLog();
