@@ -37,8 +37,7 @@ public class DateUtils {
             e.printStackTrace();
         }
         //获取时间戳
-        long ts = date != null ? date.getTime() : 0;
-        return ts;
+        return date != null ? date.getTime() : 0;
     }
 
     /***
@@ -76,8 +75,7 @@ public class DateUtils {
             e.printStackTrace();
         }
         //获取时间戳
-        long ts = date != null ? date.getTime() : 0;
-        return ts;
+        return date != null ? date.getTime() : 0;
     }
 
 
@@ -1544,8 +1542,7 @@ public class DateUtils {
         }
         Date date = new Date(aLong);
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(format);
-        String res = simpleDateFormat.format(date);
-        return res;
+        return simpleDateFormat.format(date);
     }
 
 
@@ -1555,8 +1552,7 @@ public class DateUtils {
     public static String longToString(long time) {
         Date date = new Date(time);
         Format format = new SimpleDateFormat("HH:mm:ss");
-        String gmtToBeijing = format.format(date);
-        return gmtToBeijing;
+        return format.format(date);
     }
 
 
@@ -1584,9 +1580,7 @@ public class DateUtils {
         Date currentTime = new Date(date);
         //指定格式
         SimpleDateFormat formatter = new SimpleDateFormat(dateFormat);
-        String strDate = formatter.format(currentTime);
-
-        return strDate;
+        return formatter.format(currentTime);
     }
 
     /***
@@ -1643,8 +1637,7 @@ public class DateUtils {
         }
         SimpleDateFormat dateFormat2 = new SimpleDateFormat("yyyy年MM月dd日");
 
-        String content = dateFormat2.format(date);
-        return content;
+        return dateFormat2.format(date);
     }
 
     /**
