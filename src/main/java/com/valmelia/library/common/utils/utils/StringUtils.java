@@ -204,13 +204,11 @@ public class StringUtils {
         if (versionName.contains("v")) {
             String content = versionName.substring(versionName.indexOf("v"));
             String vChar = content.substring(0, content.indexOf("v"));
-            String marVersion = content.substring(vChar.length()).trim();
-            return marVersion;
+            return content.substring(vChar.length()).trim();
         } else if (versionName.contains("V")) {
             String content = versionName.substring(versionName.indexOf("V"));
             String vChar = content.substring(0, content.indexOf("V"));
-            String marVersion = content.substring(vChar.length()).trim();
-            return marVersion;
+            return content.substring(vChar.length()).trim();
         }
         return "";
     }
