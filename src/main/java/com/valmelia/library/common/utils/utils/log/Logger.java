@@ -77,8 +77,7 @@ public class Logger implements ILogger {
         String path = StorageUtils.getDocumentsDir() + "/" + getPackageName(mContext) + mLogEntity.getLogDirectory();
         if (!Environment.getExternalStorageState().equals(
                 Environment.MEDIA_MOUNTED)) {
-            String files = mContext.getFilesDir().toString() + "/";
-            return files;
+            return mContext.getFilesDir().toString() + "/";
         } else {
             return path;
         }
@@ -414,8 +413,7 @@ public class Logger implements ILogger {
         cal.set(Calendar.HOUR_OF_DAY, 0);
         cal.set(Calendar.MINUTE, 0);
         cal.set(Calendar.SECOND, 0);
-        long todayZeroLong = cal.getTimeInMillis();
-        return todayZeroLong / 1000;
+        return cal.getTimeInMillis() / 1000;
     }
 
     @Override
