@@ -71,8 +71,7 @@ public class MyMultiLineTextView extends View {
                 .replaceAll("：", ":");
         Pattern compile = Pattern.compile("[『』]");
         Matcher matcher = compile.matcher(replaced);
-        String ma = matcher.replaceAll("");
-        return ma.trim();
+        return matcher.replaceAll("").trim();
     }
 
     /**
