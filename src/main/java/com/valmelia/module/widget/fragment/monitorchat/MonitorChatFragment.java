@@ -195,8 +195,7 @@ public class MonitorChatFragment extends BaseFragment<MonitorChatViewModel, Frag
         // Repeated calls do nothing once session and panel exist. The session is a team session
         // with an empty account id.
         if (session == null && messagePanel == null) {
-            SessionTypeEnum sessionTypeEnum = SessionTypeEnum.Team;
-            session = new SessionContext(getActivity(), "", sessionTypeEnum, this);
+            session = new SessionContext(getActivity(), "", SessionTypeEnum.Team, this);
             messagePanel = new MessageListPanelEx(session, binding.getRoot(), null, true, true, historyEnabled, true);
 
         }
