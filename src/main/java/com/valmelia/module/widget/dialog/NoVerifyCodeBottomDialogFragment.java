@@ -61,8 +61,7 @@ public class NoVerifyCodeBottomDialogFragment extends BaseBottomDialogFragment {
         if (viewMode == 1) {
             rootView.findViewById(R.id.layout2).setVisibility(View.GONE);
             TextView dialogTitle = rootView.findViewById(R.id.tvTitle);
-            String text = getResources().getString(R.string.home_hospital_binding_success_text6);
-            dialogTitle.setText(text);
+            dialogTitle.setText(getResources().getString(R.string.home_hospital_binding_success_text6));
         }
         rootView.findViewById(R.id.tvCancel).setOnClickListener(new View.OnClickListener() {
             @Override
