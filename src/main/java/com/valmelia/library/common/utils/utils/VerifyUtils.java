@@ -12,8 +12,7 @@ public class VerifyUtils {
         // Exactly 11 digits, with the first being 1.
         Pattern r = Pattern.compile("^1\\d{10}$");
         Matcher m = r.matcher(target);
-        boolean b = m.matches();
-        return b ? b : false;
+        return m.matches();
     }
 
     /**
@@ -27,8 +26,7 @@ public class VerifyUtils {
         } else {
             Pattern r = Pattern.compile("^1\\d{10}$");
             Matcher m = r.matcher(target);
-            boolean b = m.matches();
-            return b ? b : false;
+            return m.matches();
         }
     }
 
