@@ -236,7 +236,7 @@ public class MultiReplyActivity extends BaseBusinessActivity<MultiReplyViewModel
         initRecyclerView();
 
         //刷新控件
-        initRefreshLayout6();
+        initRefreshLayout();
 
     }
 
@@ -363,7 +363,7 @@ public class MultiReplyActivity extends BaseBusinessActivity<MultiReplyViewModel
     /**
      * 设置刷新控件
      */
-    private void initRefreshLayout6() {
+    private void initRefreshLayout() {
 
         binding.refresh.setRefreshHeader(new CustomMaterialHeader(context));
         binding.refresh.setEnableRefresh(true);
