@@ -42,7 +42,7 @@ public class BLEBluetoothService extends BluetoothBaseService {
     public BluetoothGatt gatt;
     public FhrProcessor processor = null;
     public boolean recordingActive = false;
-    private volatile boolean reading2;
+    private volatile boolean reading;
     private boolean dataLost = false;
     private ReadThread readThread;
     private BluetoothGattCharacteristic writeCharacteristic;
@@ -180,7 +180,7 @@ public class BLEBluetoothService extends BluetoothBaseService {
     @Override
     public void release() {
         // Cleared first so the read loop ends once its current blocking read returns.
-        reading2 = false;
+        reading = false;
         if (readThread != null) {
             readThread.closeGatt();
             readThread.interrupt();
@@ -198,7 +198,7 @@ public class BLEBluetoothService extends BluetoothBaseService {
 
     @Override
     public boolean isRunning() {
-        return reading2;
+        return reading;
     }
 
     @Override
@@ -269,7 +269,7 @@ public class BLEBluetoothService extends BluetoothBaseService {
     public void connect() {
         // Any previous reader is stopped and any previous GATT is torn down before a new
         // connection is opened.
-        reading2 = false;
+        reading = false;
         if (readThread != null) {
             readThread.closeGatt();
             readThread.interrupt();
@@ -418,7 +418,7 @@ public class BLEBluetoothService extends BluetoothBaseService {
         public void handleMessage(Message msg) {
             if (msg.what == MSG_START_READ) {
                 // Set before start() so the new loop does not exit immediately.
-                reading2 = true;
+                reading = true;
                 readThread = new ReadThread();
 
                 readThread.start();
@@ -448,7 +448,7 @@ public class BLEBluetoothService extends BluetoothBaseService {
 
             int len;
 
-            while (reading2) {
+            while (reading) {
                 try {
                     if (pipeIn != null) {
                         len = pipeIn.read(buffer);
@@ -467,7 +467,7 @@ public class BLEBluetoothService extends BluetoothBaseService {
                     setDataLost(false);
                 } catch (IOException e3) {
                     // A broken or closed pipe ends the loop and makes isRunning() report false.
-                    reading2 = false;
+                    reading = false;
                 }
             }
         }
