@@ -96,7 +96,7 @@ public class BLEBluetoothService extends BluetoothBaseService {
     public PipedInputStream pipeIn;
     public PipedOutputStream pipeOut;
     public static final int MSG_START_READ = 0xa;
-    public BleBinder binder2 = new BleBinder();
+    public BleBinder binder = new BleBinder();
 
 
     public class BleBinder extends Binder {
@@ -311,7 +311,7 @@ public class BLEBluetoothService extends BluetoothBaseService {
 
     @Override
     public IBinder onBind(Intent intent) {
-        return binder2;
+        return binder;
     }
 
     @Override
