@@ -16,7 +16,7 @@ public class BluetoothBaseService extends Service {
     public boolean recording2 = false;
     private boolean reading = false;
     public BluetoothDevice device2;
-    private final IBinder binder3 = new BaseBinder();
+    private final IBinder binder = new BaseBinder();
 
     public class BaseBinder extends Binder {
     }
