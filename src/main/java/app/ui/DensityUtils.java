@@ -12,7 +12,7 @@ import com.taltavel.luckbaby.BabyApplication;
 public class DensityUtils {
 
     /** 程序上下文 **/
-    public static Context appContext = BabyApplication.appContext2;
+    public static Context appContext = BabyApplication.appContext;
 
     /**
      * dp转化为px

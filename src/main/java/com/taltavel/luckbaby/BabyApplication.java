@@ -13,7 +13,7 @@ import paths.PathConstants;
 public class BabyApplication extends BaseApplication {
     public static BabyApplication instance;
 
-    public static Context appContext2;
+    public static Context appContext;
 
     public static String tmbString,
             pathF,
@@ -50,16 +50,16 @@ public class BabyApplication extends BaseApplication {
 
 
     /**
-     * Must run before the static fields are read. It sets only instance, appContext2, tmbString,
+     * Must run before the static fields are read. It sets only instance, appContext, tmbString,
      * dataString and pregnant. The path fields stay untouched here.
      */
     public void init() {
         instance = this;
-        appContext2 = getAppContext();
-        tmbString = appContext2.getResources().getString(R.string.tmb);
-        dataString = appContext2.getResources().getString(R.string.data);
+        appContext = getAppContext();
+        tmbString = appContext.getResources().getString(R.string.tmb);
+        dataString = appContext.getResources().getString(R.string.data);
 
-        pregnant = new Pregnant(appContext2);
+        pregnant = new Pregnant(appContext);
         File dirApp;
         dirApp = new File(PathConstants.rootDir);
         // mkdirs also creates missing parents. An existing root is left as is.

@@ -482,8 +482,8 @@ public class RecordFragment extends Fragment implements View.OnClickListener {
 							int[] yunzhou = Pregnant.calcWeekAndDay(birthday, today);
 							// For example, yunzhou {8, 3} gives "08", the week text, "3", then the
 							// day text. Html.fromHtml lets the resource strings carry markup.
-							String title = String.format("%02d" + BabyApplication.appContext2.getString(R.string.week) + "%d"
-									+ BabyApplication.appContext2.getString(R.string.day), yunzhou[0], yunzhou[1]);
+							String title = String.format("%02d" + BabyApplication.appContext.getString(R.string.week) + "%d"
+									+ BabyApplication.appContext.getString(R.string.day), yunzhou[0], yunzhou[1]);
 							item.styledText = Html.fromHtml(title);
 							item.description = description;
 							item.milTime = fileTime;
