@@ -792,7 +792,7 @@ public class RecordTocoUploadActivity extends BaseActivity implements View.OnCli
         // sent as the dataName part.
         JsonFileHelper.writeFhrJson(jsonFile, fhrFile);
 
-        deviceModel2 = BabyApplication.deviceName;
+        fhrModel = BabyApplication.deviceName;
         fhrParser = new DataFile();
         fhrParser.load(fhrFile);
         deviceInfo = String.valueOf(fhrParser.text, 0, fhrParser.textLength);
@@ -856,7 +856,7 @@ public class RecordTocoUploadActivity extends BaseActivity implements View.OnCli
             return;
         }
         JsonFileHelper.writeFhrJson(jsonFile, fhrFile);
-        deviceModel2 = BabyApplication.deviceName;
+        fhrModel = BabyApplication.deviceName;
         fhrParser = new DataFile();
         fhrParser.load(fhrFile);
         if (fhrParser.getFormat() >= 1) {
@@ -910,15 +910,15 @@ public class RecordTocoUploadActivity extends BaseActivity implements View.OnCli
                                                         // the save flag instead of "0".
                                                         if (scene == 0){
                                                             if(pid.contains("lcdoctor")){
-                                                                postRecord(BabyApplication.uid, BabyApplication.pwd, "", startDate, "2", deviceModel2, deviceModel, BabyApplication.deviceSn, timeLong, f_name + ".json", f_name + ".mp3");
+                                                                postRecord(BabyApplication.uid, BabyApplication.pwd, "", startDate, "2", fhrModel, deviceModel, BabyApplication.deviceSn, timeLong, f_name + ".json", f_name + ".mp3");
                                                             }else {
-                                                                postRecord(BabyApplication.uid, BabyApplication.pwd, enquire, startDate, "0", deviceModel2, deviceModel, BabyApplication.deviceSn, timeLong, f_name + ".json", f_name + ".mp3");
+                                                                postRecord(BabyApplication.uid, BabyApplication.pwd, enquire, startDate, "0", fhrModel, deviceModel, BabyApplication.deviceSn, timeLong, f_name + ".json", f_name + ".mp3");
                                                             }
                                                         }else if (scene == 1){
                                                             if(pid.contains("lcdoctor")){
-                                                                postRecord(uid, password, "", startDate, "2", deviceModel2, deviceModel, BabyApplication.deviceSn, timeLong, f_name + ".json", f_name + ".mp3");
+                                                                postRecord(uid, password, "", startDate, "2", fhrModel, deviceModel, BabyApplication.deviceSn, timeLong, f_name + ".json", f_name + ".mp3");
                                                             }else {
-                                                                postRecord(uid, password, "", startDate, "0", deviceModel2, deviceModel, BabyApplication.deviceSn, timeLong, f_name + ".json", f_name + ".mp3");
+                                                                postRecord(uid, password, "", startDate, "0", fhrModel, deviceModel, BabyApplication.deviceSn, timeLong, f_name + ".json", f_name + ".mp3");
                                                             }
                                                         }
                                                     } else {
@@ -1028,7 +1028,7 @@ public class RecordTocoUploadActivity extends BaseActivity implements View.OnCli
     }
 
 
-    public String deviceModel2 = null;
+    public String fhrModel = null;
 
     private void postRecord(String uid, String pwd,
                             String content, String startTime, String source, String fhrModel,
