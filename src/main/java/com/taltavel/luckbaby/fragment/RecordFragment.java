@@ -59,7 +59,7 @@ public class RecordFragment extends Fragment implements View.OnClickListener {
 	private View rootView;
 	private SharedPreferences prefs = null;
 	private ImageView imageView;
-	private TextView textView;
+	private TextView localItemText;
 	private LinearLayout netLayout;
 	private LinearLayout localLayout;
 	private Button netbtn;
@@ -110,7 +110,7 @@ public class RecordFragment extends Fragment implements View.OnClickListener {
 		imageView = (ImageView) rootView.findViewById(R.id.imageView);
 		netLayout = (LinearLayout) rootView.findViewById(R.id.list_item_net);
 		localLayout = (LinearLayout) rootView.findViewById(R.id.list_item_local);
-		textView = (TextView) rootView.findViewById(R.id.tv_local_item);
+		localItemText = (TextView) rootView.findViewById(R.id.tv_local_item);
 		netConsultText = (TextView) rootView.findViewById(R.id.tv_net_consult);
 		netItemText = (TextView) rootView.findViewById(R.id.tv_net_item);
 		txdetail3 = (TextView) rootView.findViewById(R.id.tv_net_reply);
@@ -515,7 +515,7 @@ public class RecordFragment extends Fragment implements View.OnClickListener {
 		fetchUserDetail();
 		// The count text below reflects the list loaded by this call.
 		loadRecordFiles();
-		textView.setText(getString(R.string.saved) +
+		localItemText.setText(getString(R.string.saved) +
 				recordList.size() + getString(R.string.records));
 	}
 }
