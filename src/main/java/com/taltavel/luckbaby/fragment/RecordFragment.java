@@ -65,7 +65,7 @@ public class RecordFragment extends Fragment implements View.OnClickListener {
 	private Button netbtn;
 	private TextView txdetail;
 	private TextView txdetail2;
-	private TextView txdetail3;
+	private TextView netReplyText;
 	private TextView netItemText;
 	private TextView netConsultText;
 	/**
@@ -113,7 +113,7 @@ public class RecordFragment extends Fragment implements View.OnClickListener {
 		localItemText = (TextView) rootView.findViewById(R.id.tv_local_item);
 		netConsultText = (TextView) rootView.findViewById(R.id.tv_net_consult);
 		netItemText = (TextView) rootView.findViewById(R.id.tv_net_item);
-		txdetail3 = (TextView) rootView.findViewById(R.id.tv_net_reply);
+		netReplyText = (TextView) rootView.findViewById(R.id.tv_net_reply);
 		txdetail = (TextView) rootView.findViewById(R.id.tv_local_item_no);
 		txdetail2 = (TextView) rootView.findViewById(R.id.tv_net_days);
 		
@@ -121,7 +121,7 @@ public class RecordFragment extends Fragment implements View.OnClickListener {
 		// different disclaimer.
 		if(pid!=null &&pid.contains("lcdoctor")){
 			netConsultText.setVisibility(View.GONE);
-			txdetail3.setVisibility(View.GONE);
+			netReplyText.setVisibility(View.GONE);
 			txdetail2.setVisibility(View.GONE);
 		}
 		disclaimerText = (TextView)rootView.findViewById(R.id.tv);
@@ -169,11 +169,11 @@ public class RecordFragment extends Fragment implements View.OnClickListener {
 		}
 
 		if(pid!=null && pid.contains("lcdoctor")){
-			txdetail3.setVisibility(View.GONE);
+			netReplyText.setVisibility(View.GONE);
 		}else if (returnsCount != null && returnsCount.equals("null")) {
-			txdetail3.setText(getResources().getString(R.string.have_returned)+"0"+getResources().getString(R.string.times));
+			netReplyText.setText(getResources().getString(R.string.have_returned)+"0"+getResources().getString(R.string.times));
 		} else {
-			txdetail3.setText(getResources().getString(R.string.have_returned)+returnsCount
+			netReplyText.setText(getResources().getString(R.string.have_returned)+returnsCount
 					+getResources().getString(R.string.times));
 			txdetail.setVisibility(View.GONE);
 		}
