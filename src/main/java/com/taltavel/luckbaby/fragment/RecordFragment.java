@@ -64,7 +64,7 @@ public class RecordFragment extends Fragment implements View.OnClickListener {
 	private LinearLayout localLayout;
 	private Button netbtn;
 	private TextView txdetail;
-	private TextView txdetail2;
+	private TextView netDaysText;
 	private TextView netReplyText;
 	private TextView netItemText;
 	private TextView netConsultText;
@@ -115,14 +115,14 @@ public class RecordFragment extends Fragment implements View.OnClickListener {
 		netItemText = (TextView) rootView.findViewById(R.id.tv_net_item);
 		netReplyText = (TextView) rootView.findViewById(R.id.tv_net_reply);
 		txdetail = (TextView) rootView.findViewById(R.id.tv_local_item_no);
-		txdetail2 = (TextView) rootView.findViewById(R.id.tv_net_days);
+		netDaysText = (TextView) rootView.findViewById(R.id.tv_net_days);
 		
 		// Ids containing "lcdoctor" hide the consult, reply and remaining-days texts and get a
 		// different disclaimer.
 		if(pid!=null &&pid.contains("lcdoctor")){
 			netConsultText.setVisibility(View.GONE);
 			netReplyText.setVisibility(View.GONE);
-			txdetail2.setVisibility(View.GONE);
+			netDaysText.setVisibility(View.GONE);
 		}
 		disclaimerText = (TextView)rootView.findViewById(R.id.tv);
 		disclaimerText.setLineSpacing(2f, 1.5f);
@@ -138,13 +138,13 @@ public class RecordFragment extends Fragment implements View.OnClickListener {
 	private void updateStatsText()
 	{
 		if(pid!=null &&pid.contains("lcdoctor")){
-			txdetail2.setVisibility(View.GONE);
+			netDaysText.setVisibility(View.GONE);
 		}else if (TextUtils.isEmpty(BabyApplication.remainingDays)) {
-			txdetail2.setVisibility(View.GONE);
+			netDaysText.setVisibility(View.GONE);
 		} else if (BabyApplication.remainingDays != null && BabyApplication.remainingDays.equals("null")) {
-			txdetail2.setVisibility(View.GONE);
+			netDaysText.setVisibility(View.GONE);
 		} else {
-			txdetail2.setText(getResources().getString(R.string.remaining_days)+BabyApplication.remainingDays
+			netDaysText.setText(getResources().getString(R.string.remaining_days)+BabyApplication.remainingDays
 					+getResources().getString(R.string.day));
 			// txdetail is hidden as soon as any statistic is shown.
 			txdetail.setVisibility(View.GONE);
