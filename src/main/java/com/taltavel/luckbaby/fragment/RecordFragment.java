@@ -63,7 +63,7 @@ public class RecordFragment extends Fragment implements View.OnClickListener {
 	private LinearLayout netLayout;
 	private LinearLayout localLayout;
 	private Button netbtn;
-	private TextView txdetail;
+	private TextView localItemNoText;
 	private TextView netDaysText;
 	private TextView netReplyText;
 	private TextView netItemText;
@@ -114,7 +114,7 @@ public class RecordFragment extends Fragment implements View.OnClickListener {
 		netConsultText = (TextView) rootView.findViewById(R.id.tv_net_consult);
 		netItemText = (TextView) rootView.findViewById(R.id.tv_net_item);
 		netReplyText = (TextView) rootView.findViewById(R.id.tv_net_reply);
-		txdetail = (TextView) rootView.findViewById(R.id.tv_local_item_no);
+		localItemNoText = (TextView) rootView.findViewById(R.id.tv_local_item_no);
 		netDaysText = (TextView) rootView.findViewById(R.id.tv_net_days);
 		
 		// Ids containing "lcdoctor" hide the consult, reply and remaining-days texts and get a
@@ -146,8 +146,8 @@ public class RecordFragment extends Fragment implements View.OnClickListener {
 		} else {
 			netDaysText.setText(getResources().getString(R.string.remaining_days)+BabyApplication.remainingDays
 					+getResources().getString(R.string.day));
-			// txdetail is hidden as soon as any statistic is shown.
-			txdetail.setVisibility(View.GONE);
+			// localItemNoText is hidden as soon as any statistic is shown.
+			localItemNoText.setVisibility(View.GONE);
 		}
 
 		if(pid!=null && pid.contains("lcdoctor")){
@@ -157,7 +157,7 @@ public class RecordFragment extends Fragment implements View.OnClickListener {
 		} else {
 			netConsultText.setText(getResources().getString(R.string.can_consulting)+BabyApplication.consultCount
 					+getResources().getString(R.string.times));
-			txdetail.setVisibility(View.GONE);
+			localItemNoText.setVisibility(View.GONE);
 		}
 
 		if (submittedCount != null && submittedCount.equals("null")) {
@@ -165,7 +165,7 @@ public class RecordFragment extends Fragment implements View.OnClickListener {
 		} else {
 			netItemText.setText(getResources().getString(R.string.already_upload)+submittedCount
 					+getResources().getString(R.string.times));
-			txdetail.setVisibility(View.GONE);
+			localItemNoText.setVisibility(View.GONE);
 		}
 
 		if(pid!=null && pid.contains("lcdoctor")){
@@ -175,7 +175,7 @@ public class RecordFragment extends Fragment implements View.OnClickListener {
 		} else {
 			netReplyText.setText(getResources().getString(R.string.have_returned)+returnsCount
 					+getResources().getString(R.string.times));
-			txdetail.setVisibility(View.GONE);
+			localItemNoText.setVisibility(View.GONE);
 		}
 	}
 	private void refreshUserInfo() {
