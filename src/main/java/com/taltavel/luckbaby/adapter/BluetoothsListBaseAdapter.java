@@ -65,7 +65,7 @@ public class BluetoothsListBaseAdapter extends BaseAdapter {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        String message = (String) bluetoothsList.get(position);
+        String message = bluetoothsList.get(position);
         holder.listText.setText(message);
         return convertView;
     }
