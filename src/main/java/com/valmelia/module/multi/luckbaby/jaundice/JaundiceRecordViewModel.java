@@ -35,6 +35,6 @@ public class JaundiceRecordViewModel extends BaseViewModel<MultiListViewModel> {
      * Results arrive through listLiveData, not as a return value. pageIndex starts at 1.
      */
     public void loadList(int userId, int babyId, int type, int pageIndex) {
-        ((MultiListViewModel) repository).loadMultiList(listLiveData, userId, babyId, type, pageIndex);
+        repository.loadMultiList(listLiveData, userId, babyId, type, pageIndex);
     }
 }
