@@ -45,14 +45,14 @@ public class OxygenListFragment extends Fragment {
     public void showRecords(String timeValues[], String dataSpo2Values[], String dataRateValues[]) {
         records = new ArrayList<Map<String, String>>();
         for (int i = 0; i < timeValues.length; i++) {
-            final Map<String, String> mAddr = new HashMap<String, String>();
+            final Map<String, String> row = new HashMap<String, String>();
             // id keeps the input index, so after the reverse below the ids run from high to low.
-            mAddr.put("id", i + "");
+            row.put("id", i + "");
             // Times must be in yyyy-MM-dd HH:mm:ss form; each row shows MM/dd above HH:mm.
-            mAddr.put("date", DateUtils2.convertDateString("yyyy-MM-dd HH:mm:ss", timeValues[i], ("MM/dd")) + "\n" + DateUtils2.convertDateString("yyyy-MM-dd HH:mm:ss", timeValues[i], ("HH:mm")));
-            mAddr.put("dataSys", dataSpo2Values[i]);
-            mAddr.put("dataHr", dataRateValues[i]);
-            records.add(mAddr);
+            row.put("date", DateUtils2.convertDateString("yyyy-MM-dd HH:mm:ss", timeValues[i], ("MM/dd")) + "\n" + DateUtils2.convertDateString("yyyy-MM-dd HH:mm:ss", timeValues[i], ("HH:mm")));
+            row.put("dataSys", dataSpo2Values[i]);
+            row.put("dataHr", dataRateValues[i]);
+            records.add(row);
         }
         // The last input element ends up at the top of the list.
         Collections.reverse(records);
