@@ -53,7 +53,7 @@ public class SugarManageActivity extends BaseActivity<SugarManageViewModel, Acti
     public ArrayList<String> highList = null;
     public ArrayList<String> normalList = null;
     public ArrayList<String> lowList = null;
-    public String star = null;
+    public String start = null;
     public String end = null;
     public ArrayList<RadioButton> rbList;
     public List<Fragment> list = new ArrayList<>();
@@ -91,17 +91,17 @@ public class SugarManageActivity extends BaseActivity<SugarManageViewModel, Acti
         if (id == R.id.tvWeek) {
             //设置默认一周
             selectDateType(1);
-            // Both star and end are stored here. The request ends at today's date, and later tab
+            // Both start and end are stored here. The request ends at today's date, and later tab
             // switches reuse the same range.
-            star = DateUtils.longToStringY(DateUtils.getNextDayDate(System.currentTimeMillis(), -7));
+            start = DateUtils.longToStringY(DateUtils.getNextDayDate(System.currentTimeMillis(), -7));
             end = DateUtils.getDate();
-            loadSugarList(star, end);
+            loadSugarList(start, end);
         } else if (id == R.id.tvMonth) {
             //设置默认一个月
             selectDateType(2);
-            star = DateUtils.longToStringY(DateUtils.getNextDayDate(System.currentTimeMillis(), -30));
+            start = DateUtils.longToStringY(DateUtils.getNextDayDate(System.currentTimeMillis(), -30));
             end = DateUtils.getDate();
-            loadSugarList(star, end);
+            loadSugarList(start, end);
         } else if (id == R.id.etDateTime) {
             //自定义日期切换逻辑
             showDateRangeDialog();
@@ -113,7 +113,7 @@ public class SugarManageActivity extends BaseActivity<SugarManageViewModel, Acti
     public void init() {
         // Default range is seven days back to today, so tab and dialog actions have a range before
         // any button is pressed.
-        star = DateUtils.longToStringY(DateUtils.getNextDayDate(System.currentTimeMillis(), -7));
+        start = DateUtils.longToStringY(DateUtils.getNextDayDate(System.currentTimeMillis(), -7));
         end = DateUtils.getDate();
         // Must run before changeSelect(0), because that indexes rbList, which initPager builds.
         initPager();
@@ -190,13 +190,13 @@ public class SugarManageActivity extends BaseActivity<SugarManageViewModel, Acti
     /**
      * 加载列表
      *
-     * @param star
+     * @param start
      * @param end
      */
-    private void loadSugarList(String star, String end) {
+    private void loadSugarList(String start, String end) {
         // The progress is hidden in the LiveData observer or in the error callback.
         showProgress();
-        viewModel.loadSugarList(star, end, checkType);
+        viewModel.loadSugarList(start, end, checkType);
     }
 
     /**
@@ -341,7 +341,7 @@ public class SugarManageActivity extends BaseActivity<SugarManageViewModel, Acti
     @SuppressLint("UseCompatLoadingForDrawables")
     private void customizeDateOperation() {
         //根据自定义日期范围加载数据
-        if (star == null) {
+        if (start == null) {
             ToastHelper.getInstance().show(context, null, this.getResources().getString(R.string.select_start_date));
             return;
         }
@@ -354,7 +354,7 @@ public class SugarManageActivity extends BaseActivity<SugarManageViewModel, Acti
         binding.tvNoteText.setTextColor(getResources().getColor(R.color.app_style_color));
         binding.tvTitle.setBackground(getResources().getDrawable(R.drawable.shape_right_semicircle_white_bg));
         binding.tvTitle.setTextColor(getResources().getColor(R.color.app_style_color));
-        loadSugarList(star, end);
+        loadSugarList(start, end);
     }
 
     /**
@@ -365,7 +365,7 @@ public class SugarManageActivity extends BaseActivity<SugarManageViewModel, Acti
         long endTime = 0L;
         long startTime = 0L;
         try {
-            startTime = DateUtils.dateToStamp(star);
+            startTime = DateUtils.dateToStamp(start);
             endTime = DateUtils.dateToStamp(end);
         } catch (NumberFormatException e) {
             e.printStackTrace();
@@ -375,10 +375,10 @@ public class SugarManageActivity extends BaseActivity<SugarManageViewModel, Acti
         fragment.setListener(new DateRangeDialogFragment.RangeListener() {
             @Override
             public void onRangeSelected(long startMillis, long endMillis) {
-                // The chosen range replaces star and end, so later tab switches reuse it.
-                star = DateUtils.longToStringY(startMillis);
+                // The chosen range replaces start and end, so later tab switches reuse it.
+                start = DateUtils.longToStringY(startMillis);
                 end = DateUtils.longToStringY(endMillis);
-                binding.etInput.setText(star + " - " + end);
+                binding.etInput.setText(start + " - " + end);
                 customizeDateOperation();
             }
         });
@@ -460,7 +460,7 @@ public class SugarManageActivity extends BaseActivity<SugarManageViewModel, Acti
         checkType = position + 1;
         setCheckType(position);
         //选择哪一天的数据
-        loadSugarList(star, end);
+        loadSugarList(start, end);
     }
 
 }
