@@ -48,7 +48,7 @@ public class SugarManageActivity extends BaseActivity<SugarManageViewModel, Acti
     public MyViewPagerAdapter myFragmentStatePagerAdapter;
     public ArrayList<String> intDay = null;
     public ArrayList<String> formatDay = null;
-    public ArrayList<String> bpList = null;
+    public ArrayList<String> sugarList = null;
     public ArrayList<String> typeList = null;
     public ArrayList<String> highList = null;
     public ArrayList<String> normalList = null;
@@ -209,7 +209,7 @@ public class SugarManageActivity extends BaseActivity<SugarManageViewModel, Acti
             binding.tvValue.setText(sugarBeans.size() + getResources().getString(R.string.times));
             intDay = new ArrayList<>();
             formatDay = new ArrayList<>();
-            bpList = new ArrayList<>();
+            sugarList = new ArrayList<>();
             typeList = new ArrayList<>();
             // Every list gets exactly one entry per record ("0" when a value is missing), so the
             // same index refers to the same record in every chart.
@@ -235,9 +235,9 @@ public class SugarManageActivity extends BaseActivity<SugarManageViewModel, Acti
                     intDay.add("0");
                 }
                 if (!TextUtils.isEmpty(bpValue)) {
-                    bpList.add(bpValue);
+                    sugarList.add(bpValue);
                 } else {
-                    bpList.add("0");
+                    sugarList.add("0");
                 }
                 // Below low is counted as low, low to high inclusive as normal, and above high as
                 // high. With 3.3/5.3, 5.3 counts as normal and 5.31 as high.
@@ -262,7 +262,7 @@ public class SugarManageActivity extends BaseActivity<SugarManageViewModel, Acti
             //各种格式转换
             xtime = formatDay.toArray(new String[formatDay.size()]);
             ytime = intDay.toArray(new String[intDay.size()]);
-            ydata = bpList.toArray(new String[bpList.size()]);
+            ydata = sugarList.toArray(new String[sugarList.size()]);
             ytype = typeList.toArray(new String[typeList.size()]);
             // Skips drawing into the fragments once the activity is finishing.
             if (!isFinishing()) {
