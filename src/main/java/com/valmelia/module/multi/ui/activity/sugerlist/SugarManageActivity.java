@@ -220,7 +220,7 @@ public class SugarManageActivity extends BaseActivity<SugarManageViewModel, Acti
                 //显示在图标上X的值
                 String starTime = DateUtils.longToStringS(manager.getCreateTime());
                 // Stored values are hundredths, e.g. 530 becomes "5.3".
-                String bpValue = manager.getBloodSugar() / 100.0 + "";
+                String sugarValue = manager.getBloodSugar() / 100.0 + "";
                 //列表数据
                 if (!TextUtils.isEmpty(starTime)) {
                     formatDay.add(starTime);
@@ -234,19 +234,19 @@ public class SugarManageActivity extends BaseActivity<SugarManageViewModel, Acti
                 } else {
                     intDay.add("0");
                 }
-                if (!TextUtils.isEmpty(bpValue)) {
-                    sugarList.add(bpValue);
+                if (!TextUtils.isEmpty(sugarValue)) {
+                    sugarList.add(sugarValue);
                 } else {
                     sugarList.add("0");
                 }
                 // Below low is counted as low, low to high inclusive as normal, and above high as
                 // high. With 3.3/5.3, 5.3 counts as normal and 5.31 as high.
-                if (Float.valueOf(bpValue) < low) {
-                    lowList.add(bpValue);
-                } else if (Float.valueOf(bpValue) >= low && Float.valueOf(bpValue) <= high) {
-                    normalList.add(bpValue);
+                if (Float.valueOf(sugarValue) < low) {
+                    lowList.add(sugarValue);
+                } else if (Float.valueOf(sugarValue) >= low && Float.valueOf(sugarValue) <= high) {
+                    normalList.add(sugarValue);
                 } else {
-                    highList.add(bpValue);
+                    highList.add(sugarValue);
                 }
 
 
