@@ -89,7 +89,7 @@ public class NibpBleService extends Service implements BluetoothAdapter.LeScanCa
     public int len = 0;
     public int inFrame = 0;
     public byte currentByte = 0;
-    public byte preb = 0;
+    public byte prevByte = 0;
 
     public NibpListener listener;
 
@@ -392,9 +392,9 @@ public class NibpBleService extends Service implements BluetoothAdapter.LeScanCa
                         }
                         //0x55 0xAA 为帧头，buffer[0] 为帧长度，buffer[1] 为命令
                         if (inFrame == 0) {
-                            if ((preb == (byte) 0x55) && (b == (byte) 0xAA)) {
+                            if ((prevByte == (byte) 0x55) && (b == (byte) 0xAA)) {
                                 inFrame = 1;
-                                preb = 0;
+                                prevByte = 0;
                             }
                         } else {
                             buffer[len++] = b;
@@ -438,7 +438,7 @@ public class NibpBleService extends Service implements BluetoothAdapter.LeScanCa
                                 }
                             }
                         }
-                        preb = currentByte;
+                        prevByte = currentByte;
                     }
                 }
             };
