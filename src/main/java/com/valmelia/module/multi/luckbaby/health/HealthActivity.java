@@ -120,7 +120,7 @@ public class HealthActivity extends Activity implements View.OnClickListener {
 
     private CureData cureCommand = new CureData(0);
 
-    private Timer timer1;
+    private Timer timer;
 
     private Integer[] modeNames = new Integer[]{
             R.string.lactagogue,
@@ -389,13 +389,13 @@ public class HealthActivity extends Activity implements View.OnClickListener {
             healthService.connect();
 
             // START PREDEFINED TASK
-            if (timer1 != null) {
-                timer1.cancel();
+            if (timer != null) {
+                timer.cancel();
             }
-            timer1 = new Timer();
+            timer = new Timer();
             // The first tick runs after 1 ms, then one every 200 ms (five per second). Each tick
             // counts down the sync counters and sends the 0xE1 sync byte.
-            timer1.schedule(new TimerTask() {
+            timer.schedule(new TimerTask() {
                 public void run() {
                     // The counters run on the UI thread, which is also where the handler runs
                     // applyCureData. Reads and writes of the counters therefore never overlap.
@@ -1006,8 +1006,8 @@ public class HealthActivity extends Activity implements View.OnClickListener {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (timer1 != null) {
-            timer1.cancel();
+        if (timer != null) {
+            timer.cancel();
         }
         // The service is closed only if it has connected.
         if (healthService != null) {
