@@ -79,8 +79,7 @@ public class Pregnant {
      */
     public static String getPreference(Context context, String name, String defaultValue){
         SharedPreferences preferences = context.getSharedPreferences("config", Context.MODE_PRIVATE);
-        String result = preferences.getString(name, defaultValue);
-        return result;
+        return preferences.getString(name, defaultValue);
     }
 
     /**
@@ -297,9 +296,7 @@ public class Pregnant {
         DateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Long aLong = new Long(time).longValue();
 
-        String stamp_str = sdf.format(new Date(aLong));
-
-        return stamp_str;
+        return sdf.format(new Date(aLong));
     }
 
 }
