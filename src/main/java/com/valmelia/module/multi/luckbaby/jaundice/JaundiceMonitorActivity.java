@@ -546,8 +546,7 @@ public class JaundiceMonitorActivity extends BaseActivity<JaundiceViewModel, Act
      * example, r = 10 and 0.1234 give "1.23", which parses to 1.23.
      */
     public Float randomValue(Float r) {
-        Float n = Float.parseFloat(decimalFormat.format(random.nextFloat() * r));
-        return n;
+        return Float.parseFloat(decimalFormat.format(random.nextFloat() * r));
     }
 
     private int searchMode = 0;
