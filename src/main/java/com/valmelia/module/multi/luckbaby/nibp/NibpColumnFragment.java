@@ -91,8 +91,7 @@ public class NibpColumnFragment extends Fragment {
             @Override
             public String getAxisLabel(float value, AxisBase axis) {
                 if (value < xValues.length) {
-                    String s = xList.get((int) value % xList.size());
-                    return s;
+                    return xList.get((int) value % xList.size());
                 }
                 return "";
             }
@@ -188,8 +187,7 @@ public class NibpColumnFragment extends Fragment {
             @Override
             public String getAxisLabel(float value, AxisBase axis) {
                 if (value < xValues.length) {
-                    String s = xList.get((int) value % xList.size());
-                    return s;
+                    return xList.get((int) value % xList.size());
                 }
                 return null;
             }
