@@ -580,9 +580,7 @@ public class HealthActivity extends BaseActivity<HealthViewModel, ActivityHealth
         } else {
             ms = Integer.toString(s);
         }
-        String CureTime = mm + ":" + ms;
-
-        return CureTime;
+        return mm + ":" + ms;
     }
 
 
