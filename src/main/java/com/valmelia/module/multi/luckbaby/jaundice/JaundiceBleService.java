@@ -49,7 +49,7 @@ public class JaundiceBleService extends Service {
 
     public interface BleCallback {
         //收到黄疸数值时调用
-        void onValueReceived(int va1);
+        void onValueReceived(int value);
 
         //设备连接状态改变时调用
         void onConnectionChanged(boolean connected);
