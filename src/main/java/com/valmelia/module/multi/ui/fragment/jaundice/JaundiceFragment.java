@@ -235,13 +235,13 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
         }
 
         @Override
-        public void onValueReceived(int jaundiceArg) {
+        public void onValueReceived(int value) {
             if (!isAdded()) return;
             // Routed through the handler so the value is applied on the handler's thread and
             // dropped once the fragment is gone.
             Message msg = Message.obtain();
             msg.what = MSG_JAUNDICE_VALUE;
-            msg.obj = jaundiceArg;
+            msg.obj = value;
             handler.sendMessage(msg);
         }
     };
