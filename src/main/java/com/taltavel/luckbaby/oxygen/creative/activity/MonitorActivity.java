@@ -120,14 +120,12 @@ public class MonitorActivity extends Activity implements View.OnClickListener{
             String str;
             Bundle pod;
             switch (msg.what) {
-                // The literal cases 1, 5, 7 and 8, and the 6 sent below, equal the MSG_ constants
-                // above. Change both together.
-                case 1:
+                case MSG_SPO2_PARAM:
                     Bundle fromService = msg.getData();
                     boolean bFinger = fromService.getBoolean("nStatus");
                     // A lost finger only queues message 6. The values below are still shown.
                     if (!bFinger) {
-                        handler.sendEmptyMessage(6);
+                        handler.sendEmptyMessage(MSG_NO_FINGER);
                     }
                     int nSpO2 =  fromService.getInt("nSpO2");
                     int nPR = fromService.getInt("nPR");
@@ -145,13 +143,13 @@ public class MonitorActivity extends Activity implements View.OnClickListener{
                 case MSG_PULSE_HIDE:
                     showPulse(false);
                     break;
-                case 5:
+                case MSG_STATE_TEXT:
                     bluetoothStateText.setText((String) msg.obj);
                     break;
-                case 7:
+                case MSG_DEVICE_VERSION:
                     pod = (Bundle) msg.obj;
                     break;
-                case 8:
+                case MSG_MODE:
                     pod = msg.getData();
                     if (pod != null) {
                         int mode = pod.getInt("mode");
@@ -310,7 +308,7 @@ public class MonitorActivity extends Activity implements View.OnClickListener{
             Bundle pod = new Bundle();
             pod.putString("sVer", softVersion);
             pod.putString("hVer", hardVersion);
-            handler.obtainMessage(7, pod).sendToTarget();
+            handler.obtainMessage(MSG_DEVICE_VERSION, pod).sendToTarget();
         }
 
         @Override
@@ -324,8 +322,8 @@ public class MonitorActivity extends Activity implements View.OnClickListener{
         @Override
         public void onSpO2Param(int nSpO2, int nPR, float fPI, boolean nStatus, int nMode, float nPower, int powerLevel) {
             Log.i(LOG_TAG, "OnGetSpO2Param nSpO2:" + nSpO2 + ",nPR:" + nPR);
-            // These keys must match the ones read in the handler's case 1.
-            Message message = handler.obtainMessage(1);
+            // These keys must match the ones read in the handler's case MSG_SPO2_PARAM.
+            Message message = handler.obtainMessage(MSG_SPO2_PARAM);
             Bundle bundle = new Bundle();
             bundle.putInt("nSpO2",nSpO2);
             bundle.putInt("nPR",nPR);
@@ -341,7 +339,7 @@ public class MonitorActivity extends Activity implements View.OnClickListener{
         @Override
         public void onModeChanged(int mode, int pointMesureStep, int param,int pr) {
             Log.d(LOG_TAG, "60F mode:" + mode + ",pointMesureStep:" + pointMesureStep + ",param:" + param+",pr:"+pr);
-            Message message = handler.obtainMessage(8);
+            Message message = handler.obtainMessage(MSG_MODE);
             Bundle data = new Bundle();
             data.putInt("mode",mode);
             data.putInt("pointMesureStep",pointMesureStep);
@@ -353,8 +351,8 @@ public class MonitorActivity extends Activity implements View.OnClickListener{
 
         @Override
         public void onConnectLost() {
-            // Message 5 carries its state text in obj.
-            handler.obtainMessage(5, "connect lost").sendToTarget();
+            // MSG_STATE_TEXT carries its state text in obj.
+            handler.obtainMessage(MSG_STATE_TEXT, "connect lost").sendToTarget();
             bluetoothIcon.setImageResource(R.drawable.cure_bluetooth2);
         }
     }
@@ -712,7 +710,7 @@ public class MonitorActivity extends Activity implements View.OnClickListener{
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
-                    handler.sendEmptyMessage(4);
+                    handler.sendEmptyMessage(MSG_PULSE_HIDE);
                 }
 
             }.start();
