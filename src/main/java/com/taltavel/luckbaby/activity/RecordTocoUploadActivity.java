@@ -834,10 +834,10 @@ public class RecordTocoUploadActivity extends BaseActivity implements View.OnCli
                         // is closing.
                         RecordUtil.markUploaded(f_name);
                         Message msg = new Message();
-                        // what 0 is MSG_UPLOAD_OK. No bundle is set here, so getData returns an
+                        // No bundle is set here, so getData returns an
                         // empty bundle, uploadFlag becomes null and no tip dialog is chosen. The
                         // upload button is still disabled.
-                        msg.what = 0;
+                        msg.what = MSG_UPLOAD_OK;
                         handler.sendMessage(msg);
                     }
                     @Override
@@ -1114,7 +1114,7 @@ public class RecordTocoUploadActivity extends BaseActivity implements View.OnCli
                                 ActivityTransitions.enter(RecordTocoUploadActivity.this);
                             } else {
                                 Message msg = new Message();
-                                msg.what = 0;
+                                msg.what = MSG_UPLOAD_OK;
                                 Bundle bundle = new Bundle();
                                 if (replyFlag != null && replyFlag.equals("1")) {
                                     bundle.putString("param", "1");
