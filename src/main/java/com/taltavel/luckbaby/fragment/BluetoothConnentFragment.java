@@ -399,8 +399,7 @@ public class BluetoothConnentFragment extends Fragment implements View.OnClickLi
         if (bluetoothAdapter.isDiscovering()) {
             bluetoothAdapter.cancelDiscovery();
         }
-        // 0x02 is MSG_START_DISCOVERY.
-        handler.sendEmptyMessage(0x02);
+        handler.sendEmptyMessage(MSG_START_DISCOVERY);
         if (loadingAnimation!=null) {
             loadingImage.setAnimation(loadingAnimation);
             loadingImage.startAnimation(loadingAnimation);
