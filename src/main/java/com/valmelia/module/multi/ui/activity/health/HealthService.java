@@ -221,9 +221,9 @@ public class HealthService extends Service implements BluetoothAdapter.LeScanCal
                 HealthService.getGatt(HealthService.this).discoverServices();
                 setState(STATE_CONNECTED);
 
-                // 5 is STATE_CONNECTED. After 1 s the handler reports onStateChanged(true).
+                // After 1 s the handler reports onStateChanged(true).
                 Message msg = Message.obtain();
-                msg.what = 5;
+                msg.what = STATE_CONNECTED;
 
                 Handler h = getHandler(HealthService.this);
                 if (h != null) {
@@ -232,9 +232,9 @@ public class HealthService extends Service implements BluetoothAdapter.LeScanCal
 
             } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
                 Message msg = Message.obtain();
-                // 6 is STATE_CONNECT_FAILED. After 1 s the handler closes everything, rescans if
+                // After 1 s the handler closes everything, rescans if
                 // reconnectOnFail is set, and reports false.
-                msg.what = 6;
+                msg.what = STATE_CONNECT_FAILED;
 
                 Handler h = getHandler(HealthService.this);
                 if (h != null) {
