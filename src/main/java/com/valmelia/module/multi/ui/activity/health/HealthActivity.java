@@ -170,7 +170,7 @@ public class HealthActivity extends BaseActivity<HealthViewModel, ActivityHealth
         }
         if (EasyPermissions.hasPermissions(context, permissions)) {
             //已经同意权限
-            healthHandler.sendEmptyMessageDelayed(0, 15000L);
+            healthHandler.sendEmptyMessageDelayed(CODE_0, 15000L);
             // Bluetooth is checked before the service is bound. The service is bound even if the
             // user declines to enable Bluetooth.
             checkBluetooth();
