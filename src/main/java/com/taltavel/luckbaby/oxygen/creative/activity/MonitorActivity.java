@@ -289,7 +289,7 @@ public class MonitorActivity extends Activity implements View.OnClickListener{
         }
     };
     private DrawPC300SPO2Rect rectDrawer;
-    private DrawThreadNW waveThread;
+    private DrawThreadNW waveDrawer;
 
     public static List<SpO2Data.Wave> waves = new ArrayList<SpO2Data.Wave>();
     public static List<SpO2Data.Wave> savedWaves = new ArrayList<SpO2Data.Wave>();
@@ -381,9 +381,9 @@ public class MonitorActivity extends Activity implements View.OnClickListener{
         workStatusText = (TextView) findViewById(R.id.tv_workStatus);
 
         rectDrawer = (DrawPC300SPO2Rect) findViewById(R.id.realplay_spo2_draw_rect);
-        waveThread = (DrawThreadNW) findViewById(R.id.realplay_spo2_draw_wave);
+        waveDrawer = (DrawThreadNW) findViewById(R.id.realplay_spo2_draw_wave);
         prResults = getResources().getStringArray(R.array.pr_result);
-        waveThread.setmHandler(handler);
+        waveDrawer.setmHandler(handler);
 
         findViewById(R.id.btnConn).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -542,8 +542,8 @@ public class MonitorActivity extends Activity implements View.OnClickListener{
 
     private void pauseDrawing() {
         // Before startDrawing has created the threads, this does nothing.
-        if (drawThread != null && !waveThread.isPause()) {
-            waveThread.pause();
+        if (drawThread != null && !waveDrawer.isPause()) {
+            waveDrawer.pause();
             rectDrawer.pause();
         }
     }
@@ -724,14 +724,14 @@ public class MonitorActivity extends Activity implements View.OnClickListener{
         // paused. releaseResources resets drawThread to null, so the next call starts fresh
         // threads.
         if (drawThread == null) {
-            drawThread = new Thread(waveThread, "DrawPOD_Thread");
+            drawThread = new Thread(waveDrawer, "DrawPOD_Thread");
             drawThread.start();
 
             rectThread = new Thread(rectDrawer, "DrawPODRect_Thread");
             rectThread.start();
         }else {
-            if (waveThread.isPause()) {
-                waveThread.resume();
+            if (waveDrawer.isPause()) {
+                waveDrawer.resume();
                 rectDrawer.resume();
             }
         }
@@ -758,11 +758,11 @@ public class MonitorActivity extends Activity implements View.OnClickListener{
         if (bleManager != null) {
             bleManager.disconnect();
         }
-        if (!waveThread.isStop()) {
-            waveThread.stop();
+        if (!waveDrawer.isStop()) {
+            waveDrawer.stop();
             rectDrawer.stop();
 
-            waveThread.cleanWaveData();
+            waveDrawer.cleanWaveData();
             rectDrawer.cleanWaveData();
         }
         drawThread = null;
@@ -842,7 +842,7 @@ public class MonitorActivity extends Activity implements View.OnClickListener{
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // This disconnects BLE and stops and clears both drawers. It uses waveThread without a
+        // This disconnects BLE and stops and clears both drawers. It uses waveDrawer without a
         // null check, so initViews must have run.
         releaseResources();
         unregisterReceiver(bleReceiver);
