@@ -926,8 +926,7 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
                 startActivityForResult(intent, REQUEST_CODE_ENABLE_BLUETOOTH);
             }
 
-            boolean openFlag2 = bluetoothAdapter.isEnabled();
-            if (openFlag2) {
+            if (bluetoothAdapter.isEnabled()) {
                 showBluetoothSearchDialog();
             }
         }
@@ -1668,8 +1667,7 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
     }
 
     public final void showOverdueTip() {
-        String text3 = getString(R.string.home_device_activation_call_service2_text);
-        TipsContentDialogFragment tipsDialogFragment = new TipsContentDialogFragment(getString(R.string.tips_public), getString(R.string.overdue_reminder_tip4), text3, getString(R.string.tips_i_see_my));
+        TipsContentDialogFragment tipsDialogFragment = new TipsContentDialogFragment(getString(R.string.tips_public), getString(R.string.overdue_reminder_tip4), getString(R.string.home_device_activation_call_service2_text), getString(R.string.tips_i_see_my));
         tipsDialogFragment.show(getChildFragmentManager(), "TipsDialogFragment");
         tipsDialogFragment.setConfirmListener(new TipsContentDialogFragment.ConfirmListener() {
             @Override
