@@ -903,8 +903,8 @@ public class RecordScoreDetailsEcgView extends View {
 
             if (interfaceMode == 0) {
 
-                boolean type1 = (dataPoints[i].fetalMove) == 1;
-                if (type1) {
+                boolean fetalMoved = (dataPoints[i].fetalMove) == 1;
+                if (fetalMoved) {
                     // The bitmap's left edge is half a sample left of the sample, and its top is
                     // at the top gridline.
                     canvas.drawBitmap(beatBitmap, x2 - xScale / 2, fhrToY(210), null);
@@ -920,8 +920,8 @@ public class RecordScoreDetailsEcgView extends View {
                 }
             } else {
 
-                boolean type1 = (dataPoints[i].fetalMove) == 1;
-                if (type1) {
+                boolean fetalMoved = (dataPoints[i].fetalMove) == 1;
+                if (fetalMoved) {
                     canvas.drawBitmap(beatBitmap, x2 - xScale / 2, fhrToY(240), null);
                 }
 
