@@ -912,9 +912,9 @@ public class RecordScoreDetailsEcgView extends View {
 
                 if (tocoEnabled == 1) {
                     // 宫缩归零也是在这里画的
-                    boolean type2 = (flag & 0x10) != 0;
+                    boolean tocoReset = (flag & 0x10) != 0;
 
-                    if (type2) {
+                    if (tocoReset) {
                         canvas.drawBitmap(tocoResetBitmap, x2 - xScale / 2, fhrToY(195), null);
                     }
                 }
@@ -927,9 +927,9 @@ public class RecordScoreDetailsEcgView extends View {
 
                 if (tocoEnabled == 1) {
                     // 宫缩归零也是在这里画的
-                    boolean type2 = (flag & 0x10) != 0;
+                    boolean tocoReset = (flag & 0x10) != 0;
 
-                    if (type2) {
+                    if (tocoReset) {
                         canvas.drawBitmap(tocoResetBitmap, x2 - xScale / 2, fhrToY(222), null);
                     }
                 }
