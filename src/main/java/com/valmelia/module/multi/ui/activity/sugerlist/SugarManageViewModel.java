@@ -31,9 +31,9 @@ public class SugarManageViewModel extends BaseViewModel<SugarListViewModel> {
         return sugarListLiveData;
     }
 
-    public void loadSugarList(String star, String end, int type) {
+    public void loadSugarList(String start, String end, int type) {
         // Results arrive through sugarListLiveData, not as a return value.
-        repository.loadSugarList(sugarListLiveData, star, end, type);
+        repository.loadSugarList(sugarListLiveData, start, end, type);
     }
 
 }
