@@ -123,7 +123,7 @@ public class PlayBackActivity extends BaseActivity implements View.OnClickListen
 
     public int currentChannel = 1;  // 1 代表fhr1 打开 ； 2 代表 fhr2打开
     public int playMode = 0; // 0 单个音频传入，反之两个
-    public int fhrValue1, fhrValue2;
+    public int manualCount, fhrValue2;
 
     public RecordFormats.ScaleRecord[] dataPoints;
     public boolean autoPlay = true;
@@ -618,9 +618,9 @@ public class PlayBackActivity extends BaseActivity implements View.OnClickListen
         try{
             int feItems[] = new int[3];
             // The parser fills feItems. Slot 2 is shown in fmText, and slot 1 is kept in
-            // fhrValue1.
+            // manualCount.
             dataPoints = RecordParser.parseRecords(fhrFile, feItems);
-            fhrValue1 = feItems[1];
+            manualCount = feItems[1];
             fhrValue2 = feItems[2];
             fmText.setText(Integer.toString(fhrValue2));
             fmModeText.setText("("+getResources().getString(R.string.automatic)+")");
