@@ -123,7 +123,7 @@ public class PlayBackActivity extends BaseActivity implements View.OnClickListen
 
     public int currentChannel = 1;  // 1 代表fhr1 打开 ； 2 代表 fhr2打开
     public int playMode = 0; // 0 单个音频传入，反之两个
-    public int manualCount, fhrValue2;
+    public int manualCount, autoCount;
 
     public RecordFormats.ScaleRecord[] dataPoints;
     public boolean autoPlay = true;
@@ -621,8 +621,8 @@ public class PlayBackActivity extends BaseActivity implements View.OnClickListen
             // manualCount.
             dataPoints = RecordParser.parseRecords(fhrFile, feItems);
             manualCount = feItems[1];
-            fhrValue2 = feItems[2];
-            fmText.setText(Integer.toString(fhrValue2));
+            autoCount = feItems[2];
+            fmText.setText(Integer.toString(autoCount));
             fmModeText.setText("("+getResources().getString(R.string.automatic)+")");
             // Once data is parsed, the display is reset to the start.
             updatePosition(0);
