@@ -48,7 +48,7 @@ public class BoxSaleStateFragment extends BaseFragment<BoxManagerViewModel, Frag
             public void onChanged(String boxAlias) {
                 // The observer ignores boxAlias and reads selectedBoxAlias from the activity. It
                 // is tied to the view's lifecycle, so it also fires while this fragment is started
-                // but not resumed. In that case the boxes are filtered directly instead of calling f0().
+                // but not resumed. In that case the boxes are filtered directly instead of calling autoRefresh().
                 if (isResumed()) {
                     binding.refreshLayout.autoRefresh();
                 } else {
@@ -120,8 +120,8 @@ public class BoxSaleStateFragment extends BaseFragment<BoxManagerViewModel, Frag
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 viewModel.filterBoxes(((BoxManagerActivity) getActivity()).selectedBoxAlias);
-                // The refresh is ended after a fixed 1000 ms, not when filtering finishes. s()
-                // runs only if Z() still returns true at that point.
+                // The refresh is ended after a fixed 1000 ms, not when filtering finishes. finishRefresh()
+                // runs only if isRefreshing() still returns true at that point.
                 binding.refreshLayout.postDelayed(new Runnable() {
                     @Override
                     public void run() {
