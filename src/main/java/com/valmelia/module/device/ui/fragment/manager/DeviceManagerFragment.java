@@ -107,7 +107,7 @@ public class DeviceManagerFragment extends BaseFragment<DeviceManagerViewModel, 
     /**
      * Sends the current page, state, keyword and lockState together; change these before calling.
      */
-    private void loadData2() {
+    private void requestDevices() {
         viewModel.loadDevices(page, state, keyword, lockState);
     }
 
@@ -215,7 +215,7 @@ public class DeviceManagerFragment extends BaseFragment<DeviceManagerViewModel, 
                 // The page is reset before loading, so the result replaces the list instead of
                 // appending.
                 page = 1;
-                loadData2();
+                requestDevices();
                 // Fires 1000 ms after the request, whether or not the response has come back.
                 binding.refreshLayout.postDelayed(() -> {
                     if (binding.refreshLayout != null && binding.refreshLayout.isRefreshing()) {
@@ -232,7 +232,7 @@ public class DeviceManagerFragment extends BaseFragment<DeviceManagerViewModel, 
                 // 上拉刷新获取下一页的数据
                 page++;
                 // page was already incremented, so this requests the next page.
-                loadData2();
+                requestDevices();
             }
         });
     }
