@@ -119,7 +119,7 @@ public class MonitorPackageFragment extends BaseFragment<PackageViewModel, Fragm
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                loadData4();
+                requestPackageState();
                 //加载完成
                 binding.refreshLayout.postDelayed(new Runnable() {
                     @Override
@@ -136,7 +136,7 @@ public class MonitorPackageFragment extends BaseFragment<PackageViewModel, Fragm
     }
 
 
-    private void loadData4() {
+    private void requestPackageState() {
         // The response comes back through the observer in initVariables, matched on this
         // pageState.
         viewModel.requestPackageState(pageState);
