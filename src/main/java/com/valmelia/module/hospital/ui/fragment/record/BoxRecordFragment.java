@@ -65,7 +65,7 @@ public class BoxRecordFragment extends BaseFragment<BoxManagerViewModel, Fragmen
 
     }
 
-    private void loadData5() {
+    private void requestRecords() {
         // The filter query shifts watchRank and serviceState down by one, so 0 becomes -1 and 3
         // becomes 2.
         if (type == 0) {
@@ -131,7 +131,7 @@ public class BoxRecordFragment extends BaseFragment<BoxManagerViewModel, Fragmen
                 // A refresh starts again at page 1 so the response replaces boxList instead of
                 // appending to it.
                 page = 1;
-                loadData5();
+                requestRecords();
                 binding.refreshLayout.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -150,7 +150,7 @@ public class BoxRecordFragment extends BaseFragment<BoxManagerViewModel, Fragmen
                 // page is raised before the request; the response handler reads it to decide
                 // between appending and the end-of-list toast.
                 page++;
-                loadData5();
+                requestRecords();
             }
         });
     }
@@ -187,7 +187,7 @@ public class BoxRecordFragment extends BaseFragment<BoxManagerViewModel, Fragmen
                 if (isResumed()) {
                     binding.refreshLayout.autoRefresh();
                 } else {
-                    loadData5();
+                    requestRecords();
                 }
 
             }
