@@ -395,13 +395,13 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
         doctorId = !EmptyUtil.isEmpty(AccountCache.getInstance().getDoctorInfos()) && AccountCache.getInstance().getDoctorInfos().size() > 0
                 ? ((DoctorInfosBean) AccountCache.getInstance().getDoctorInfos().get(0)).getId() : 0;
         addLateFeeTip();
-        initRefreshLayout2();
+        initRefreshLayout();
     }
 
     /**
      * 初始化下拉刷新
      */
-    private void initRefreshLayout2() {
+    private void initRefreshLayout() {
         ((ActivityDeviceDetailsLayoutBinding) binding).smartRefreshLayout.setRefreshHeader(new CustomMaterialHeader(context));
         ((ActivityDeviceDetailsLayoutBinding) binding).smartRefreshLayout.setEnableRefresh(true);
         ((ActivityDeviceDetailsLayoutBinding) binding).smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
