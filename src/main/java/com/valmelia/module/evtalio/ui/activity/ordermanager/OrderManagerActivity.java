@@ -161,7 +161,7 @@ public class OrderManagerActivity extends BaseActivity<OrderManagerViewModel, Ac
             }
         });
         initRecyclerView();
-        initRefreshLayout4();
+        initRefreshLayout();
     }
 
     @Override
@@ -224,7 +224,7 @@ public class OrderManagerActivity extends BaseActivity<OrderManagerViewModel, Ac
         });
     }
 
-    private void initRefreshLayout4() {
+    private void initRefreshLayout() {
         binding.refreshLayout.setRefreshHeader(new CustomMaterialHeader(context));
         binding.refreshLayout.setEnableHeaderTranslationContent(true);
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
