@@ -18,7 +18,7 @@ public class OrderManagerViewModel extends BaseViewModel<OrderViewModel> {
      * Both load methods post into the same orderLiveData, so the observer can't tell which one
      * produced a page.
      */
-    public OrderViewModel repository3=new OrderViewModel();
+    public OrderViewModel orderRepository=new OrderViewModel();
     public MutableLiveData<OrderManagerBean> orderLiveData = new MutableLiveData<>();
 
     public MutableLiveData<OrderManagerBean> getOrderLiveData() {
@@ -33,12 +33,12 @@ public class OrderManagerViewModel extends BaseViewModel<OrderViewModel> {
      * userId is passed through as given, including 0.
      */
     public void loadOrderPage(int pageNum, int userId,String name,String orderNo,String phone,Integer deliveryState){
-        repository3.loadOrders(orderLiveData,pageNum,userId,name,orderNo,phone,deliveryState);
+        orderRepository.loadOrders(orderLiveData,pageNum,userId,name,orderNo,phone,deliveryState);
     }
 
     public void loadOrderPageForUser(int pageNum, int userId,String name,String orderNo,String phone,Integer deliveryState){
         // A userId of 0 is passed on as null instead of as an id.
-        repository3.loadOrdersForUser(orderLiveData,pageNum,userId==0?null:userId,name,orderNo,phone,deliveryState);
+        orderRepository.loadOrdersForUser(orderLiveData,pageNum,userId==0?null:userId,name,orderNo,phone,deliveryState);
     }
 
 }
