@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * Shows sale lattices with idle count, goods name and creation date and time.
  */
-public class BoxSaleAdapter extends RecyclerView.Adapter<BoxSaleAdapter.BoxLeaseVieHolder> {
+public class BoxSaleAdapter extends RecyclerView.Adapter<BoxSaleAdapter.BoxSaleViewHolder> {
 
     public Context context;
 
@@ -37,13 +37,13 @@ public class BoxSaleAdapter extends RecyclerView.Adapter<BoxSaleAdapter.BoxLease
     @NonNull
     @NotNull
     @Override
-    public BoxSaleAdapter.BoxLeaseVieHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
+    public BoxSaleAdapter.BoxSaleViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_box_sale_layout, parent, false);
-        return new BoxSaleAdapter.BoxLeaseVieHolder(view);
+        return new BoxSaleAdapter.BoxSaleViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NotNull BoxSaleAdapter.BoxLeaseVieHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull BoxSaleAdapter.BoxSaleViewHolder holder, int position) {
         // Numbers below 10 get a leading zero: 5 shows "05".
         holder.numberText.setText(boxList.get(position).getLatticeNo() < 10 ? "0" + boxList.get(position).getLatticeNo() : boxList.get(position).getLatticeNo() + "");
         // Idle quantity over a fixed 3, e.g. 2 gives "2/3".
@@ -78,7 +78,7 @@ public class BoxSaleAdapter extends RecyclerView.Adapter<BoxSaleAdapter.BoxLease
         return boxList;
     }
 
-    public class BoxLeaseVieHolder extends RecyclerView.ViewHolder {
+    public class BoxSaleViewHolder extends RecyclerView.ViewHolder {
 
         public LinearLayout layout;
 
@@ -92,7 +92,7 @@ public class BoxSaleAdapter extends RecyclerView.Adapter<BoxSaleAdapter.BoxLease
 
         public TextView timeText2;
 
-        public BoxLeaseVieHolder(@NonNull @NotNull View itemView) {
+        public BoxSaleViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             layout = itemView.findViewById(R.id.ll);
             numberText = itemView.findViewById(R.id.tvNumb);
