@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * Shows box operation records; rows with an order show an arrow and are the only clickable ones.
  */
-public class BoxRecordAdapter extends RecyclerView.Adapter<BoxRecordAdapter.BoxLeaseVieHolder> {
+public class BoxRecordAdapter extends RecyclerView.Adapter<BoxRecordAdapter.BoxRecordViewHolder> {
 
     public Context context;
 
@@ -39,9 +39,9 @@ public class BoxRecordAdapter extends RecyclerView.Adapter<BoxRecordAdapter.BoxL
     @NonNull
     @NotNull
     @Override
-    public BoxRecordAdapter.BoxLeaseVieHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
+    public BoxRecordAdapter.BoxRecordViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_box_record_layout, parent, false);
-        return new BoxRecordAdapter.BoxLeaseVieHolder(view);
+        return new BoxRecordAdapter.BoxRecordViewHolder(view);
     }
 
     /**
@@ -49,7 +49,7 @@ public class BoxRecordAdapter extends RecyclerView.Adapter<BoxRecordAdapter.BoxL
      */
     @SuppressLint("SetTextI18n")
     @Override
-    public void onBindViewHolder(@NonNull @NotNull BoxRecordAdapter.BoxLeaseVieHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull BoxRecordAdapter.BoxRecordViewHolder holder, int position) {
         // The connector line above is hidden for the first row only.
         holder.lineTopView.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
         // Shown as "name(userId)".
@@ -88,7 +88,7 @@ public class BoxRecordAdapter extends RecyclerView.Adapter<BoxRecordAdapter.BoxL
         notifyDataSetChanged();
     }
 
-    public class BoxLeaseVieHolder extends RecyclerView.ViewHolder {
+    public class BoxRecordViewHolder extends RecyclerView.ViewHolder {
 
         public TextView lineTopView;
 
@@ -102,7 +102,7 @@ public class BoxRecordAdapter extends RecyclerView.Adapter<BoxRecordAdapter.BoxL
 
         public TextView contentText3;
 
-        public BoxLeaseVieHolder(@NonNull @NotNull View itemView) {
+        public BoxRecordViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             lineTopView = itemView.findViewById(R.id.lineTop);
             layout = itemView.findViewById(R.id.layout);
