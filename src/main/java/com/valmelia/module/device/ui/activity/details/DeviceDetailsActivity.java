@@ -1796,7 +1796,7 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             if (requestCode != 100) {
                 if (requestCode != 200) {
                     // Shows the real name when present, else the nickname.
