@@ -42,8 +42,7 @@ public class DeviceApproveAdapter extends RecyclerView.Adapter<DeviceApproveAdap
     @Override
     public DeviceApproveViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View                   view   = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_device_approve_layout, parent, false);
-        DeviceApproveViewHolder holder = new DeviceApproveViewHolder(view);
-        return holder;
+        return new DeviceApproveViewHolder(view);
     }
 
     @Override
