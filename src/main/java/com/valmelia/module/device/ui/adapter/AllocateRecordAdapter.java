@@ -37,8 +37,7 @@ public class AllocateRecordAdapter extends RecyclerView.Adapter<AllocateRecordAd
     @Override
     public AllocateRecordViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View           view   = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_allocate_record_layout, parent, false);
-        AllocateRecordViewHolder holder = new AllocateRecordViewHolder(view);
-        return holder;
+        return new AllocateRecordViewHolder(view);
     }
 
     @Override
