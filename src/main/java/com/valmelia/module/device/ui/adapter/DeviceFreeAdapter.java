@@ -41,8 +41,7 @@ public class DeviceFreeAdapter extends RecyclerView.Adapter<DeviceFreeAdapter.De
     @Override
     public DeviceFreeViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View                view   = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_device_free_layout, parent, false);
-        DeviceFreeViewHolder holder = new DeviceFreeViewHolder(view);
-        return holder;
+        return new DeviceFreeViewHolder(view);
     }
 
     @Override
