@@ -49,8 +49,7 @@ public class SignRecordAdapter extends RecyclerView.Adapter<SignRecordAdapter.Si
     @Override
     public SignRecordViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_sign_record_layout, parent, false);
-        SignRecordViewHolder viewHolder = new SignRecordViewHolder(view);
-        return viewHolder;
+        return new SignRecordViewHolder(view);
     }
 
     @Override
