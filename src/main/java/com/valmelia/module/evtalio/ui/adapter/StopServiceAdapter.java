@@ -105,8 +105,7 @@ public class StopServiceAdapter extends RecyclerView.Adapter<StopServiceAdapter.
     public StopServiceAdapter.StopServiceViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_stop_service_layout, parent, false);
-        StopServiceAdapter.StopServiceViewHolder viewHolder = new StopServiceAdapter.StopServiceViewHolder(view);
-        return viewHolder;
+        return new StopServiceAdapter.StopServiceViewHolder(view);
     }
 
     @SuppressLint("SetTextI18n")
