@@ -51,8 +51,7 @@ public class MultiDepositDetailsFragment extends BaseFragment<MultiDepositDetail
      * 创建未携带参数的 Fragment。
      */
     public static MultiDepositDetailsFragment newInstance() {
-        MultiDepositDetailsFragment fragment = new MultiDepositDetailsFragment();
-        return fragment;
+        return new MultiDepositDetailsFragment();
     }
 
     /**
