@@ -102,14 +102,14 @@ public abstract class ActivityDepositRefundLayoutBinding extends ViewDataBinding
   @Deprecated
   public static ActivityDepositRefundLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityDepositRefundLayoutBinding)ViewDataBinding.<ActivityDepositRefundLayoutBinding>inflateInternal(inflater, R.layout.activity_deposit_refund_layout, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityDepositRefundLayoutBinding>inflateInternal(inflater, R.layout.activity_deposit_refund_layout, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityDepositRefundLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityDepositRefundLayoutBinding)ViewDataBinding.<ActivityDepositRefundLayoutBinding>inflateInternal(inflater, R.layout.activity_deposit_refund_layout, null, false, component);
+    return ViewDataBinding.<ActivityDepositRefundLayoutBinding>inflateInternal(inflater, R.layout.activity_deposit_refund_layout, null, false, component);
   }
 
   /**
