@@ -57,14 +57,14 @@ public abstract class ActivityDeviceApproveLayoutBinding extends ViewDataBinding
   @Deprecated
   public static ActivityDeviceApproveLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityDeviceApproveLayoutBinding)ViewDataBinding.<ActivityDeviceApproveLayoutBinding>inflateInternal(inflater, R.layout.activity_device_approve_layout, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityDeviceApproveLayoutBinding>inflateInternal(inflater, R.layout.activity_device_approve_layout, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityDeviceApproveLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityDeviceApproveLayoutBinding)ViewDataBinding.<ActivityDeviceApproveLayoutBinding>inflateInternal(inflater, R.layout.activity_device_approve_layout, null, false, component);
+    return ViewDataBinding.<ActivityDeviceApproveLayoutBinding>inflateInternal(inflater, R.layout.activity_device_approve_layout, null, false, component);
   }
 
   /**
