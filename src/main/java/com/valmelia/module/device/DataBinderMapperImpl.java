@@ -221,9 +221,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public String convertBrIdToString(int localizedId) {
+  public String convertBrIdToString(int localId) {
     // Gives null for any id other than 0.
-    String tmpVal = InnerBrLookup.sKeys.get(localizedId);
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
 
