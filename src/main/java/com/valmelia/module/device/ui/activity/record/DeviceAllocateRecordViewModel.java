@@ -15,30 +15,30 @@ import org.jetbrains.annotations.NotNull;
 
 public class DeviceAllocateRecordViewModel extends BaseViewModel<AllocateRecordRepository> {
 
-    public MutableLiveData<DeviceAllocateRecordsBean> resultLiveData;
-    public MutableLiveData<ResultBean> recordsLiveData;
+    public MutableLiveData<DeviceAllocateRecordsBean> recordsLiveData;
+    public MutableLiveData<ResultBean> resultLiveData;
 
     public DeviceAllocateRecordViewModel(@NonNull @NotNull Application application) {
         super(application);
         repository=new AllocateRecordRepository();
-        resultLiveData=new MutableLiveData<>();
         recordsLiveData=new MutableLiveData<>();
+        resultLiveData=new MutableLiveData<>();
     }
 
     /**
-     * Returns recordsLiveData, the field changeLockState posts to. This pairs with the lock/unlock
+     * Returns resultLiveData, the field changeLockState posts to. This pairs with the lock/unlock
      * result, not with records.
      */
     public MutableLiveData<ResultBean> getResultLiveData() {
-        return recordsLiveData;
+        return resultLiveData;
     }
 
 
     /**
-     * Returns resultLiveData, which loadRecords fills with the paged records.
+     * Returns recordsLiveData, which loadRecords fills with the paged records.
      */
     public MutableLiveData<DeviceAllocateRecordsBean> getRecordsLiveData() {
-        return resultLiveData;
+        return recordsLiveData;
     }
 
     /**
@@ -48,14 +48,14 @@ public class DeviceAllocateRecordViewModel extends BaseViewModel<AllocateRecordR
      */
     public void unlockDevice(int deviceId) {
         // Only the device id is sent, and the request carries no target lock state.
-        repository.changeLockState(recordsLiveData, deviceId);
+        repository.changeLockState(resultLiveData, deviceId);
     }
 
     /**
      * 加载分配记录
      */
     public void loadRecords(int deviceId ,int pageNum) {
-        repository.loadRecords(resultLiveData,deviceId, pageNum);
+        repository.loadRecords(recordsLiveData,deviceId, pageNum);
     }
 
 }
