@@ -132,7 +132,7 @@ public class DeviceDetailsViewModel extends BaseViewModel<DeviceViewModel> {
 
     //二次工程部审核
     public void approveRent(DeviceApproveBody approveBody) {
-        // Takes the same body type as approveDevice, but its result goes to approveSecondResult
+        // Takes the same body type as approveApply, but its result goes to approveSecondResult
         // and never to approveResult.
         repository.submitDeviceApproveNext(approveSecondResult, approveBody);
     }
@@ -156,7 +156,7 @@ public class DeviceDetailsViewModel extends BaseViewModel<DeviceViewModel> {
 
     //审核信息 回退
     public void refuseApprove(ApproveInfoBody returnBody) {
-        // Takes the same ApproveInfoBody type as approveInfo, but calls a different repository
+        // Takes the same ApproveInfoBody type as approveReplace, but calls a different repository
         // method and posts to approveInfoReturnResult.
         repository.queryApproveResult(approveInfoReturnResult, returnBody);
     }
