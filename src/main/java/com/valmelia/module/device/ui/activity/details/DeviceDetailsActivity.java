@@ -357,7 +357,7 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
                 EventBus.getDefault().post(new RefreshDeviceEvent(true));
             }
         });
-        viewModel.getReplaceResultLiveData().observe(this, new Observer<DeviceResultBean>() {
+        viewModel.getRefuseResultLiveData().observe(this, new Observer<DeviceResultBean>() {
             @Override
             public void onChanged(DeviceResultBean bean) {
                 dismissProgress();

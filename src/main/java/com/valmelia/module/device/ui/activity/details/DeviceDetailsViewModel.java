@@ -98,7 +98,7 @@ public class DeviceDetailsViewModel extends BaseViewModel<DeviceViewModel> {
         return nurseReturnResult;
     }
 
-    public MutableLiveData<DeviceResultBean> getReplaceResultLiveData() {
+    public MutableLiveData<DeviceResultBean> getRefuseResultLiveData() {
         return approveInfoReturnResult;
     }
 
