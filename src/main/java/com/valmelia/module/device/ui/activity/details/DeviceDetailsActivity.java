@@ -292,7 +292,7 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
         });
         // This and the replace and device observers prefer the loaded recordId and fall back to
         // the route one before any load.
-        viewModel.getApproveResultLiveData().observe(this, new Observer<ResultBean>() {
+        viewModel.getReplaceResultLiveData().observe(this, new Observer<ResultBean>() {
             @Override
             public void onChanged(ResultBean bean) {
                 dismissProgress();

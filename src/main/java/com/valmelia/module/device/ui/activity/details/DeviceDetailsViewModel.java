@@ -86,7 +86,7 @@ public class DeviceDetailsViewModel extends BaseViewModel<DeviceViewModel> {
         return approveSecondResult;
     }
 
-    public MutableLiveData<ResultBean> getApproveResultLiveData() {
+    public MutableLiveData<ResultBean> getReplaceResultLiveData() {
         return approveInfoResult;
     }
 
