@@ -369,7 +369,7 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
                 EventBus.getDefault().post(new RefreshDeviceEvent(true));
             }
         });
-        viewModel.getDeviceResultLiveData().observe(this, new Observer<DeviceResultBean>() {
+        viewModel.getNurseReturnResultLiveData().observe(this, new Observer<DeviceResultBean>() {
             @Override
             public void onChanged(DeviceResultBean bean) {
                 dismissProgress();

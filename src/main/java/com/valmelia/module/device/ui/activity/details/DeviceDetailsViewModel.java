@@ -94,7 +94,7 @@ public class DeviceDetailsViewModel extends BaseViewModel<DeviceViewModel> {
         return nurseApproveResult;
     }
 
-    public MutableLiveData<DeviceResultBean> getDeviceResultLiveData() {
+    public MutableLiveData<DeviceResultBean> getNurseReturnResultLiveData() {
         return nurseReturnResult;
     }
 
