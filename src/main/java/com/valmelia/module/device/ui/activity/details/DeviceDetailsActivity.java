@@ -290,7 +290,7 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
                 }
             }
         });
-        // This and the replace and device observers prefer the loaded recordId and fall back to
+        // This and the refuse and nurse return observers prefer the loaded recordId and fall back to
         // the route one before any load.
         viewModel.getReplaceResultLiveData().observe(this, new Observer<ResultBean>() {
             @Override
