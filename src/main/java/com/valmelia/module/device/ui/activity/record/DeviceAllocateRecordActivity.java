@@ -91,7 +91,7 @@ public class DeviceAllocateRecordActivity extends BaseActivity<DeviceAllocateRec
                 // Lock and unlock confirm with the same call, and isLock only changes the dialog
                 // text. The buttons flip in the result observer, not here.
                 if (deviceBean != null) {
-                    viewModel.unlockDevice(deviceBean.getId());
+                    viewModel.changeLockState(deviceBean.getId());
                 }
             }
 

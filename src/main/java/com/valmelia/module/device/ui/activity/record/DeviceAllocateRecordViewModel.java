@@ -46,7 +46,7 @@ public class DeviceAllocateRecordViewModel extends BaseViewModel<AllocateRecordR
      *
      * @param deviceId 设备id
      */
-    public void unlockDevice(int deviceId) {
+    public void changeLockState(int deviceId) {
         // Only the device id is sent, and the request carries no target lock state.
         repository.changeLockState(resultLiveData, deviceId);
     }
