@@ -66,8 +66,8 @@ public class BoxManagerViewModel extends BaseViewModel<BoxViewModel> {
      * This and queryBoxPageByFilters both deliver into boxPage, so one observer of getBoxPage
      * receives the results of either query.
      */
-    public void queryBoxPage(Map<String,String> obj){
-        repository.loadBoxList(boxPage,obj);
+    public void queryBoxPage(Map<String,String> params){
+        repository.loadBoxList(boxPage,params);
     }
 
     public void searchBoxes(String keyword) {
