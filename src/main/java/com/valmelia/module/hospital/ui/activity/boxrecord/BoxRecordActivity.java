@@ -101,9 +101,9 @@ public class BoxRecordActivity extends BaseActivity<BoxManagerViewModel, Activit
             // Reads the record fragment's filter only at creation, so init must have run or
             // recordFragment is null here.
             screenFragment = new ScreenConditionFragment(recordFragment.getScreenEvent());
-            FragmentTransaction ft1 = getSupportFragmentManager().beginTransaction();
-            ft1.add(binding.frameLayout.getId(), screenFragment, screenFragment.getClass().getSimpleName());
-            ft1.commit();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(binding.frameLayout.getId(), screenFragment, screenFragment.getClass().getSimpleName());
+            transaction.commit();
             // The listener goes on the instance itself, so it is in place even though the commit
             // above has not run yet.
             screenFragment.setConfirmListener(new ScreenConditionFragment.OnConfirmListener() {
