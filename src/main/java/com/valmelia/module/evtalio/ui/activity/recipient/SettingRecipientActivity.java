@@ -101,7 +101,7 @@ public class SettingRecipientActivity extends BaseActivity<SettingRecipientViewM
 
 
     /**
-     * The progress shown here is cleared only when the dialog reports onLoadFinish.
+     * The progress shown here is cleared only when the dialog reports onDataReady.
      */
     public final void showAddressDialog() {
         showProgress();
