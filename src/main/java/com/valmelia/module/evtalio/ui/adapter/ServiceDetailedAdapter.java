@@ -71,10 +71,10 @@ public class ServiceDetailedAdapter extends RecyclerView.Adapter<ServiceDetailed
      */
     @SuppressLint("SetTextI18n")
     public final void addDetailView(LinearLayout llAddView, MonitorServiceBillDetailsBean detailBean) {
-        LayoutInflater inflate = LayoutInflater.from(context);
+        LayoutInflater inflater = LayoutInflater.from(context);
         // attachToRoot is false because the view is added explicitly at the end, after it is
         // filled.
-        View view = inflate.inflate(R.layout.view_service_detailed_layout, llAddView, false);
+        View view = inflater.inflate(R.layout.view_service_detailed_layout, llAddView, false);
         ViewServiceDetailedLayoutBinding viewbinding = DataBindingUtil.bind(view);
         viewbinding.tvContent1.setText(detailBean.getPackageName());
         viewbinding.tvContent2.setText(context.getResources().getString(R.string.money_line) + NumberUtils.getDoubleTwo(detailBean.getAmount()));
