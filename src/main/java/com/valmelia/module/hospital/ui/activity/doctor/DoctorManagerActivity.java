@@ -85,8 +85,7 @@ public class DoctorManagerActivity extends BaseActivity<DoctorManagerViewModel, 
                     // Each item gets setNameSort before the in-place sort, which uses
                     // DoctorInfosBean's own ordering.
                     for (int i = 0; i < doctors.size(); i++) {
-                        DoctorInfosBean localSubAccountBean = doctors.get(i);
-                        localSubAccountBean.setNameSort();
+                        doctors.get(i).setNameSort();
                     }
                     Collections.sort(doctors);
                     binding.sideBar.setTextView(binding.textView);
