@@ -18,13 +18,13 @@ public class DeviceManagerRepository extends BaseViewModel2 {
      * status (-1) and relies on lockStatus to filter.
      */
     public MutableLiveData<DeviceManagerBean> fetchDevices(MutableLiveData<DeviceManagerBean> deviceLiveData, int size, int page, int typeStatus, String keyword, int lockStatus) {
-        int lockStateStatus;
+        int useState;
         if (typeStatus == 4){
-            lockStateStatus = -1;
+            useState = -1;
         }else{
-            lockStateStatus = typeStatus;
+            useState = typeStatus;
         }
-        addDisposable(apiService.listHospitalDevices(size, page, lockStateStatus, keyword, lockStatus)
+        addDisposable(apiService.listHospitalDevices(size, page, useState, keyword, lockStatus)
                 .compose(RxSchedulers.applySchedulers()).subscribeWith(new HttpResultSubscriber<DeviceManagerBean>() {
                     @Override
                     public void onFailure(String msg, int code) {
