@@ -102,11 +102,11 @@ public class LocalStateAccess {
 	 * May hand back null, since the default passed is null and a cast to String accepts null.
 	 */
 	public static String getJaundiceLastDeviceAddress(){
-		return (String)SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.bean.LocalStateBean_jaundiceLastDeviceAddress",String.class,null,"lkn_local_bean");
+		return SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.bean.LocalStateBean_jaundiceLastDeviceAddress",String.class,null,"lkn_local_bean");
 	}
 	
 	public static String getJaundiceLastDeviceAddress(String value){
-		return (String)SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.bean.LocalStateBean_jaundiceLastDeviceAddress",String.class,value,"lkn_local_bean");
+		return SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.bean.LocalStateBean_jaundiceLastDeviceAddress",String.class,value,"lkn_local_bean");
 	}
 	
 	
@@ -119,11 +119,11 @@ public class LocalStateAccess {
 	}
 	
 	public static String getLp3LastDeviceAddress(){
-		return (String)SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.bean.LocalStateBean_lp3LastDeviceAddress",String.class,null,"lkn_local_bean");
+		return SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.bean.LocalStateBean_lp3LastDeviceAddress",String.class,null,"lkn_local_bean");
 	}
 	
 	public static String getLp3LastDeviceAddress(String value){
-		return (String)SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.bean.LocalStateBean_lp3LastDeviceAddress",String.class,value,"lkn_local_bean");
+		return SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.bean.LocalStateBean_lp3LastDeviceAddress",String.class,value,"lkn_local_bean");
 	}
 	
 	
@@ -132,11 +132,11 @@ public class LocalStateAccess {
 	}
 	
 	public static String getLightTherapyLastDeviceAddress(){
-		return (String)SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.bean.LocalStateBean_lightTherapyLastDeviceAddress",String.class,null,"lkn_local_bean");
+		return SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.bean.LocalStateBean_lightTherapyLastDeviceAddress",String.class,null,"lkn_local_bean");
 	}
 	
 	public static String getLightTherapyLastDeviceAddress(String value){
-		return (String)SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.bean.LocalStateBean_lightTherapyLastDeviceAddress",String.class,value,"lkn_local_bean");
+		return SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.bean.LocalStateBean_lightTherapyLastDeviceAddress",String.class,value,"lkn_local_bean");
 	}
 	
 	
@@ -145,11 +145,11 @@ public class LocalStateAccess {
 	}
 	
 	public static String getHeartLastDeviceAddress(){
-		return (String)SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.bean.LocalStateBean_heartLastDeviceAddress",String.class,null,"lkn_local_bean");
+		return SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.bean.LocalStateBean_heartLastDeviceAddress",String.class,null,"lkn_local_bean");
 	}
 	
 	public static String getHeartLastDeviceAddress(String value){
-		return (String)SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.bean.LocalStateBean_heartLastDeviceAddress",String.class,value,"lkn_local_bean");
+		return SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.bean.LocalStateBean_heartLastDeviceAddress",String.class,value,"lkn_local_bean");
 	}
 	
 	
@@ -158,11 +158,11 @@ public class LocalStateAccess {
 	}
 	
 	public static String getThermometerLastDeviceAddress(){
-		return (String)SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.bean.LocalStateBean_thermometerLastDeviceAddress",String.class,null,"lkn_local_bean");
+		return SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.bean.LocalStateBean_thermometerLastDeviceAddress",String.class,null,"lkn_local_bean");
 	}
 	
 	public static String getThermometerLastDeviceAddress(String value){
-		return (String)SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.bean.LocalStateBean_thermometerLastDeviceAddress",String.class,value,"lkn_local_bean");
+		return SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.bean.LocalStateBean_thermometerLastDeviceAddress",String.class,value,"lkn_local_bean");
 	}
 	
 	
@@ -171,11 +171,11 @@ public class LocalStateAccess {
 	}
 	
 	public static String getFetalLastDeviceAddress(){
-		return (String)SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.bean.LocalStateBean_fetalLastDeviceAddress",String.class,null,"lkn_local_bean");
+		return SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.bean.LocalStateBean_fetalLastDeviceAddress",String.class,null,"lkn_local_bean");
 	}
 	
 	public static String getFetalLastDeviceAddress(String value){
-		return (String)SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.bean.LocalStateBean_fetalLastDeviceAddress",String.class,value,"lkn_local_bean");
+		return SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.bean.LocalStateBean_fetalLastDeviceAddress",String.class,value,"lkn_local_bean");
 	}
 	
 	
@@ -184,11 +184,11 @@ public class LocalStateAccess {
 	}
 	
 	public static String getUrinalysisLastDeviceAddress(){
-		return (String)SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.bean.LocalStateBean_urinalysisLastDeviceAddress",String.class,null,"lkn_local_bean");
+		return SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.bean.LocalStateBean_urinalysisLastDeviceAddress",String.class,null,"lkn_local_bean");
 	}
 	
 	public static String getUrinalysisLastDeviceAddress(String value){
-		return (String)SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.bean.LocalStateBean_urinalysisLastDeviceAddress",String.class,value,"lkn_local_bean");
+		return SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.bean.LocalStateBean_urinalysisLastDeviceAddress",String.class,value,"lkn_local_bean");
 	}
 	
 	
@@ -313,11 +313,11 @@ public class LocalStateAccess {
 	}
 	
 	public static String getLanguage(){
-		return (String)SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.bean.LocalStateBean_language",String.class,null,"lkn_local_bean");
+		return SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.bean.LocalStateBean_language",String.class,null,"lkn_local_bean");
 	}
 	
 	public static String getLanguage(String value){
-		return (String)SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.bean.LocalStateBean_language",String.class,value,"lkn_local_bean");
+		return SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.bean.LocalStateBean_language",String.class,value,"lkn_local_bean");
 	}
 	
 	
@@ -649,11 +649,11 @@ public class LocalStateAccess {
 	}
 	
 	public static String getSearchArticles(){
-		return (String)SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.bean.LocalStateBean_searchArticles",String.class,null,"lkn_local_bean");
+		return SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.bean.LocalStateBean_searchArticles",String.class,null,"lkn_local_bean");
 	}
 	
 	public static String getSearchArticles(String value){
-		return (String)SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.bean.LocalStateBean_searchArticles",String.class,value,"lkn_local_bean");
+		return SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.bean.LocalStateBean_searchArticles",String.class,value,"lkn_local_bean");
 	}
 	
 	
@@ -722,7 +722,7 @@ public class LocalStateAccess {
 	 * as the default, and the result gets the same unchecked cast.
 	 */
 	public static List<DeviceManageBean> getDeviceManage(List<DeviceManageBean> value){
-		return (List<DeviceManageBean>)SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.bean.LocalStateBean_deviceManage",null,value,"lkn_local_bean");
+		return SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.bean.LocalStateBean_deviceManage",null,value,"lkn_local_bean");
 	}
 	
 	
@@ -743,7 +743,7 @@ public class LocalStateAccess {
 	}
 	
 	public static List<CategoryBean> getUserCategoryList(List<CategoryBean> value){
-		return (List<CategoryBean>)SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.bean.LocalStateBean_userCategoryList",null,value,"lkn_local_bean");
+		return SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.bean.LocalStateBean_userCategoryList",null,value,"lkn_local_bean");
 	}
 	
 	
@@ -760,11 +760,11 @@ public class LocalStateAccess {
 	 * default is null.
 	 */
 	public static String getDeviceDisablePrefixes(){
-		return (String)SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.bean.LocalStateBean_deviceDisablePrefixes",String.class,null,"lkn_local_bean");
+		return SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.bean.LocalStateBean_deviceDisablePrefixes",String.class,null,"lkn_local_bean");
 	}
 	
 	public static String getDeviceDisablePrefixes(String value){
-		return (String)SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.bean.LocalStateBean_deviceDisablePrefixes",String.class,value,"lkn_local_bean");
+		return SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.bean.LocalStateBean_deviceDisablePrefixes",String.class,value,"lkn_local_bean");
 	}
 	
 }
