@@ -11,7 +11,7 @@ public class FrameBuilder {
             // 1021, so 0xFD.
             sum = (byte) (sum + frame[i] & 0xFF);
         }
-        return (byte) sum;
+        return sum;
     }
 
     // 构建状态帧数据
