@@ -233,7 +233,7 @@ public class PushHelper {
      * Forwarded in order: the second argument is used as the push secret, the third as the
      * channel.
      */
-    public void initSdk(String appKey, String zuoZhe, String id) {
-        initUmeng(context, appKey, zuoZhe, id);
+    public void initSdk(String appKey, String pushSecret, String channel) {
+        initUmeng(context, appKey, pushSecret, channel);
     }
 }
