@@ -19,7 +19,7 @@ import java.util.List;
 
 /**
  * NotifyDao against the notify table, in the form Room's processor writes (by hand here, like
- * app.dao.HintDao2).
+ * app.dao.HintDao_Impl).
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class NotifyDao_Impl implements NotifyDao {

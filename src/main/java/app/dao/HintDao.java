@@ -8,7 +8,7 @@ import java.util.List;
 import app.entity.GestationAggregate;
 
 /**
- * 孕周提示语（hint 表）查询，实现见 HintDao2
+ * 孕周提示语（hint 表）查询，实现见 HintDao_Impl
  */
 @Dao
 public interface HintDao {

@@ -19,7 +19,7 @@ import java.util.List;
 
 /**
  * JaundiceDao against the jaundice table, in the form Room's processor writes (by hand here, like
- * HintDao2). The SQL is the one the interface's annotations give.
+ * HintDao_Impl). The SQL is the one the interface's annotations give.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class JaundiceDao_Impl implements JaundiceDao {

@@ -17,10 +17,10 @@ import app.entity.GestationAggregate;
  * Implements HintDao by hand against the "hint" table, mapping each column by name onto
  * GestationAggregate.
  */
-public final class HintDao2 implements HintDao {
+public final class HintDao_Impl implements HintDao {
     public final RoomDatabase database;
 
-    public HintDao2(RoomDatabase __db) {
+    public HintDao_Impl(RoomDatabase __db) {
         this.database = __db;
     }
 
