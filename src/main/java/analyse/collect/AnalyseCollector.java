@@ -41,7 +41,7 @@ public class AnalyseCollector implements CollectSink {
     }
 
     @Override
-    public void add2(CollectAnalyseBean data) {
+    public void addSetting(CollectAnalyseBean data) {
         enqueueFirst(data);
     }
 
@@ -71,7 +71,7 @@ public class AnalyseCollector implements CollectSink {
             }
 
             // Ids count up from 1 after the loop thread resets sequence. Entries added through
-            // add2 keep the id they came with.
+            // addSetting keep the id they came with.
             data.setId(++sequence);
 
             cache.getBeans().add(data);

@@ -8,7 +8,7 @@ import com.valmelia.library.analyse.room.bean.CollectAnalyseBean;
  * AnalyseCollector implements this; start2 sets the user id, then calls run.
  */
 public interface CollectSink {
-    void add2(CollectAnalyseBean bean);
+    void addSetting(CollectAnalyseBean bean);
     void add(int deviceType, String settingContent, long time);
     void setUserId(int userId);
     void start2(Context context, int userId);
