@@ -42,7 +42,7 @@ public class AnalyseCollector implements CollectSink {
 
     @Override
     public void addSetting(CollectAnalyseBean data) {
-        enqueueFirst(data);
+        enqueueSetting(data);
     }
 
     @Override
@@ -79,7 +79,7 @@ public class AnalyseCollector implements CollectSink {
         lock.unlock();
     }
 
-    public final void enqueueFirst(CollectAnalyseBean data) {
+    public final void enqueueSetting(CollectAnalyseBean data) {
         lock.lock();
 
         if(cache.getBeans() == null) {
