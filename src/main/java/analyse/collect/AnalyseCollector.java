@@ -57,7 +57,7 @@ public class AnalyseCollector implements CollectSink {
     }
 
     @Override
-    public void start2(Context context, int userId) {
+    public void start(Context context, int userId) {
         this.userId = userId;
         run(context);
     }
