@@ -19,47 +19,47 @@ public class AccountViewModel extends BaseViewModel2 {
     /**
      * 获取结果
      */
-    public MutableLiveData<ResultBean> loadResult(MutableLiveData<ResultBean> msg) {
+    public MutableLiveData<ResultBean> loadResult(MutableLiveData<ResultBean> liveData) {
         // Failures go to the callback only if one is set.
         addSubscription(ApiService.getResult()
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new HttpResultSubscriber<ResultBean>() {
                     @Override
-                    public void onFailure(String code, int msg) {
+                    public void onFailure(String msg, int code) {
                         if (null!=callback)
-                            callback.onError(code, msg);
+                            callback.onError(msg, code);
                     }
 
                     @Override
                     public void onSuccess(ResultBean o) {
                         // postValue lets the result be delivered from any thread.
-                        msg.postValue(o);
+                        liveData.postValue(o);
                     }
                 }));
         // Returns the caller's LiveData at once; data arrives later.
-        return msg;
+        return liveData;
     }
 
     /**
      * 获取账号安全
      */
-    public MutableLiveData<AccountSecurityBean> loadAccountSecurity(MutableLiveData<AccountSecurityBean> msg) {
+    public MutableLiveData<AccountSecurityBean> loadAccountSecurity(MutableLiveData<AccountSecurityBean> liveData) {
         // personnelRole is read when this request is made, not when the view model is built.
         addSubscription(ApiService.getAccountSecurity(ServerUrls.personnelRole)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new HttpResultSubscriber<AccountSecurityBean>() {
                     // Failures are ignored here, so the LiveData just never updates.
                     @Override
-                    public void onFailure(String code, int msg) {
+                    public void onFailure(String msg, int code) {
                         // 失败时不做处理
                     }
 
                     @Override
                     public void onSuccess(AccountSecurityBean o) {
-                        msg.postValue(o);
+                        liveData.postValue(o);
                     }
                 }));
-        return msg;
+        return liveData;
     }
 
 
