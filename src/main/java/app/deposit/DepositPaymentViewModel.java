@@ -17,27 +17,27 @@ public class DepositPaymentViewModel extends BaseViewModel2 {
     /**
      * 获取押金支付信息
      */
-    public MutableLiveData<DeviceDepositPaymentBean> loadDepositPayment(MutableLiveData<DeviceDepositPaymentBean> msg,int pageSize,int page,int type) {
+    public MutableLiveData<DeviceDepositPaymentBean> loadDepositPayment(MutableLiveData<DeviceDepositPaymentBean> liveData,int pageSize,int page,int type) {
         // The service gets a fixed 10 first, then page, pageSize and type, an order unlike this
         // method's parameters.
         addSubscription(ApiService.getDepositPayment(10,page,pageSize,type)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new HttpResultSubscriber<DeviceDepositPaymentBean>() {
                     @Override
-                    public void onFailure(String code, int msg) {
+                    public void onFailure(String msg, int code) {
                         // With no callback set, failures are dropped silently.
                         if (null!=callback)
-                            callback.onError(code, msg);
+                            callback.onError(msg, code);
                     }
 
                     @Override
                     public void onSuccess(DeviceDepositPaymentBean o) {
                         // postValue lets the result be delivered from any thread.
-                        msg.postValue(o);
+                        liveData.postValue(o);
                     }
                 }));
         // Returns the caller's LiveData at once; data arrives later.
-        return msg;
+        return liveData;
     }
 
 }
