@@ -17,25 +17,25 @@ public class SugarListViewModel extends BaseViewModel2 {
     /**
      * 血糖列表
      */
-    public MutableLiveData<SugarListBean> loadSugarList(MutableLiveData<SugarListBean> msg, String userId, String seekHelpType, int takeType) {
+    public MutableLiveData<SugarListBean> loadSugarList(MutableLiveData<SugarListBean> liveData, String userId, String seekHelpType, int takeType) {
         // The last argument is always 9999, whatever the caller passes.
         addSubscription(ApiService.getSugarList(userId, seekHelpType, takeType, 9999)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new HttpResultSubscriber<SugarListBean>() {
                     @Override
-                    public void onFailure(String code, int msg) {
+                    public void onFailure(String msg, int code) {
                         // With no callback set, failures are dropped silently.
                         if (null!=callback)
-                            callback.onError(code, msg);
+                            callback.onError(msg, code);
                     }
 
                     @Override
                     public void onSuccess(SugarListBean o) {
-                        msg.postValue(o);
+                        liveData.postValue(o);
                     }
                 }));
         // Returns the caller's LiveData at once; data arrives later.
-        return msg;
+        return liveData;
     }
 
 }
