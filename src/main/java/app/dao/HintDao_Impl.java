@@ -44,7 +44,7 @@ public final class HintDao_Impl implements HintDao {
         this.database.assertNotSuspendingTransaction();
         RoomDatabase roomDatabase = this.database;
         // Starts as null so that a NULL tip_tw leaves the field null.
-        String str = null;
+        String tipTw = null;
         Cursor _cursor = DBUtil.query(roomDatabase, _statement, false, null);
         try {
             // These lookups throw if a column is missing, so a schema mismatch fails before any
@@ -63,9 +63,9 @@ public final class HintDao_Impl implements HintDao {
                 _item.setTip(_cursor.isNull(_cursorIndexOfTip) ? null : _cursor.getString(_cursorIndexOfTip));
                 _item.setTipEn(_cursor.isNull(_cursorIndexOfTipEn) ? null : _cursor.getString(_cursorIndexOfTipEn));
                 if (!_cursor.isNull(_cursorIndexOfTipTw)) {
-                    str = _cursor.getString(_cursorIndexOfTipTw);
+                    tipTw = _cursor.getString(_cursorIndexOfTipTw);
                 }
-                _item.setTipTw(str);
+                _item.setTipTw(tipTw);
                 _result = _item;
             } else {
                 _result = null;
