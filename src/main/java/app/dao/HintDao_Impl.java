@@ -42,10 +42,9 @@ public final class HintDao_Impl implements HintDao {
         _statement.bindLong(2, j);
         // Room rejects this blocking read while a suspending transaction is active.
         this.database.assertNotSuspendingTransaction();
-        RoomDatabase roomDatabase = this.database;
         // Starts as null so that a NULL tip_tw leaves the field null.
         String tipTw = null;
-        Cursor _cursor = DBUtil.query(roomDatabase, _statement, false, null);
+        Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
             // These lookups throw if a column is missing, so a schema mismatch fails before any
             // row is read.
