@@ -71,7 +71,7 @@ public class ScaleDataManager {
         dataParser.parseChannelData(rawData);
     }
 
-    public void searchAndDispatch(byte[] scanRecord, String d, String d1) {
+    public void searchAndDispatch(byte[] scanRecord, String bleAddress, String deviceMac) {
         ScanRecordParser parser = new ScanRecordParser(scanRecord);
         for (ScanRecord scanRecord1 : parser.records) {
             if (scanRecord1.type == deviceFilter) {
@@ -85,11 +85,11 @@ public class ScaleDataManager {
                     AppLogger.debug("analysisSearchfinalData ------- " + adcDataStr);
                     byte[] adcData = HexCodec.toBytes(adcDataStr);
 
-                    onReceiveData(adcData, d, d1);
+                    onReceiveData(adcData, bleAddress, deviceMac);
                 } else {
                     // Of the short payloads, only F200 is forwarded.
                     if (dataStr.equals("F200")) {
-                        onReceiveData(data, d, d1);
+                        onReceiveData(data, bleAddress, deviceMac);
                     }
                 }
             }

@@ -148,7 +148,7 @@ public class ScaleDataParser {
         parseReceivedData(received, bleAddress, deviceMac);
     }
 
-    public final void parseReceivedData(String dataStr, String d, String d1) {
+    public final void parseReceivedData(String dataStr, String bleAddress, String deviceMac) {
         AppLogger.debug("analyticalData () reciveData = " + dataStr);
         // Frame kind is chosen by hex length: 22 for weight, 32 for electronic scale, and 36 or
         // F200 for history. Any other length is ignored.
@@ -161,16 +161,16 @@ public class ScaleDataParser {
             // same 22 chars.
             if (!lastAnalysedData.equals(dataStr)) {
                 lastAnalysedData = dataStr;
-                parseWeightData(dataStr, d, d1);
+                parseWeightData(dataStr, bleAddress, deviceMac);
             }
         } else if (dataStr.length() == 32) {
-            parseElectronicScaleData(dataStr, d, d1);
+            parseElectronicScaleData(dataStr, bleAddress, deviceMac);
         } else if (dataStr.length() == 36 || dataStr.equals("F200")) {
-            parseHistoryData(dataStr, d1);
+            parseHistoryData(dataStr, deviceMac);
         }
     }
 
-    public final void parseWeightData(String dataStr, final String d, final String d1) {
+    public final void parseWeightData(String dataStr, final String bleAddress, final String deviceMac) {
         // Hex-pair layout: byte 0 is the protocol, bytes 3–4 are the weight (little-endian, 0.01
         // kg) and byte 9 is the step. Example: bytes 3–4 "10 27" give 0x2710 = 10000, which is
         // 100.00 kg.
@@ -203,7 +203,7 @@ public class ScaleDataParser {
                     if (step.equals("01")) {
                         //绑体脂秤
                         if (scaleDevice != null) {
-                            ScaleDataModel scale = new ScaleDataModel(weightKg, 2, d1);
+                            ScaleDataModel scale = new ScaleDataModel(weightKg, 2, deviceMac);
                             scaleDevice.onBind(scale);
                         }
 
@@ -228,7 +228,7 @@ public class ScaleDataParser {
                                 pendingImpedance = newImpedance;
                             }
 
-                            BodyDataModel fatModel = new BodyDataModel(pendingWeight, pendingImpedance, 2, userModel, d1);
+                            BodyDataModel fatModel = new BodyDataModel(pendingWeight, pendingImpedance, 2, userModel, deviceMac);
 
                             int something = HexUtils.hexToInt(frameData.substring(4, 6));
                             // Byte 2 flags: both top bits (0xC0) mean complete, with a user number
@@ -246,7 +246,7 @@ public class ScaleDataParser {
                                         commandCallback.onProgress(4);
                                     }
                                     if (weightListener != null) {
-                                        DataPacket packet = new DataPacket(d, d1, 2);
+                                        DataPacket packet = new DataPacket(bleAddress, deviceMac, 2);
                                         updateLastResult(fatModel);
                                         weightListener.onWeightData(fatModel, packet);
                                     }
@@ -257,7 +257,7 @@ public class ScaleDataParser {
                             } else if ((something & 0x80) == 0x80) {
                                 fatModel.setMeasureComplete(false);
                                 if (weightListener != null) {
-                                    DataPacket packet = new DataPacket(d, d1, 2);
+                                    DataPacket packet = new DataPacket(bleAddress, deviceMac, 2);
                                     updateLastResult(fatModel);
                                     weightListener.onWeightData(fatModel, packet);
                                 }
@@ -268,7 +268,7 @@ public class ScaleDataParser {
                                         commandCallback.onProgress(4);
                                     }
                                     if (weightListener != null) {
-                                        DataPacket packet = new DataPacket(d, d1, 2);
+                                        DataPacket packet = new DataPacket(bleAddress, deviceMac, 2);
                                         updateLastResult(fatModel);
                                         weightListener.onWeightData(fatModel, packet);
                                     }
@@ -280,13 +280,13 @@ public class ScaleDataParser {
                         } else {
                             // Uses this frame's weight and impedance directly, not the pending
                             // ones, and leaves the pending ones as they are.
-                            BodyDataModel fatModel = new BodyDataModel(storedWeightKg, impedance, 2, userModel, d1);
+                            BodyDataModel fatModel = new BodyDataModel(storedWeightKg, impedance, 2, userModel, deviceMac);
                             fatModel.setMeasureState(2);
                             if (commandCallback != null) {
                                 commandCallback.onProgress(2);
                             }
                             if (weightListener != null) {
-                                DataPacket packet = new DataPacket(d, d1, 2);
+                                DataPacket packet = new DataPacket(bleAddress, deviceMac, 2);
                                 updateLastResult(fatModel);
                                 weightListener.onWeightData(fatModel, packet);
                             }
@@ -303,7 +303,7 @@ public class ScaleDataParser {
                     if (step.equals("01")) {
                         //绑体重秤
                         if (scaleDevice != null) {
-                            ScaleDataModel scale = new ScaleDataModel(weightKg, 1, d1);
+                            ScaleDataModel scale = new ScaleDataModel(weightKg, 1, deviceMac);
                             scaleDevice.onBind(scale);
                         }
 
@@ -320,8 +320,8 @@ public class ScaleDataParser {
                         }
 
                         if (weightListener != null) {
-                            BodyDataModel bodyFatModel = new BodyDataModel(weightKg, 0, 1, userModel, d1);
-                            DataPacket packet = new DataPacket(d, d1, 1);
+                            BodyDataModel bodyFatModel = new BodyDataModel(weightKg, 0, 1, userModel, deviceMac);
+                            DataPacket packet = new DataPacket(bleAddress, deviceMac, 1);
                             updateLastResult(bodyFatModel);
                             weightListener.onWeightData(bodyFatModel, packet);
 
@@ -336,7 +336,7 @@ public class ScaleDataParser {
 
     }
 
-    public final void parseElectronicScaleData(String dataStr, final String d, final String d1) {
+    public final void parseElectronicScaleData(String dataStr, final String bleAddress, final String deviceMac) {
         AppLogger.debug("electronicScaleProtocol ------- " + dataStr);
         // Without a bound user these frames are dropped, not queued.
         if (userModel == null) {
@@ -378,7 +378,7 @@ public class ScaleDataParser {
                 return;
             }
 
-            final BodyDataModel bodyfatModel = new BodyDataModel(weightKg, 32, userModel, d1);
+            final BodyDataModel bodyfatModel = new BodyDataModel(weightKg, 32, userModel, deviceMac);
             bodyfatModel.setBmi(v);
             bodyfatModel.setAdc4Value(adc4);
             bodyfatModel.setAdc0Value(adc0dec);
@@ -387,7 +387,7 @@ public class ScaleDataParser {
             bodyfatModel.setPoundUp(poundUp);
             bodyfatModel.setTemper(temper);
 
-            final DataPacket packet = new DataPacket(d, d1, 32);
+            final DataPacket packet = new DataPacket(bleAddress, deviceMac, 32);
             Handler handler = new Handler(Looper.getMainLooper());
             // onFinish runs after the weight listener, in the same task.
             handler.post(new Runnable() {
@@ -479,7 +479,7 @@ public class ScaleDataParser {
         }
     }
 
-    public final void parseHistoryData(String dataStr, final String d) {
+    public final void parseHistoryData(String dataStr, final String deviceMac) {
         // This check comes first, so without a bound user even the F200 marker is dropped.
         if (userModel == null) {
             AppLogger.warn("Please Bind UserModel, Try agin later");
@@ -556,7 +556,7 @@ public class ScaleDataParser {
             historyDate += historyDateS;
             final String timeStr = historyDate;
             final double temp = weightKg;
-            final BodyDataModel model = new BodyDataModel(temp, adc2, 2, userModel, d);
+            final BodyDataModel model = new BodyDataModel(temp, adc2, 2, userModel, deviceMac);
             model.setUserId(userId);
 
             mainHandler.post(new Runnable() {
