@@ -82,14 +82,14 @@ public class ScaleDataParser {
      */
     public final String trimFrame(String dataStr) {
         String frameStr = dataStr.substring(0, 40);
-        String s = dataStr.substring(0, 18);
-        String s3 = frameStr.substring(22, 40);
-        String s1 = frameStr.substring(0, 4);
-        String s4 = frameStr.substring(36, 40);
+        String head = dataStr.substring(0, 18);
+        String tail = frameStr.substring(22, 40);
+        String startMarker = frameStr.substring(0, 4);
+        String endMarker = frameStr.substring(36, 40);
         String trimmed = dataStr;
-        if (s.contains(s3)) {
+        if (head.contains(tail)) {
             trimmed = dataStr.substring(0, 22);
-        } else if (s1.contains(s4)) {
+        } else if (startMarker.contains(endMarker)) {
             trimmed = dataStr.substring(0, 36);
         }
         return trimmed;
