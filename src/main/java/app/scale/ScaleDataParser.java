@@ -343,13 +343,13 @@ public class ScaleDataParser {
             AppLogger.warn("Please Bind UserModel, Try agin later");
             return;
         }
-        String s = dataStr.substring(0, 2);
+        String frameType = dataStr.substring(0, 2);
         // Only CF frames are handled. Multi-byte fields here are big-endian, unlike in the 22-char
         // frame.
-        if (s.equals("CF")) {
-            String s2 = dataStr.substring(8, 10);
-            String s3 = dataStr.substring(10, 12);
-            String weightHexStr = s2 + s3;
+        if (frameType.equals("CF")) {
+            String weightHighHex = dataStr.substring(8, 10);
+            String weightLowHex = dataStr.substring(10, 12);
+            String weightHexStr = weightHighHex + weightLowHex;
             int n = HexUtils.hexToInt(weightHexStr);
             // Weight is in 0.1 kg: bytes 4–5 "03 E8" give 1000, which is 100.0 kg.
             final double weightKg = n / 10.0;
