@@ -461,10 +461,10 @@ public class ScaleDataParser {
             return;
         }
 
-        String a = dataStr.substring(8, 10);
-        String b = dataStr.substring(10, 12);
+        String lowByteHex = dataStr.substring(8, 10);
+        String highByteHex = dataStr.substring(10, 12);
         // Bytes 4–5 are little-endian: "2C 01" gives 0x012C = 300.
-        int value = HexUtils.hexToInt(b + a);
+        int value = HexUtils.hexToInt(highByteHex + lowByteHex);
 
         if (dataStr.startsWith("10060F01")) {
             if (settingsListener != null) {
