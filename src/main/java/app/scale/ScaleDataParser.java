@@ -491,8 +491,8 @@ public class ScaleDataParser {
             String weightHighBase16 = dataStr.substring(8, 10);
             // Same layout as the live weight frame: weight little-endian in 0.01 kg, and impedance
             // 24-bit little-endian in bytes 5–7.
-            int num2 = HexUtils.hexToInt(weightHighBase16 + weightLowBase16);
-            final double weightKg = num2 / 100.0;
+            int weightRaw = HexUtils.hexToInt(weightHighBase16 + weightLowBase16);
+            final double weightKg = weightRaw / 100.0;
             AppLogger.debug("ppScale_ historyData WeightKg = " + weightKg);
 
             String adcBase16 = dataStr.substring(10, 12);
