@@ -73,9 +73,9 @@ public class ScaleDataManager {
 
     public void searchAndDispatch(byte[] scanRecord, String bleAddress, String deviceMac) {
         ScanRecordParser parser = new ScanRecordParser(scanRecord);
-        for (ScanRecord scanRecord1 : parser.records) {
-            if (scanRecord1.type == deviceFilter) {
-                byte[] data = scanRecord1.data;
+        for (ScanRecord record : parser.records) {
+            if (record.type == deviceFilter) {
+                byte[] data = record.data;
                 String dataStr = HexCodec.toHexString(data);
                 AppLogger.debug("unanalysisSearchfinalData ------- " + dataStr);
                 // Longer payloads keep only their last 22 hex chars (11 bytes) and go through the
