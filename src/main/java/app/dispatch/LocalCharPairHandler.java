@@ -21,5 +21,5 @@ public abstract class LocalCharPairHandler extends LocalDispatcher {
 		return LocalCharPairHandler.class.getSimpleName();
 	}
 
-	public abstract void onCharPair(int a, int b);
+	public abstract void onCharPair(int first, int second);
 }
