@@ -103,37 +103,37 @@ public class ConfigBeans {
     public static AppConfigBean getAppConfig() {
         // Plain getters pass null as the fallback, where the OrDefault variants pass the caller's
         // value.
-        return (AppConfigBean) SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.config.ConfigBean_appConfig", AppConfigBean.class, null, "lkn_config_bean");
+        return SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.config.ConfigBean_appConfig", AppConfigBean.class, null, "lkn_config_bean");
     }
 
     public static AppConfigBean getAppConfigOrDefault(AppConfigBean defaultData) {
         // defaultData is handed to the store as the fallback for this key; it is not written back
         // here.
-        return (AppConfigBean) SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.config.ConfigBean_appConfig", AppConfigBean.class, defaultData, "lkn_config_bean");
+        return SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.config.ConfigBean_appConfig", AppConfigBean.class, defaultData, "lkn_config_bean");
     }
 
     public static AppointmentInfoBean getAppointmentInfo() {
-        return (AppointmentInfoBean) SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.config.ConfigBean_appointmentInfo", AppointmentInfoBean.class, null, "lkn_config_bean");
+        return SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.config.ConfigBean_appointmentInfo", AppointmentInfoBean.class, null, "lkn_config_bean");
     }
 
     public static AppointmentInfoBean getAppointmentInfoOrDefault(AppointmentInfoBean defaultData) {
-        return (AppointmentInfoBean) SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.config.ConfigBean_appointmentInfo", AppointmentInfoBean.class, defaultData, "lkn_config_bean");
+        return SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.config.ConfigBean_appointmentInfo", AppointmentInfoBean.class, defaultData, "lkn_config_bean");
     }
 
     public static ConsultationConfigBean getConsultationConfig() {
-        return (ConsultationConfigBean) SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.config.ConfigBean_askDoctorDict", ConsultationConfigBean.class, null, "lkn_config_bean");
+        return SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.config.ConfigBean_askDoctorDict", ConsultationConfigBean.class, null, "lkn_config_bean");
     }
 
     public static ConsultationConfigBean getConsultationConfigOrDefault(ConsultationConfigBean defaultData) {
-        return (ConsultationConfigBean) SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.config.ConfigBean_askDoctorDict", ConsultationConfigBean.class, defaultData, "lkn_config_bean");
+        return SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.config.ConfigBean_askDoctorDict", ConsultationConfigBean.class, defaultData, "lkn_config_bean");
     }
 
     public static AutographInfoBean getAutographInfo() {
-        return (AutographInfoBean) SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.config.ConfigBean_autographInfo", AutographInfoBean.class, null, "lkn_config_bean");
+        return SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.config.ConfigBean_autographInfo", AutographInfoBean.class, null, "lkn_config_bean");
     }
 
     public static AutographInfoBean getAutographInfoOrDefault(AutographInfoBean defaultData) {
-        return (AutographInfoBean) SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.config.ConfigBean_autographInfo", AutographInfoBean.class, defaultData, "lkn_config_bean");
+        return SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.config.ConfigBean_autographInfo", AutographInfoBean.class, defaultData, "lkn_config_bean");
     }
 
     public static List<BabyInfoBean> getChildInfos() {
@@ -148,19 +148,19 @@ public class ConfigBeans {
     }
 
     public static ClientUserInfoBean getClientUserInfo() {
-        return (ClientUserInfoBean) SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.config.ConfigBean_clientUserInfo", ClientUserInfoBean.class, null, "lkn_config_bean");
+        return SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.config.ConfigBean_clientUserInfo", ClientUserInfoBean.class, null, "lkn_config_bean");
     }
 
     public static ClientUserInfoBean getClientUserInfoOrDefault(ClientUserInfoBean defaultData) {
-        return (ClientUserInfoBean) SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.config.ConfigBean_clientUserInfo", ClientUserInfoBean.class, defaultData, "lkn_config_bean");
+        return SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.config.ConfigBean_clientUserInfo", ClientUserInfoBean.class, defaultData, "lkn_config_bean");
     }
 
     public static CompanyInfoBean getCompanyInfo() {
-        return (CompanyInfoBean) SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.config.ConfigBean_companyInfo", CompanyInfoBean.class, null, "lkn_config_bean");
+        return SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.config.ConfigBean_companyInfo", CompanyInfoBean.class, null, "lkn_config_bean");
     }
 
     public static CompanyInfoBean getCompanyInfoOrDefault(CompanyInfoBean defaultData) {
-        return (CompanyInfoBean) SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.config.ConfigBean_companyInfo", CompanyInfoBean.class, defaultData, "lkn_config_bean");
+        return SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.config.ConfigBean_companyInfo", CompanyInfoBean.class, defaultData, "lkn_config_bean");
     }
 
     public static List<DictionaryVersionsBean> getDictionaryVersions() {
@@ -174,43 +174,43 @@ public class ConfigBeans {
     }
 
     public static DoctorSwitchBean getDoctorSwitch() {
-        return (DoctorSwitchBean) SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.config.ConfigBean_doctorSwitch", DoctorSwitchBean.class, null, "lkn_config_bean");
+        return SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.config.ConfigBean_doctorSwitch", DoctorSwitchBean.class, null, "lkn_config_bean");
     }
 
     public static DoctorSwitchBean getDoctorSwitchOrDefault(DoctorSwitchBean defaultData) {
-        return (DoctorSwitchBean) SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.config.ConfigBean_doctorSwitch", DoctorSwitchBean.class, defaultData, "lkn_config_bean");
+        return SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.config.ConfigBean_doctorSwitch", DoctorSwitchBean.class, defaultData, "lkn_config_bean");
     }
 
     public static FetalMonitorDataInfoBean getFetalMonitorDataInfo() {
-        return (FetalMonitorDataInfoBean) SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.config.ConfigBean_fetalMonitorDataInfo", FetalMonitorDataInfoBean.class, null, "lkn_config_bean");
+        return SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.config.ConfigBean_fetalMonitorDataInfo", FetalMonitorDataInfoBean.class, null, "lkn_config_bean");
     }
 
     public static FetalMonitorDataInfoBean getFetalMonitorDataInfoOrDefault(FetalMonitorDataInfoBean defaultData) {
-        return (FetalMonitorDataInfoBean) SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.config.ConfigBean_fetalMonitorDataInfo", FetalMonitorDataInfoBean.class, defaultData, "lkn_config_bean");
+        return SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.config.ConfigBean_fetalMonitorDataInfo", FetalMonitorDataInfoBean.class, defaultData, "lkn_config_bean");
     }
 
     public static FuncBean getFunc() {
-        return (FuncBean) SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.config.ConfigBean_func", FuncBean.class, null, "lkn_config_bean");
+        return SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.config.ConfigBean_func", FuncBean.class, null, "lkn_config_bean");
     }
 
     public static FuncBean getFuncOrDefault(FuncBean defaultData) {
-        return (FuncBean) SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.config.ConfigBean_func", FuncBean.class, defaultData, "lkn_config_bean");
+        return SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.config.ConfigBean_func", FuncBean.class, defaultData, "lkn_config_bean");
     }
 
     public static HospitalInfoBean getHospitalInfo() {
-        return (HospitalInfoBean) SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.config.ConfigBean_hospitalInfo", HospitalInfoBean.class, null, "lkn_config_bean");
+        return SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.config.ConfigBean_hospitalInfo", HospitalInfoBean.class, null, "lkn_config_bean");
     }
 
     public static HospitalInfoBean getHospitalInfoOrDefault(HospitalInfoBean defaultData) {
-        return (HospitalInfoBean) SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.config.ConfigBean_hospitalInfo", HospitalInfoBean.class, defaultData, "lkn_config_bean");
+        return SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.config.ConfigBean_hospitalInfo", HospitalInfoBean.class, defaultData, "lkn_config_bean");
     }
 
     public static LeaseInfoBean getLeaseInfo() {
-        return (LeaseInfoBean) SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.config.ConfigBean_leaseInfo", LeaseInfoBean.class, null, "lkn_config_bean");
+        return SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.config.ConfigBean_leaseInfo", LeaseInfoBean.class, null, "lkn_config_bean");
     }
 
     public static LeaseInfoBean getLeaseInfoOrDefault(LeaseInfoBean defaultData) {
-        return (LeaseInfoBean) SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.config.ConfigBean_leaseInfo", LeaseInfoBean.class, defaultData, "lkn_config_bean");
+        return SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.config.ConfigBean_leaseInfo", LeaseInfoBean.class, defaultData, "lkn_config_bean");
     }
 
     public static List<LeaseInfoBean> getLeaseInfos() {
@@ -224,18 +224,18 @@ public class ConfigBeans {
     }
 
     public static UserSwitchBean getUserSwitch() {
-        return (UserSwitchBean) SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.config.ConfigBean_userSwitch", UserSwitchBean.class, null, "lkn_config_bean");
+        return SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.config.ConfigBean_userSwitch", UserSwitchBean.class, null, "lkn_config_bean");
     }
 
     public static UserSwitchBean getUserSwitchOrDefault(UserSwitchBean defaultData) {
-        return (UserSwitchBean) SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.config.ConfigBean_userSwitch", UserSwitchBean.class, defaultData, "lkn_config_bean");
+        return SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.config.ConfigBean_userSwitch", UserSwitchBean.class, defaultData, "lkn_config_bean");
     }
 
     public static VersionInfoBean getVersionInfo() {
-        return (VersionInfoBean) SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.config.ConfigBean_versionInfo", VersionInfoBean.class, null, "lkn_config_bean");
+        return SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.config.ConfigBean_versionInfo", VersionInfoBean.class, null, "lkn_config_bean");
     }
 
     public static VersionInfoBean getVersionInfoOrDefault(VersionInfoBean defaultData) {
-        return (VersionInfoBean) SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.config.ConfigBean_versionInfo", VersionInfoBean.class, defaultData, "lkn_config_bean");
+        return SharedPrefsStore.getInstance().get("com.valmelia.library.model.model.config.ConfigBean_versionInfo", VersionInfoBean.class, defaultData, "lkn_config_bean");
     }
 }
