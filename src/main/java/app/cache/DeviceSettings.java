@@ -85,16 +85,16 @@ public class DeviceSettings {
     }
 
     public static String getScene() {
-        // scene is the only String field in this class. The (String) cast lets a null from get2
+        // scene is the only String field in this class. The String result lets a null from get2
         // through instead of throwing. A caller can therefore receive null here, where the int
         // getters would throw.
-        return (String)SharedPrefsStore.getInstance().get2("com.valmelia.library.model.model.bean.DeviceSettingBean_scene", String.class, null, "lkn_device_setting_bean");
+        return SharedPrefsStore.getInstance().get2("com.valmelia.library.model.model.bean.DeviceSettingBean_scene", String.class, null, "lkn_device_setting_bean");
     }
 
     public static String updateScene(String val) {
         // Relates to getScene as the other updateX methods relate to their getters: val goes in
         // the third position of get2, and nothing is written.
-        return (String)SharedPrefsStore.getInstance().get2("com.valmelia.library.model.model.bean.DeviceSettingBean_scene", String.class, val, "lkn_device_setting_bean");
+        return SharedPrefsStore.getInstance().get2("com.valmelia.library.model.model.bean.DeviceSettingBean_scene", String.class, val, "lkn_device_setting_bean");
     }
 
     public static int getSingleDoubleStatus() {
