@@ -103,7 +103,7 @@ public class ThermometerLocalStore {
      * the entry may not have been written yet.
      */
     public static int getAlarmInterval() {
-        return (Integer) SharedPrefsStore.getInstance().get2("com.valmelia.library.model.model.bean.ThermometerLocalStateBean_alarmInterval", int.class, null, "lkn_thermometer_local_bean");
+        return SharedPrefsStore.getInstance().get2("com.valmelia.library.model.model.bean.ThermometerLocalStateBean_alarmInterval", int.class, null, "lkn_thermometer_local_bean");
     }
 
     /**
@@ -111,15 +111,15 @@ public class ThermometerLocalStore {
      * then safe to unbox whenever get2 returns either that fallback or a stored Integer.
      */
     public static int getAlarmIntervalOrDefault(int defValue) {
-        return (Integer) SharedPrefsStore.getInstance().get2("com.valmelia.library.model.model.bean.ThermometerLocalStateBean_alarmInterval", int.class, defValue, "lkn_thermometer_local_bean");
+        return SharedPrefsStore.getInstance().get2("com.valmelia.library.model.model.bean.ThermometerLocalStateBean_alarmInterval", int.class, defValue, "lkn_thermometer_local_bean");
     }
 
     public static int getAlarmWay() {
-        return (Integer) SharedPrefsStore.getInstance().get2("com.valmelia.library.model.model.bean.ThermometerLocalStateBean_alarmWay", int.class, null, "lkn_thermometer_local_bean");
+        return SharedPrefsStore.getInstance().get2("com.valmelia.library.model.model.bean.ThermometerLocalStateBean_alarmWay", int.class, null, "lkn_thermometer_local_bean");
     }
 
     public static int getAlarmWayOrDefault(int defValue) {
-        return (Integer) SharedPrefsStore.getInstance().get2("com.valmelia.library.model.model.bean.ThermometerLocalStateBean_alarmWay", int.class, defValue, "lkn_thermometer_local_bean");
+        return SharedPrefsStore.getInstance().get2("com.valmelia.library.model.model.bean.ThermometerLocalStateBean_alarmWay", int.class, defValue, "lkn_thermometer_local_bean");
     }
 
     /**
@@ -127,35 +127,35 @@ public class ThermometerLocalStore {
      * throwing.
      */
     public static String getApiAddress() {
-        return (String) SharedPrefsStore.getInstance().get2("com.valmelia.library.model.model.bean.ThermometerLocalStateBean_apiAddress", String.class, null, "lkn_thermometer_local_bean");
+        return SharedPrefsStore.getInstance().get2("com.valmelia.library.model.model.bean.ThermometerLocalStateBean_apiAddress", String.class, null, "lkn_thermometer_local_bean");
     }
 
     public static String getApiAddressOrDefault(String defValue) {
-        return (String) SharedPrefsStore.getInstance().get2("com.valmelia.library.model.model.bean.ThermometerLocalStateBean_apiAddress", String.class, defValue, "lkn_thermometer_local_bean");
+        return SharedPrefsStore.getInstance().get2("com.valmelia.library.model.model.bean.ThermometerLocalStateBean_apiAddress", String.class, defValue, "lkn_thermometer_local_bean");
     }
 
     public static int getHeatHigh() {
-        return (Integer) SharedPrefsStore.getInstance().get2("com.valmelia.library.model.model.bean.ThermometerLocalStateBean_heatHigh", int.class, null, "lkn_thermometer_local_bean");
+        return SharedPrefsStore.getInstance().get2("com.valmelia.library.model.model.bean.ThermometerLocalStateBean_heatHigh", int.class, null, "lkn_thermometer_local_bean");
     }
 
     public static int getHeatHighOrDefault(int defValue) {
-        return (Integer) SharedPrefsStore.getInstance().get2("com.valmelia.library.model.model.bean.ThermometerLocalStateBean_heatHigh", int.class, defValue, "lkn_thermometer_local_bean");
+        return SharedPrefsStore.getInstance().get2("com.valmelia.library.model.model.bean.ThermometerLocalStateBean_heatHigh", int.class, defValue, "lkn_thermometer_local_bean");
     }
 
     public static int getHeatLow() {
-        return (Integer) SharedPrefsStore.getInstance().get2("com.valmelia.library.model.model.bean.ThermometerLocalStateBean_heatLow", int.class, null, "lkn_thermometer_local_bean");
+        return SharedPrefsStore.getInstance().get2("com.valmelia.library.model.model.bean.ThermometerLocalStateBean_heatLow", int.class, null, "lkn_thermometer_local_bean");
     }
 
     public static int getHeatLowOrDefault(int defValue) {
-        return (Integer) SharedPrefsStore.getInstance().get2("com.valmelia.library.model.model.bean.ThermometerLocalStateBean_heatLow", int.class, defValue, "lkn_thermometer_local_bean");
+        return SharedPrefsStore.getInstance().get2("com.valmelia.library.model.model.bean.ThermometerLocalStateBean_heatLow", int.class, defValue, "lkn_thermometer_local_bean");
     }
 
     public static int getHeatMiddle() {
-        return (Integer) SharedPrefsStore.getInstance().get2("com.valmelia.library.model.model.bean.ThermometerLocalStateBean_heatMiddle", int.class, null, "lkn_thermometer_local_bean");
+        return SharedPrefsStore.getInstance().get2("com.valmelia.library.model.model.bean.ThermometerLocalStateBean_heatMiddle", int.class, null, "lkn_thermometer_local_bean");
     }
 
     public static int getHeatMiddleOrDefault(int defValue) {
-        return (Integer) SharedPrefsStore.getInstance().get2("com.valmelia.library.model.model.bean.ThermometerLocalStateBean_heatMiddle", int.class, defValue, "lkn_thermometer_local_bean");
+        return SharedPrefsStore.getInstance().get2("com.valmelia.library.model.model.bean.ThermometerLocalStateBean_heatMiddle", int.class, defValue, "lkn_thermometer_local_bean");
     }
 
     /**
@@ -164,108 +164,108 @@ public class ThermometerLocalStore {
      * ClassCastException at the cast.
      */
     public static boolean isHideHelp() {
-        return (Boolean) SharedPrefsStore.getInstance().get2("com.valmelia.library.model.model.bean.ThermometerLocalStateBean_isHideHelp", boolean.class, null, "lkn_thermometer_local_bean");
+        return SharedPrefsStore.getInstance().get2("com.valmelia.library.model.model.bean.ThermometerLocalStateBean_isHideHelp", boolean.class, null, "lkn_thermometer_local_bean");
     }
 
     public static boolean isHideHelpOrDefault(boolean defValue) {
-        return (Boolean) SharedPrefsStore.getInstance().get2("com.valmelia.library.model.model.bean.ThermometerLocalStateBean_isHideHelp", boolean.class, defValue, "lkn_thermometer_local_bean");
+        return SharedPrefsStore.getInstance().get2("com.valmelia.library.model.model.bean.ThermometerLocalStateBean_isHideHelp", boolean.class, defValue, "lkn_thermometer_local_bean");
     }
 
     public static int getMax() {
-        return (Integer) SharedPrefsStore.getInstance().get2("com.valmelia.library.model.model.bean.ThermometerLocalStateBean_max", int.class, null, "lkn_thermometer_local_bean");
+        return SharedPrefsStore.getInstance().get2("com.valmelia.library.model.model.bean.ThermometerLocalStateBean_max", int.class, null, "lkn_thermometer_local_bean");
     }
 
     public static int getMaxOrDefault(int defValue) {
-        return (Integer) SharedPrefsStore.getInstance().get2("com.valmelia.library.model.model.bean.ThermometerLocalStateBean_max", int.class, defValue, "lkn_thermometer_local_bean");
+        return SharedPrefsStore.getInstance().get2("com.valmelia.library.model.model.bean.ThermometerLocalStateBean_max", int.class, defValue, "lkn_thermometer_local_bean");
     }
 
     public static int getMin() {
-        return (Integer) SharedPrefsStore.getInstance().get2("com.valmelia.library.model.model.bean.ThermometerLocalStateBean_min", int.class, null, "lkn_thermometer_local_bean");
+        return SharedPrefsStore.getInstance().get2("com.valmelia.library.model.model.bean.ThermometerLocalStateBean_min", int.class, null, "lkn_thermometer_local_bean");
     }
 
     public static int getMinOrDefault(int defValue) {
-        return (Integer) SharedPrefsStore.getInstance().get2("com.valmelia.library.model.model.bean.ThermometerLocalStateBean_min", int.class, defValue, "lkn_thermometer_local_bean");
+        return SharedPrefsStore.getInstance().get2("com.valmelia.library.model.model.bean.ThermometerLocalStateBean_min", int.class, defValue, "lkn_thermometer_local_bean");
     }
 
     /**
      * The three "off" flags are separate keys. Setting one never changes another.
      */
     public static boolean isOffDeviceLow() {
-        return (Boolean) SharedPrefsStore.getInstance().get2("com.valmelia.library.model.model.bean.ThermometerLocalStateBean_offDeviceLow", boolean.class, null, "lkn_thermometer_local_bean");
+        return SharedPrefsStore.getInstance().get2("com.valmelia.library.model.model.bean.ThermometerLocalStateBean_offDeviceLow", boolean.class, null, "lkn_thermometer_local_bean");
     }
 
     public static boolean isOffDeviceLowOrDefault(boolean defValue) {
-        return (Boolean) SharedPrefsStore.getInstance().get2("com.valmelia.library.model.model.bean.ThermometerLocalStateBean_offDeviceLow", boolean.class, defValue, "lkn_thermometer_local_bean");
+        return SharedPrefsStore.getInstance().get2("com.valmelia.library.model.model.bean.ThermometerLocalStateBean_offDeviceLow", boolean.class, defValue, "lkn_thermometer_local_bean");
     }
 
     public static boolean isOffDisconnect() {
-        return (Boolean) SharedPrefsStore.getInstance().get2("com.valmelia.library.model.model.bean.ThermometerLocalStateBean_offDisconnect", boolean.class, null, "lkn_thermometer_local_bean");
+        return SharedPrefsStore.getInstance().get2("com.valmelia.library.model.model.bean.ThermometerLocalStateBean_offDisconnect", boolean.class, null, "lkn_thermometer_local_bean");
     }
 
     public static boolean isOffDisconnectOrDefault(boolean defValue) {
-        return (Boolean) SharedPrefsStore.getInstance().get2("com.valmelia.library.model.model.bean.ThermometerLocalStateBean_offDisconnect", boolean.class, defValue, "lkn_thermometer_local_bean");
+        return SharedPrefsStore.getInstance().get2("com.valmelia.library.model.model.bean.ThermometerLocalStateBean_offDisconnect", boolean.class, defValue, "lkn_thermometer_local_bean");
     }
 
     public static boolean isOffPhoneLow() {
-        return (Boolean) SharedPrefsStore.getInstance().get2("com.valmelia.library.model.model.bean.ThermometerLocalStateBean_offPhoneLow", boolean.class, null, "lkn_thermometer_local_bean");
+        return SharedPrefsStore.getInstance().get2("com.valmelia.library.model.model.bean.ThermometerLocalStateBean_offPhoneLow", boolean.class, null, "lkn_thermometer_local_bean");
     }
 
     public static boolean isOffPhoneLowOrDefault(boolean defValue) {
-        return (Boolean) SharedPrefsStore.getInstance().get2("com.valmelia.library.model.model.bean.ThermometerLocalStateBean_offPhoneLow", boolean.class, defValue, "lkn_thermometer_local_bean");
+        return SharedPrefsStore.getInstance().get2("com.valmelia.library.model.model.bean.ThermometerLocalStateBean_offPhoneLow", boolean.class, defValue, "lkn_thermometer_local_bean");
     }
 
     /**
-     * onOffHeat and onOffLow are stored as int, not boolean. Their getters must keep int.class and
-     * the Integer cast, or the stored type and the requested type will disagree.
+     * onOffHeat and onOffLow are stored as int, not boolean. Their getters must keep int.class,
+     * or the stored type and the requested type will disagree.
      */
     public static int getOnOffHeat() {
-        return (Integer) SharedPrefsStore.getInstance().get2("com.valmelia.library.model.model.bean.ThermometerLocalStateBean_onOffHeat", int.class, null, "lkn_thermometer_local_bean");
+        return SharedPrefsStore.getInstance().get2("com.valmelia.library.model.model.bean.ThermometerLocalStateBean_onOffHeat", int.class, null, "lkn_thermometer_local_bean");
     }
 
     public static int getOnOffHeatOrDefault(int defValue) {
-        return (Integer) SharedPrefsStore.getInstance().get2("com.valmelia.library.model.model.bean.ThermometerLocalStateBean_onOffHeat", int.class, defValue, "lkn_thermometer_local_bean");
+        return SharedPrefsStore.getInstance().get2("com.valmelia.library.model.model.bean.ThermometerLocalStateBean_onOffHeat", int.class, defValue, "lkn_thermometer_local_bean");
     }
 
     public static int getOnOffLow() {
-        return (Integer) SharedPrefsStore.getInstance().get2("com.valmelia.library.model.model.bean.ThermometerLocalStateBean_onOffLow", int.class, null, "lkn_thermometer_local_bean");
+        return SharedPrefsStore.getInstance().get2("com.valmelia.library.model.model.bean.ThermometerLocalStateBean_onOffLow", int.class, null, "lkn_thermometer_local_bean");
     }
 
     public static int getOnOffLowOrDefault(int defValue) {
-        return (Integer) SharedPrefsStore.getInstance().get2("com.valmelia.library.model.model.bean.ThermometerLocalStateBean_onOffLow", int.class, defValue, "lkn_thermometer_local_bean");
+        return SharedPrefsStore.getInstance().get2("com.valmelia.library.model.model.bean.ThermometerLocalStateBean_onOffLow", int.class, defValue, "lkn_thermometer_local_bean");
     }
 
     public static String getTcpAddress() {
-        return (String) SharedPrefsStore.getInstance().get2("com.valmelia.library.model.model.bean.ThermometerLocalStateBean_tcpAddress", String.class, null, "lkn_thermometer_local_bean");
+        return SharedPrefsStore.getInstance().get2("com.valmelia.library.model.model.bean.ThermometerLocalStateBean_tcpAddress", String.class, null, "lkn_thermometer_local_bean");
     }
 
     public static String getTcpAddressOrDefault(String defValue) {
-        return (String) SharedPrefsStore.getInstance().get2("com.valmelia.library.model.model.bean.ThermometerLocalStateBean_tcpAddress", String.class, defValue, "lkn_thermometer_local_bean");
+        return SharedPrefsStore.getInstance().get2("com.valmelia.library.model.model.bean.ThermometerLocalStateBean_tcpAddress", String.class, defValue, "lkn_thermometer_local_bean");
     }
 
     /**
      * The type class passed here must match the one used in setThermometerDT.
      */
     public static int getThermometerDT() {
-        return (Integer) SharedPrefsStore.getInstance().get2("com.valmelia.library.model.model.bean.ThermometerLocalStateBean_thermometerDT", int.class, null, "lkn_thermometer_local_bean");
+        return SharedPrefsStore.getInstance().get2("com.valmelia.library.model.model.bean.ThermometerLocalStateBean_thermometerDT", int.class, null, "lkn_thermometer_local_bean");
     }
 
     public static int getThermometerDTOrDefault(int defValue) {
-        return (Integer) SharedPrefsStore.getInstance().get2("com.valmelia.library.model.model.bean.ThermometerLocalStateBean_thermometerDT", int.class, defValue, "lkn_thermometer_local_bean");
+        return SharedPrefsStore.getInstance().get2("com.valmelia.library.model.model.bean.ThermometerLocalStateBean_thermometerDT", int.class, defValue, "lkn_thermometer_local_bean");
     }
 
     public static int getThermometerUnit() {
-        return (Integer) SharedPrefsStore.getInstance().get2("com.valmelia.library.model.model.bean.ThermometerLocalStateBean_thermometerUnit", int.class, null, "lkn_thermometer_local_bean");
+        return SharedPrefsStore.getInstance().get2("com.valmelia.library.model.model.bean.ThermometerLocalStateBean_thermometerUnit", int.class, null, "lkn_thermometer_local_bean");
     }
 
     public static int getThermometerUnitOrDefault(int defValue) {
-        return (Integer) SharedPrefsStore.getInstance().get2("com.valmelia.library.model.model.bean.ThermometerLocalStateBean_thermometerUnit", int.class, defValue, "lkn_thermometer_local_bean");
+        return SharedPrefsStore.getInstance().get2("com.valmelia.library.model.model.bean.ThermometerLocalStateBean_thermometerUnit", int.class, defValue, "lkn_thermometer_local_bean");
     }
 
     public static int getValueLow() {
-        return (Integer) SharedPrefsStore.getInstance().get2("com.valmelia.library.model.model.bean.ThermometerLocalStateBean_valueLow", int.class, null, "lkn_thermometer_local_bean");
+        return SharedPrefsStore.getInstance().get2("com.valmelia.library.model.model.bean.ThermometerLocalStateBean_valueLow", int.class, null, "lkn_thermometer_local_bean");
     }
 
     public static int getValueLowOrDefault(int defValue) {
-        return (Integer) SharedPrefsStore.getInstance().get2("com.valmelia.library.model.model.bean.ThermometerLocalStateBean_valueLow", int.class, defValue, "lkn_thermometer_local_bean");
+        return SharedPrefsStore.getInstance().get2("com.valmelia.library.model.model.bean.ThermometerLocalStateBean_valueLow", int.class, defValue, "lkn_thermometer_local_bean");
     }
 }
