@@ -16,22 +16,22 @@ public class TokenStore {
     }
 
     public static String getRToken() {
-        return (String) SharedPrefsStore.getInstance().get2("com.valmelia.library.model.model.bean.TokenInfoBean_rToken", String.class, null, "");
+        return SharedPrefsStore.getInstance().get2("com.valmelia.library.model.model.bean.TokenInfoBean_rToken", String.class, null, "");
     }
 
     public static String getRTokenOrDefault(String defaultValue) {
-        return (String) SharedPrefsStore.getInstance().get2("com.valmelia.library.model.model.bean.TokenInfoBean_rToken", String.class, defaultValue, "");
+        return SharedPrefsStore.getInstance().get2("com.valmelia.library.model.model.bean.TokenInfoBean_rToken", String.class, defaultValue, "");
     }
 
     /**
      * With a null default, this may return null when no token was stored.
      */
     public static String getToken() {
-        return (String) SharedPrefsStore.getInstance().get2("com.valmelia.library.model.model.bean.TokenInfoBean_token", String.class, null, "");
+        return SharedPrefsStore.getInstance().get2("com.valmelia.library.model.model.bean.TokenInfoBean_token", String.class, null, "");
     }
 
     public static String getTokenOrDefault(String defaultValue) {
-        return (String) SharedPrefsStore.getInstance().get2("com.valmelia.library.model.model.bean.TokenInfoBean_token", String.class, defaultValue, "");
+        return SharedPrefsStore.getInstance().get2("com.valmelia.library.model.model.bean.TokenInfoBean_token", String.class, defaultValue, "");
     }
 
 }
