@@ -54,7 +54,7 @@ public class UserInfoAccessor {
       * Callers that need text should pass a non-null default through getDoctorName(String).
       */
      public static String getDoctorName() {
-        return (String) SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_doctorName",String.class,null,"");
+        return SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_doctorName",String.class,null,"");
     }
      public static int getPregnantNumber() {
         return (int) SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_pregnantNumber",int.class,null,"");
@@ -67,7 +67,7 @@ public class UserInfoAccessor {
         SharedPrefsStore.getInstance().putValue("com.valmelia.library.model.model.bean.UserInfoBean_id",value,int.class,"");
     }
      public static String getDoctorName(String defaultValue) {
-        return (String) SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_doctorName",String.class,defaultValue,"");
+        return SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_doctorName",String.class,defaultValue,"");
     }
      public static int getPregnantNumber(int defaultValue) {
         return (int) SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_pregnantNumber",int.class,defaultValue,"");
@@ -101,7 +101,7 @@ public class UserInfoAccessor {
         return (int) SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_dutyDoctorCategory",int.class,null,"");
     }
      public static String getRealName() {
-        return (String) SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_realName",String.class,null,"");
+        return SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_realName",String.class,null,"");
     }
      public static void setMonitorState(boolean value) {
         SharedPrefsStore.getInstance().putValue("com.valmelia.library.model.model.bean.UserInfoBean_monitorState",value,boolean.class,"");
@@ -110,13 +110,13 @@ public class UserInfoAccessor {
         return (int) SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_dutyDoctorCategory",int.class,defaultValue,"");
     }
      public static String getRealName(String defaultValue) {
-        return (String) SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_realName",String.class,defaultValue,"");
+        return SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_realName",String.class,defaultValue,"");
     }
      public static void setName(String value) {
         SharedPrefsStore.getInstance().putValue("com.valmelia.library.model.model.bean.UserInfoBean_name",value,String.class,"");
     }
      public static String getEmail() {
-        return (String) SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_email",String.class,null,"");
+        return SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_email",String.class,null,"");
     }
      /**
       * This only reads a long stored under a key named after the field. Nothing here touches Java
@@ -129,7 +129,7 @@ public class UserInfoAccessor {
         SharedPrefsStore.getInstance().putValue("com.valmelia.library.model.model.bean.UserInfoBean_nickName",value,String.class,"");
     }
      public static String getEmail(String defaultValue) {
-        return (String) SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_email",String.class,defaultValue,"");
+        return SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_email",String.class,defaultValue,"");
     }
      public static long getSerialVersionUID(long defaultValue) {
         return (long) SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_serialVersionUID",long.class,defaultValue,"");
@@ -159,7 +159,7 @@ public class UserInfoAccessor {
         return (int) SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_fetalQuantity",int.class,null,"");
     }
      public static String getTitle() {
-        return (String) SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_title",String.class,null,"");
+        return SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_title",String.class,null,"");
     }
      public static void setPhone(String value) {
         SharedPrefsStore.getInstance().putValue("com.valmelia.library.model.model.bean.UserInfoBean_phone",value,String.class,"");
@@ -168,7 +168,7 @@ public class UserInfoAccessor {
         return (int) SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_fetalQuantity",int.class,defaultValue,"");
     }
      public static String getTitle(String defaultValue) {
-        return (String) SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_title",String.class,defaultValue,"");
+        return SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_title",String.class,defaultValue,"");
     }
      /**
       * This writes under the same key and int.class that both getPregnantDateNumb overloads read.
@@ -181,7 +181,7 @@ public class UserInfoAccessor {
         return (int) SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_gender",int.class,null,"");
     }
      public static String getUnionId() {
-        return (String) SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_unionId",String.class,null,"");
+        return SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_unionId",String.class,null,"");
     }
      public static void setPregnantNumber(int value) {
         SharedPrefsStore.getInstance().putValue("com.valmelia.library.model.model.bean.UserInfoBean_pregnantNumber",value,int.class,"");
@@ -190,7 +190,7 @@ public class UserInfoAccessor {
         return (int) SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_gender",int.class,defaultValue,"");
     }
      public static String getUnionId(String defaultValue) {
-        return (String) SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_unionId",String.class,defaultValue,"");
+        return SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_unionId",String.class,defaultValue,"");
     }
      public static void setPushNotifyState(int value) {
         SharedPrefsStore.getInstance().putValue("com.valmelia.library.model.model.bean.UserInfoBean_pushNotifyState",value,int.class,"");
@@ -200,7 +200,7 @@ public class UserInfoAccessor {
       * parse it, and a null fallback reaches them unchanged.
       */
      public static String getGestationalWeek() {
-        return (String) SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_gestationalWeek",String.class,null,"");
+        return SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_gestationalWeek",String.class,null,"");
     }
      /**
       * This reads the userId key, which is independent of id. Before setUserId has run, prefer
@@ -213,7 +213,7 @@ public class UserInfoAccessor {
         SharedPrefsStore.getInstance().putValue("com.valmelia.library.model.model.bean.UserInfoBean_realName",value,String.class,"");
     }
      public static String getGestationalWeek(String defaultValue) {
-        return (String) SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_gestationalWeek",String.class,defaultValue,"");
+        return SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_gestationalWeek",String.class,defaultValue,"");
     }
      public static int getUserId(int defaultValue) {
         return (int) SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_userId",int.class,defaultValue,"");
@@ -237,7 +237,7 @@ public class UserInfoAccessor {
       * unchanged. Callers get null instead of an exception, and must check for it before use.
       */
      public static UserOrderStateBean getUserOrderState() {
-        return (UserOrderStateBean) SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_userOrderState",UserOrderStateBean.class,null,"");
+        return SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_userOrderState",UserOrderStateBean.class,null,"");
     }
      public static void setServiceState(int value) {
         SharedPrefsStore.getInstance().putValue("com.valmelia.library.model.model.bean.UserInfoBean_serviceState",value,int.class,"");
@@ -246,7 +246,7 @@ public class UserInfoAccessor {
         return (boolean) SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_hasExistence",boolean.class,defaultValue,"");
     }
      public static UserOrderStateBean getUserOrderState(UserOrderStateBean defaultValue) {
-        return (UserOrderStateBean) SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_userOrderState",UserOrderStateBean.class,defaultValue,"");
+        return SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_userOrderState",UserOrderStateBean.class,defaultValue,"");
     }
      public static void setTitle(String value) {
         SharedPrefsStore.getInstance().putValue("com.valmelia.library.model.model.bean.UserInfoBean_title",value,String.class,"");
@@ -318,23 +318,23 @@ public class UserInfoAccessor {
         SharedPrefsStore.getInstance().putValue("com.valmelia.library.model.model.bean.UserInfoBean_weight",value,double.class,"");
     }
      public static String getAvatar() {
-        return (String) SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_avatar",String.class,null,"");
+        return SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_avatar",String.class,null,"");
     }
      /**
       * This reads with HospitalInfoBean.class, the same class setHospitalInfo writes with. Any
       * null fallback comes back as null through the reference cast.
       */
      public static HospitalInfoBean getHospitalInfo() {
-        return (HospitalInfoBean) SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_hospitalInfo",HospitalInfoBean.class,null,"");
+        return SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_hospitalInfo",HospitalInfoBean.class,null,"");
     }
      public static void setAvatar(String value) {
         SharedPrefsStore.getInstance().putValue("com.valmelia.library.model.model.bean.UserInfoBean_avatar",value,String.class,"");
     }
      public static String getAvatar(String defaultValue) {
-        return (String) SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_avatar",String.class,defaultValue,"");
+        return SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_avatar",String.class,defaultValue,"");
     }
      public static HospitalInfoBean getHospitalInfo(HospitalInfoBean defaultValue) {
-        return (HospitalInfoBean) SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_hospitalInfo",HospitalInfoBean.class,defaultValue,"");
+        return SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_hospitalInfo",HospitalInfoBean.class,defaultValue,"");
     }
      public static void setBirthday(long value) {
         SharedPrefsStore.getInstance().putValue("com.valmelia.library.model.model.bean.UserInfoBean_birthday",value,long.class,"");
@@ -347,7 +347,7 @@ public class UserInfoAccessor {
       * Replacing the HospitalInfoBean does not change either of them.
       */
      public static String getHospitalName() {
-        return (String) SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_hospitalName",String.class,null,"");
+        return SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_hospitalName",String.class,null,"");
     }
      public static void setCategory(int value) {
         SharedPrefsStore.getInstance().putValue("com.valmelia.library.model.model.bean.UserInfoBean_category",value,int.class,"");
@@ -356,7 +356,7 @@ public class UserInfoAccessor {
         return (long) SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_birthday",long.class,defaultValue,"");
     }
      public static String getHospitalName(String defaultValue) {
-        return (String) SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_hospitalName",String.class,defaultValue,"");
+        return SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_hospitalName",String.class,defaultValue,"");
     }
      /**
       * The class given here must equal the one getCenterInfo reads with. Otherwise the key is
@@ -393,28 +393,28 @@ public class UserInfoAccessor {
         SharedPrefsStore.getInstance().putValue("com.valmelia.library.model.model.bean.UserInfoBean_childInfos",value,null,"");
     }
      public static CenterInfoBean getCenterInfo() {
-        return (CenterInfoBean) SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_centerInfo",CenterInfoBean.class,null,"");
+        return SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_centerInfo",CenterInfoBean.class,null,"");
     }
      public static String getIdCard() {
-        return (String) SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_idCard",String.class,null,"");
+        return SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_idCard",String.class,null,"");
     }
      public static void setChildbirthNumber(int value) {
         SharedPrefsStore.getInstance().putValue("com.valmelia.library.model.model.bean.UserInfoBean_childbirthNumber",value,int.class,"");
     }
      public static CenterInfoBean getCenterInfo(CenterInfoBean defaultValue) {
-        return (CenterInfoBean) SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_centerInfo",CenterInfoBean.class,defaultValue,"");
+        return SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_centerInfo",CenterInfoBean.class,defaultValue,"");
     }
      public static String getIdCard(String defaultValue) {
-        return (String) SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_idCard",String.class,defaultValue,"");
+        return SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_idCard",String.class,defaultValue,"");
     }
      public static void setClientUseMode(int value) {
         SharedPrefsStore.getInstance().putValue("com.valmelia.library.model.model.bean.UserInfoBean_clientUseMode",value,int.class,"");
     }
      public static String getChatId() {
-        return (String) SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_chatId",String.class,null,"");
+        return SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_chatId",String.class,null,"");
     }
      public static String getIntro() {
-        return (String) SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_intro",String.class,null,"");
+        return SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_intro",String.class,null,"");
     }
      /**
       * createDueDate, dueDate and expectTime are three separate keys. Writing one of them never
@@ -424,10 +424,10 @@ public class UserInfoAccessor {
         SharedPrefsStore.getInstance().putValue("com.valmelia.library.model.model.bean.UserInfoBean_createDueDate",value,long.class,"");
     }
      public static String getChatId(String defaultValue) {
-        return (String) SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_chatId",String.class,defaultValue,"");
+        return SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_chatId",String.class,defaultValue,"");
     }
      public static String getIntro(String defaultValue) {
-        return (String) SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_intro",String.class,defaultValue,"");
+        return SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_intro",String.class,defaultValue,"");
     }
      public static void setCreateTime(long value) {
         SharedPrefsStore.getInstance().putValue("com.valmelia.library.model.model.bean.UserInfoBean_createTime",value,long.class,"");
@@ -460,7 +460,7 @@ public class UserInfoAccessor {
       * instead of null.
       */
      public static List<BabyInfoBean> getChildInfos(List<BabyInfoBean> defaultValue) {
-        return (List<BabyInfoBean>) SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_childInfos",null,defaultValue,"");
+        return SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_childInfos",null,defaultValue,"");
     }
      public static boolean getIsChoice(boolean defaultValue) {
         return (boolean) SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_isChoice",boolean.class,defaultValue,"");
@@ -494,7 +494,7 @@ public class UserInfoAccessor {
         return (int) SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_clientUseMode",int.class,null,"");
     }
      public static String getName() {
-        return (String) SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_name",String.class,null,"");
+        return SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_name",String.class,null,"");
     }
      public static void setDoctorName(String value) {
         SharedPrefsStore.getInstance().putValue("com.valmelia.library.model.model.bean.UserInfoBean_doctorName",value,String.class,"");
@@ -503,7 +503,7 @@ public class UserInfoAccessor {
         return (int) SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_clientUseMode",int.class,defaultValue,"");
     }
      public static String getName(String defaultValue) {
-        return (String) SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_name",String.class,defaultValue,"");
+        return SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_name",String.class,defaultValue,"");
     }
      /**
       * A call such as setDueDate(5) still stores a Long. The int argument widens to the long
@@ -516,7 +516,7 @@ public class UserInfoAccessor {
         return (long) SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_createDueDate",long.class,null,"");
     }
      public static String getNickName() {
-        return (String) SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_nickName",String.class,null,"");
+        return SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_nickName",String.class,null,"");
     }
      public static void setDutyDoctorCategory(int value) {
         SharedPrefsStore.getInstance().putValue("com.valmelia.library.model.model.bean.UserInfoBean_dutyDoctorCategory",value,int.class,"");
@@ -525,7 +525,7 @@ public class UserInfoAccessor {
         return (long) SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_createDueDate",long.class,defaultValue,"");
     }
      public static String getNickName(String defaultValue) {
-        return (String) SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_nickName",String.class,defaultValue,"");
+        return SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_nickName",String.class,defaultValue,"");
     }
      public static void setEmail(String value) {
         SharedPrefsStore.getInstance().putValue("com.valmelia.library.model.model.bean.UserInfoBean_email",value,String.class,"");
@@ -534,7 +534,7 @@ public class UserInfoAccessor {
         return (long) SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_createTime",long.class,null,"");
     }
      public static String getOpenId() {
-        return (String) SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_openId",String.class,null,"");
+        return SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_openId",String.class,null,"");
     }
      public static void setExpectTime(long value) {
         SharedPrefsStore.getInstance().putValue("com.valmelia.library.model.model.bean.UserInfoBean_expectTime",value,long.class,"");
@@ -543,13 +543,13 @@ public class UserInfoAccessor {
         return (long) SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_createTime",long.class,defaultValue,"");
     }
      public static String getOpenId(String defaultValue) {
-        return (String) SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_openId",String.class,defaultValue,"");
+        return SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_openId",String.class,defaultValue,"");
     }
      public static void setFetalQuantity(int value) {
         SharedPrefsStore.getInstance().putValue("com.valmelia.library.model.model.bean.UserInfoBean_fetalQuantity",value,int.class,"");
     }
      public static CreateUserStateBean getCreateUserState() {
-        return (CreateUserStateBean) SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_createUserState",CreateUserStateBean.class,null,"");
+        return SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_createUserState",CreateUserStateBean.class,null,"");
     }
      public static int getPartnersId() {
         return (int) SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_partnersId",int.class,null,"");
@@ -558,7 +558,7 @@ public class UserInfoAccessor {
         SharedPrefsStore.getInstance().putValue("com.valmelia.library.model.model.bean.UserInfoBean_gender",value,int.class,"");
     }
      public static CreateUserStateBean getCreateUserState(CreateUserStateBean defaultValue) {
-        return (CreateUserStateBean) SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_createUserState",CreateUserStateBean.class,defaultValue,"");
+        return SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_createUserState",CreateUserStateBean.class,defaultValue,"");
     }
      public static int getPartnersId(int defaultValue) {
         return (int) SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_partnersId",int.class,defaultValue,"");
@@ -571,7 +571,7 @@ public class UserInfoAccessor {
       * setCycleNumb writes it under String.class to match.
       */
      public static String getCycleNumb() {
-        return (String) SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_cycleNumb",String.class,null,"");
+        return SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_cycleNumb",String.class,null,"");
     }
      public static int getPersonnelType() {
         return (int) SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_personnelType",int.class,null,"");
@@ -580,7 +580,7 @@ public class UserInfoAccessor {
         SharedPrefsStore.getInstance().putValue("com.valmelia.library.model.model.bean.UserInfoBean_hasExistence",value,boolean.class,"");
     }
      public static String getCycleNumb(String defaultValue) {
-        return (String) SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_cycleNumb",String.class,defaultValue,"");
+        return SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_cycleNumb",String.class,defaultValue,"");
     }
      public static int getPersonnelType(int defaultValue) {
         return (int) SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_personnelType",int.class,defaultValue,"");
@@ -589,10 +589,10 @@ public class UserInfoAccessor {
         SharedPrefsStore.getInstance().putValue("com.valmelia.library.model.model.bean.UserInfoBean_hasVipState",value,boolean.class,"");
     }
      public static String getDealerName() {
-        return (String) SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_dealerName",String.class,null,"");
+        return SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_dealerName",String.class,null,"");
     }
      public static String getPhone() {
-        return (String) SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_phone",String.class,null,"");
+        return SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_phone",String.class,null,"");
     }
      /**
       * setHeight(170) stores the Double 170.0, because the int argument widens to the double
@@ -602,10 +602,10 @@ public class UserInfoAccessor {
         SharedPrefsStore.getInstance().putValue("com.valmelia.library.model.model.bean.UserInfoBean_height",value,double.class,"");
     }
      public static String getDealerName(String defaultValue) {
-        return (String) SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_dealerName",String.class,defaultValue,"");
+        return SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_dealerName",String.class,defaultValue,"");
     }
      public static String getPhone(String defaultValue) {
-        return (String) SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_phone",String.class,defaultValue,"");
+        return SharedPrefsStore.getInstance().getValue("com.valmelia.library.model.model.bean.UserInfoBean_phone",String.class,defaultValue,"");
     }
      /**
       * This writes under the key both getHospitalId overloads read, using int.class to match their
