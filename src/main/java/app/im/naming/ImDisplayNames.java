@@ -80,8 +80,7 @@ public class ImDisplayNames {
 
     /** 按扩展信息中的用户类型给昵称加前缀。 */
     public static String getUserLabel(String account) {
-        // The service result must be a NimUserInfo, or this cast throws.
-        NimUserInfo userInfo = (NimUserInfo) AccountManager.getUserInfoService().getUserInfo(account);
+        NimUserInfo userInfo = AccountManager.getUserInfoService().getUserInfo(account);
         String defaultString = "--";
         if (userInfo == null) {
             return defaultString;
