@@ -31,7 +31,7 @@ public class HttpImageCache {
      * Shared by every load. Each response sets its signature on its own copy of this object
      * before the UI-thread load applies it.
      */
-    public static RequestOptions defaultOptions = (RequestOptions) new RequestOptions()
+    public static RequestOptions defaultOptions = new RequestOptions()
             .error(com.valmelia.library.common.R.mipmap.icon_placeholder_error)
             .placeholder(R.mipmap.icon_placeholder_error)
             .diskCacheStrategy(DiskCacheStrategy.ALL);
