@@ -41,7 +41,7 @@ public class ImageLoader {
      * Glide setters change the instance they are called on, so later loads using defaultOptions
      * inherit that strategy.
      */
-    public static RequestOptions defaultOptions = (RequestOptions) new RequestOptions()
+    public static RequestOptions defaultOptions = new RequestOptions()
             .error(R.mipmap.icon_placeholder_error)
             .placeholder(R.mipmap.icon_placeholder);
 
@@ -75,7 +75,7 @@ public class ImageLoader {
         Glide.with(context)
                 .asGif()
                 .load(path)
-                .apply((RequestOptions) new RequestOptions().placeholder(placeholderResId))
+                .apply(new RequestOptions().placeholder(placeholderResId))
                 .listener(new RequestListener<GifDrawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object o, Target<GifDrawable> target, boolean b) {
@@ -170,7 +170,7 @@ public class ImageLoader {
         // Builds fresh options per call, leaving the shared defaultOptions untouched.
         Glide.with(context)
                 .load(buildGlideUrl(absoluteUrl(url)))
-                .apply((RequestOptions) new RequestOptions()
+                .apply(new RequestOptions()
                         .placeholder(R.mipmap.icon_placeholder)
                         .error(placeholderResId)
                 )
@@ -187,7 +187,7 @@ public class ImageLoader {
         // Uses the application context rather than one taken from the view.
         Glide.with(BaseApplication.getAppContext())
                 .load(buildGlideUrl(absoluteUrl(url)))
-                .apply((RequestOptions) defaultOptions
+                .apply(defaultOptions
                         .skipMemoryCache(true)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                 )
@@ -205,7 +205,7 @@ public class ImageLoader {
         // buildGlideUrl.
         Glide.with(BaseApplication.getAppContext())
                 .load(url)
-                .apply((RequestOptions) new RequestOptions()
+                .apply(new RequestOptions()
                         .skipMemoryCache(true)
                         .diskCacheStrategy(DiskCacheStrategy.ALL))
                 .into(view);
@@ -222,7 +222,7 @@ public class ImageLoader {
     public static void loadCachedUrl(ImageView view, String url) {
         Glide.with(BaseApplication.getAppContext())
                 .load(buildGlideUrl(absoluteUrl(url)))
-                .apply((RequestOptions) defaultOptions
+                .apply(defaultOptions
                         .skipMemoryCache(true)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                 )
@@ -249,11 +249,11 @@ public class ImageLoader {
 
     public static void loadCircleResource(int resId, ImageView imageView) {
         // Fresh options per call, so the circle transform never leaks into defaultOptions.
-        RequestOptions options = (RequestOptions) ((RequestOptions) new RequestOptions()
+        RequestOptions options = new RequestOptions()
                 .centerCrop()
                 .error(R.mipmap.icon_p_logo)
                 .placeholder(R.mipmap.icon_p_logo)
-                .diskCacheStrategy(DiskCacheStrategy.ALL))
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .transform(new GlideCircleTransform());
         Glide.with(BaseApplication.getAppContext())
                 .load(resId)
@@ -262,11 +262,11 @@ public class ImageLoader {
     }
 
     public static void  loadCircleUrl(String headImg, ImageView imageView) {
-        RequestOptions options = (RequestOptions) ((RequestOptions) new RequestOptions()
+        RequestOptions options = new RequestOptions()
                 .centerCrop()
                 .error(R.mipmap.icon_my_pic_doctor_woman)
                 .placeholder(R.mipmap.icon_my_pic_doctor_woman)
-                .diskCacheStrategy(DiskCacheStrategy.ALL))
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .transform(new GlideCircleTransform());
         Glide.with(BaseApplication.getAppContext())
                 .load(buildGlideUrl(absoluteUrl(headImg)))
@@ -275,11 +275,11 @@ public class ImageLoader {
     }
 
     public static void loadCircleError(String headImg, ImageView imageView) {
-        RequestOptions options = (RequestOptions) ((RequestOptions) new RequestOptions()
+        RequestOptions options = new RequestOptions()
                 .centerCrop()
                 .error(R.mipmap.icon_placeholder_error)
                 .placeholder(R.mipmap.icon_placeholder_error)
-                .diskCacheStrategy(DiskCacheStrategy.ALL))
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .transform(new GlideCircleTransform());
         Glide.with(BaseApplication.getAppContext())
                 .load(buildGlideUrl(absoluteUrl(headImg)))
@@ -292,11 +292,11 @@ public class ImageLoader {
         // fileViewUrl is always prefixed, unlike absoluteUrl, so callers must pass a relative
         // path. A null path becomes the text "null".
         headImg = ServerUrls.fileViewUrl + headImg;
-        RequestOptions options = (RequestOptions) ((RequestOptions) new RequestOptions()
+        RequestOptions options = new RequestOptions()
                 .centerCrop()
                 .error(placeholderResId)
                 .placeholder(placeholderResId)
-                .diskCacheStrategy(DiskCacheStrategy.ALL))
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .transform(new GlideCircleTransform());
         Glide.with(BaseApplication.getAppContext())
                 .load(headImg)
@@ -305,9 +305,9 @@ public class ImageLoader {
     }
 
     public static void loadRoundResource(ImageView imageView, int resId, int radius) {
-        RequestOptions options = (RequestOptions) ((RequestOptions) new RequestOptions()
+        RequestOptions options = new RequestOptions()
                 .centerCrop()
-                .diskCacheStrategy(DiskCacheStrategy.ALL))
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .transform(new GlideRoundTransform(BaseApplication.getAppContext(), radius));
         Glide.with(BaseApplication.getAppContext())
                 .load(resId)
@@ -316,9 +316,9 @@ public class ImageLoader {
     }
 
     public static void loadRoundUrl(ImageView imageView, String url, int radius) {
-        RequestOptions options = (RequestOptions) ((RequestOptions) new RequestOptions()
+        RequestOptions options = new RequestOptions()
                 .centerCrop()
-                .diskCacheStrategy(DiskCacheStrategy.ALL))
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .transform(new GlideRoundTransform(BaseApplication.getAppContext(), radius));
         Glide.with(BaseApplication.getAppContext())
                 .load(absoluteUrl(url))
@@ -327,8 +327,8 @@ public class ImageLoader {
     }
 
     public static void loadRoundUrlWithSize(ImageView imageView, String url, int radius, int width) {
-        RequestOptions options = (RequestOptions) ((RequestOptions) new RequestOptions()
-                .diskCacheStrategy(DiskCacheStrategy.ALL))
+        RequestOptions options = new RequestOptions()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .transform(new GlideRoundTransform(BaseApplication.getAppContext(), radius));
         ((RequestBuilder) Glide.with(BaseApplication.getAppContext())
                 .load(absoluteUrl(url))
