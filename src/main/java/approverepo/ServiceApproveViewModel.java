@@ -39,7 +39,7 @@ public class ServiceApproveViewModel extends BaseViewModel2 {
     /**
      * 护士已提交时“提醒护士处理”：关闭该停服申请
      */
-    public void queryApproveStatus(final MutableLiveData<ResultBean> liveData, int approveId) {
+    public void cancelStopService(final MutableLiveData<ResultBean> liveData, int approveId) {
         addDisposable(apiService.cancelStopService(approveId, "", "1.1")
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new HttpResultSubscriber<ResultBean>() {

@@ -70,7 +70,7 @@ public class ServiceApproveDetailsViewModel extends BaseViewModel<ServiceApprove
      */
     public void loadApproveState(int type) {
         // The result lands in approveResult.
-        repository.queryApproveStatus(approveResult, type);
+        repository.cancelStopService(approveResult, type);
     }
 
     /**
