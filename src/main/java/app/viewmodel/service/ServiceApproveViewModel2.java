@@ -53,7 +53,7 @@ public class ServiceApproveViewModel2 extends BaseViewModel2 {
      * @param orderId 订单ID
      * @return
      */
-    public MutableLiveData<ResultBean> queryApproveStatus(final MutableLiveData<ResultBean> data, int orderId) {
+    public MutableLiveData<ResultBean> cancelStopService(final MutableLiveData<ResultBean> data, int orderId) {
         // The empty string and "1.1" are sent unchanged on every call. Only orderId varies.
         addSubscription(apiService.cancelStopService(orderId,"","1.1")
                 .compose(RxSchedulers.applySchedulers())
