@@ -97,9 +97,9 @@ public class ServiceApproveViewModel2 extends BaseViewModel2 {
         return data;
     }
 
-    public MutableLiveData<ResultBean> updateApproveInfo(final MutableLiveData<ResultBean> data,int orderId,String appointmentTime) {
-        // appointmentTime is forwarded as given. No formatting or checking happens here.
-        addSubscription(apiService.rejectServiceRefund(orderId,appointmentTime)
+    public MutableLiveData<ResultBean> updateApproveInfo(final MutableLiveData<ResultBean> data,int orderId,String reason) {
+        // reason is forwarded as given. No formatting or checking happens here.
+        addSubscription(apiService.rejectServiceRefund(orderId,reason)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new HttpResultSubscriber<ResultBean>() {
                     @Override
