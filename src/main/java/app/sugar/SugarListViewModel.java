@@ -17,9 +17,9 @@ public class SugarListViewModel extends BaseViewModel2 {
     /**
      * 血糖列表
      */
-    public MutableLiveData<SugarListBean> loadSugarList(MutableLiveData<SugarListBean> liveData, String userId, String seekHelpType, int takeType) {
+    public MutableLiveData<SugarListBean> loadSugarList(MutableLiveData<SugarListBean> liveData, String startTime, String endTime, int timePeriod) {
         // The last argument is always 9999, whatever the caller passes.
-        addSubscription(ApiService.getSugarList(userId, seekHelpType, takeType, 9999)
+        addSubscription(ApiService.getSugarList(startTime, endTime, timePeriod, 9999)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new HttpResultSubscriber<SugarListBean>() {
                     @Override
