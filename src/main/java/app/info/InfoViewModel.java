@@ -48,8 +48,8 @@ public class InfoViewModel extends BaseViewModel2 {
      * Returns the liveData passed in. On failure it is left untouched and only errorCallback, if
      * set, is told.
      */
-    public MutableLiveData<MessageBean> loadMessage(MutableLiveData<MessageBean> liveData, int pageCurrent, int pageSize) {
-        addDisposable(ApiService.messages(pageCurrent, pageSize)
+    public MutableLiveData<MessageBean> loadMessage(MutableLiveData<MessageBean> liveData, int limit, int page) {
+        addDisposable(ApiService.messages(limit, page)
                 .compose(RxSchedulers.applySchedulers())//这个就是对对象是否进行操作，这个操作要放在上面，因为经过subcribe以后，请求就已经发出了
                 .subscribeWith(new HttpResultSubscriber<MessageBean>() {
                     @Override
