@@ -16,10 +16,10 @@ public class MedicalHistoryViewModel extends BaseViewModel2 {
     /**
      * 查看就诊历史
      */
-    public MutableLiveData<List<MedicalHistoryBean>> loadMedicalHistory(MutableLiveData<List<MedicalHistoryBean>> liveData, int pageIndex) {
+    public MutableLiveData<List<MedicalHistoryBean>> loadMedicalHistory(MutableLiveData<List<MedicalHistoryBean>> liveData, int userId) {
         // The same liveData passed in is returned at once. The list arrives later through
         // postValue, which may be called from any thread.
-        addDisposable(apiService.getMedicalHistory(pageIndex).compose(RxSchedulers.applySchedulers()).subscribeWith(new HttpResultSubscriber<List<MedicalHistoryBean>>() {
+        addDisposable(apiService.getMedicalHistory(userId).compose(RxSchedulers.applySchedulers()).subscribeWith(new HttpResultSubscriber<List<MedicalHistoryBean>>() {
             @Override
             public void onSuccess(List<MedicalHistoryBean> medicalHistoryBeans) {
                 liveData.postValue(medicalHistoryBeans);
