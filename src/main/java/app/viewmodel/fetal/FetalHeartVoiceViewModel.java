@@ -15,8 +15,8 @@ public class FetalHeartVoiceViewModel extends BaseViewModel2 {
     /**
      * Fills and returns the LiveData the caller supplies, so the caller can observe it.
      */
-    public MutableLiveData<List<FetalHeartVoiceBean>> fetchFetalHeartVoices(final MutableLiveData<List<FetalHeartVoiceBean>> fetalHeartVoiceBeans,int childId) {
-        addSubscription(apiService.fetchFetalHeartVoices(childId)
+    public MutableLiveData<List<FetalHeartVoiceBean>> fetchFetalHeartVoices(final MutableLiveData<List<FetalHeartVoiceBean>> fetalHeartVoiceBeans,int type) {
+        addSubscription(apiService.fetchFetalHeartVoices(type)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new HttpResultSubscriber<List<FetalHeartVoiceBean>>() {
                     // Failures are ignored. The caller is not notified and the list keeps its
