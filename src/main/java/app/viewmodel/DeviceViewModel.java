@@ -40,10 +40,10 @@ public class DeviceViewModel extends BaseViewModel2 {
         return liveData;
     }
 
-    public MutableLiveData<ServiceMoreDetailedBean> loadServiceMoreDetailed(MutableLiveData<ServiceMoreDetailedBean> liveData,int deviceOrderId,int pageCurrent,int pageSize) {
-        // deviceOrderId, pageCurrent and pageSize are passed through unchecked. Any paging range
+    public MutableLiveData<ServiceMoreDetailedBean> loadServiceMoreDetailed(MutableLiveData<ServiceMoreDetailedBean> liveData,int page,int userId,int monitorType) {
+        // page, userId and monitorType are passed through unchecked. Any paging range
         // rules live in ApiService.
-        addDisposable(ApiService.getServiceMoreDetail(10,deviceOrderId,pageCurrent,pageSize)
+        addDisposable(ApiService.getServiceMoreDetail(10,page,userId,monitorType)
                 .compose(RxSchedulers.applySchedulers())//这个就是对对象是否进行操作，这个操作要放在上面，因为经过subcribe以后，请求就已经发出了
                 .subscribeWith(new HttpResultSubscriber<ServiceMoreDetailedBean>() {
                     @Override
@@ -55,9 +55,9 @@ public class DeviceViewModel extends BaseViewModel2 {
 
                     @Override
                     public void onSuccess(ServiceMoreDetailedBean serviceMoreDetailedBean) {
-                        // The requested pageSize is stored on the bean before posting, so
+                        // The requested monitorType is stored on the bean before posting, so
                         // observers never see a page whose state is unset.
-                        serviceMoreDetailedBean.setPageState(pageSize);
+                        serviceMoreDetailedBean.setPageState(monitorType);
                         liveData.postValue(serviceMoreDetailedBean);
                     }
                 }));
