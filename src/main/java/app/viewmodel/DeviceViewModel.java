@@ -14,12 +14,12 @@ import app.rx.RxSchedulers;
 public class DeviceViewModel extends BaseViewModel2 {
 
     /**
-     * Starts the device-details request for orderId and returns the same liveData it was given, so
+     * Starts the device-details request for userId and returns the same liveData it was given, so
      * a caller can observe it before the result arrives. postValue is used so delivery does not
      * depend on which thread runs the callback.
      */
-    public MutableLiveData<List<DeviceDetailsBean>> loadDeviceDetails(MutableLiveData<List<DeviceDetailsBean>> liveData, int orderId) {
-        addDisposable(ApiService.deviceDetails(orderId)
+    public MutableLiveData<List<DeviceDetailsBean>> loadDeviceDetails(MutableLiveData<List<DeviceDetailsBean>> liveData, int userId) {
+        addDisposable(ApiService.deviceDetails(userId)
                 .compose(RxSchedulers.applySchedulers())//这个就是对对象是否进行操作，这个操作要放在上面，因为经过subcribe以后，请求就已经发出了
                 .subscribeWith(new HttpResultSubscriber<List<DeviceDetailsBean>>() {
                     @Override
