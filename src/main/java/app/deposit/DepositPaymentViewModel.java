@@ -17,10 +17,10 @@ public class DepositPaymentViewModel extends BaseViewModel2 {
     /**
      * 获取押金支付信息
      */
-    public MutableLiveData<DeviceDepositPaymentBean> loadDepositPayment(MutableLiveData<DeviceDepositPaymentBean> liveData,int pageSize,int page,int type) {
-        // The service gets a fixed 10 first, then page, pageSize and type, an order unlike this
+    public MutableLiveData<DeviceDepositPaymentBean> loadDepositPayment(MutableLiveData<DeviceDepositPaymentBean> liveData,int userId,int page,int hospitalId) {
+        // The service gets a fixed 10 first, then page, userId and hospitalId, an order unlike this
         // method's parameters.
-        addSubscription(ApiService.getDepositPayment(10,page,pageSize,type)
+        addSubscription(ApiService.getDepositPayment(10,page,userId,hospitalId)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new HttpResultSubscriber<DeviceDepositPaymentBean>() {
                     @Override
