@@ -70,11 +70,11 @@ public class InfoViewModel extends BaseViewModel2 {
     }
 
     /**
-     * Same flow as loadMessage: type is passed to the request unchanged, and failures never reach
+     * Same flow as loadMessage: dataId is passed to the request unchanged, and failures never reach
      * liveData.
      */
-    public MutableLiveData<MonitorRecordBean> loadMonitorRecord(MutableLiveData<MonitorRecordBean> liveData, int type) {
-        addDisposable(ApiService.monitorRecord(type)
+    public MutableLiveData<MonitorRecordBean> loadMonitorRecord(MutableLiveData<MonitorRecordBean> liveData, int dataId) {
+        addDisposable(ApiService.monitorRecord(dataId)
                 .compose(RxSchedulers.applySchedulers())//这个就是对对象是否进行操作，这个操作要放在上面，因为经过subcribe以后，请求就已经发出了
                 .subscribeWith(new HttpResultSubscriber<MonitorRecordBean>() {
                     @Override
