@@ -99,8 +99,8 @@ public class BabyViewModel extends BaseViewModel2 {
                 }));
     }
 
-    public MutableLiveData<List<MultiItemBean>> fetchMultiItems(MutableLiveData<List<MultiItemBean>> liveData, int enquire) {
-        addDisposable(apiService.getMultiItems(enquire)
+    public MutableLiveData<List<MultiItemBean>> fetchMultiItems(MutableLiveData<List<MultiItemBean>> liveData, int childId) {
+        addDisposable(apiService.getMultiItems(childId)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new HttpResultSubscriber<List<MultiItemBean>>() {
                     @Override
