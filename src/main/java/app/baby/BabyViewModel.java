@@ -119,10 +119,10 @@ public class BabyViewModel extends BaseViewModel2 {
     }
 
     /**
-     * pageNum and pageSize are passed on without range checks.
+     * userId, childId and type are passed on without checks.
      */
-    public MutableLiveData<MultiListBean> fetchMultiList(MutableLiveData<MultiListBean> liveData, int status, int pageNum,int pageSize) {
-        addDisposable(apiService.getMultiList(status,pageNum,pageSize)
+    public MutableLiveData<MultiListBean> fetchMultiList(MutableLiveData<MultiListBean> liveData, int userId, int childId,int type) {
+        addDisposable(apiService.getMultiList(userId,childId,type)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new HttpResultSubscriber<MultiListBean>() {
                     @Override
