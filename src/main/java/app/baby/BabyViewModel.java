@@ -143,9 +143,9 @@ public class BabyViewModel extends BaseViewModel2 {
     /**
      * 分页获取, 每页 10 条
      */
-    public MutableLiveData<MultiListBean> fetchMultiListPaged(MutableLiveData<MultiListBean> liveData, int enquire, int status, int pageNum, int listStatus) {
-        // The page size is fixed at 10 here, while fetchMultiList lets the caller choose it.
-        addDisposable(apiService.getMultiListPage(enquire,status,pageNum,listStatus,10)
+    public MutableLiveData<MultiListBean> fetchMultiListPaged(MutableLiveData<MultiListBean> liveData, int userId, int childId, int type, int page) {
+        // The page size is fixed at 10 here, while fetchMultiList sends no paging.
+        addDisposable(apiService.getMultiListPage(userId,childId,type,page,10)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new HttpResultSubscriber<MultiListBean>() {
                     @Override
