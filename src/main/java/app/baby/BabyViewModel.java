@@ -183,9 +183,9 @@ public class BabyViewModel extends BaseViewModel2 {
         return liveData;
     }
 
-    public MutableLiveData<Integer> fetchCount(MutableLiveData<Integer> liveData, int type, int status) {
+    public MutableLiveData<Integer> fetchCount(MutableLiveData<Integer> liveData, int childId, int type) {
         // The count is posted as a boxed Integer and may be null if the response carries none.
-        addDisposable(apiService.getMultiCount(type,status)
+        addDisposable(apiService.getMultiCount(childId,type)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new HttpResultSubscriber<Integer>() {
                     @Override
