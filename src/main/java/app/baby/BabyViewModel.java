@@ -225,10 +225,10 @@ public class BabyViewModel extends BaseViewModel2 {
     }
 
     /**
-     * mid is sent as the only parameter. Errors go to errorCallback when one is set.
+     * clientUseMode is sent as the only parameter. Errors go to errorCallback when one is set.
      */
-    public MutableLiveData<ResultBean> fetchResult(MutableLiveData<ResultBean> liveData, int mid) {
-        addDisposable(apiService.getResult(mid)
+    public MutableLiveData<ResultBean> fetchResult(MutableLiveData<ResultBean> liveData, int clientUseMode) {
+        addDisposable(apiService.getResult(clientUseMode)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new HttpResultSubscriber<ResultBean>() {
                     @Override
