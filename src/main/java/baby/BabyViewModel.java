@@ -50,11 +50,11 @@ public class BabyViewModel extends BaseViewModel2 {
      * 获取多宫格列表数据
      *
      * @param multiLiveData liveData
-     * @param multiType     类型
+     * @param childId       宝宝 id
      */
-    public MutableLiveData<List<MultiItemBean>> loadMultiItems(MutableLiveData<List<MultiItemBean>> multiLiveData, int multiType) {
+    public MutableLiveData<List<MultiItemBean>> loadMultiItems(MutableLiveData<List<MultiItemBean>> multiLiveData, int childId) {
         // Same request and handling as MultiViewModel.loadMultiItems.
-        addDisposable(apiService.getMultiItems(multiType)
+        addDisposable(apiService.getMultiItems(childId)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new HttpResultSubscriber<List<MultiItemBean>>() {
                     @Override
