@@ -77,11 +77,11 @@ public class BabyViewModel extends BaseViewModel2 {
      * 获取多宫格
      *
      * @param multiLiveData liveData
-     * @param multiType     类型
+     * @param childId       宝宝 id
      */
-    public MutableLiveData<Integer> loadCount(MutableLiveData<Integer> multiLiveData, int multiType, int dataType) {
+    public MutableLiveData<Integer> loadCount(MutableLiveData<Integer> multiLiveData, int childId, int type) {
         // Same as MultiViewModel.loadCount. The count is posted unchanged.
-        addDisposable(apiService.getMultiCount(multiType, dataType)
+        addDisposable(apiService.getMultiCount(childId, type)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new HttpResultSubscriber<Integer>() {
                     @Override
