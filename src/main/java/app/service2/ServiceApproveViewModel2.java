@@ -15,11 +15,11 @@ import base.BaseViewModel2;
  */
 public class ServiceApproveViewModel2 extends BaseViewModel2 {
 
-    public MutableLiveData<ServiceApproveListBean> loadApproveList(MutableLiveData<ServiceApproveListBean> approveListBeanMutableLiveData, int orderType, int pageSize, String startTime, String endTime, boolean approved){
+    public MutableLiveData<ServiceApproveListBean> loadApproveList(MutableLiveData<ServiceApproveListBean> approveListBeanMutableLiveData, int page, int userId, String name, String date, boolean approved){
 
         // The value arrives asynchronously. On failure nothing is posted, so observers keep
         // whatever value they had.
-        addDisposable(ApiService.listServiceApprovals(10,orderType,pageSize,startTime,endTime,approved).compose(RxSchedulers.applySchedulers()).subscribeWith(new HttpResultSubscriber<ServiceApproveListBean>() {
+        addDisposable(ApiService.listServiceApprovals(10,page,userId,name,date,approved).compose(RxSchedulers.applySchedulers()).subscribeWith(new HttpResultSubscriber<ServiceApproveListBean>() {
             @Override
             public void onFailure(String errorMsg, int errorCode) {
 
