@@ -98,9 +98,9 @@ public class ServiceDetailsViewModel extends BaseViewModel2 {
         return billDetailList;
     }
 
-    public MutableLiveData<ServiceDetailsListBean> loadServiceDetails(MutableLiveData<ServiceDetailsListBean> details, int userId, int serviceType, String keyword, int pageState) {
+    public MutableLiveData<ServiceDetailsListBean> loadServiceDetails(MutableLiveData<ServiceDetailsListBean> details, int page, int userId, String keyword, int pageState) {
         // Page size is fixed at 10.
-        addDisposable(apiService.listExpiringServices(10, userId, serviceType, keyword)
+        addDisposable(apiService.listExpiringServices(10, page, userId, keyword)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new HttpResultSubscriber<ServiceDetailsListBean>() {
                     @Override
