@@ -144,8 +144,8 @@ public class ServiceDetailsViewModel extends BaseViewModel2 {
         return details;
     }
 
-    public MutableLiveData<ServiceDetailsListBean> loadServiceDetailsByType(MutableLiveData<ServiceDetailsListBean> details, int userId, int serviceType, int serviceSubtype, String keyword, int pageState) {
-        addDisposable(apiService.listPackageOverview(10, userId, serviceType, serviceSubtype, keyword)
+    public MutableLiveData<ServiceDetailsListBean> loadServiceDetailsByType(MutableLiveData<ServiceDetailsListBean> details, int page, int packageType, int userId, String keyword, int pageState) {
+        addDisposable(apiService.listPackageOverview(10, page, packageType, userId, keyword)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new HttpResultSubscriber<ServiceDetailsListBean>() {
                     @Override
