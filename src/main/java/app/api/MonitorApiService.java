@@ -2523,7 +2523,7 @@ public interface MonitorApiService {
     @FormUrlEncoded
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8"})
     @POST("/device-deposit/refund-approve/agree")
-    Flowable<BaseBean<ResultBean>> getMeasurement(@Field("approveId") int approveId,
+    Flowable<BaseBean<ResultBean>> agreeDepositRefund(@Field("approveId") int approveId,
                                                  @Field("realAmount") double realAmount,
                                                  @Field("remark") String remark);
 

@@ -46,7 +46,7 @@ public class GoodsApproveViewModel2 extends BaseViewModel2 {
      * empty or null input.
      */
     public MutableLiveData<ResultBean> fetchMeasurement(MutableLiveData<ResultBean> liveData, int approveId, double measurement, String measureImages) {
-        addDisposable(apiService.getMeasurement(approveId, measurement, measureImages)
+        addDisposable(apiService.agreeDepositRefund(approveId, measurement, measureImages)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new HttpResultSubscriber<ResultBean>() {
                     @Override
