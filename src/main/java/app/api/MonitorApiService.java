@@ -2499,7 +2499,7 @@ public interface MonitorApiService {
     @FormUrlEncoded
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8"})
     @POST("/device-deposit/refund-approve/reject")
-    Flowable<BaseBean<ResultBean>> getRecord(@Field("approveId") int approveId,
+    Flowable<BaseBean<ResultBean>> rejectDepositRefund(@Field("approveId") int approveId,
                                                   @Field("reason") String reason);
 
     /**

@@ -68,7 +68,7 @@ public class GoodsApproveViewModel2 extends BaseViewModel2 {
      * Same pattern as fetchGoodsApproveInfo. The record string is passed through unchanged.
      */
     public MutableLiveData<ResultBean> fetchRecord(MutableLiveData<ResultBean> liveData, int approveId, String record) {
-        addDisposable(apiService.getRecord(approveId, record)
+        addDisposable(apiService.rejectDepositRefund(approveId, record)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new HttpResultSubscriber<ResultBean>() {
                     @Override
