@@ -2689,7 +2689,7 @@ public interface MonitorApiService {
     @FormUrlEncoded
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8"})
     @POST("/goods/refund-approve/agree")
-    Flowable<BaseBean<ResultBean>> getStatus(@Field("approveId") int approveId);
+    Flowable<BaseBean<ResultBean>> agreeGoodsRefund(@Field("approveId") int approveId);
 
     /**
      * 医院套餐列表

@@ -90,7 +90,7 @@ public class GoodsApproveViewModel2 extends BaseViewModel2 {
      * Only the approveId is sent. The result is posted as a ResultBean.
      */
     public MutableLiveData<ResultBean> fetchStatus(MutableLiveData<ResultBean> liveData, int approveId) {
-        addDisposable(apiService.getStatus(approveId)
+        addDisposable(apiService.agreeGoodsRefund(approveId)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new HttpResultSubscriber<ResultBean>() {
                     @Override
