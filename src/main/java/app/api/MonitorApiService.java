@@ -2339,7 +2339,7 @@ public interface MonitorApiService {
     @FormUrlEncoded
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8"})
     @POST("/goods/refund-approve/reject")
-    Flowable<BaseBean<ResultBean>> getDetail(@Field("approveId") int approveId,
+    Flowable<BaseBean<ResultBean>> rejectGoodsRefund(@Field("approveId") int approveId,
                                                 @Field("reason") String reason);
 
     /**

@@ -112,7 +112,7 @@ public class GoodsApproveViewModel2 extends BaseViewModel2 {
      * cancelReason is passed through unchanged, even when null or empty.
      */
     public MutableLiveData<ResultBean> fetchDetail(MutableLiveData<ResultBean> liveData, int approveId, String cancelReason) {
-        addDisposable(apiService.getDetail(approveId, cancelReason)
+        addDisposable(apiService.rejectGoodsRefund(approveId, cancelReason)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new HttpResultSubscriber<ResultBean>() {
                     @Override
