@@ -42,11 +42,11 @@ public class GoodsApproveViewModel2 extends BaseViewModel2 {
     }
 
     /**
-     * The measurement and the measureImages string go to the request as given, with no checks on
+     * The realAmount and the remark string go to the request as given, with no checks on
      * empty or null input.
      */
-    public MutableLiveData<ResultBean> fetchMeasurement(MutableLiveData<ResultBean> liveData, int approveId, double measurement, String measureImages) {
-        addDisposable(apiService.agreeDepositRefund(approveId, measurement, measureImages)
+    public MutableLiveData<ResultBean> fetchMeasurement(MutableLiveData<ResultBean> liveData, int approveId, double realAmount, String remark) {
+        addDisposable(apiService.agreeDepositRefund(approveId, realAmount, remark)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new HttpResultSubscriber<ResultBean>() {
                     @Override
