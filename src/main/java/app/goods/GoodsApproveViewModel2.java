@@ -65,10 +65,10 @@ public class GoodsApproveViewModel2 extends BaseViewModel2 {
     }
 
     /**
-     * Same pattern as fetchGoodsApproveInfo. The record string is passed through unchanged.
+     * Same pattern as fetchGoodsApproveInfo. The reason string is passed through unchanged.
      */
-    public MutableLiveData<ResultBean> fetchRecord(MutableLiveData<ResultBean> liveData, int approveId, String record) {
-        addDisposable(apiService.rejectDepositRefund(approveId, record)
+    public MutableLiveData<ResultBean> fetchRecord(MutableLiveData<ResultBean> liveData, int approveId, String reason) {
+        addDisposable(apiService.rejectDepositRefund(approveId, reason)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new HttpResultSubscriber<ResultBean>() {
                     @Override
