@@ -109,10 +109,10 @@ public class GoodsApproveViewModel2 extends BaseViewModel2 {
     }
 
     /**
-     * cancelReason is passed through unchanged, even when null or empty.
+     * reason is passed through unchanged, even when null or empty.
      */
-    public MutableLiveData<ResultBean> fetchDetail(MutableLiveData<ResultBean> liveData, int approveId, String cancelReason) {
-        addDisposable(apiService.rejectGoodsRefund(approveId, cancelReason)
+    public MutableLiveData<ResultBean> fetchDetail(MutableLiveData<ResultBean> liveData, int approveId, String reason) {
+        addDisposable(apiService.rejectGoodsRefund(approveId, reason)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new HttpResultSubscriber<ResultBean>() {
                     @Override
