@@ -45,7 +45,7 @@ public class GoodsApproveViewModel2 extends BaseViewModel2 {
      * The realAmount and the remark string go to the request as given, with no checks on
      * empty or null input.
      */
-    public MutableLiveData<ResultBean> fetchMeasurement(MutableLiveData<ResultBean> liveData, int approveId, double realAmount, String remark) {
+    public MutableLiveData<ResultBean> agreeDepositRefund(MutableLiveData<ResultBean> liveData, int approveId, double realAmount, String remark) {
         addDisposable(apiService.agreeDepositRefund(approveId, realAmount, remark)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new HttpResultSubscriber<ResultBean>() {

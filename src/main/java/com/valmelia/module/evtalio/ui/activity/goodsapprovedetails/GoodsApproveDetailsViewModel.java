@@ -45,7 +45,7 @@ public class GoodsApproveDetailsViewModel extends BaseViewModel<GoodsApproveView
      * most, an order number.
      */
     public void submitApproval(int status, double cost, String orderNo) {
-        repository.fetchMeasurement(result, status, cost, orderNo);
+        repository.agreeDepositRefund(result, status, cost, orderNo);
     }
 
     public void updateApproval(int status, String orderNo) {
