@@ -67,7 +67,7 @@ public class GoodsApproveViewModel2 extends BaseViewModel2 {
     /**
      * Same pattern as fetchGoodsApproveInfo. The reason string is passed through unchanged.
      */
-    public MutableLiveData<ResultBean> fetchRecord(MutableLiveData<ResultBean> liveData, int approveId, String reason) {
+    public MutableLiveData<ResultBean> rejectDepositRefund(MutableLiveData<ResultBean> liveData, int approveId, String reason) {
         addDisposable(apiService.rejectDepositRefund(approveId, reason)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new HttpResultSubscriber<ResultBean>() {

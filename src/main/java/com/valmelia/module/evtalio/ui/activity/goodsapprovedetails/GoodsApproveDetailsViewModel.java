@@ -49,7 +49,7 @@ public class GoodsApproveDetailsViewModel extends BaseViewModel<GoodsApproveView
     }
 
     public void updateApproval(int status, String orderNo) {
-        repository.fetchRecord(result, status, orderNo);
+        repository.rejectDepositRefund(result, status, orderNo);
     }
 
     public void cancelApproval(int status) {
