@@ -89,7 +89,7 @@ public class GoodsApproveViewModel2 extends BaseViewModel2 {
     /**
      * Only the approveId is sent. The result is posted as a ResultBean.
      */
-    public MutableLiveData<ResultBean> fetchStatus(MutableLiveData<ResultBean> liveData, int approveId) {
+    public MutableLiveData<ResultBean> agreeGoodsRefund(MutableLiveData<ResultBean> liveData, int approveId) {
         addDisposable(apiService.agreeGoodsRefund(approveId)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new HttpResultSubscriber<ResultBean>() {

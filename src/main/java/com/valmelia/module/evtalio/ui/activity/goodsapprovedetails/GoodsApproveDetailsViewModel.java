@@ -53,7 +53,7 @@ public class GoodsApproveDetailsViewModel extends BaseViewModel<GoodsApproveView
     }
 
     public void cancelApproval(int status) {
-        repository.fetchStatus(result, status);
+        repository.agreeGoodsRefund(result, status);
     }
 
     public void refuseApproval(int status, String orderNo) {
