@@ -111,7 +111,7 @@ public class GoodsApproveViewModel2 extends BaseViewModel2 {
     /**
      * reason is passed through unchanged, even when null or empty.
      */
-    public MutableLiveData<ResultBean> fetchDetail(MutableLiveData<ResultBean> liveData, int approveId, String reason) {
+    public MutableLiveData<ResultBean> rejectGoodsRefund(MutableLiveData<ResultBean> liveData, int approveId, String reason) {
         addDisposable(apiService.rejectGoodsRefund(approveId, reason)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new HttpResultSubscriber<ResultBean>() {

@@ -57,7 +57,7 @@ public class GoodsApproveDetailsViewModel extends BaseViewModel<GoodsApproveView
     }
 
     public void refuseApproval(int status, String orderNo) {
-        repository.fetchDetail(result, status, orderNo);
+        repository.rejectGoodsRefund(result, status, orderNo);
     }
 
     /**
