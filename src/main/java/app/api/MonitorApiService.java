@@ -705,7 +705,7 @@ public interface MonitorApiService {
     @FormUrlEncoded
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8"})
     @POST("/agreement/autograph/remove")
-    Flowable<BaseBean<ResultBean>> queryByKey(@Field("recordId") String recordId);
+    Flowable<BaseBean<ResultBean>> removeAutograph(@Field("recordId") String recordId);
 
     /**
      * 查看退押金信息

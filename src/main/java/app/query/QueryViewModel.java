@@ -16,7 +16,7 @@ import base.BaseViewModel2;
 public class QueryViewModel extends BaseViewModel2 {
 
     public MutableLiveData<ResultBean> fetchByKey(MutableLiveData<ResultBean> mutableLiveData, String key) {
-        addDisposable(apiService.queryByKey(key)
+        addDisposable(apiService.removeAutograph(key)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new HttpResultSubscriber<ResultBean>() {
 
