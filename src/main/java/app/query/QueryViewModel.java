@@ -15,8 +15,8 @@ import base.BaseViewModel2;
  */
 public class QueryViewModel extends BaseViewModel2 {
 
-    public MutableLiveData<ResultBean> fetchByKey(MutableLiveData<ResultBean> mutableLiveData, String key) {
-        addDisposable(apiService.removeAutograph(key)
+    public MutableLiveData<ResultBean> fetchByKey(MutableLiveData<ResultBean> mutableLiveData, String recordId) {
+        addDisposable(apiService.removeAutograph(recordId)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new HttpResultSubscriber<ResultBean>() {
 
