@@ -15,7 +15,7 @@ import base.BaseViewModel2;
  */
 public class QueryViewModel extends BaseViewModel2 {
 
-    public MutableLiveData<ResultBean> fetchByKey(MutableLiveData<ResultBean> mutableLiveData, String recordId) {
+    public MutableLiveData<ResultBean> removeAutograph(MutableLiveData<ResultBean> mutableLiveData, String recordId) {
         addDisposable(apiService.removeAutograph(recordId)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new HttpResultSubscriber<ResultBean>() {

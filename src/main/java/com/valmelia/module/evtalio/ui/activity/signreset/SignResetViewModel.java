@@ -32,6 +32,6 @@ public class SignResetViewModel extends BaseViewModel<QueryViewModel> {
      */
     public void resetSign(String id) {
         // The result for this record id is posted into resetResult.
-        repository.fetchByKey(resetResult, id);
+        repository.removeAutograph(resetResult, id);
     }
 }
