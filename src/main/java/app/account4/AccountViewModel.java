@@ -108,9 +108,9 @@ public class AccountViewModel extends BaseViewModel2 {
      */
     public MutableLiveData<ResultBean> queryAccount(MutableLiveData<ResultBean> liveData,
                                                     String param) {
-        // param is passed to queryAccount as given, with the same success and failure handling as
+        // param is passed to setPersonnelPassword as given, with the same success and failure handling as
         // registerAccount.
-        addDisposable(apiService.queryAccount(param)
+        addDisposable(apiService.setPersonnelPassword(param)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new HttpResultSubscriber<ResultBean>() {
 

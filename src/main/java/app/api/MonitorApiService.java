@@ -1000,7 +1000,7 @@ public interface MonitorApiService {
      **/
     @FormUrlEncoded
     @POST("/personnel/setting/password")
-    Flowable<BaseBean<ResultBean>> queryAccount(@Field("password") String password);
+    Flowable<BaseBean<ResultBean>> setPersonnelPassword(@Field("password") String password);
 
     /**
      * 工作人员重置账号
