@@ -107,10 +107,10 @@ public class AccountViewModel extends BaseViewModel2 {
      * 输入账号查询账号是或否存在账号系统
      */
     public MutableLiveData<ResultBean> queryAccount(MutableLiveData<ResultBean> liveData,
-                                                    String param) {
-        // param is passed to setPersonnelPassword as given, with the same success and failure handling as
+                                                    String password) {
+        // password is passed to setPersonnelPassword as given, with the same success and failure handling as
         // registerAccount.
-        addDisposable(apiService.setPersonnelPassword(param)
+        addDisposable(apiService.setPersonnelPassword(password)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new HttpResultSubscriber<ResultBean>() {
 
