@@ -406,7 +406,7 @@ public interface MonitorApiService {
      */
     @FormUrlEncoded
     @POST("/user/setting/use-mode")
-    Flowable<BaseBean<ResultBean>> getResult(@Field("clientUseMode") int clientUseMode);
+    Flowable<BaseBean<ResultBean>> changeUseMode(@Field("clientUseMode") int clientUseMode);
 
     /**
      * 设置胎数

@@ -228,7 +228,7 @@ public class BabyViewModel extends BaseViewModel2 {
      * clientUseMode is sent as the only parameter. Errors go to errorCallback when one is set.
      */
     public MutableLiveData<ResultBean> fetchResult(MutableLiveData<ResultBean> liveData, int clientUseMode) {
-        addDisposable(apiService.getResult(clientUseMode)
+        addDisposable(apiService.changeUseMode(clientUseMode)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new HttpResultSubscriber<ResultBean>() {
                     @Override
