@@ -21,7 +21,7 @@ public class AccountViewModel extends BaseViewModel2 {
      */
     public MutableLiveData<ResultBean> loadResult(MutableLiveData<ResultBean> liveData) {
         // Failures go to the callback only if one is set.
-        addSubscription(ApiService.getResult()
+        addSubscription(ApiService.removePersonnel()
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new HttpResultSubscriber<ResultBean>() {
                     @Override

@@ -1868,7 +1868,7 @@ public interface MonitorApiService {
      **/
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8"})
     @POST("/personnel/remove")
-    Flowable<BaseBean<ResultBean>> getResult();
+    Flowable<BaseBean<ResultBean>> removePersonnel();
 
     /**
      * 获取渠道信息
