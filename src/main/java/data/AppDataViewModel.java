@@ -234,7 +234,7 @@ public class AppDataViewModel extends BaseViewModel2 {
     public MutableLiveData<ResultBean> loadResult(MutableLiveData<ResultBean> loadResult, String s) {
 
         // Sends the personnel role together with s. On failure loadResult is not posted.
-        addDisposable(apiService.loadResult(ServerUrls.personnelRole,s)
+        addDisposable(apiService.setAvatar(ServerUrls.personnelRole,s)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new HttpResultSubscriber<ResultBean>() {
                     @Override

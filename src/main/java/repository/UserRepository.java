@@ -105,7 +105,7 @@ public class UserRepository extends BaseViewModel2 {
 
     public MutableLiveData<ResultBean> getListByKey(final MutableLiveData<ResultBean> liveData, String key) {
         // Same pattern: on failure liveData keeps its previous value.
-        addSubscription(ApiService.loadResult(ServerUrls.personnelRole, key)
+        addSubscription(ApiService.setAvatar(ServerUrls.personnelRole, key)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new HttpResultSubscriber<ResultBean>() {
                     @Override

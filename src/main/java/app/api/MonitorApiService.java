@@ -250,7 +250,7 @@ public interface MonitorApiService {
      */
     @FormUrlEncoded
     @POST("{service}/setting/avatar")
-    Flowable<BaseBean<ResultBean>> loadResult(@Path(value = "service", encoded = true) String service, @Field("avatar") String avatar);
+    Flowable<BaseBean<ResultBean>> setAvatar(@Path(value = "service", encoded = true) String service, @Field("avatar") String avatar);
 
     /**
      * 设置密码
