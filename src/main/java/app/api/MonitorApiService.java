@@ -282,7 +282,7 @@ public interface MonitorApiService {
     @FormUrlEncoded
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8"})
     @POST("{service}/setting/nickname")
-    Flowable<BaseBean<ResultBean>> getResultByKey(@Path(value = "service", encoded = true) String service, @Field("nickname") String nickname);
+    Flowable<BaseBean<ResultBean>> setNickname(@Path(value = "service", encoded = true) String service, @Field("nickname") String nickname);
 
     /**
      * 设置真实姓名

@@ -15,7 +15,7 @@ import app.rx.RxSchedulers;
 public class ResultViewModel extends BaseViewModel2 {
     public MutableLiveData<ResultBean>
     fetchResultByKey(MutableLiveData<ResultBean> liveData, String key) {
-        addDisposable(apiService.getResultByKey(ServerUrls.personnelRole, key).compose(RxSchedulers.applySchedulers())
+        addDisposable(apiService.setNickname(ServerUrls.personnelRole, key).compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new HttpResultSubscriber<ResultBean>() {
                     @Override
                     public void onFailure(String msg, int code) {
