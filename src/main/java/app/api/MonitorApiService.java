@@ -290,7 +290,7 @@ public interface MonitorApiService {
     @FormUrlEncoded
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8"})
     @POST("{service}/setting/real-name")
-    Flowable<BaseBean<ResultBean>> getResultByCode(@Path(value = "service", encoded = true) String service, @Field("realName") String realName);
+    Flowable<BaseBean<ResultBean>> setRealName(@Path(value = "service", encoded = true) String service, @Field("realName") String realName);
 
     /**
      * 设置简介

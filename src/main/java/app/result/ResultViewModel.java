@@ -36,7 +36,7 @@ public class ResultViewModel extends BaseViewModel2 {
      */
     public MutableLiveData<ResultBean>
     fetchResultByCode(MutableLiveData<ResultBean> liveData, String code) {
-        addDisposable(apiService.getResultByCode(ServerUrls.personnelRole, code).compose(RxSchedulers.applySchedulers())
+        addDisposable(apiService.setRealName(ServerUrls.personnelRole, code).compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new HttpResultSubscriber<ResultBean>() {
                     @Override
                     public void onFailure(String msg, int code) {
