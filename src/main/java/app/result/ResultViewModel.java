@@ -14,8 +14,8 @@ import app.rx.RxSchedulers;
  */
 public class ResultViewModel extends BaseViewModel2 {
     public MutableLiveData<ResultBean>
-    fetchResultByKey(MutableLiveData<ResultBean> liveData, String key) {
-        addDisposable(apiService.setNickname(ServerUrls.personnelRole, key).compose(RxSchedulers.applySchedulers())
+    fetchResultByKey(MutableLiveData<ResultBean> liveData, String nickname) {
+        addDisposable(apiService.setNickname(ServerUrls.personnelRole, nickname).compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new HttpResultSubscriber<ResultBean>() {
                     @Override
                     public void onFailure(String msg, int code) {
