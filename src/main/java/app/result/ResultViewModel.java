@@ -35,8 +35,8 @@ public class ResultViewModel extends BaseViewModel2 {
      * first.
      */
     public MutableLiveData<ResultBean>
-    fetchResultByCode(MutableLiveData<ResultBean> liveData, String code) {
-        addDisposable(apiService.setRealName(ServerUrls.personnelRole, code).compose(RxSchedulers.applySchedulers())
+    fetchResultByCode(MutableLiveData<ResultBean> liveData, String realName) {
+        addDisposable(apiService.setRealName(ServerUrls.personnelRole, realName).compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new HttpResultSubscriber<ResultBean>() {
                     @Override
                     public void onFailure(String msg, int code) {
