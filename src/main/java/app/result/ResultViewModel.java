@@ -14,7 +14,7 @@ import app.rx.RxSchedulers;
  */
 public class ResultViewModel extends BaseViewModel2 {
     public MutableLiveData<ResultBean>
-    fetchResultByKey(MutableLiveData<ResultBean> liveData, String nickname) {
+    setNickname(MutableLiveData<ResultBean> liveData, String nickname) {
         addDisposable(apiService.setNickname(ServerUrls.personnelRole, nickname).compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new HttpResultSubscriber<ResultBean>() {
                     @Override
@@ -31,7 +31,7 @@ public class ResultViewModel extends BaseViewModel2 {
     }
 
     /**
-     * Same flow as fetchResultByKey but looks up by code. Both send ServerUrls.personnelRole
+     * Same flow as setNickname but sets the real name. Both send ServerUrls.personnelRole
      * first.
      */
     public MutableLiveData<ResultBean>
