@@ -35,7 +35,7 @@ public class ResultViewModel extends BaseViewModel2 {
      * first.
      */
     public MutableLiveData<ResultBean>
-    fetchResultByCode(MutableLiveData<ResultBean> liveData, String realName) {
+    setRealName(MutableLiveData<ResultBean> liveData, String realName) {
         addDisposable(apiService.setRealName(ServerUrls.personnelRole, realName).compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new HttpResultSubscriber<ResultBean>() {
                     @Override

@@ -31,12 +31,12 @@ public class UpdateNameViewModel extends BaseViewModel<ResultViewModel> {
     }
 
     /**
-     * Real names go through fetchResultByCode and nicknames through setNickname. Any other
+     * Real names go through setRealName and nicknames through setNickname. Any other
      * type sends nothing, so resultLiveData never changes and the screen stays open.
      */
     public void updateName(int type, String value) {
         if (type == R.string.personal_info_title_name) {
-            repository.fetchResultByCode(resultLiveData, value);
+            repository.setRealName(resultLiveData, value);
         } else if(type==R.string.personal_info_title_nikename){
             repository.setNickname(resultLiveData, value);
         }
