@@ -354,7 +354,7 @@ public interface MonitorApiService {
      */
     @Headers({"Api-Version:2.3"})
     @POST("/user/create/confirm")
-    Flowable<BaseBean<UserInfoBean>> queryUserInfo(@Body CreateUserBody createUserBody);
+    Flowable<BaseBean<UserInfoBean>> confirmCreateUser(@Body CreateUserBody createUserBody);
 
     /**
      * 创建用户确认

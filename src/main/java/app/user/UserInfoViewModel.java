@@ -54,7 +54,7 @@ public class UserInfoViewModel extends BaseViewModel2 {
      * 查询人员信息
      */
     public MutableLiveData<UserInfoBean> queryUserInfo(MutableLiveData<UserInfoBean> queryLiveData, CreateUserBody body) {
-        addDisposable(ApiService.queryUserInfo(body)
+        addDisposable(ApiService.confirmCreateUser(body)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new HttpResultSubscriber<UserInfoBean>() {
 
