@@ -2149,7 +2149,7 @@ public interface MonitorApiService {
      * 变更配送状态
      */
     @POST("/order/delivery/change/state")
-    Flowable<BaseBean<ResultBean>> getLatestDeliveryState(@Body DeliveryStateBody deliveryStateBody);
+    Flowable<BaseBean<ResultBean>> changeDeliveryState(@Body DeliveryStateBody deliveryStateBody);
 
     /**
      * 发起支付

@@ -72,7 +72,7 @@ public class OrderViewModel extends BaseViewModel2 {
     public MutableLiveData<ResultBean> queryDeliveryState(MutableLiveData<ResultBean> liveData,DeliveryStateBody body){
         // This uses the same body and result types as submitDeliveryState, so pass separate
         // LiveData instances to keep the two results apart.
-        addDisposable(ApiService.getLatestDeliveryState(body)
+        addDisposable(ApiService.changeDeliveryState(body)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new HttpResultSubscriber<ResultBean>() {
                     @Override
