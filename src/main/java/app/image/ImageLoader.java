@@ -78,14 +78,14 @@ public class ImageLoader {
                 .apply(new RequestOptions().placeholder(placeholderResId))
                 .listener(new RequestListener<GifDrawable>() {
                     @Override
-                    public boolean onLoadFailed(@Nullable GlideException e, Object o, Target<GifDrawable> target, boolean b) {
+                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<GifDrawable> target, boolean isFirstResource) {
                         // Returning false lets Glide handle the failure as usual. The callback is
                         // never called on failure.
                         return false;
                     }
 
                     @Override
-                    public boolean onResourceReady(final GifDrawable drawable, Object o, Target<GifDrawable> target, DataSource dataSource, boolean b) {
+                    public boolean onResourceReady(final GifDrawable drawable, Object model, Target<GifDrawable> target, DataSource dataSource, boolean isFirstResource) {
 
                         // If any reflected name is missing in the Glide build in use, a catch
                         // below takes it and the callback never fires.
