@@ -31,9 +31,9 @@ public class AccountViewModel extends BaseViewModel2 {
                     }
 
                     @Override
-                    public void onSuccess(ResultBean o) {
+                    public void onSuccess(ResultBean result) {
                         // postValue lets the result be delivered from any thread.
-                        liveData.postValue(o);
+                        liveData.postValue(result);
                     }
                 }));
         // Returns the caller's LiveData at once; data arrives later.
@@ -55,8 +55,8 @@ public class AccountViewModel extends BaseViewModel2 {
                     }
 
                     @Override
-                    public void onSuccess(AccountSecurityBean o) {
-                        liveData.postValue(o);
+                    public void onSuccess(AccountSecurityBean security) {
+                        liveData.postValue(security);
                     }
                 }));
         return liveData;
