@@ -30,8 +30,8 @@ public class SugarListViewModel extends BaseViewModel2 {
                     }
 
                     @Override
-                    public void onSuccess(SugarListBean o) {
-                        liveData.postValue(o);
+                    public void onSuccess(SugarListBean sugarList) {
+                        liveData.postValue(sugarList);
                     }
                 }));
         // Returns the caller's LiveData at once; data arrives later.
