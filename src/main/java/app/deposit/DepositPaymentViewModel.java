@@ -31,9 +31,9 @@ public class DepositPaymentViewModel extends BaseViewModel2 {
                     }
 
                     @Override
-                    public void onSuccess(DeviceDepositPaymentBean o) {
+                    public void onSuccess(DeviceDepositPaymentBean payment) {
                         // postValue lets the result be delivered from any thread.
-                        liveData.postValue(o);
+                        liveData.postValue(payment);
                     }
                 }));
         // Returns the caller's LiveData at once; data arrives later.
