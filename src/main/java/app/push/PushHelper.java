@@ -20,6 +20,8 @@ import com.valmelia.library.share.model.event.SignEvent;
 import com.umeng.commonsdk.UMConfigure;
 import com.umeng.commonsdk.utils.UMUtils;
 
+import app.constants4.OverdueState;
+
 import org.greenrobot.eventbus.EventBus;
 
 import util.SystemUtils2;
@@ -148,9 +150,9 @@ public class PushHelper {
                         if (pushParamsBean.getSubType() == 8 || pushParamsBean.getSubType() == 7) {
                             EventBus.getDefault().post(new LeaseEvent(2));
                         } else if (pushParamsBean.getSubType() == 9) {
-                            EventBus.getDefault().post(new DeviceOverdueEvent(1));
+                            EventBus.getDefault().post(new DeviceOverdueEvent(OverdueState.STATE_OVERDUE));
                         } else if (pushParamsBean.getSubType() == 10) {
-                            EventBus.getDefault().post(new DeviceOverdueEvent(0));
+                            EventBus.getDefault().post(new DeviceOverdueEvent(OverdueState.STATE_NORMAL));
                         } else {
                             if (pushParamsBean.getExtra() != null) {
                                 EventBus.getDefault().post(new LeaseEvent(pushParamsBean.getExtra().getId(), pushParamsBean.getExtra().getServiceState(), pushParamsBean.getExtra() != null ? pushParamsBean.getExtra().getMonitorType() : 0));
