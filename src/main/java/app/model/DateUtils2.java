@@ -118,8 +118,7 @@ public class DateUtils2 {
         // "E" gives a short weekday name in the default locale, so the text varies with device
         // language.
         SimpleDateFormat format = new SimpleDateFormat("E");
-        String str = format.format(new Date());
-        return str;
+        return format.format(new Date());
     }
 
     /**
@@ -131,8 +130,7 @@ public class DateUtils2 {
         SimpleDateFormat format = new SimpleDateFormat("E");
         // If parsing fails, the time is 0 and the weekday of the epoch is returned.
         long time = parseDateToMillis("yyyy-MM-dd HH:mm:ss",date);
-        String str = format.format(new Date(time));
-        return str;
+        return format.format(new Date(time));
     }
 
 }
