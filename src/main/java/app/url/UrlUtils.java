@@ -34,8 +34,7 @@ public class UrlUtils {
      * 获取Base地址
      */
     public static String getBaseUrl() {
-        String url = ServerUrls.webUrl;
-        return url;
+        return ServerUrls.webUrl;
     }
 
     /**
