@@ -87,8 +87,7 @@ public class UnitConverter {
             BigDecimal decimalLb2 = decimalLb.divide(decimalGk, 1, BigDecimal.ROUND_HALF_UP);
             BigDecimal decimalLb3 = decimalLb2.multiply(decimalRate);
             float lb = decimalLb3.floatValue();
-            String lbStr = String.valueOf(lb);
-            return lbStr;
+            return String.valueOf(lb);
         }
     }
 
