@@ -555,8 +555,7 @@ public class ScaleDataParser {
             }
             historyDate += historyDateS;
             final String timeStr = historyDate;
-            final double temp = weightKg;
-            final BodyDataModel model = new BodyDataModel(temp, adc2, 2, userModel, deviceMac);
+            final BodyDataModel model = new BodyDataModel(weightKg, adc2, 2, userModel, deviceMac);
             model.setUserId(userId);
 
             mainHandler.post(new Runnable() {
