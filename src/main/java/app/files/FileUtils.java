@@ -1,7 +1,6 @@
 package app.files;
 
 import android.content.Context;
-import android.content.res.AssetManager;
 import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
@@ -126,8 +125,7 @@ public class FileUtils {
      * @return true存在 false不存在
      */
     public static boolean fileExists(String fileName) {
-        File file = new File(fileName);
-        return file.exists();
+        return new File(fileName).exists();
     }
 
     /**
@@ -153,8 +151,7 @@ public class FileUtils {
      */
     public static String readAssetAsString(Context context, String path) {
         try {
-            AssetManager am = context.getAssets();
-            return readStreamAsString(am.open(path));
+            return readStreamAsString(context.getAssets().open(path));
         } catch (IOException exception) {
             exception.printStackTrace();
         }
