@@ -39,8 +39,7 @@ public class UnitConverter {
     public static float roundToOneDecimal(double value) {
         // new BigDecimal(double) keeps the exact binary value, so 2.25 rounds to 2.3 but 0.15
         // (stored slightly below) rounds to 0.1.
-        BigDecimal decimal = new BigDecimal(value);
-        return decimal.setScale(1, BigDecimal.ROUND_HALF_UP).floatValue();
+        return new BigDecimal(value).setScale(1, BigDecimal.ROUND_HALF_UP).floatValue();
     }
 
     /**
@@ -50,8 +49,7 @@ public class UnitConverter {
      * @return 保留两位小数的float类型数据
      */
     public static float roundToTwoDecimals(double value) {
-        BigDecimal decimal = new BigDecimal(value);
-        return decimal.setScale(2, BigDecimal.ROUND_HALF_UP).floatValue();
+        return new BigDecimal(value).setScale(2, BigDecimal.ROUND_HALF_UP).floatValue();
     }
 
     /**
