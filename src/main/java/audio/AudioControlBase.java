@@ -96,11 +96,11 @@ public class AudioControlBase<T extends Playable> {
             player = null;
         }
         T ended = playing;
-        AudioControlListener l = listener;
+        AudioControlListener endedListener = listener;
         playing = null;
         listener = null;
-        if (ended != null && l != null) {
-            l.onPlayEnd(ended);
+        if (ended != null && endedListener != null) {
+            endedListener.onPlayEnd(ended);
         }
     }
 }
