@@ -404,16 +404,16 @@ public class ScaleDataParser {
         }
     }
 
-    public final void notifySwitchState(String s) {
+    public final void notifySwitchState(String dataStr) {
         // Whole-string matches only: a longer reply with the same prefix does not match.
-        if (s.equals("10060F0001")) {
+        if (dataStr.equals("10060F0001")) {
             if (switchListener != null) {
                 switchListener.onSwitchCode01();
             }
 
         }
 
-        if (s.equals("10060F0003")) {
+        if (dataStr.equals("10060F0003")) {
             if (switchListener != null) {
                 switchListener.onSwitchCode03();
             }
@@ -422,16 +422,16 @@ public class ScaleDataParser {
 
     }
 
-    public final void notifyUnitChange(String s) {
+    public final void notifyUnitChange(String dataStr) {
 
-        if (s.equals("1006110001")) {
+        if (dataStr.equals("1006110001")) {
             if (unitSettingListener != null) {
                 unitSettingListener.onUnitCode01();
             }
 
         }
 
-        if (s.equals("1006110003")) {
+        if (dataStr.equals("1006110003")) {
             if (unitSettingListener != null) {
                 unitSettingListener.onUnitCode03();
             }
@@ -441,12 +441,12 @@ public class ScaleDataParser {
 
     }
 
-    public final void notifyUnitReset(String s) {
-        ProtocolLog.print(s);
+    public final void notifyUnitReset(String dataStr) {
+        ProtocolLog.print(dataStr);
 
         // This string also starts with 10060F01, so notifySettingChange reports it as onSetting01
         // too.
-        if (s.equals("10060F010100")) {
+        if (dataStr.equals("10060F010100")) {
             if (unitSettingListener != null) {
                 unitSettingListener.onUnitReset();
             }
