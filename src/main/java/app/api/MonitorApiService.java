@@ -476,7 +476,7 @@ public interface MonitorApiService {
      * 退款详情
      **/
     @GET("/user/order/refund/detail/{refundId}")
-    Flowable<BaseBean<RefundDetailsBean>> getRefundDetail(@Path("refundId") int userId);
+    Flowable<BaseBean<RefundDetailsBean>> getRefundDetail(@Path("refundId") int refundId);
 
     /**
      * 设备更换信息
