@@ -482,7 +482,7 @@ public interface MonitorApiService {
      * 设备更换信息
      */
     @GET("/user/device/change/replace")
-    Flowable<BaseBean<DeviceReplaceInfoBean>> getDeviceReplaceInfo(@Query("userId") int replaceId);
+    Flowable<BaseBean<DeviceReplaceInfoBean>> getDeviceReplaceInfo(@Query("userId") int userId);
 
     /**
      * 医院设备列表
