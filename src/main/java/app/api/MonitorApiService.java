@@ -658,7 +658,7 @@ public interface MonitorApiService {
      * 审批详情
      */
     @GET("/monitor/service/approve/detail/{id}")
-    Flowable<BaseBean<ServiceApproveInfoBean>> getServiceApproveDetail(@Path("id") int monitorRecordId, @Header("Api-Version") String version);
+    Flowable<BaseBean<ServiceApproveInfoBean>> getServiceApproveDetail(@Path("id") int approveId, @Header("Api-Version") String version);
 
     /**
      * 开通服务
