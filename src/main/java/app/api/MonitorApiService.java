@@ -1890,8 +1890,8 @@ public interface MonitorApiService {
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8", "Api-Version:2.0"})
     @POST("/medical-history/save")
     Flowable<BaseBean<ResultBean>> saveMedicalHistory(@Field(value = "userId") int userId,
-                                                 @Field(value = "content") String remark,
-                                                 @Field(value = "files") String reportId);
+                                                 @Field(value = "content") String content,
+                                                 @Field(value = "files") String files);
 
     /**
      * 保存个人病历
@@ -1899,8 +1899,8 @@ public interface MonitorApiService {
     @FormUrlEncoded
     @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8", "Api-Version:2.0"})
     @POST("/user/setting/medical-history")
-    Flowable<BaseBean<ResultBean>> saveUserMedicalHistory(@Field(value = "content") String remark,
-                                                     @Field(value = "files") String reportId);
+    Flowable<BaseBean<ResultBean>> saveUserMedicalHistory(@Field(value = "content") String content,
+                                                     @Field(value = "files") String files);
 
 
     /**
