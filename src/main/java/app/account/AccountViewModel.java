@@ -19,7 +19,7 @@ public class AccountViewModel extends BaseViewModel2 {
     /**
      * 获取结果
      */
-    public MutableLiveData<ResultBean> loadResult(MutableLiveData<ResultBean> liveData) {
+    public MutableLiveData<ResultBean> removePersonnel(MutableLiveData<ResultBean> liveData) {
         // Failures go to the callback only if one is set.
         addSubscription(ApiService.removePersonnel()
                 .compose(RxSchedulers.applySchedulers())

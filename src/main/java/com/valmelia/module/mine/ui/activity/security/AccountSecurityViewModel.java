@@ -47,7 +47,7 @@ public class AccountSecurityViewModel extends BaseViewModel<AccountViewModel> {
      * receives.
      */
     public void deleteAccount() {
-        repository.loadResult(deleteResult);
+        repository.removePersonnel(deleteResult);
     }
 
     public void loadAccountSecurity() {
