@@ -358,7 +358,7 @@ public class ScaleDataParser {
             double v = weightKg / Math.pow((userModel.userHeight / 100.0), 2);
             String hexAdc4 = dataStr.substring(12, 14);
             String hexAdc2 = dataStr.substring(14, 16);
-            double adc4 = (double) (HexUtils.hexToInt(hexAdc4 + hexAdc2) / 10.0);
+            double adc4 = HexUtils.hexToInt(hexAdc4 + hexAdc2) / 10.0;
             String adc0 = dataStr.substring(16, 18);
             double adc0dec = HexUtils.hexToInt(adc0) / 10.0;
             String adc2 = dataStr.substring(18, 20);
