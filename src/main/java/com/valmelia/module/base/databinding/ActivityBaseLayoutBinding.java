@@ -26,7 +26,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class ActivityBaseLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout contentRoot;
+  public final FrameLayout abContentRoot;
 
   @NonNull
   public final LoadingView baseLoading;
@@ -74,7 +74,7 @@ public abstract class ActivityBaseLayoutBinding extends ViewDataBinding {
   public final View titleLine;
 
   @NonNull
-  public final TextView tvLeftBtn;
+  public final TextView tvLefBtn;
 
   @NonNull
   public final TextView tvMoreBtn;
@@ -96,14 +96,14 @@ public abstract class ActivityBaseLayoutBinding extends ViewDataBinding {
    * bindings array.
    */
   public ActivityBaseLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout contentRoot, LoadingView baseLoading, RelativeLayout contentLayout,
+      FrameLayout abContentRoot, LoadingView baseLoading, RelativeLayout contentLayout,
       ImageView imgLeftBtn, ImageView imgRightBtn, ImageView imgRightBtnMore,
       ConstraintLayout rootLayout, RelativeLayout layoutLeftBtn, RelativeLayout layoutRightBtn,
       LinearLayout llTitle, SmartRefreshLayout refresh, RelativeLayout rlMore,
-      RelativeLayout rlTitle, View titleLine, TextView tvLeftBtn, TextView tvMoreBtn,
+      RelativeLayout rlTitle, View titleLine, TextView tvLefBtn, TextView tvMoreBtn,
       TextView tvRightBtn, CustomBoldTextView tvTitle, TextView viewTitleSeat) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.contentRoot = contentRoot;
+    this.abContentRoot = abContentRoot;
     this.baseLoading = baseLoading;
     this.contentLayout = contentLayout;
     this.imgLeftBtn = imgLeftBtn;
@@ -117,7 +117,7 @@ public abstract class ActivityBaseLayoutBinding extends ViewDataBinding {
     this.rlMore = rlMore;
     this.rlTitle = rlTitle;
     this.titleLine = titleLine;
-    this.tvLeftBtn = tvLeftBtn;
+    this.tvLefBtn = tvLefBtn;
     this.tvMoreBtn = tvMoreBtn;
     this.tvRightBtn = tvRightBtn;
     this.tvTitle = tvTitle;

@@ -13,16 +13,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valmelia.module.base.R;
 
 /**
- * Binding for activity_base_list_layout. Exposes only recyclerView, non-null and final.
+ * Binding for activity_base_list_layout. Exposes only recycler, non-null and final.
  */
 public abstract class ActivityBaseListLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView recycler;
 
   public ActivityBaseListLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView recyclerView) {
+      int _localFieldCount, RecyclerView recycler) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
+    this.recycler = recycler;
   }
 
   @NonNull

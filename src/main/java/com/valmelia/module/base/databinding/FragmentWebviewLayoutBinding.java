@@ -22,17 +22,17 @@ public abstract class FragmentWebviewLayoutBinding extends ViewDataBinding {
   public final WebView webView;
 
   @NonNull
-  public final ProgressBar progressBar;
+  public final ProgressBar webViewFind;
 
   /**
-   * The parameter order must match the Impl constructor. webView comes before progressBar even
+   * The parameter order must match the Impl constructor. webView comes before webViewFind even
    * though their slots are 2 and 1.
    */
   public FragmentWebviewLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      WebView webView, ProgressBar progressBar) {
+      WebView webView, ProgressBar webViewFind) {
     super(_bindingComponent, _root, _localFieldCount);
     this.webView = webView;
-    this.progressBar = progressBar;
+    this.webViewFind = webViewFind;
   }
 
   @NonNull

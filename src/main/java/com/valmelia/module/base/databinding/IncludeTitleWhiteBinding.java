@@ -19,34 +19,34 @@ import com.valmelia.module.base.R;
 
 /**
  * Holds typed references to the views of include_title_white. The fields ending in 2 are separate
- * views, not aliases of the unnumbered ones. The containers differ in type: layoutLeftBtn and
- * layoutRightBtn are ConstraintLayout, layoutLeftBtn2 and rlMessage are RelativeLayout, and
- * layoutRightBtn2 is a LinearLayout.
+ * views, not aliases of the unnumbered ones. The containers differ in type: layoutBg and
+ * layoutRightBtn are ConstraintLayout, layoutLeftBtn and rlMoreBtn are RelativeLayout, and
+ * llTitle is a LinearLayout.
  */
 public abstract class IncludeTitleWhiteBinding extends ViewDataBinding {
   @NonNull
   public final ImageView imgLeftBtn;
 
   @NonNull
-  public final ImageView imgLeftBtn2;
-
-  @NonNull
   public final ImageView imgRightBtn;
 
   @NonNull
-  public final ImageView imgRightBtn2;
+  public final ImageView imgRightBtnMore;
 
   @NonNull
-  public final ConstraintLayout layoutLeftBtn;
+  public final ImageView ivTitleIcon;
 
   @NonNull
-  public final RelativeLayout layoutLeftBtn2;
+  public final ConstraintLayout layoutBg;
+
+  @NonNull
+  public final RelativeLayout layoutLeftBtn;
 
   @NonNull
   public final ConstraintLayout layoutRightBtn;
 
   @NonNull
-  public final LinearLayout layoutRightBtn2;
+  public final LinearLayout llTitle;
 
   @NonNull
   public final TextView point;
@@ -55,10 +55,10 @@ public abstract class IncludeTitleWhiteBinding extends ViewDataBinding {
   public final TextView point2;
 
   @NonNull
-  public final RelativeLayout rlMessage;
+  public final RelativeLayout rlMoreBtn;
 
   @NonNull
-  public final RelativeLayout rlMessage2;
+  public final RelativeLayout rlRightBtn;
 
   @NonNull
   public final View titleLine;
@@ -67,7 +67,7 @@ public abstract class IncludeTitleWhiteBinding extends ViewDataBinding {
   public final TextView tvLefBtn;
 
   @NonNull
-  public final TextView tvLefBtn2;
+  public final TextView tvMore;
 
   @NonNull
   public final CustomBoldTextView tvRightBtn;
@@ -86,30 +86,30 @@ public abstract class IncludeTitleWhiteBinding extends ViewDataBinding {
    * point2, compiles but binds the wrong views.
    */
   public IncludeTitleWhiteBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imgLeftBtn, ImageView imgLeftBtn2, ImageView imgRightBtn, ImageView imgRightBtn2,
-      ConstraintLayout layoutLeftBtn, RelativeLayout layoutLeftBtn2,
-      ConstraintLayout layoutRightBtn, LinearLayout layoutRightBtn2, TextView point, TextView point2,
-      RelativeLayout rlMessage, RelativeLayout rlMessage2, View titleLine, TextView tvLefBtn,
-      TextView tvLefBtn2, CustomBoldTextView tvRightBtn, CustomBoldTextView tvTitle,
+      ImageView imgLeftBtn, ImageView imgRightBtn, ImageView imgRightBtnMore, ImageView ivTitleIcon,
+      ConstraintLayout layoutBg, RelativeLayout layoutLeftBtn,
+      ConstraintLayout layoutRightBtn, LinearLayout llTitle, TextView point, TextView point2,
+      RelativeLayout rlMoreBtn, RelativeLayout rlRightBtn, View titleLine, TextView tvLefBtn,
+      TextView tvMore, CustomBoldTextView tvRightBtn, CustomBoldTextView tvTitle,
       LinearLayout viewTitle, View viewTitleSeat) {
     // _localFieldCount is passed through unchanged. All 19 view fields are final and assigned only
     // below.
     super(_bindingComponent, _root, _localFieldCount);
     this.imgLeftBtn = imgLeftBtn;
-    this.imgLeftBtn2 = imgLeftBtn2;
     this.imgRightBtn = imgRightBtn;
-    this.imgRightBtn2 = imgRightBtn2;
+    this.imgRightBtnMore = imgRightBtnMore;
+    this.ivTitleIcon = ivTitleIcon;
+    this.layoutBg = layoutBg;
     this.layoutLeftBtn = layoutLeftBtn;
-    this.layoutLeftBtn2 = layoutLeftBtn2;
     this.layoutRightBtn = layoutRightBtn;
-    this.layoutRightBtn2 = layoutRightBtn2;
+    this.llTitle = llTitle;
     this.point = point;
     this.point2 = point2;
-    this.rlMessage = rlMessage;
-    this.rlMessage2 = rlMessage2;
+    this.rlMoreBtn = rlMoreBtn;
+    this.rlRightBtn = rlRightBtn;
     this.titleLine = titleLine;
     this.tvLefBtn = tvLefBtn;
-    this.tvLefBtn2 = tvLefBtn2;
+    this.tvMore = tvMore;
     this.tvRightBtn = tvRightBtn;
     this.tvTitle = tvTitle;
     this.viewTitle = viewTitle;

@@ -112,10 +112,10 @@ public class WebViewFragment extends Fragment {
                 LogUtil.e("WebActivity>>>", ">>>onProgressChanged");
                 // Any value below 100 shows the bar again, so each new navigation brings it back.
                 if (newProgress == 100) {
-                    getBinding(WebViewFragment.this).progressBar.setVisibility(View.GONE);//加载完网页进度条消失
+                    getBinding(WebViewFragment.this).webViewFind.setVisibility(View.GONE);//加载完网页进度条消失
                 } else {
-                    getBinding(WebViewFragment.this).progressBar.setVisibility(View.VISIBLE);//开始加载网页时显示进度条
-                    getBinding(WebViewFragment.this).progressBar.setProgress(newProgress);//设置进度值
+                    getBinding(WebViewFragment.this).webViewFind.setVisibility(View.VISIBLE);//开始加载网页时显示进度条
+                    getBinding(WebViewFragment.this).webViewFind.setProgress(newProgress);//设置进度值
                 }
             }
 

@@ -130,10 +130,10 @@ public class WebViewFragment extends Fragment {
                 // The bar hides only at exactly 100. Any later lower value, for example when a new
                 // link starts loading, shows it again.
                 if (newProgress == 100) {
-                    binding.progressBar.setVisibility(View.GONE);
+                    binding.webViewFind.setVisibility(View.GONE);
                 } else {
-                    binding.progressBar.setVisibility(View.VISIBLE);
-                    binding.progressBar.setProgress(newProgress);
+                    binding.webViewFind.setVisibility(View.VISIBLE);
+                    binding.webViewFind.setProgress(newProgress);
                 }
             }
 

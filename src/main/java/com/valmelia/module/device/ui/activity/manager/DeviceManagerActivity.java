@@ -82,8 +82,8 @@ public class DeviceManagerActivity extends BaseActivity<DeviceManagerViewModel, 
         binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
 
         binding.titleBinding.tvTitle.setText(getResources().getString(R.string.title_device_text));
-        binding.titleBinding.imgLeftBtn2.setVisibility(View.VISIBLE);
-        binding.titleBinding.imgLeftBtn2.setImageResource(R.mipmap.icon_search);
+        binding.titleBinding.imgRightBtn.setVisibility(View.VISIBLE);
+        binding.titleBinding.imgRightBtn.setImageResource(R.mipmap.icon_search);
         binding.drawerRightBinding.tvTitle1.setText(getResources().getString(R.string.device_name_text));
         binding.drawerRightBinding.et1.setHint(getResources().getString(R.string.device_manager_screen_tips_text));
         binding.drawerRightBinding.drawerTitle.ivBack.setVisibility(View.GONE);
@@ -126,7 +126,7 @@ public class DeviceManagerActivity extends BaseActivity<DeviceManagerViewModel, 
     @Override
     public void initView() {
         binding.titleBinding.imgLeftBtn.setOnClickListener(this);
-        binding.titleBinding.imgLeftBtn2.setOnClickListener(this);
+        binding.titleBinding.imgRightBtn.setOnClickListener(this);
         binding.drawerRightBinding.tvClear.setOnClickListener(this);
         binding.drawerRightBinding.tvConfirm.setOnClickListener(this);
     }

@@ -58,8 +58,8 @@ public class GoodsApproveActivity extends BaseActivity<GoodsApproveViewModel, Ac
         // right title button opens it.
         binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         binding.includeTitle.tvTitle.setText(getResources().getString(R.string.approve_goods_title_text));
-        binding.includeTitle.imgRightBtn.setImageResource(R.mipmap.icon_search);
-        binding.includeTitle.imgRightBtn.setVisibility(View.VISIBLE);
+        binding.includeTitle.imgRightBtnMore.setImageResource(R.mipmap.icon_search);
+        binding.includeTitle.imgRightBtnMore.setVisibility(View.VISIBLE);
         // The same event instance goes to both fragments in initViewPager, so it must exist before
         // that call.
         screenEvent = new ScreenEvent();
@@ -74,7 +74,7 @@ public class GoodsApproveActivity extends BaseActivity<GoodsApproveViewModel, Ac
 
     @Override
     public void initView() {
-        binding.includeTitle.layoutLeftBtn.setOnClickListener(this);
+        binding.includeTitle.layoutBg.setOnClickListener(this);
         binding.includeTitle.layoutRightBtn.setOnClickListener(this);
     }
 

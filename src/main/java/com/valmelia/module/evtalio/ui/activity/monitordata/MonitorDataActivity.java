@@ -101,10 +101,10 @@ public class MonitorDataActivity extends BaseActivity<MonitorRecordViewModel, Ac
         // Swipe cannot open the drawer. It opens only through showFilterDrawer, from the title's
         // right button.
         binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
-        binding.includeTitle.imgRightBtn.setImageResource(R.mipmap.icon_search);
+        binding.includeTitle.imgRightBtnMore.setImageResource(R.mipmap.icon_search);
         binding.includeTitle.tvTitle.setText(getResources().getString(R.string.evtalio_monitor_data_title));
 
-        binding.includeTitle.imgRightBtn.setVisibility(View.VISIBLE);
+        binding.includeTitle.imgRightBtnMore.setVisibility(View.VISIBLE);
         screenEvent = new ScreenEvent();
         // A response is handled against the pageNum current when it arrives. An empty list on page
         // 1 shows the empty view; on a later page it shows a toast and steps pageNum back, so the
@@ -307,7 +307,7 @@ public class MonitorDataActivity extends BaseActivity<MonitorRecordViewModel, Ac
 
     @Override
     public void initView() {
-        binding.includeTitle.layoutLeftBtn.setOnClickListener(this);
+        binding.includeTitle.layoutBg.setOnClickListener(this);
         binding.includeTitle.layoutRightBtn.setOnClickListener(this);
     }
 }

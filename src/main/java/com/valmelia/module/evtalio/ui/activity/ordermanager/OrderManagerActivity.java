@@ -86,7 +86,7 @@ public class OrderManagerActivity extends BaseActivity<OrderManagerViewModel, Ac
         binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         screenEvent = new ScreenEvent();
         binding.titleInclude.tvTitle.setText(!TextUtils.isEmpty(titleText) ? titleText : getResources().getString(R.string.title_order_query_text));
-        binding.titleInclude.imgRightBtn.setImageResource(R.mipmap.icon_search);
+        binding.titleInclude.imgRightBtnMore.setImageResource(R.mipmap.icon_search);
         // When a user is given, the results are shown; otherwise the query prompt is shown.
         binding.queryContainer.setVisibility(!EmptyUtil.isEmpty(userInfo) ? View.GONE : View.VISIBLE);
         binding.scrollView.setVisibility(!EmptyUtil.isEmpty(userInfo) ? View.VISIBLE : View.GONE);
@@ -115,8 +115,8 @@ public class OrderManagerActivity extends BaseActivity<OrderManagerViewModel, Ac
                 if (binding.queryContainer.getVisibility() == View.VISIBLE) {
                     binding.queryContainer.setVisibility(View.GONE);
                 }
-                if (binding.titleInclude.imgRightBtn.getVisibility() == View.GONE) {
-                    binding.titleInclude.imgRightBtn.setVisibility(View.VISIBLE);
+                if (binding.titleInclude.imgRightBtnMore.getVisibility() == View.GONE) {
+                    binding.titleInclude.imgRightBtnMore.setVisibility(View.VISIBLE);
                 }
                 // This runs on every response, empty ones too, so a load-more never stays
                 // spinning.
@@ -174,7 +174,7 @@ public class OrderManagerActivity extends BaseActivity<OrderManagerViewModel, Ac
 
     @Override
     public void initView() {
-        binding.titleInclude.layoutLeftBtn.setOnClickListener(this);
+        binding.titleInclude.layoutBg.setOnClickListener(this);
         binding.titleInclude.layoutRightBtn.setOnClickListener(this);
         binding.headerLayout.setOnClickListener(this);
         binding.queryText.setOnClickListener(this);

@@ -50,8 +50,8 @@ public class ServiceApproveActivity extends BaseActivity<ServiceApproveViewModel
     public void init() {
         setKeepLoading(false);
         binding.vHeader.tvTitle.setText(getResources().getString(R.string.approve_service_title_text));
-        binding.vHeader.imgRightBtn.setImageResource(R.mipmap.icon_search);
-        binding.vHeader.imgRightBtn.setVisibility(View.VISIBLE);
+        binding.vHeader.imgRightBtnMore.setImageResource(R.mipmap.icon_search);
+        binding.vHeader.imgRightBtnMore.setVisibility(View.VISIBLE);
         screenEvent = new ScreenEvent();
         screenEvent.searchState = 1;
         // Must run after screenEvent is created, because both fragments receive this same object
@@ -66,7 +66,7 @@ public class ServiceApproveActivity extends BaseActivity<ServiceApproveViewModel
 
     @Override
     public void initView() {
-        binding.vHeader.layoutLeftBtn.setOnClickListener(this);
+        binding.vHeader.layoutBg.setOnClickListener(this);
         binding.vHeader.layoutRightBtn.setOnClickListener(this);
     }
 

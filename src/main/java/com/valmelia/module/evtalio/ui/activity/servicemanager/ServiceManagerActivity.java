@@ -50,7 +50,7 @@ public class ServiceManagerActivity extends BaseActivity<ServiceManagerViewModel
 
     @Override
     public void initView() {
-        binding.includeTitleWhite.layoutLeftBtn.setOnClickListener(this);
+        binding.includeTitleWhite.layoutBg.setOnClickListener(this);
         binding.includeTitleWhite.layoutRightBtn.setOnClickListener(this);
     }
 
@@ -66,8 +66,8 @@ public class ServiceManagerActivity extends BaseActivity<ServiceManagerViewModel
         // right button.
         binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
 
-        binding.includeTitleWhite.imgRightBtn.setImageResource(R.mipmap.icon_search);
-        binding.includeTitleWhite.imgRightBtn.setVisibility(View.VISIBLE);
+        binding.includeTitleWhite.imgRightBtnMore.setImageResource(R.mipmap.icon_search);
+        binding.includeTitleWhite.imgRightBtnMore.setVisibility(View.VISIBLE);
         binding.includeTitleWhite.tvTitle.setText(getResources().getString(R.string.evtalio_manager_title1_text));
         setupTabs();
     }

@@ -60,8 +60,8 @@ public class SettlementManagerActivity extends BaseActivity<SettlementManagerVie
         // Locked closed so the drawer cannot be swiped open; it opens only through openDrawer in
         // showDrawerFragment.
         binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
-        binding.titleBinding.imgRightBtn.setImageResource(R.mipmap.icon_search);
-        binding.titleBinding.imgRightBtn.setVisibility(View.VISIBLE);
+        binding.titleBinding.imgRightBtnMore.setImageResource(R.mipmap.icon_search);
+        binding.titleBinding.imgRightBtnMore.setVisibility(View.VISIBLE);
         binding.titleBinding.tvTitle.setText(getResources().getString(R.string.evtalio_manager_title10_text));
         initTabs();
     }
@@ -158,7 +158,7 @@ public class SettlementManagerActivity extends BaseActivity<SettlementManagerVie
      */
     @Override
     public void initView() {
-        binding.titleBinding.layoutLeftBtn.setOnClickListener(this);
+        binding.titleBinding.layoutBg.setOnClickListener(this);
         binding.titleBinding.layoutRightBtn.setOnClickListener(this);
     }
 

@@ -133,8 +133,8 @@ public class SignRecordActivity extends BaseActivity<SignRecordViewModel, Activi
 
     private void setupList() {
         adapter = new SignRecordAdapter(context, userName);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        binding.recyclerView.setAdapter(adapter);
+        binding.recycler.setLayoutManager(new LinearLayoutManager(context));
+        binding.recycler.setAdapter(adapter);
         adapter.setOnItemClickListener(new SignRecordAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {

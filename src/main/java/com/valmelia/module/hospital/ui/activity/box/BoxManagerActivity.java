@@ -63,7 +63,7 @@ public class BoxManagerActivity extends BaseActivity<BoxManagerViewModel, Activi
 
     @Override
     public void initView() {
-        binding.includeTitle.layoutLeftBtn2.setOnClickListener(this);
+        binding.includeTitle.layoutLeftBtn.setOnClickListener(this);
         binding.includeTitle.layoutRightBtn.setOnClickListener(this);
     }
 
@@ -77,8 +77,8 @@ public class BoxManagerActivity extends BaseActivity<BoxManagerViewModel, Activi
         // 禁用滑动，使用代码的方式控制打开、关闭
         binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         binding.includeTitle.tvTitle.setText(getResources().getString(R.string.home_manager_hospital_box_title_text));
-        binding.includeTitle.imgLeftBtn2.setImageResource(R.mipmap.icon_search);
-        binding.includeTitle.imgLeftBtn2.setVisibility(View.VISIBLE);
+        binding.includeTitle.imgRightBtn.setImageResource(R.mipmap.icon_search);
+        binding.includeTitle.imgRightBtn.setVisibility(View.VISIBLE);
         binding.includeTitle.layoutRightBtn.setVisibility(View.GONE);
         initTabs();
 
@@ -106,9 +106,9 @@ public class BoxManagerActivity extends BaseActivity<BoxManagerViewModel, Activi
                     }
                     // 如果用户绑定多个盒子，打开选择盒子箭头
                     if (boxBeanList.size() > 1) {
-                        binding.includeTitle.imgRightBtn2.setVisibility(View.VISIBLE);
-                        binding.includeTitle.imgRightBtn2.setImageResource(R.mipmap.icon_arrow_bottom_black);
-                        binding.includeTitle.layoutRightBtn2.setOnClickListener((BoxManagerActivity) context);
+                        binding.includeTitle.ivTitleIcon.setVisibility(View.VISIBLE);
+                        binding.includeTitle.ivTitleIcon.setImageResource(R.mipmap.icon_arrow_bottom_black);
+                        binding.includeTitle.llTitle.setOnClickListener((BoxManagerActivity) context);
                     }
                 } else {
                     leaseStateFragment.resetStateView();
@@ -222,13 +222,13 @@ public class BoxManagerActivity extends BaseActivity<BoxManagerViewModel, Activi
                 @Override
                 public void onDismiss() {
                     // The arrow points down while the popup is closed and up while it is open.
-                    binding.includeTitle.imgRightBtn2.setImageResource(R.mipmap.icon_arrow_bottom_black);
+                    binding.includeTitle.ivTitleIcon.setImageResource(R.mipmap.icon_arrow_bottom_black);
                 }
             });
         }
         if (!boxSelectPopup.isShowing()) {
             boxSelectPopup.showAt(binding.includeTitle.viewTitle); // 从标题栏弹出选择盒子弹窗
-            binding.includeTitle.imgRightBtn2.setImageResource(R.mipmap.icon_arrow_top_black);
+            binding.includeTitle.ivTitleIcon.setImageResource(R.mipmap.icon_arrow_top_black);
         }
     }
 

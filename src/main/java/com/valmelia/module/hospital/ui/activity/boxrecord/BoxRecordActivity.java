@@ -48,7 +48,7 @@ public class BoxRecordActivity extends BaseActivity<BoxManagerViewModel, Activit
 
     @Override
     public void initView() {
-        binding.includeTitle.layoutLeftBtn2.setOnClickListener(this);
+        binding.includeTitle.layoutLeftBtn.setOnClickListener(this);
         binding.includeTitle.layoutRightBtn.setOnClickListener(this);
 
     }
@@ -64,8 +64,8 @@ public class BoxRecordActivity extends BaseActivity<BoxManagerViewModel, Activit
         // from code.
         binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         binding.includeTitle.tvTitle.setText(getResources().getString(R.string.home_manager_hospital_box_record_title_text));
-        binding.includeTitle.imgLeftBtn2.setImageResource(R.mipmap.icon_search);
-        binding.includeTitle.imgLeftBtn2.setVisibility(View.VISIBLE);
+        binding.includeTitle.imgRightBtn.setImageResource(R.mipmap.icon_search);
+        binding.includeTitle.imgRightBtn.setVisibility(View.VISIBLE);
         initFragment();
     }
 

@@ -39,8 +39,8 @@ public class GoodsActivity extends BaseActivity<GoodsViewModel, ActivityBaseList
 
     private void initAdapter() {
         adapter = new GoodsAdapter(context);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        binding.recyclerView.setAdapter(adapter);
+        binding.recycler.setLayoutManager(new LinearLayoutManager(context));
+        binding.recycler.setAdapter(adapter);
 
         adapter.setOnPhotoClickListener(new GoodsAdapter.OnPhotoClickListener() {
             @Override

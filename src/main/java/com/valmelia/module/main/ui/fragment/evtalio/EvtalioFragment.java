@@ -73,10 +73,10 @@ public class EvtalioFragment extends BaseFragment<HomeViewModel, FragmentEvtalio
     @Override
     public void initVariables() {
         setRegisterEventBus(true);
-        binding.titleBinding.imgLeftBtn2.setImageResource(R.mipmap.icon_message_cyan);
-        binding.titleBinding.imgLeftBtn2.setVisibility(View.VISIBLE);
-        binding.titleBinding.imgRightBtn.setImageResource(R.mipmap.icon_search);
+        binding.titleBinding.imgRightBtn.setImageResource(R.mipmap.icon_message_cyan);
         binding.titleBinding.imgRightBtn.setVisibility(View.VISIBLE);
+        binding.titleBinding.imgRightBtnMore.setImageResource(R.mipmap.icon_search);
+        binding.titleBinding.imgRightBtnMore.setVisibility(View.VISIBLE);
         binding.titleBinding.tvTitle.setText(getResources().getString(R.string.title_home_user_text));
 
         viewModel.getUnreadCount().observe(this, new Observer<Integer>() {
@@ -136,8 +136,8 @@ public class EvtalioFragment extends BaseFragment<HomeViewModel, FragmentEvtalio
 
     @Override
     public void initView() {
-        binding.titleBinding.imgLeftBtn2.setOnClickListener(this);
         binding.titleBinding.imgRightBtn.setOnClickListener(this);
+        binding.titleBinding.imgRightBtnMore.setOnClickListener(this);
         binding.menuImage.setOnClickListener(this);
     }
 
@@ -319,10 +319,10 @@ public class EvtalioFragment extends BaseFragment<HomeViewModel, FragmentEvtalio
         if (businessMode == 0 || businessMode == 2) {
             binding.titleBinding.imgLeftBtn.setImageResource(R.mipmap.icon_add_cyan);
             binding.titleBinding.imgLeftBtn.setVisibility(View.VISIBLE);
-            binding.titleBinding.layoutLeftBtn2.setOnClickListener(this);
+            binding.titleBinding.layoutLeftBtn.setOnClickListener(this);
         } else {
             binding.titleBinding.imgLeftBtn.setVisibility(View.GONE);
-            binding.titleBinding.layoutLeftBtn2.setOnClickListener(null);
+            binding.titleBinding.layoutLeftBtn.setOnClickListener(null);
         }
     }
 

@@ -71,10 +71,10 @@ public class MonitorFragment extends BaseFragment<HomeViewModel, FragmentMonitor
     public void initVariables() {
         // 注册事件
         setRegisterEventBus(true);
-        binding.includeMainTitleLayout.imgLeftBtn2.setImageResource(R.mipmap.icon_message_cyan);
-        binding.includeMainTitleLayout.imgLeftBtn2.setVisibility(View.VISIBLE);
-        binding.includeMainTitleLayout.imgRightBtn.setImageResource(R.mipmap.icon_search);
+        binding.includeMainTitleLayout.imgRightBtn.setImageResource(R.mipmap.icon_message_cyan);
         binding.includeMainTitleLayout.imgRightBtn.setVisibility(View.VISIBLE);
+        binding.includeMainTitleLayout.imgRightBtnMore.setImageResource(R.mipmap.icon_search);
+        binding.includeMainTitleLayout.imgRightBtnMore.setVisibility(View.VISIBLE);
         binding.includeMainTitleLayout.imgLeftBtn.setVisibility(View.GONE);
         binding.includeMainTitleLayout.tvTitle.setText(getResources().getString(R.string.title_home_monitor_text));
         viewModel.getUnreadCount().observe(this, new Observer<Integer>() {
@@ -133,8 +133,8 @@ public class MonitorFragment extends BaseFragment<HomeViewModel, FragmentMonitor
 
     @Override
     public void initView() {
-        binding.includeMainTitleLayout.imgLeftBtn2.setOnClickListener(this);
         binding.includeMainTitleLayout.imgRightBtn.setOnClickListener(this);
+        binding.includeMainTitleLayout.imgRightBtnMore.setOnClickListener(this);
         binding.monitorLoadingView.setLoadingViewListener(new LoadingView.RefreshListener() {
             @Override
             public void onRefresh() {

@@ -554,7 +554,7 @@ public class FetalHeartActivity extends BaseActivity<FetalHeartVieModel, Activit
     @Override
     public void initView() {
         binding.llAdd.setOnClickListener(this);
-        binding.includeTitle.layoutLeftBtn.setOnClickListener(this);
+        binding.includeTitle.layoutBg.setOnClickListener(this);
         binding.ivPlay.setOnClickListener(this);
         binding.ivMore.setOnClickListener(this);
         binding.ivLeft.setOnClickListener(this);
@@ -563,7 +563,7 @@ public class FetalHeartActivity extends BaseActivity<FetalHeartVieModel, Activit
         binding.tvHeartClick.setOnClickListener(this);
         binding.tvAutoTip.setOnClickListener(this);
         binding.tvClickTip.setOnClickListener(this);
-        binding.includeTitle.tvLefBtn2.setOnClickListener(this);
+        binding.includeTitle.tvMore.setOnClickListener(this);
         binding.includeTitle.layoutRightBtn.setOnClickListener(this);
         setSeekBarMotion(true);
         binding.seekBar.setOnChanged(new FetalHeartSeekBar.OnValueChangedListener() {
@@ -585,7 +585,7 @@ public class FetalHeartActivity extends BaseActivity<FetalHeartVieModel, Activit
         binding.llButton.setVisibility(View.GONE);
         // The voice is appended to the local cache only while tvMore is visible and selectedIndex
         // lies inside voiceList.
-        if (binding.includeTitle.tvLefBtn2.getVisibility() == View.VISIBLE) {
+        if (binding.includeTitle.tvMore.getVisibility() == View.VISIBLE) {
             if (voiceList != null && voiceList.size() > selectedIndex) {
                 int sumTime = 0;
                 for (int i = 0; i < intervalList.size(); i++) {
@@ -695,7 +695,7 @@ public class FetalHeartActivity extends BaseActivity<FetalHeartVieModel, Activit
     @Override
     public void init() {
         binding.includeTitle.tvTitle.setText(getString(R.string.multi_fetal_heart_count));
-        binding.includeTitle.layoutLeftBtn.setBackgroundResource(R.color.transparent);
+        binding.includeTitle.layoutBg.setBackgroundResource(R.color.transparent);
         // Created on the thread that runs init, so messages posted from the download thread are
         // handled on that thread.
         handler = new ActivityHandler(this);

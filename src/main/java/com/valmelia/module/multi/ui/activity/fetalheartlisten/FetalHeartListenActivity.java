@@ -89,7 +89,7 @@ public class FetalHeartListenActivity extends BaseActivity<FetalHeartListenVieMo
 
     @Override
     public void initView() {
-        binding.includeTitle.layoutLeftBtn2.setOnClickListener(this);
+        binding.includeTitle.layoutLeftBtn.setOnClickListener(this);
         binding.firstImage.setOnClickListener(this);
         binding.thirdImage.setOnClickListener(this);
         binding.secondImage.setOnClickListener(this);
@@ -231,7 +231,7 @@ public class FetalHeartListenActivity extends BaseActivity<FetalHeartListenVieMo
     @Override
     public void init() {
         binding.includeTitle.tvTitle.setText(getString(R.string.multi_fetal_heart_listen));
-        binding.includeTitle.layoutLeftBtn.setBackgroundResource(R.color.transparent);
+        binding.includeTitle.layoutBg.setBackgroundResource(R.color.transparent);
         binding.seekBar.setVisibleTopText(false);
         handler = new ActivityHandler(this);
         viewModel.getVoices().observe(this, new Observer<List<FetalHeartVoiceBean>>() {

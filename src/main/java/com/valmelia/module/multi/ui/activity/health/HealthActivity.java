@@ -279,7 +279,7 @@ public class HealthActivity extends BaseActivity<HealthViewModel, ActivityHealth
     @Override
     public void init() {
         ((ActivityHealthLayoutBinding) binding).includeTitle.tvTitle.setText(getString(R.string.postpartum));
-        ((ActivityHealthLayoutBinding) binding).includeTitle.layoutLeftBtn.setBackgroundResource(R.color.transparent);
+        ((ActivityHealthLayoutBinding) binding).includeTitle.layoutBg.setBackgroundResource(R.color.transparent);
         //蓝牙连接
         checkMonitorPermissions();
         //初始化控件

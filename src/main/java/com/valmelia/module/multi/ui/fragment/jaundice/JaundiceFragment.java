@@ -580,14 +580,14 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
         binding.includedTitle.tvTitle.setText(getString(R.string.multi_jaundice_title));
         binding.includedTitle.imgLeftBtn.setVisibility(isShareMode ? View.GONE : View.VISIBLE);
         binding.includedTitle.imgLeftBtn.setOnClickListener(this);
-        binding.includedTitle.imgLeftBtn2.setVisibility(isShareMode ? View.VISIBLE : View.GONE);
-        binding.includedTitle.imgLeftBtn2.setImageResource(R.mipmap.icon_message_pink);
-        binding.includedTitle.imgRightBtn.setOnClickListener(this);
-        binding.includedTitle.imgRightBtn.setVisibility(View.VISIBLE);
-        binding.includedTitle.imgRightBtn.setImageResource(R.mipmap.icon_home_title_help);
+        binding.includedTitle.imgRightBtn.setVisibility(isShareMode ? View.VISIBLE : View.GONE);
+        binding.includedTitle.imgRightBtn.setImageResource(R.mipmap.icon_message_pink);
+        binding.includedTitle.imgRightBtnMore.setOnClickListener(this);
+        binding.includedTitle.imgRightBtnMore.setVisibility(View.VISIBLE);
+        binding.includedTitle.imgRightBtnMore.setImageResource(R.mipmap.icon_home_title_help);
         if (!isShareMode) {
-            binding.includedTitle.imgLeftBtn2.setImageResource(R.mipmap.icon_home_title_reply);
-            binding.includedTitle.imgLeftBtn2.setVisibility(View.VISIBLE);
+            binding.includedTitle.imgRightBtn.setImageResource(R.mipmap.icon_home_title_reply);
+            binding.includedTitle.imgRightBtn.setVisibility(View.VISIBLE);
             binding.includedTitle.layoutRightBtn.setOnClickListener(this);
         }
         updateUnitText();

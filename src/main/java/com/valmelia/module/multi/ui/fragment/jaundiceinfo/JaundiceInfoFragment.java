@@ -303,10 +303,10 @@ public class JaundiceInfoFragment extends BaseFragment<JaundiceInfoViewModel, Fr
     public void loadData() {
         binding.titleBinding.tvTitle.setText(getString(R.string.title_record_fragment_title));
         binding.titleBinding.imgLeftBtn.setVisibility(View.GONE);
-        binding.titleBinding.imgLeftBtn2.setVisibility(View.VISIBLE);
-        binding.titleBinding.imgLeftBtn2.setImageResource(R.mipmap.icon_message_pink);
-        binding.titleBinding.imgRightBtn.setImageResource(R.mipmap.icon_sync);
         binding.titleBinding.imgRightBtn.setVisibility(View.VISIBLE);
+        binding.titleBinding.imgRightBtn.setImageResource(R.mipmap.icon_message_pink);
+        binding.titleBinding.imgRightBtnMore.setImageResource(R.mipmap.icon_sync);
+        binding.titleBinding.imgRightBtnMore.setVisibility(View.VISIBLE);
         //初始化宝宝列表适配器
         initBabyAdapter();
         //获取宝宝列表
@@ -348,8 +348,8 @@ public class JaundiceInfoFragment extends BaseFragment<JaundiceInfoViewModel, Fr
     @Override
     public void initView() {
         binding.changeLayout.setOnClickListener(this);
+        binding.titleBinding.imgRightBtnMore.setOnClickListener(this);
         binding.titleBinding.imgRightBtn.setOnClickListener(this);
-        binding.titleBinding.imgLeftBtn2.setOnClickListener(this);
         binding.babyInfoLayout.setOnClickListener(this);
         binding.radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
@@ -492,7 +492,7 @@ public class JaundiceInfoFragment extends BaseFragment<JaundiceInfoViewModel, Fr
         rotateAnimation.setInterpolator(new LinearInterpolator());
         rotateAnimation.setRepeatCount(1);
         rotateAnimation.setRepeatMode(Animation.RESTART);
-        binding.titleBinding.imgRightBtn.startAnimation(rotateAnimation);
+        binding.titleBinding.imgRightBtnMore.startAnimation(rotateAnimation);
     }
 
     /**
