@@ -20,16 +20,16 @@ import com.valmelia.module.main.R;
 public abstract class ActivityArticleListlayoutBinding extends ViewDataBinding {
 
     @NonNull
-    public final TabLayout tabLayout;
+    public final TabLayout tab;
     @NonNull
     public final ViewPager viewPager;
 
     /**
      * The subclass supplies both views; none are looked up here.
      */
-    public ActivityArticleListlayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TabLayout tabLayout, ViewPager viewPager) {
+    public ActivityArticleListlayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TabLayout tab, ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tabLayout = tabLayout;
+        this.tab = tab;
         this.viewPager = viewPager;
     }
 

@@ -14,24 +14,24 @@ import com.valmelia.library.widget.ui.widget.shapetext.ShapeTextView;
 import com.valmelia.module.main.R;
 
 /**
- * Typed view references for R.layout.activity_hospital_relation_layout. button and content are
+ * Typed view references for R.layout.activity_hospital_relation_layout. tvBtn and tvContent are
  * assigned once in the constructor and never reassigned.
  */
 public abstract class ActivityHospitalRelationLayoutBinding extends ViewDataBinding {
 
     @NonNull
-    public final ShapeTextView button;
+    public final ShapeTextView tvBtn;
     @NonNull
-    public final TextView content;
+    public final TextView tvContent;
 
     /**
-     * The parameter order is button, then content. Subclasses must pass them in that order,
+     * The parameter order is tvBtn, then tvContent. Subclasses must pass them in that order,
      * whatever their slot numbers.
      */
-    public ActivityHospitalRelationLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ShapeTextView button, TextView content) {
+    public ActivityHospitalRelationLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ShapeTextView tvBtn, TextView tvContent) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.button = button;
-        this.content = content;
+        this.tvBtn = tvBtn;
+        this.tvContent = tvContent;
     }
 
     /**

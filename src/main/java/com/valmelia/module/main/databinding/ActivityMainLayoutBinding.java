@@ -23,13 +23,13 @@ import com.valmelia.module.main.R;
 public abstract class ActivityMainLayoutBinding extends ViewDataBinding {
 
     @NonNull
-    public final BottomNavigationView bottomNavigation;
+    public final BottomNavigationView buttonNavigation;
     @NonNull
     public final DrawerLayout drawerLayout;
     @NonNull
-    public final FrameLayout fragmentContainer;
+    public final FrameLayout fragment;
     @NonNull
-    public final LinearLayout navigationLayout;
+    public final LinearLayout llNavigation;
     @NonNull
     public final NoScrollViewPager viewPager;
 
@@ -37,12 +37,12 @@ public abstract class ActivityMainLayoutBinding extends ViewDataBinding {
      * Subclasses must pass the views in this exact order. The order is alphabetical by field name
      * and does not follow the layout's slot order.
      */
-    public ActivityMainLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, BottomNavigationView bottomNavigation, DrawerLayout drawerLayout, FrameLayout fragmentContainer, LinearLayout navigationLayout, NoScrollViewPager viewPager) {
+    public ActivityMainLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, BottomNavigationView buttonNavigation, DrawerLayout drawerLayout, FrameLayout fragment, LinearLayout llNavigation, NoScrollViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.bottomNavigation = bottomNavigation;
+        this.buttonNavigation = buttonNavigation;
         this.drawerLayout = drawerLayout;
-        this.fragmentContainer = fragmentContainer;
-        this.navigationLayout = navigationLayout;
+        this.fragment = fragment;
+        this.llNavigation = llNavigation;
         this.viewPager = viewPager;
     }
 

@@ -15,37 +15,37 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FragmentMineLayoutBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.ImageView firstImage;
+    public final android.widget.ImageView ivMineBg;
     @NonNull
-    public final android.widget.ImageView secondImage;
+    public final android.widget.ImageView ivGender;
     @NonNull
-    public final android.widget.ImageView thirdImage;
+    public final android.widget.ImageView ivMessage;
     @NonNull
-    public final android.widget.ImageView fourthImage;
+    public final android.widget.ImageView ivPic;
     @NonNull
-    public final android.widget.TextView firstText;
+    public final android.widget.TextView tvMessageCount;
     @NonNull
     public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout rlPic;
     @NonNull
-    public final android.widget.RelativeLayout relativeLayout;
+    public final android.widget.RelativeLayout rlMessage;
     @NonNull
-    public final android.widget.TextView secondText;
+    public final android.widget.TextView tvSettingInfo;
     @NonNull
-    public final android.widget.TextView thirdText;
+    public final android.widget.TextView tvFetalMonitor;
     @NonNull
-    public final android.widget.TextView fourthText;
+    public final android.widget.TextView tvSecurity;
     @NonNull
-    public final com.valmelia.library.common.widget.mediumbold.CustomBoldTextView nameText;
+    public final com.valmelia.library.common.widget.mediumbold.CustomBoldTextView tvName;
     @NonNull
-    public final android.widget.TextView fifthText;
+    public final android.widget.TextView tvMore;
     @NonNull
-    public final android.widget.TextView sixthText;
+    public final android.widget.TextView tvAgreement;
     @NonNull
-    public final android.widget.TextView seventhText;
+    public final android.widget.TextView tvPrivacy;
     @NonNull
-    public final android.widget.TextView eighthText;
+    public final android.widget.TextView tvShare;
     /**
      * Holds the last value passed to setViewModel and is null until then.
      */
@@ -56,33 +56,33 @@ public abstract class FragmentMineLayoutBinding extends ViewDataBinding {
    * added or removed.
    */
   public FragmentMineLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        android.widget.ImageView firstImage, android.widget.ImageView secondImage,
-        android.widget.ImageView thirdImage, android.widget.ImageView fourthImage,
-        android.widget.TextView firstText, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout,
-        androidx.constraintlayout.widget.ConstraintLayout rootLayout,
-        android.widget.RelativeLayout relativeLayout, android.widget.TextView secondText,
-        android.widget.TextView thirdText, android.widget.TextView fourthText,
-        com.valmelia.library.common.widget.mediumbold.CustomBoldTextView nameText,
-        android.widget.TextView fifthText, android.widget.TextView sixthText,
-        android.widget.TextView seventhText, android.widget.TextView eighthText) {
+        android.widget.ImageView ivMineBg, android.widget.ImageView ivGender,
+        android.widget.ImageView ivMessage, android.widget.ImageView ivPic,
+        android.widget.TextView tvMessageCount, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout,
+        androidx.constraintlayout.widget.ConstraintLayout rlPic,
+        android.widget.RelativeLayout rlMessage, android.widget.TextView tvSettingInfo,
+        android.widget.TextView tvFetalMonitor, android.widget.TextView tvSecurity,
+        com.valmelia.library.common.widget.mediumbold.CustomBoldTextView tvName,
+        android.widget.TextView tvMore, android.widget.TextView tvAgreement,
+        android.widget.TextView tvPrivacy, android.widget.TextView tvShare) {
     // mViewModel is not set here and stays null until setViewModel is called.
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
-    this.thirdImage = thirdImage;
-    this.fourthImage = fourthImage;
-    this.firstText = firstText;
+    this.ivMineBg = ivMineBg;
+    this.ivGender = ivGender;
+    this.ivMessage = ivMessage;
+    this.ivPic = ivPic;
+    this.tvMessageCount = tvMessageCount;
     this.refreshLayout = refreshLayout;
-    this.rootLayout = rootLayout;
-    this.relativeLayout = relativeLayout;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
-    this.fourthText = fourthText;
-    this.nameText = nameText;
-    this.fifthText = fifthText;
-    this.sixthText = sixthText;
-    this.seventhText = seventhText;
-    this.eighthText = eighthText;
+    this.rlPic = rlPic;
+    this.rlMessage = rlMessage;
+    this.tvSettingInfo = tvSettingInfo;
+    this.tvFetalMonitor = tvFetalMonitor;
+    this.tvSecurity = tvSecurity;
+    this.tvName = tvName;
+    this.tvMore = tvMore;
+    this.tvAgreement = tvAgreement;
+    this.tvPrivacy = tvPrivacy;
+    this.tvShare = tvShare;
   }
   @NonNull
   public static FragmentMineLayoutBinding inflateLayout(@NonNull LayoutInflater inflater) {

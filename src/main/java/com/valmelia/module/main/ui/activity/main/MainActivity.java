@@ -224,10 +224,10 @@ public class MainActivity extends BaseActivity<HomeViewModel, ActivityMainLayout
         binding.viewPager.setOffscreenPageLimit(viewPagerAdapter.getCount());
         binding.viewPager.setAdapter(viewPagerAdapter);
 
-        applyWindowInsets(binding.bottomNavigation,false);
+        applyWindowInsets(binding.buttonNavigation,false);
         // A null tint list makes icons keep their own drawable colours.
-        binding.bottomNavigation.setItemIconTintList(null);
-        binding.bottomNavigation.setOnNavigationItemSelectedListener(this::onNavigationItemSelected);
+        binding.buttonNavigation.setItemIconTintList(null);
+        binding.buttonNavigation.setOnNavigationItemSelectedListener(this::onNavigationItemSelected);
         // Swiping is disabled, so pages change only through the bottom navigation.
         binding.viewPager.setNoScroll(true);
         binding.viewPager.setScrollAnimation(false);
@@ -316,7 +316,7 @@ public class MainActivity extends BaseActivity<HomeViewModel, ActivityMainLayout
      */
     public void hideDrawerFragment() {
         // Empties the drawer container and closes the right-hand drawer.
-        binding.fragmentContainer.removeAllViews();
+        binding.fragment.removeAllViews();
         binding.drawerLayout.closeDrawer(Gravity.RIGHT);
     }
 
@@ -360,10 +360,10 @@ public class MainActivity extends BaseActivity<HomeViewModel, ActivityMainLayout
         if (index < binding.viewPager.getChildCount()) {
             switch (index) {
                 case 1://记录页面
-                    binding.bottomNavigation.setSelectedItemId(R.id.recordFragment);
+                    binding.buttonNavigation.setSelectedItemId(R.id.recordFragment);
                     break;
                 case 2://监测页面
-                    binding.bottomNavigation.setSelectedItemId(R.id.monitorFragment);
+                    binding.buttonNavigation.setSelectedItemId(R.id.monitorFragment);
                     break;
             }
         }
@@ -375,9 +375,9 @@ public class MainActivity extends BaseActivity<HomeViewModel, ActivityMainLayout
     public void showDrawerFragment(Fragment fragment) {
         // Existing views are removed before the new fragment is added. The fragment is tagged with
         // its simple class name.
-        binding.fragmentContainer.removeAllViews();
+        binding.fragment.removeAllViews();
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(binding.fragmentContainer.getId(), fragment, fragment.getClass().getSimpleName());
+        transaction.add(binding.fragment.getId(), fragment, fragment.getClass().getSimpleName());
         transaction.commit();
         binding.drawerLayout.openDrawer(Gravity.RIGHT);
     }

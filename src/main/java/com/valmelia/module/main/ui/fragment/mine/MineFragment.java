@@ -105,7 +105,7 @@ public class MineFragment extends BaseFragment<HomeViewModel, FragmentMineLayout
         if (updateNameEvent != null) {
             // Only type 0 (real name, the name shown here) updates change the shown name.
             if (updateNameEvent.getType() == 0) {
-                binding.nameText.setText(updateNameEvent.getName());
+                binding.tvName.setText(updateNameEvent.getName());
             }
         }
     }
@@ -127,15 +127,15 @@ public class MineFragment extends BaseFragment<HomeViewModel, FragmentMineLayout
 
     @Override
     public void initView() {
-        binding.thirdText.setOnClickListener(this);
-        binding.seventhText.setOnClickListener(this);
-        binding.relativeLayout.setOnClickListener(this);
-        binding.rootLayout.setOnClickListener(this);
-        binding.fourthText.setOnClickListener(this);
-        binding.sixthText.setOnClickListener(this);
-        binding.secondText.setOnClickListener(this);
-        binding.fifthText.setOnClickListener(this);
-        binding.eighthText.setOnClickListener(this);
+        binding.tvFetalMonitor.setOnClickListener(this);
+        binding.tvPrivacy.setOnClickListener(this);
+        binding.rlMessage.setOnClickListener(this);
+        binding.rlPic.setOnClickListener(this);
+        binding.tvSecurity.setOnClickListener(this);
+        binding.tvAgreement.setOnClickListener(this);
+        binding.tvSettingInfo.setOnClickListener(this);
+        binding.tvMore.setOnClickListener(this);
+        binding.tvShare.setOnClickListener(this);
 
         CustomMaterialHeader topHeaderView = new CustomMaterialHeader(context);
         topHeaderView.setPaddingTop(DisplayUtil.dp2px(20));
@@ -171,13 +171,13 @@ public class MineFragment extends BaseFragment<HomeViewModel, FragmentMineLayout
                 // Gender 1 shows the man icon and any other value shows the woman icon. Both
                 // branches set the same avatar placeholder.
                 if (userInfoBean.getGender() == 1) {
-                    binding.secondImage.setImageResource(R.mipmap.icon_gender_man_cyan);
-                    binding.fourthImage.setImageResource(R.mipmap.icon_my_pic_doctor_woman);
+                    binding.ivGender.setImageResource(R.mipmap.icon_gender_man_cyan);
+                    binding.ivPic.setImageResource(R.mipmap.icon_my_pic_doctor_woman);
                 } else {
-                    binding.secondImage.setImageResource(R.mipmap.icon_gender_woman_cyan);
-                    binding.fourthImage.setImageResource(R.mipmap.icon_my_pic_doctor_woman);
+                    binding.ivGender.setImageResource(R.mipmap.icon_gender_woman_cyan);
+                    binding.ivPic.setImageResource(R.mipmap.icon_my_pic_doctor_woman);
                 }
-                binding.nameText.setText(userInfoBean.getRealName());
+                binding.tvName.setText(userInfoBean.getRealName());
                 updateHeader(userInfoBean.getAvatar(), userInfoBean.getGender());
             }
         });
@@ -201,10 +201,10 @@ public class MineFragment extends BaseFragment<HomeViewModel, FragmentMineLayout
             public void onChanged(Integer count) {
                 // The badge shows only for counts above zero. Zero or a negative count hides it.
                 if (count > 0) {
-                    binding.firstText.setVisibility(View.VISIBLE);
-                    binding.firstText.setText("" + count);
+                    binding.tvMessageCount.setVisibility(View.VISIBLE);
+                    binding.tvMessageCount.setText("" + count);
                 } else {
-                    binding.firstText.setVisibility(View.GONE);
+                    binding.tvMessageCount.setVisibility(View.GONE);
                 }
             }
         });
@@ -228,8 +228,8 @@ public class MineFragment extends BaseFragment<HomeViewModel, FragmentMineLayout
      * The avatar is loaded as a circle, with the doctor placeholder while loading or on failure.
      */
     public final void updateHeader(String path, int gender) {
-        ImageLoader.loadCircleUrlWithPlaceholder(path, binding.fourthImage, R.mipmap.icon_my_pic_doctor_woman);
-        binding.secondImage.setImageResource(gender == 1 ? R.mipmap.icon_gender_man_cyan : R.mipmap.icon_gender_woman_cyan);
+        ImageLoader.loadCircleUrlWithPlaceholder(path, binding.ivPic, R.mipmap.icon_my_pic_doctor_woman);
+        binding.ivGender.setImageResource(gender == 1 ? R.mipmap.icon_gender_man_cyan : R.mipmap.icon_gender_woman_cyan);
     }
 
     public void openCamera() {
