@@ -20,7 +20,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class ActivityPersonalInfoLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView recycler;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -29,10 +29,10 @@ public abstract class ActivityPersonalInfoLayoutBinding extends ViewDataBinding 
   public final TextView tvBack;
 
   public ActivityPersonalInfoLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView recyclerView, SmartRefreshLayout refreshLayout,
+      int _localFieldCount, RecyclerView recycler, SmartRefreshLayout refreshLayout,
       TextView tvBack) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
+    this.recycler = recycler;
     this.refreshLayout = refreshLayout;
     this.tvBack = tvBack;
   }

@@ -30,13 +30,13 @@ public abstract class ActivityUpdatePasswordLayoutBinding extends ViewDataBindin
   public final android.widget.EditText etPassWordConfirm;
 
   @NonNull
-  public final android.widget.ImageView ivFirst;
+  public final android.widget.ImageView iv1;
 
   @NonNull
-  public final android.widget.ImageView ivSecond;
+  public final android.widget.ImageView iv2;
 
   @NonNull
-  public final android.widget.ImageView ivThird;
+  public final android.widget.ImageView iv3;
 
   @NonNull
   public final com.valmelia.module.base.databinding.IncludeTitleTransparentBinding titleBar;
@@ -52,9 +52,9 @@ public abstract class ActivityUpdatePasswordLayoutBinding extends ViewDataBindin
       android.widget.EditText etOriginalPassWord,
       android.widget.EditText etPassWord,
       android.widget.EditText etPassWordConfirm,
-      android.widget.ImageView ivFirst,
-      android.widget.ImageView ivSecond,
-      android.widget.ImageView ivThird,
+      android.widget.ImageView iv1,
+      android.widget.ImageView iv2,
+      android.widget.ImageView iv3,
       com.valmelia.module.base.databinding.IncludeTitleTransparentBinding titleBar,
       android.widget.TextView tvConfirm,
       android.widget.LinearLayout usedLayout) {
@@ -63,9 +63,9 @@ public abstract class ActivityUpdatePasswordLayoutBinding extends ViewDataBindin
     this.etOriginalPassWord = etOriginalPassWord;
     this.etPassWord = etPassWord;
     this.etPassWordConfirm = etPassWordConfirm;
-    this.ivFirst = ivFirst;
-    this.ivSecond = ivSecond;
-    this.ivThird = ivThird;
+    this.iv1 = iv1;
+    this.iv2 = iv2;
+    this.iv3 = iv3;
     this.titleBar = titleBar;
     this.tvConfirm = tvConfirm;
     this.usedLayout = usedLayout;

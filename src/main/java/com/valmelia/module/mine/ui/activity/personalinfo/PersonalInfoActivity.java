@@ -200,8 +200,8 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoViewModel, Ac
         // userInfo has not been assigned by anything in this class yet. Rows are filled when the
         // user-info LiveData emits and setUserInfo is called.
         infoAdapter = new PersonalInfoAdapter(context, infoItems, userInfo);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        binding.recyclerView.setAdapter(infoAdapter);
+        binding.recycler.setLayoutManager(new LinearLayoutManager(context));
+        binding.recycler.setAdapter(infoAdapter);
         infoAdapter.setOnItemClickListener(new PersonalInfoAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(final int type) {

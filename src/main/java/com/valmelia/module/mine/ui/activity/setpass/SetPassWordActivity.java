@@ -81,9 +81,9 @@ public class SetPassWordActivity extends BaseActivity<SetPassWordViewModel, Acti
     @Override
     public void initView() {
         binding.titleBar.layoutLeftBtn.setOnClickListener(this);
-        binding.ivFirst.setOnClickListener(this);
-        binding.ivSecond.setOnClickListener(this);
-        binding.ivThird.setOnClickListener(this);
+        binding.iv1.setOnClickListener(this);
+        binding.iv2.setOnClickListener(this);
+        binding.iv3.setOnClickListener(this);
         binding.tvConfirm.setOnClickListener(this);
     }
 
@@ -106,19 +106,19 @@ public class SetPassWordActivity extends BaseActivity<SetPassWordViewModel, Acti
         } else if (v.getId() == R.id.iv1) {
             //查看原始密码
             originalPasswordVisible = !originalPasswordVisible;
-            binding.ivFirst.setImageDrawable(originalPasswordVisible ? getResources().getDrawable(R.mipmap.icon_bt_visible) : getResources().getDrawable(R.mipmap.icon_bt_gone));
+            binding.iv1.setImageDrawable(originalPasswordVisible ? getResources().getDrawable(R.mipmap.icon_bt_visible) : getResources().getDrawable(R.mipmap.icon_bt_gone));
             binding.etOriginalPassWord.setTransformationMethod(originalPasswordVisible ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
             binding.etOriginalPassWord.setSelection(binding.etOriginalPassWord.length());
         } else if (v.getId() == R.id.iv2) {
             //查看新密码
             newPasswordVisible = !newPasswordVisible;
-            binding.ivSecond.setImageDrawable(newPasswordVisible ? getResources().getDrawable(R.mipmap.icon_bt_visible) : getResources().getDrawable(R.mipmap.icon_bt_gone));
+            binding.iv2.setImageDrawable(newPasswordVisible ? getResources().getDrawable(R.mipmap.icon_bt_visible) : getResources().getDrawable(R.mipmap.icon_bt_gone));
             binding.etPassWord.setTransformationMethod(newPasswordVisible ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
             binding.etPassWord.setSelection(binding.etPassWord.length());
         } else if (v.getId() == R.id.iv3) {
             //查看确认密码
             confirmPasswordVisible = !confirmPasswordVisible;
-            binding.ivThird.setImageDrawable(confirmPasswordVisible ? getResources().getDrawable(R.mipmap.icon_bt_visible) : getResources().getDrawable(R.mipmap.icon_bt_gone));
+            binding.iv3.setImageDrawable(confirmPasswordVisible ? getResources().getDrawable(R.mipmap.icon_bt_visible) : getResources().getDrawable(R.mipmap.icon_bt_gone));
             binding.etPassWordConfirm.setTransformationMethod(confirmPasswordVisible ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
             binding.etPassWordConfirm.setSelection(binding.etPassWordConfirm.length());
         } else if (v.getId() == R.id.tvConfirm) {
