@@ -52,10 +52,10 @@ public abstract class ActivityDepositRefundLayoutBinding extends ViewDataBinding
   public final TextView tvNotice;
 
   /**
-   * This field is filled from the view whose id is vp, not viewPager.
+   * This field is filled from the view whose id is vp, not vp.
    */
   @NonNull
-  public final NoScrollViewPager viewPager;
+  public final NoScrollViewPager vp;
 
   /**
    * The argument order is fixed. The subclass passes bindings slots in exactly this order, so
@@ -65,7 +65,7 @@ public abstract class ActivityDepositRefundLayoutBinding extends ViewDataBinding
       ImageView ivClose, View lineMonitor, View lineMulti, LinearLayout llMonitorTab,
       LinearLayout llMultiTab, LinearLayout llNotice, LinearLayout llTab,
       CustomBoldTextView tvMonitor, CustomBoldTextView tvMulti, TextView tvNotice,
-      NoScrollViewPager viewPager) {
+      NoScrollViewPager vp) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivClose = ivClose;
     this.lineMonitor = lineMonitor;
@@ -77,7 +77,7 @@ public abstract class ActivityDepositRefundLayoutBinding extends ViewDataBinding
     this.tvMonitor = tvMonitor;
     this.tvMulti = tvMulti;
     this.tvNotice = tvNotice;
-    this.viewPager = viewPager;
+    this.vp = vp;
   }
 
   /**

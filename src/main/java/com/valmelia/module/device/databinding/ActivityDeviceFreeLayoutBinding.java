@@ -22,33 +22,33 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class ActivityDeviceFreeLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final EditText editText;
+  public final EditText et;
 
   @NonNull
   public final LoadingView loadingView;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView recycler;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout refresh;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout rlEdit;
 
   /**
    * The fields are final and set only here. The views come from the subclass after mapBindings has
    * located them.
    */
   public ActivityDeviceFreeLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, EditText editText, LoadingView loadingView, RecyclerView recyclerView,
-      SmartRefreshLayout refreshLayout, LinearLayout contentLayout) {
+      int _localFieldCount, EditText et, LoadingView loadingView, RecyclerView recycler,
+      SmartRefreshLayout refresh, LinearLayout rlEdit) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.editText = editText;
+    this.et = et;
     this.loadingView = loadingView;
-    this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
-    this.contentLayout = contentLayout;
+    this.recycler = recycler;
+    this.refresh = refresh;
+    this.rlEdit = rlEdit;
   }
 
   @NonNull

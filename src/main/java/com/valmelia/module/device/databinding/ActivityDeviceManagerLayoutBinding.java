@@ -28,13 +28,13 @@ public abstract class ActivityDeviceManagerLayoutBinding extends ViewDataBinding
   public final FragmentDrawerRightBinding drawerRightBinding;
 
   @NonNull
-  public final TabLayout tabLayout;
+  public final TabLayout tab;
 
   @NonNull
   public final IncludeTitleWhiteBinding titleBinding;
 
   @NonNull
-  public final ViewPager viewPager;
+  public final ViewPager vp;
 
   /**
    * _localFieldCount is the number of observed local fields. The implementation passes 2, one per
@@ -42,13 +42,13 @@ public abstract class ActivityDeviceManagerLayoutBinding extends ViewDataBinding
    */
   public ActivityDeviceManagerLayoutBinding(Object _bindingComponent, View _root,
       int _localFieldCount, DrawerLayout drawerLayout, FragmentDrawerRightBinding drawerRightBinding,
-      TabLayout tabLayout, IncludeTitleWhiteBinding titleBinding, ViewPager viewPager) {
+      TabLayout tab, IncludeTitleWhiteBinding titleBinding, ViewPager vp) {
     super(_bindingComponent, _root, _localFieldCount);
     this.drawerLayout = drawerLayout;
     this.drawerRightBinding = drawerRightBinding;
-    this.tabLayout = tabLayout;
+    this.tab = tab;
     this.titleBinding = titleBinding;
-    this.viewPager = viewPager;
+    this.vp = vp;
   }
 
   /**

@@ -20,82 +20,82 @@ import com.valmelia.module.device.R;
 
 /**
  * Binding for activity_device_replace_layout. It holds typed view references only and no
- * variables. Field names differ from the layout ids: for example, searchEdit is id et, and
- * picImage is id ivPic.
+ * variables. Field names differ from the layout ids: for example, et is id et, and
+ * ivPic is id ivPic.
  */
 public abstract class ActivityDeviceReplaceLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final EditText searchEdit;
+  public final EditText et;
 
   @NonNull
-  public final ImageView picImage;
+  public final ImageView ivPic;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout layout;
 
   @NonNull
-  public final LinearLayout sectionLayout;
+  public final LinearLayout layout1;
 
   /**
-   * Plain View dividers: firstDivider is line1 and thirdDivider is line3.
+   * Plain View dividers: line1 is line1 and line3 is line3.
    */
   @NonNull
-  public final View firstDivider;
+  public final View line1;
 
   @NonNull
-  public final View thirdDivider;
+  public final View line3;
 
   @NonNull
-  public final LinearLayout firstRow;
+  public final LinearLayout ll1;
 
   @NonNull
-  public final LinearLayout secondRow;
+  public final LinearLayout ll2;
 
   @NonNull
-  public final LinearLayout fourthRow;
+  public final LinearLayout ll4;
 
   @NonNull
-  public final LinearLayout orderRow;
+  public final LinearLayout llOrder;
 
   @NonNull
-  public final LinearLayout reasonRow;
+  public final LinearLayout llReason;
 
   @NonNull
-  public final CustomBoldTextView titleOneText;
+  public final CustomBoldTextView tv1;
 
   /**
-   * titleTwoText is an AppCompatTextView, unlike the other title and content views, which are
+   * tv2 is an AppCompatTextView, unlike the other title and content views, which are
    * CustomBoldTextView.
    */
   @NonNull
-  public final AppCompatTextView titleTwoText;
+  public final AppCompatTextView tv2;
 
   @NonNull
-  public final CustomBoldTextView contentOneText;
+  public final CustomBoldTextView tvContent1;
 
   @NonNull
-  public final CustomBoldTextView contentTwoText;
+  public final CustomBoldTextView tvContent2;
 
   @NonNull
-  public final CustomBoldTextView contentThreeText;
+  public final CustomBoldTextView tvContent3;
 
   @NonNull
-  public final CustomBoldTextView contentFourText;
+  public final CustomBoldTextView tvContent4;
 
   @NonNull
-  public final TextView nextText;
+  public final TextView tvNext;
 
   @NonNull
-  public final TextView orderText;
+  public final TextView tvOrder;
 
   @NonNull
-  public final CustomBoldTextView queryText;
+  public final CustomBoldTextView tvQuery;
 
   @NonNull
-  public final TextView titleTwoLabel;
+  public final TextView tvTitle2;
 
   @NonNull
-  public final TextView titleThreeLabel;
+  public final TextView tvTitle3;
 
   /**
    * Parameter order is the contract with the implementation's super call, which passes views by
@@ -103,37 +103,37 @@ public abstract class ActivityDeviceReplaceLayoutBinding extends ViewDataBinding
    * views, or throws ClassCastException where the types differ.
    */
   public ActivityDeviceReplaceLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, EditText searchEdit, ImageView picImage,
-      ConstraintLayout contentLayout, LinearLayout sectionLayout, View firstDivider,
-      View thirdDivider, LinearLayout firstRow, LinearLayout secondRow, LinearLayout fourthRow,
-      LinearLayout orderRow, LinearLayout reasonRow, CustomBoldTextView titleOneText,
-      AppCompatTextView titleTwoText, CustomBoldTextView contentOneText,
-      CustomBoldTextView contentTwoText, CustomBoldTextView contentThreeText,
-      CustomBoldTextView contentFourText, TextView nextText, TextView orderText,
-      CustomBoldTextView queryText, TextView titleTwoLabel, TextView titleThreeLabel) {
+      int _localFieldCount, EditText et, ImageView ivPic,
+      ConstraintLayout layout, LinearLayout layout1, View line1,
+      View line3, LinearLayout ll1, LinearLayout ll2, LinearLayout ll4,
+      LinearLayout llOrder, LinearLayout llReason, CustomBoldTextView tv1,
+      AppCompatTextView tv2, CustomBoldTextView tvContent1,
+      CustomBoldTextView tvContent2, CustomBoldTextView tvContent3,
+      CustomBoldTextView tvContent4, TextView tvNext, TextView tvOrder,
+      CustomBoldTextView tvQuery, TextView tvTitle2, TextView tvTitle3) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.searchEdit = searchEdit;
-    this.picImage = picImage;
-    this.contentLayout = contentLayout;
-    this.sectionLayout = sectionLayout;
-    this.firstDivider = firstDivider;
-    this.thirdDivider = thirdDivider;
-    this.firstRow = firstRow;
-    this.secondRow = secondRow;
-    this.fourthRow = fourthRow;
-    this.orderRow = orderRow;
-    this.reasonRow = reasonRow;
-    this.titleOneText = titleOneText;
-    this.titleTwoText = titleTwoText;
-    this.contentOneText = contentOneText;
-    this.contentTwoText = contentTwoText;
-    this.contentThreeText = contentThreeText;
-    this.contentFourText = contentFourText;
-    this.nextText = nextText;
-    this.orderText = orderText;
-    this.queryText = queryText;
-    this.titleTwoLabel = titleTwoLabel;
-    this.titleThreeLabel = titleThreeLabel;
+    this.et = et;
+    this.ivPic = ivPic;
+    this.layout = layout;
+    this.layout1 = layout1;
+    this.line1 = line1;
+    this.line3 = line3;
+    this.ll1 = ll1;
+    this.ll2 = ll2;
+    this.ll4 = ll4;
+    this.llOrder = llOrder;
+    this.llReason = llReason;
+    this.tv1 = tv1;
+    this.tv2 = tv2;
+    this.tvContent1 = tvContent1;
+    this.tvContent2 = tvContent2;
+    this.tvContent3 = tvContent3;
+    this.tvContent4 = tvContent4;
+    this.tvNext = tvNext;
+    this.tvOrder = tvOrder;
+    this.tvQuery = tvQuery;
+    this.tvTitle2 = tvTitle2;
+    this.tvTitle3 = tvTitle3;
   }
 
   /**

@@ -82,9 +82,9 @@ public class DepositRefundActivity extends BaseActivity<DepositRefundViewModel, 
     public void onClick(View v) {
         // Tab clicks only move the pager. Tab styling follows from onPageSelected.
         if (v.getId() == R.id.llMonitorTab) {
-            binding.viewPager.setCurrentItem(0);
+            binding.vp.setCurrentItem(0);
         } else if (v.getId() == R.id.llMultiTab) {
-            binding.viewPager.setCurrentItem(1);
+            binding.vp.setCurrentItem(1);
         } else if (v.getId() == R.id.ivClose) {
             binding.llNotice.setVisibility(View.GONE);
         }
@@ -102,12 +102,12 @@ public class DepositRefundActivity extends BaseActivity<DepositRefundViewModel, 
         pagerAdapter = new ViewPagerAdapter(getSupportFragmentManager(), 1, fragments);
         // An offscreen limit equal to the page count (2) keeps both pages created, so switching
         // tabs does not rebuild either one.
-        binding.viewPager.setOffscreenPageLimit(pagerAdapter.getCount());
-        binding.viewPager.setAdapter(pagerAdapter);
+        binding.vp.setOffscreenPageLimit(pagerAdapter.getCount());
+        binding.vp.setAdapter(pagerAdapter);
         // The page listener is added after this call, so this initial selection does not run
         // selectTab.
-        binding.viewPager.setCurrentItem(tabIndex);
-        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        binding.vp.setCurrentItem(tabIndex);
+        binding.vp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -175,19 +175,19 @@ public class DepositRefundActivity extends BaseActivity<DepositRefundViewModel, 
         // The tabs are shown only when both kinds of device can be refunded
         if (monitorRefundEnabled && multiRefundEnabled) {
             binding.llTab.setVisibility(View.VISIBLE);
-            binding.viewPager.setNoScroll(false);
-            binding.viewPager.setScrollAnimation(true);
-            binding.viewPager.setCurrentItem(0);
+            binding.vp.setNoScroll(false);
+            binding.vp.setScrollAnimation(true);
+            binding.vp.setCurrentItem(0);
             setTitleText(getString(R.string.title_device_revert_money_text));
             hideBaseLoading();
         } else if (monitorRefundEnabled) {
             binding.llTab.setVisibility(View.GONE);
-            binding.viewPager.setCurrentItem(0);
+            binding.vp.setCurrentItem(0);
             setTitleText(getString(R.string.device_your_device_money_return_monitor));
             hideBaseLoading();
         } else if (multiRefundEnabled) {
             binding.llTab.setVisibility(View.GONE);
-            binding.viewPager.setCurrentItem(1);
+            binding.vp.setCurrentItem(1);
             setTitleText(getString(R.string.device_your_device_money_return_monitor_jaundice));
             hideBaseLoading();
         } else {

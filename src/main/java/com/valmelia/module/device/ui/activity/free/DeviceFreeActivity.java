@@ -68,9 +68,9 @@ public class DeviceFreeActivity extends BaseActivity<DeviceFreeViewModel, Activi
      * A load-more still pending is cancelled first, so its later page is not taken as page 1.
      */
     private void reloadFirstPage(String key) {
-        if (binding.refreshLayout.isLoading()) {
+        if (binding.refresh.isLoading()) {
             viewModel.repository.clear();
-            binding.refreshLayout.finishLoadMore();
+            binding.refresh.finishLoadMore();
         }
         pageNum = 1;
         viewModel.loadDevices(pageNum, deviceType, key);
@@ -79,18 +79,18 @@ public class DeviceFreeActivity extends BaseActivity<DeviceFreeViewModel, Activi
 
     @Override
     public void loadData() {
-        binding.refreshLayout.autoRefresh();
+        binding.refresh.autoRefresh();
     }
 
     @Override
     public void initView() {
-        binding.editText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        binding.et.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // A blank search term shows a tip and sends no request. Returning true consumes
                 // the search action either way.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    String name = binding.editText.getText().toString().trim();
+                    String name = binding.et.getText().toString().trim();
                     if (TextUtils.isEmpty(name)) {
                         ToastUtils.showSafeToast(getResources().getString(R.string.device_manager_screen_tips_text));
                     } else {
@@ -101,7 +101,7 @@ public class DeviceFreeActivity extends BaseActivity<DeviceFreeViewModel, Activi
                 return false;
             }
         });
-        binding.editText.addTextChangedListener(new TextWatcher() {
+        binding.et.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -141,8 +141,8 @@ public class DeviceFreeActivity extends BaseActivity<DeviceFreeViewModel, Activi
         viewModel.getDeviceManager().observe(this, new Observer<DeviceManagerBean>() {
             @Override
             public void onChanged(DeviceManagerBean manager) {
-                if (binding.refreshLayout.isLoading()) {
-                    binding.refreshLayout.finishLoadMore();
+                if (binding.refresh.isLoading()) {
+                    binding.refresh.finishLoadMore();
                 }
                 // A non-empty page 1 replaces the list and later pages append. An empty page 1
                 // shows the empty view, and an empty later page shows a toast and steps pageNum
@@ -169,8 +169,8 @@ public class DeviceFreeActivity extends BaseActivity<DeviceFreeViewModel, Activi
 
     private void initAdapter() {
         adapter = new DeviceFreeAdapter(context);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        binding.recyclerView.setAdapter(adapter);
+        binding.recycler.setLayoutManager(new LinearLayoutManager(context));
+        binding.recycler.setAdapter(adapter);
         adapter.setListener(new DeviceFreeAdapter.OnDeviceClickListener() {
             @Override
             public void onItemClick(DeviceManagerItemBean item) {
@@ -184,35 +184,35 @@ public class DeviceFreeActivity extends BaseActivity<DeviceFreeViewModel, Activi
     }
 
     public final void initRefreshLayout() {
-        binding.refreshLayout.setRefreshHeader(new CustomMaterialHeader(context));
-        binding.refreshLayout.setEnableRefresh(true);
-        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        binding.refresh.setRefreshHeader(new CustomMaterialHeader(context));
+        binding.refresh.setEnableRefresh(true);
+        binding.refresh.setOnRefreshListener(new OnRefreshListener() {
 
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                reloadFirstPage(binding.editText.getText().toString().trim());
+                reloadFirstPage(binding.et.getText().toString().trim());
                 // This runs 1000 ms after the refresh starts, whether or not the request has
                 // returned.
-                binding.refreshLayout.postDelayed(new Runnable() {
+                binding.refresh.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (null != binding.refreshLayout) {
-                            if (binding.refreshLayout.isRefreshing()) {
-                                binding.refreshLayout.finishRefresh();
+                        if (null != binding.refresh) {
+                            if (binding.refresh.isRefreshing()) {
+                                binding.refresh.finishRefresh();
                             }
                         }
                     }
                 }, 1000);
             }
         });
-        binding.refreshLayout.setEnableLoadMore(true);
-        binding.refreshLayout.setEnableAutoLoadMore(true);
-        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+        binding.refresh.setEnableLoadMore(true);
+        binding.refresh.setEnableAutoLoadMore(true);
+        binding.refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull @NotNull RefreshLayout refreshlayout) {
                 // Raised before the request; an empty later page lowers it again.
                 pageNum++;
-                viewModel.loadDevices(pageNum, deviceType, binding.editText.getText().toString().trim());
+                viewModel.loadDevices(pageNum, deviceType, binding.et.getText().toString().trim());
             }
         });
     }

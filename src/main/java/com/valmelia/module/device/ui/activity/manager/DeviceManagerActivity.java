@@ -158,17 +158,17 @@ public class DeviceManagerActivity extends BaseActivity<DeviceManagerViewModel, 
         pagerAdapter.setTitles(titlesList);
         // Keeps every page alive, so the fragment fields keep pointing at live pages when the user
         // switches tabs.
-        binding.viewPager.setOffscreenPageLimit(pagerAdapter.getCount());
-        binding.viewPager.setAdapter(pagerAdapter);
-        binding.viewPager.setCurrentItem(0);
-        binding.tabLayout.setSelectedTabIndicator(new IndicatorDrawable(DisplayUtil.dp2px(26.0f), getResources().getColor(R.color.color_7D79F7), getResources().getColor(R.color.color_AD87F1)));
+        binding.vp.setOffscreenPageLimit(pagerAdapter.getCount());
+        binding.vp.setAdapter(pagerAdapter);
+        binding.vp.setCurrentItem(0);
+        binding.tab.setSelectedTabIndicator(new IndicatorDrawable(DisplayUtil.dp2px(26.0f), getResources().getColor(R.color.color_7D79F7), getResources().getColor(R.color.color_AD87F1)));
 
         /**
          * 自动使用ViewPager的页面标题
          */
-        binding.tabLayout.setupWithViewPager(binding.viewPager);
+        binding.tab.setupWithViewPager(binding.vp);
 
-        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // The state comes from the tab title, not its position, because "all" sits at
@@ -217,7 +217,7 @@ public class DeviceManagerActivity extends BaseActivity<DeviceManagerViewModel, 
         tabCustomView.setTextAppearance(context, R.style.style_text_24_333);
         tabCustomView.setText(getResources().getString(R.string.device_manager_state_free_text));
         tabCustomView.setBoldSize(1.2f);
-        binding.tabLayout.getTabAt(0).setCustomView(tabCustomView);
+        binding.tab.getTabAt(0).setCustomView(tabCustomView);
 
     }
 

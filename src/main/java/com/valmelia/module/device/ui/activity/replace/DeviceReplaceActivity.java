@@ -129,8 +129,8 @@ public class DeviceReplaceActivity extends BaseActivity<DeviceReplaceViewModel, 
 
     @Override
     public void initView() {
-        binding.nextText.setOnClickListener(this);
-        binding.secondRow.setOnClickListener(this);
+        binding.tvNext.setOnClickListener(this);
+        binding.ll2.setOnClickListener(this);
     }
 
     @Override
@@ -151,13 +151,13 @@ public class DeviceReplaceActivity extends BaseActivity<DeviceReplaceViewModel, 
     @Override
     public void init() {
         setFullscreen(true);
-        EvtalioIconHelper.setEvtalioIcon(binding.picImage, userInfo.getWatchRank());
+        EvtalioIconHelper.setEvtalioIcon(binding.ivPic, userInfo.getWatchRank());
         viewModel.getReplaceInfo().observe(DeviceReplaceActivity.this, deviceReplaceInfoBean -> {
             dismissProgress();
             ToastUtils.setIsShow(true);
-            binding.contentOneText.setText(deviceReplaceInfoBean.getDeviceSn());
-            binding.titleOneText.setText(deviceReplaceInfoBean.getUserInfo().getName());
-            binding.titleTwoText.setText("(" + deviceReplaceInfoBean.getUserInfo().getUserId() + ")");
+            binding.tvContent1.setText(deviceReplaceInfoBean.getDeviceSn());
+            binding.tv1.setText(deviceReplaceInfoBean.getUserInfo().getName());
+            binding.tv2.setText("(" + deviceReplaceInfoBean.getUserInfo().getUserId() + ")");
         });
         viewModel.subscribe(new ErrorCallback() {
             @Override
@@ -209,21 +209,21 @@ public class DeviceReplaceActivity extends BaseActivity<DeviceReplaceViewModel, 
             finish();
         });
         if (isActivation) {
-            binding.firstRow.setVisibility(View.GONE);
-            binding.firstDivider.setVisibility(View.GONE);
-            binding.reasonRow.setVisibility(View.GONE);
-            binding.fourthRow.setVisibility(View.VISIBLE);
-            binding.thirdDivider.setVisibility(View.GONE);
+            binding.ll1.setVisibility(View.GONE);
+            binding.line1.setVisibility(View.GONE);
+            binding.llReason.setVisibility(View.GONE);
+            binding.ll4.setVisibility(View.VISIBLE);
+            binding.line3.setVisibility(View.GONE);
             // The deposit comes from the cached hospital info and is shown with two decimals after
             // the money prefix.
-            binding.contentFourText.setText(getResources().getString(R.string.money_line) + NumberUtils.getDoubleTwo(HospitalInfoCache.getHospitalInfo().getDeviceDeposit()));
-            binding.titleOneText.setText(userInfo.getName());
-            binding.titleTwoText.setText("(" + userInfo.getUserId() + ")");
-            binding.nextText.setText(getResources().getString(R.string.activate_device_button_text));
+            binding.tvContent4.setText(getResources().getString(R.string.money_line) + NumberUtils.getDoubleTwo(HospitalInfoCache.getHospitalInfo().getDeviceDeposit()));
+            binding.tv1.setText(userInfo.getName());
+            binding.tv2.setText("(" + userInfo.getUserId() + ")");
+            binding.tvNext.setText(getResources().getString(R.string.activate_device_button_text));
             // The order row and its query link appear only when an order number was passed.
             if (orderState != null && !TextUtils.isEmpty(orderState.getOrderNo())) {
-                binding.orderRow.setVisibility(View.VISIBLE);
-                binding.queryText.setOnClickListener(new View.OnClickListener() {
+                binding.llOrder.setVisibility(View.VISIBLE);
+                binding.tvQuery.setOnClickListener(new View.OnClickListener() {
                     @SingleClick
                     @Override
                     public void onClick(View v) {
@@ -238,12 +238,12 @@ public class DeviceReplaceActivity extends BaseActivity<DeviceReplaceViewModel, 
             }
         } else {
            getDefaultTitle();
-           binding.contentTwoText.setText(deviceSn);
-           binding.contentThreeText.setText(content);
-           binding.contentThreeText.setVisibility(TextUtils.isEmpty(content) ? View.GONE : View.VISIBLE);
+           binding.tvContent2.setText(deviceSn);
+           binding.tvContent3.setText(content);
+           binding.tvContent3.setVisibility(TextUtils.isEmpty(content) ? View.GONE : View.VISIBLE);
            // The confirm step shows the reason as text, and the first step shows the editable
            // field instead.
-           binding.searchEdit.setVisibility(!TextUtils.isEmpty(content) ? View.GONE : View.VISIBLE);
+           binding.et.setVisibility(!TextUtils.isEmpty(content) ? View.GONE : View.VISIBLE);
         }
         viewModel.getResult().observe(this, deviceReplaceResultBean -> {
             dismissProgress();
@@ -261,7 +261,7 @@ public class DeviceReplaceActivity extends BaseActivity<DeviceReplaceViewModel, 
         // fills contentTwoText.
         if (resultCode == Activity.RESULT_OK) {
             DeviceManagerItemBean bean = (DeviceManagerItemBean) data.getSerializableExtra("DeviceBean");
-            binding.contentTwoText.setText(bean.getDeviceSn());
+            binding.tvContent2.setText(bean.getDeviceSn());
         }
     }
 
@@ -274,37 +274,37 @@ public class DeviceReplaceActivity extends BaseActivity<DeviceReplaceViewModel, 
         }
         if (v.getId() == R.id.tvNext) {
             if (isActivation) {
-                if (TextUtils.isEmpty(binding.contentTwoText.getText().toString().trim())) {
+                if (TextUtils.isEmpty(binding.tvContent2.getText().toString().trim())) {
                     ToastUtils.showSafeToast(getResources().getString(R.string.device_replace_tips_text));
                 } else {
                     // Toasts are turned off for the request. The error callback and the activation
                     // result turn them back on.
                     ToastUtils.setIsShow(false);
                     showProgress();
-                    DeviceActivationBody deviceActivationBody = new DeviceActivationBody(binding.contentTwoText.getText().toString().trim(), userInfo.getUserId());
+                    DeviceActivationBody deviceActivationBody = new DeviceActivationBody(binding.tvContent2.getText().toString().trim(), userInfo.getUserId());
                     viewModel.activate(deviceActivationBody);
                 }
             } else {
                 // Replace needs a reason and a device serial. The reason comes from the search
                 // field on the first step or the shown content on the confirm step.
-                if (TextUtils.isEmpty(binding.searchEdit.getText().toString().trim()) && TextUtils.isEmpty(binding.contentThreeText.getText().toString().trim())) {
+                if (TextUtils.isEmpty(binding.et.getText().toString().trim()) && TextUtils.isEmpty(binding.tvContent3.getText().toString().trim())) {
                     ToastUtils.showSafeToast(getResources().getString(R.string.device_replace_hint_text));
-                } else if (TextUtils.isEmpty(binding.contentTwoText.getText().toString().trim())) {
+                } else if (TextUtils.isEmpty(binding.tvContent2.getText().toString().trim())) {
                     ToastUtils.showSafeToast(getResources().getString(R.string.device_replace_tips_text));
                 } else {
                     // The first step reopens this screen with the chosen serial and the typed
                     // reason as Content, which makes the new instance the confirm step.
                     if (TextUtils.isEmpty(content)) {
                         ARouter.getInstance().build("/device/device_replace_activity")
-                                .withString("DeviceSn", binding.contentTwoText.getText().toString().trim())
-                                .withString("Content", binding.searchEdit.getText().toString().trim())
+                                .withString("DeviceSn", binding.tvContent2.getText().toString().trim())
+                                .withString("Content", binding.et.getText().toString().trim())
                                 .withSerializable("UserInfo", userInfo)
                                 .navigation();
                     } else {
                         showProgress();
                         // The reason comes from contentThreeText and deviceSn from this confirm
                         // instance's extras.
-                        DeviceReplaceBody body = new DeviceReplaceBody(binding.contentThreeText.getText().toString().trim(),
+                        DeviceReplaceBody body = new DeviceReplaceBody(binding.tvContent3.getText().toString().trim(),
                                 deviceSn,
                                 userInfo.getUserId());
                         viewModel.replace(body);

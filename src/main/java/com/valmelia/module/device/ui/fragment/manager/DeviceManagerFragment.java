@@ -134,8 +134,8 @@ public class DeviceManagerFragment extends BaseFragment<DeviceManagerViewModel, 
             public void onChanged(DeviceManagerBean deviceManagerBean) {
                 if (state == deviceManagerBean.getPageState()) {
                     if (adapter != null) {
-                        if (binding.refreshLayout.isLoading()) {
-                            binding.refreshLayout.finishLoadMore();
+                        if (binding.refresh.isLoading()) {
+                            binding.refresh.finishLoadMore();
                         }
                         // A null or empty list on page 1 shows the empty view; on a later page it
                         // shows the "no more" toast and steps page back, so the next load-more
@@ -179,8 +179,8 @@ public class DeviceManagerFragment extends BaseFragment<DeviceManagerViewModel, 
 
     private void setupRecycler() {
         adapter = new DeviceManagerAdapter(context);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        binding.recyclerView.setAdapter(adapter);
+        binding.recycler.setLayoutManager(new LinearLayoutManager(context));
+        binding.recycler.setAdapter(adapter);
         adapter.setListener(new DeviceManagerAdapter.OnDeviceItemListener() {
             @Override
             @SingleClick
@@ -201,9 +201,9 @@ public class DeviceManagerFragment extends BaseFragment<DeviceManagerViewModel, 
     }
 
     private void setupRefresh() {
-        binding.refreshLayout.setRefreshHeader(new CustomMaterialHeader(activity));
-        binding.refreshLayout.setEnableRefresh(true);//是否开启下拉刷新功能
-        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        binding.refresh.setRefreshHeader(new CustomMaterialHeader(activity));
+        binding.refresh.setEnableRefresh(true);//是否开启下拉刷新功能
+        binding.refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 //下拉刷新
@@ -217,16 +217,16 @@ public class DeviceManagerFragment extends BaseFragment<DeviceManagerViewModel, 
                 page = 1;
                 requestDevices();
                 // Fires 1000 ms after the request, whether or not the response has come back.
-                binding.refreshLayout.postDelayed(() -> {
-                    if (binding.refreshLayout != null && binding.refreshLayout.isRefreshing()) {
-                        binding.refreshLayout.finishRefresh();
+                binding.refresh.postDelayed(() -> {
+                    if (binding.refresh != null && binding.refresh.isRefreshing()) {
+                        binding.refresh.finishRefresh();
                     }
                 }, 1000);
             }
         });
-        binding.refreshLayout.setEnableLoadMore(true);//是否开启上拉加载功能
-        binding.refreshLayout.setEnableAutoLoadMore(true);
-        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+        binding.refresh.setEnableLoadMore(true);//是否开启上拉加载功能
+        binding.refresh.setEnableAutoLoadMore(true);
+        binding.refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
                 // 上拉刷新获取下一页的数据
@@ -239,7 +239,7 @@ public class DeviceManagerFragment extends BaseFragment<DeviceManagerViewModel, 
 
     @Override
     public void loadData() {
-        binding.refreshLayout.autoRefresh();
+        binding.refresh.autoRefresh();
     }
 
     @Override
@@ -248,7 +248,7 @@ public class DeviceManagerFragment extends BaseFragment<DeviceManagerViewModel, 
         // arrived meanwhile.
         if (!TextUtils.equals(lastKeyword, keyword) || needRefresh) {
             lastKeyword = keyword;
-            binding.refreshLayout.autoRefresh();
+            binding.refresh.autoRefresh();
         }
     }
 
@@ -265,7 +265,7 @@ public class DeviceManagerFragment extends BaseFragment<DeviceManagerViewModel, 
         if (state == -1) {
             this.lockState = lockState;
         }
-        binding.refreshLayout.autoRefresh();
+        binding.refresh.autoRefresh();
     }
 
     public void showEmpty() {
