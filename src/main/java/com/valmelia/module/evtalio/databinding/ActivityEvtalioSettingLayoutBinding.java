@@ -19,19 +19,19 @@ import com.valmelia.module.evtalio.R;
  */
 public abstract class ActivityEvtalioSettingLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView recycler;
 
   @NonNull
-  public final TextView actionText;
+  public final TextView tvSubmit;
 
   /**
    * Fields are stored in argument order, list first, then text.
    */
   public ActivityEvtalioSettingLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView recyclerView, TextView actionText) {
+      int _localFieldCount, RecyclerView recycler, TextView tvSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
-    this.actionText = actionText;
+    this.recycler = recycler;
+    this.tvSubmit = tvSubmit;
   }
 
   /**

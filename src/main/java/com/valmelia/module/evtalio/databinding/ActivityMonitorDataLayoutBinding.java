@@ -26,13 +26,13 @@ public abstract class ActivityMonitorDataLayoutBinding extends ViewDataBinding {
     @NonNull
     public final DrawerLayout drawerLayout;
     @NonNull
-    public final FrameLayout flContainer;
+    public final FrameLayout fl;
     @NonNull
-    public final LoadingView loadingView;
+    public final LoadingView loading;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView recycler;
     @NonNull
-    public final SmartRefreshLayout refreshLayout;
+    public final SmartRefreshLayout refresh;
     /**
      * This field is a nested binding, not a view. The subclass forwards invalidation, pending
      * checks, lifecycle owner and execution to it.
@@ -45,18 +45,18 @@ public abstract class ActivityMonitorDataLayoutBinding extends ViewDataBinding {
      */
     public ActivityMonitorDataLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
         , DrawerLayout drawerLayout
-        , FrameLayout flContainer
-        , LoadingView loadingView
-        , RecyclerView recyclerView
-        , SmartRefreshLayout refreshLayout
+        , FrameLayout fl
+        , LoadingView loading
+        , RecyclerView recycler
+        , SmartRefreshLayout refresh
         , IncludeTitleWhiteBinding titleBinding
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.drawerLayout = drawerLayout;
-        this.flContainer = flContainer;
-        this.loadingView = loadingView;
-        this.recyclerView = recyclerView;
-        this.refreshLayout = refreshLayout;
+        this.fl = fl;
+        this.loading = loading;
+        this.recycler = recycler;
+        this.refresh = refresh;
         this.titleBinding = titleBinding;
     }
 

@@ -18,27 +18,27 @@ import com.valmelia.module.evtalio.R;
 public abstract class ActivityMonitorRecordLayoutBinding extends ViewDataBinding {
 
     @NonNull
-    public final com.google.android.material.tabs.TabLayout tabLayout;
+    public final com.google.android.material.tabs.TabLayout tab;
     /**
-     * A TabItem field is kept even though it is a child of tabLayout, because the layout tags it
+     * A TabItem field is kept even though it is a child of tab, because the layout tags it
      * with its own id.
      */
     @NonNull
     public final com.google.android.material.tabs.TabItem tabItem1;
     @NonNull
-    public final NoScrollViewPager viewPager;
+    public final NoScrollViewPager vp;
     /**
      * The arguments are positional, so their order must match the casts in the subclass.
      */
     public ActivityMonitorRecordLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.google.android.material.tabs.TabLayout tabLayout
+        , com.google.android.material.tabs.TabLayout tab
         , com.google.android.material.tabs.TabItem tabItem1
-        , NoScrollViewPager viewPager
+        , NoScrollViewPager vp
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tabLayout = tabLayout;
+        this.tab = tab;
         this.tabItem1 = tabItem1;
-        this.viewPager = viewPager;
+        this.vp = vp;
     }
 
     @NonNull

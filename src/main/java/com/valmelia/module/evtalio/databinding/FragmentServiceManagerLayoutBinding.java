@@ -29,7 +29,7 @@ public abstract class FragmentServiceManagerLayoutBinding extends ViewDataBindin
      * tree search.
      */
     @NonNull
-    public final LinearLayout layout;
+    public final LinearLayout llButton;
 
     @NonNull
     public final LoadingView loading;
@@ -41,23 +41,23 @@ public abstract class FragmentServiceManagerLayoutBinding extends ViewDataBindin
     public final SmartRefreshLayout refresh;
 
     @NonNull
-    public final CustomBoldTextView boldTextView1;
+    public final CustomBoldTextView tvDays;
 
     @NonNull
-    public final CustomBoldTextView boldTextView2;
+    public final CustomBoldTextView tvTimes;
 
     /**
-     * The views arrive in field-name order. boldTextView1 and boldTextView2 share a type, so
+     * The views arrive in field-name order. tvDays and tvTimes share a type, so
      * swapping them compiles but attaches each name to the other view.
      */
-    public FragmentServiceManagerLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout layout, LoadingView loading, RecyclerView recycler, SmartRefreshLayout refresh, CustomBoldTextView boldTextView1, CustomBoldTextView boldTextView2) {
+    public FragmentServiceManagerLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llButton, LoadingView loading, RecyclerView recycler, SmartRefreshLayout refresh, CustomBoldTextView tvDays, CustomBoldTextView tvTimes) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.layout = layout;
+        this.llButton = llButton;
         this.loading = loading;
         this.recycler = recycler;
         this.refresh = refresh;
-        this.boldTextView1 = boldTextView1;
-        this.boldTextView2 = boldTextView2;
+        this.tvDays = tvDays;
+        this.tvTimes = tvTimes;
     }
 
     /**

@@ -27,10 +27,10 @@ public abstract class ItemBabyInfoLayoutBinding extends ViewDataBinding {
   public final RelativeLayout rootLayout;
 
   /**
-   * divider is filled from the view with id line5, not from an id named divider.
+   * line5 is filled from the view with id line5, not from an id named line5.
    */
   @NonNull
-  public final View divider;
+  public final View line5;
 
   @NonNull
   public final LinearLayout llAge;
@@ -77,7 +77,7 @@ public abstract class ItemBabyInfoLayoutBinding extends ViewDataBinding {
    * wires the wrong view.
    */
   public ItemBabyInfoLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView ivPic, RelativeLayout rootLayout, View divider,
+      int _localFieldCount, ImageView ivPic, RelativeLayout rootLayout, View line5,
       LinearLayout llAge, LinearLayout llCurrent, LinearLayout llType3, LinearLayout llType5,
       LinearLayout llWeek, TextView tvAge, AppCompatTextView tvBirthTime,
       AppCompatTextView tvBirthWeek, AppCompatTextView tvGender, CustomBoldTextView tvName,
@@ -85,7 +85,7 @@ public abstract class ItemBabyInfoLayoutBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivPic = ivPic;
     this.rootLayout = rootLayout;
-    this.divider = divider;
+    this.line5 = line5;
     this.llAge = llAge;
     this.llCurrent = llCurrent;
     this.llType3 = llType3;

@@ -15,7 +15,7 @@ import com.valmelia.module.evtalio.R;
 
 /**
  * Order item with three title/content rows whose ids share a suffix: ll1, tvTitle1 and tvContent1
- * map to layoutItem1, titleText1 and contentText1.
+ * map to ll1, tvTitle1 and tvContent1.
  */
 public abstract class ItemItemMyOrderLayoutBinding extends ViewDataBinding {
   /**
@@ -25,52 +25,52 @@ public abstract class ItemItemMyOrderLayoutBinding extends ViewDataBinding {
   public final LinearLayout rootLayout;
 
   @NonNull
-  public final LinearLayout layoutItem1;
+  public final LinearLayout ll1;
 
   @NonNull
-  public final LinearLayout layoutItem2;
+  public final LinearLayout ll2;
 
   @NonNull
-  public final LinearLayout layoutItem3;
+  public final LinearLayout ll3;
 
   @NonNull
-  public final CustomBoldTextView contentText1;
+  public final CustomBoldTextView tvContent1;
 
   @NonNull
-  public final CustomBoldTextView contentText2;
+  public final CustomBoldTextView tvContent2;
 
   @NonNull
-  public final CustomBoldTextView contentText3;
+  public final CustomBoldTextView tvContent3;
 
   @NonNull
-  public final TextView titleText1;
+  public final TextView tvTitle1;
 
   @NonNull
-  public final TextView titleText2;
+  public final TextView tvTitle2;
 
   @NonNull
-  public final TextView titleText3;
+  public final TextView tvTitle3;
 
   /**
    * Parameters of one type sit next to each other, so a reordered call still compiles while
    * binding the wrong views.
    */
   public ItemItemMyOrderLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayout rootLayout, LinearLayout layoutItem1,
-      LinearLayout layoutItem2, LinearLayout layoutItem3, CustomBoldTextView contentText1,
-      CustomBoldTextView contentText2, CustomBoldTextView contentText3, TextView titleText1,
-      TextView titleText2, TextView titleText3) {
+      int _localFieldCount, LinearLayout rootLayout, LinearLayout ll1,
+      LinearLayout ll2, LinearLayout ll3, CustomBoldTextView tvContent1,
+      CustomBoldTextView tvContent2, CustomBoldTextView tvContent3, TextView tvTitle1,
+      TextView tvTitle2, TextView tvTitle3) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.layoutItem1 = layoutItem1;
-    this.layoutItem2 = layoutItem2;
-    this.layoutItem3 = layoutItem3;
-    this.contentText1 = contentText1;
-    this.contentText2 = contentText2;
-    this.contentText3 = contentText3;
-    this.titleText1 = titleText1;
-    this.titleText2 = titleText2;
-    this.titleText3 = titleText3;
+    this.ll1 = ll1;
+    this.ll2 = ll2;
+    this.ll3 = ll3;
+    this.tvContent1 = tvContent1;
+    this.tvContent2 = tvContent2;
+    this.tvContent3 = tvContent3;
+    this.tvTitle1 = tvTitle1;
+    this.tvTitle2 = tvTitle2;
+    this.tvTitle3 = tvTitle3;
   }
 
   /**

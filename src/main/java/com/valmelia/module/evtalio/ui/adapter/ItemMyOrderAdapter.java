@@ -66,7 +66,7 @@ public class ItemMyOrderAdapter extends RecyclerView.Adapter<ItemMyOrderAdapter.
         // Rows whose order or monitor package is empty are not bound at all. Every later
         // getMonitorPackage call in this block therefore reads a non-empty package.
         if (!EmptyUtil.isEmpty(orderList.get(i)) && !EmptyUtil.isEmpty(orderList.get(i).getMonitorPackage())) {
-            getBinding(orderDetailsViewHolder).titleText1.setText(orderList.get(i).getName());
+            getBinding(orderDetailsViewHolder).tvTitle1.setText(orderList.get(i).getName());
             String price = "";
             // Codes 2 and 6 are priced per day, and codes 3 and 7 per time. Any other code shows
             // the price with no unit suffix.
@@ -75,25 +75,25 @@ public class ItemMyOrderAdapter extends RecyclerView.Adapter<ItemMyOrderAdapter.
             } else if (orderList.get(i).getMonitorPackage().getPackageCode() == 3 || orderList.get(i).getMonitorPackage().getPackageCode() == 7) {
                 price = "/" + context.getResources().getString(R.string.times);
             }
-            getBinding(orderDetailsViewHolder).contentText1.setText(context.getResources().getString(R.string.money) + NumberUtils.getDoubleTwo(orderList.get(i).getPrice()) + price);
+            getBinding(orderDetailsViewHolder).tvContent1.setText(context.getResources().getString(R.string.money) + NumberUtils.getDoubleTwo(orderList.get(i).getPrice()) + price);
             // Billing way 1 labels the second row as a service period. Any other value labels it
             // as a count of uses.
-            getBinding(orderDetailsViewHolder).titleText2.setText(orderList.get(i).getMonitorPackage().getBillingWay() == 1 ? context.getResources().getString(R.string.order_my_order_service_time_text) : context.getResources().getString(R.string.order_my_order_service_times_text));
+            getBinding(orderDetailsViewHolder).tvTitle2.setText(orderList.get(i).getMonitorPackage().getBillingWay() == 1 ? context.getResources().getString(R.string.order_my_order_service_time_text) : context.getResources().getString(R.string.order_my_order_service_times_text));
             if (orderList.get(i).getMonitorPackage().getPackageCode() == 1) {
-                getBinding(orderDetailsViewHolder).contentText2.setText(context.getResources().getString(R.string.order_my_order_service_package_text));
+                getBinding(orderDetailsViewHolder).tvContent2.setText(context.getResources().getString(R.string.order_my_order_service_package_text));
             } else {
                 // A positive constraint value means a quota within a time window, shown as
                 // quantity per window. For example, quantity 3 and constraint 7 read as "3" times
                 // "/7" day.
                 if (orderList.get(i).getMonitorPackage().getConstraintValue() > 0) { //有限时
-                    getBinding(orderDetailsViewHolder).contentText2.setText(orderList.get(i).getMonitorPackage().getQuantity() + context.getResources().getString(R.string.times) + "/" + orderList.get(i).getMonitorPackage().getConstraintValue() + context.getResources().getString(R.string.day));
+                    getBinding(orderDetailsViewHolder).tvContent2.setText(orderList.get(i).getMonitorPackage().getQuantity() + context.getResources().getString(R.string.times) + "/" + orderList.get(i).getMonitorPackage().getConstraintValue() + context.getResources().getString(R.string.day));
                 } else { //无限时
                     // With no window, billing way 1 shows the order's days with the day unit. Any
                     // other billing way shows the package quantity with the times unit.
-                    getBinding(orderDetailsViewHolder).contentText2.setText((orderList.get(i).getMonitorPackage().getBillingWay() == 1 ? orderList.get(i).getDays() : orderList.get(i).getMonitorPackage().getQuantity()) + (orderList.get(i).getMonitorPackage().getBillingWay() == 1 ? context.getResources().getString(R.string.day) : context.getResources().getString(R.string.times)));
+                    getBinding(orderDetailsViewHolder).tvContent2.setText((orderList.get(i).getMonitorPackage().getBillingWay() == 1 ? orderList.get(i).getDays() : orderList.get(i).getMonitorPackage().getQuantity()) + (orderList.get(i).getMonitorPackage().getBillingWay() == 1 ? context.getResources().getString(R.string.day) : context.getResources().getString(R.string.times)));
                 }
             }
-            getBinding(orderDetailsViewHolder).contentText3.setText(StateContentUtils.getPackageStatusText(orderList.get(i).getState()));
+            getBinding(orderDetailsViewHolder).tvContent3.setText(StateContentUtils.getPackageStatusText(orderList.get(i).getState()));
             // The total uses the package price, not the order price shown above. Code 2 multiplies
             // it by days, so price 20 for 7 days adds 140. Code 3 multiplies it by quantity, so
             // price 20 with quantity 3 adds 60. Codes outside 1 to 5 add nothing, and a position
@@ -117,9 +117,9 @@ public class ItemMyOrderAdapter extends RecyclerView.Adapter<ItemMyOrderAdapter.
             }
             // The order was checked non-empty above, so these three always resolve to VISIBLE
             // here.
-            getBinding(orderDetailsViewHolder).layoutItem1.setVisibility(!EmptyUtil.isEmpty(orderList.get(i)) ? View.VISIBLE : View.GONE);
-            getBinding(orderDetailsViewHolder).layoutItem2.setVisibility(!EmptyUtil.isEmpty(orderList.get(i)) ? View.VISIBLE : View.GONE);
-            getBinding(orderDetailsViewHolder).layoutItem3.setVisibility(!EmptyUtil.isEmpty(orderList.get(i)) ? View.VISIBLE : View.GONE);
+            getBinding(orderDetailsViewHolder).ll1.setVisibility(!EmptyUtil.isEmpty(orderList.get(i)) ? View.VISIBLE : View.GONE);
+            getBinding(orderDetailsViewHolder).ll2.setVisibility(!EmptyUtil.isEmpty(orderList.get(i)) ? View.VISIBLE : View.GONE);
+            getBinding(orderDetailsViewHolder).ll3.setVisibility(!EmptyUtil.isEmpty(orderList.get(i)) ? View.VISIBLE : View.GONE);
             getBinding(orderDetailsViewHolder).rootLayout.setOnClickListener(view -> {
                 notifyOrderClick(view);
             });

@@ -88,17 +88,17 @@ public class MonitorRecordActivity extends BaseActivity<MonitorRecordViewModel, 
                 FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, fragments);
         pagerAdapter.setTitles(tabNames);
         // Keeps both pages alive (limit 2), so switching tabs does not rebuild either fragment.
-        binding.viewPager.setOffscreenPageLimit(pagerAdapter.getCount());
-        binding.viewPager.setAdapter(pagerAdapter);
-        binding.viewPager.setCurrentItem(0);
-        binding.viewPager.setNoScroll(true);
-        binding.viewPager.setScrollAnimation(false);
-        binding.tabLayout.setSelectedTabIndicator(new IndicatorDrawable(DisplayUtil.dp2px(26.0f),
+        binding.vp.setOffscreenPageLimit(pagerAdapter.getCount());
+        binding.vp.setAdapter(pagerAdapter);
+        binding.vp.setCurrentItem(0);
+        binding.vp.setNoScroll(true);
+        binding.vp.setScrollAnimation(false);
+        binding.tab.setSelectedTabIndicator(new IndicatorDrawable(DisplayUtil.dp2px(26.0f),
                 getResources().getColor(R.color.color_7D79F7), getResources().getColor(R.color.color_AD87F1)));
-        binding.tabLayout.setupWithViewPager(binding.viewPager);
+        binding.tab.setupWithViewPager(binding.vp);
         // Tab 0 is already selected when this listener is added, so its bold view is set by hand
         // below.
-        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 if (null == selectedTabView) {
@@ -131,7 +131,7 @@ public class MonitorRecordActivity extends BaseActivity<MonitorRecordViewModel, 
         selectedTabView.setBoldSize(1.2f);
         // getTabAt(0) exists here because setupWithViewPager has created two tabs from the adapter
         // titles.
-        binding.tabLayout.getTabAt(0).setCustomView(selectedTabView);
+        binding.tab.getTabAt(0).setCustomView(selectedTabView);
     }
 
     @Override

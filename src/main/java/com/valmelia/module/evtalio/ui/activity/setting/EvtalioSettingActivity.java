@@ -163,7 +163,7 @@ public class EvtalioSettingActivity extends BaseActivity<EvtalioSettingViewModel
     @Override
     public void initView() {
         // Only actionText is registered here, and onClick acts only on the tvSubmit id.
-        binding.actionText.setOnClickListener(this);
+        binding.tvSubmit.setOnClickListener(this);
     }
 
     /**
@@ -194,8 +194,8 @@ public class EvtalioSettingActivity extends BaseActivity<EvtalioSettingViewModel
         }
 
         adapter = new EvtalioInfoAdapter(context, infoItems);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        binding.recyclerView.setAdapter(adapter);
+        binding.recycler.setLayoutManager(new LinearLayoutManager(context));
+        binding.recycler.setAdapter(adapter);
         adapter.setListener(new EvtalioInfoAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {

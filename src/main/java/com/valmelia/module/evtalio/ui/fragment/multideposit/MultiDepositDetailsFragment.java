@@ -67,7 +67,7 @@ public class MultiDepositDetailsFragment extends BaseFragment<MultiDepositDetail
 
     @Override
     public void loadData() {
-        binding.refreshLayout.autoRefresh();
+        binding.refresh.autoRefresh();
     }
 
     @Override
@@ -101,21 +101,21 @@ public class MultiDepositDetailsFragment extends BaseFragment<MultiDepositDetail
         }
         // Holds the cached hospital id, not a user id; it is sent as the third fetch argument.
         currentUserId = HospitalInfoCache.getHospitalInfo().getId();
-        binding.boldTextView.setText(userInfo.getName());
+        binding.tv1.setText(userInfo.getName());
         // Shows the id in parentheses, e.g. 123 becomes "(123)".
-        binding.textView.setText("(" + userInfo.getUserId() + ")");
+        binding.tv2.setText("(" + userInfo.getUserId() + ")");
         // 设置图标
-        EvtalioIconHelper.setEvtalioIcon(binding.imageView, userInfo.getWatchRank());
+        EvtalioIconHelper.setEvtalioIcon(binding.ivPic, userInfo.getWatchRank());
 
-        binding.loadingView.setBackground(R.color.app_default);
+        binding.loading.setBackground(R.color.app_default);
         viewModel.getPaymentLiveData().observe(this, new Observer<DeviceDepositPaymentBean>() {
             @Override
             public void onChanged(DeviceDepositPaymentBean bean) {
                 // 收到分页结果后更新刷新状态、列表内容与空态。
-                if (binding.refreshLayout.isRefreshing()) {
-                    binding.refreshLayout.finishRefresh(1000);
+                if (binding.refresh.isRefreshing()) {
+                    binding.refresh.finishRefresh(1000);
                 }
-                binding.refreshLayout.finishLoadMore();
+                binding.refresh.finishLoadMore();
                 // A non-empty first page replaces the list; a non-empty later page is appended to
                 // it.
                 if (!EmptyUtil.isEmpty(bean) && bean.getPaymentList() != null && bean.getPaymentList().getList() != null && bean.getPaymentList().getList().size() > 0) {
@@ -132,7 +132,7 @@ public class MultiDepositDetailsFragment extends BaseFragment<MultiDepositDetail
                     }else{
                         paymentList.clear();
                         adapter.setPayments(paymentList);
-                        binding.loadingView.showEmpty();
+                        binding.loading.showEmpty();
                     }
                 }
 
@@ -153,8 +153,8 @@ public class MultiDepositDetailsFragment extends BaseFragment<MultiDepositDetail
     private void setupRecyclerView() {
         adapter = new MultiDepositDetailsAdapter(context);
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        binding.recyclerView.setAdapter(adapter);
+        binding.recycler.setLayoutManager(new LinearLayoutManager(context));
+        binding.recycler.setAdapter(adapter);
         adapter.setListener(new MultiDepositDetailsAdapter.OnOrderNoClickListener() {
             @Override
             public void onOrderNoClick(String orderNo) {
@@ -167,11 +167,11 @@ public class MultiDepositDetailsFragment extends BaseFragment<MultiDepositDetail
 
     private void setupRefresh() {
 
-        binding.refreshLayout.setRefreshHeader(new CustomMaterialHeader(context));
+        binding.refresh.setRefreshHeader(new CustomMaterialHeader(context));
 
-        binding.refreshLayout.setEnableRefresh(true);
+        binding.refresh.setEnableRefresh(true);
 
-        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        binding.refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Going back to page 1 makes the next result clear the list instead of appending
@@ -179,13 +179,13 @@ public class MultiDepositDetailsFragment extends BaseFragment<MultiDepositDetail
                 pageIndex = 1;
                 fetchPayments();
                 // Runs 1000 ms after the request is sent, and does nothing if the layout is gone.
-                binding.refreshLayout.postDelayed(new Runnable() {
+                binding.refresh.postDelayed(new Runnable() {
                     @Override
                     public void run() {
 
-                        if (binding.refreshLayout != null) {
-                            if (binding.refreshLayout.isRefreshing()) {
-                                binding.refreshLayout.finishRefresh();
+                        if (binding.refresh != null) {
+                            if (binding.refresh.isRefreshing()) {
+                                binding.refresh.finishRefresh();
                             }
                         }
                     }
@@ -193,10 +193,10 @@ public class MultiDepositDetailsFragment extends BaseFragment<MultiDepositDetail
             }
         });
 
-        binding.refreshLayout.setEnableLoadMore(true);
+        binding.refresh.setEnableLoadMore(true);
 
-        binding.refreshLayout.setEnableAutoLoadMore(true);
-        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+        binding.refresh.setEnableAutoLoadMore(true);
+        binding.refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull @NotNull RefreshLayout refreshlayout) {
                 // Incremented before fetching, so the first load-more asks for page 2.

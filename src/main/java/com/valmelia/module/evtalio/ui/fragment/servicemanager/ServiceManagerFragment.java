@@ -69,7 +69,7 @@ public class ServiceManagerFragment extends BaseFragment<ServiceManagerViewModel
     @Override
     public void initVariables() {
         // The tab bar is shown only for type 4, the only type whose requests include currentTab.
-        binding.layout.setVisibility(serviceType == 4 ? View.VISIBLE : View.GONE);
+        binding.llButton.setVisibility(serviceType == 4 ? View.VISIBLE : View.GONE);
         viewModel.getDetailsLiveData().observe(this, new Observer<ServiceDetailsListBean>() {
             @Override
             public void onChanged(ServiceDetailsListBean serviceDetailsListBean) {
@@ -228,8 +228,8 @@ public class ServiceManagerFragment extends BaseFragment<ServiceManagerViewModel
 
     @Override
     public void initView() {
-        binding.boldTextView1.setOnClickListener(this);
-        binding.boldTextView2.setOnClickListener(this);
+        binding.tvDays.setOnClickListener(this);
+        binding.tvTimes.setOnClickListener(this);
     }
 
     /**
@@ -248,10 +248,10 @@ public class ServiceManagerFragment extends BaseFragment<ServiceManagerViewModel
         if (currentTab != tabIndex) {
             currentTab = tabIndex;
             selectedTab = tabIndex;
-            binding.boldTextView1.setBackground(getResources().getDrawable(tabIndex == 0 ? R.drawable.shape_style_bg_25_layout_select : R.drawable.shape_style_bg_25_layout_unselect));
-            binding.boldTextView1.setTextColor(getResources().getColor(tabIndex == 0 ? R.color.white : R.color.color_999999));
-            binding.boldTextView2.setBackground(getResources().getDrawable(tabIndex == 1 ? R.drawable.shape_style_bg_25_layout_select : R.drawable.shape_style_bg_25_layout_unselect));
-            binding.boldTextView2.setTextColor(getResources().getColor(tabIndex == 1 ? R.color.white : R.color.color_999999));
+            binding.tvDays.setBackground(getResources().getDrawable(tabIndex == 0 ? R.drawable.shape_style_bg_25_layout_select : R.drawable.shape_style_bg_25_layout_unselect));
+            binding.tvDays.setTextColor(getResources().getColor(tabIndex == 0 ? R.color.white : R.color.color_999999));
+            binding.tvTimes.setBackground(getResources().getDrawable(tabIndex == 1 ? R.drawable.shape_style_bg_25_layout_select : R.drawable.shape_style_bg_25_layout_unselect));
+            binding.tvTimes.setTextColor(getResources().getColor(tabIndex == 1 ? R.color.white : R.color.color_999999));
             binding.refresh.autoRefresh();
         }
     }
