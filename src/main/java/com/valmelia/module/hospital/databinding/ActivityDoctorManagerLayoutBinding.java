@@ -23,38 +23,38 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class ActivityDoctorManagerLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final LoadingView loadingView;
+  public final LoadingView loading;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView recycler;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout refresh;
 
   @NonNull
-  public final RelativeLayout relativeLayout;
+  public final RelativeLayout rlSideBar;
 
   @NonNull
   public final SideBar sideBar;
 
   @NonNull
-  public final TextView textView;
+  public final TextView tvContent;
 
   /**
    * Parameters are assigned to the fields in declaration order. _localFieldCount is passed
    * unchanged to ViewDataBinding.
    */
   public ActivityDoctorManagerLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LoadingView loadingView, RecyclerView recyclerView,
-      SmartRefreshLayout refreshLayout, RelativeLayout relativeLayout, SideBar sideBar,
-      TextView textView) {
+      int _localFieldCount, LoadingView loading, RecyclerView recycler,
+      SmartRefreshLayout refresh, RelativeLayout rlSideBar, SideBar sideBar,
+      TextView tvContent) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.loadingView = loadingView;
-    this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
-    this.relativeLayout = relativeLayout;
+    this.loading = loading;
+    this.recycler = recycler;
+    this.refresh = refresh;
+    this.rlSideBar = rlSideBar;
     this.sideBar = sideBar;
-    this.textView = textView;
+    this.tvContent = tvContent;
   }
 
   /**

@@ -21,24 +21,24 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class FragmentBoxListLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final LoadingView loadingView;
+  public final LoadingView loading;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView recycler;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout refresh;
 
   @NonNull
   public final TextView tvTime;
 
   public FragmentBoxListLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LoadingView loadingView, RecyclerView recyclerView, SmartRefreshLayout refreshLayout,
+      LoadingView loading, RecyclerView recycler, SmartRefreshLayout refresh,
       TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.loadingView = loadingView;
-    this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
+    this.loading = loading;
+    this.recycler = recycler;
+    this.refresh = refresh;
     this.tvTime = tvTime;
   }
 

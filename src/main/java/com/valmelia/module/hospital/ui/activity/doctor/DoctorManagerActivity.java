@@ -88,7 +88,7 @@ public class DoctorManagerActivity extends BaseActivity<DoctorManagerViewModel, 
                         doctors.get(i).setNameSort();
                     }
                     Collections.sort(doctors);
-                    binding.sideBar.setTextView(binding.textView);
+                    binding.sideBar.setTextView(binding.tvContent);
                     //设置右侧触摸监听
                     binding.sideBar.setOnTouchingLetterChangedListener(new SideBar.LetterChangedListener() {
 
@@ -100,7 +100,7 @@ public class DoctorManagerActivity extends BaseActivity<DoctorManagerViewModel, 
                                 if (s.equalsIgnoreCase(doctors.get(i).getFirstLetter())) {
                                     // The index is in the sorted list, so it lands on the right
                                     // row only if the adapter shows that same order.
-                                    binding.recyclerView.getLayoutManager().scrollToPosition(i);
+                                    binding.recycler.getLayoutManager().scrollToPosition(i);
                                     break;
                                 }
                             }
@@ -112,7 +112,7 @@ public class DoctorManagerActivity extends BaseActivity<DoctorManagerViewModel, 
                     bean.setDoctorInfos(doctors);
                     HospitalInfoCache.setHospitalInfo(bean);
                 } else {
-                    binding.loadingView.showEmpty();
+                    binding.loading.showEmpty();
                 }
             }
         });
@@ -123,8 +123,8 @@ public class DoctorManagerActivity extends BaseActivity<DoctorManagerViewModel, 
 
     private void initAdapter() {
         adapter = new ChoiceManagerDoctorAdapter(context);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        binding.recyclerView.setAdapter(adapter);
+        binding.recycler.setLayoutManager(new LinearLayoutManager(context));
+        binding.recycler.setAdapter(adapter);
 
         adapter.setItemClickListener(new ChoiceManagerDoctorAdapter.OnItemClickListener() {
             @Override
@@ -146,20 +146,20 @@ public class DoctorManagerActivity extends BaseActivity<DoctorManagerViewModel, 
 
 
     private void initRefresh() {
-        binding.refreshLayout.setRefreshHeader(new CustomMaterialHeader(context));
-        binding.refreshLayout.setEnableRefresh(true);
-        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        binding.refresh.setRefreshHeader(new CustomMaterialHeader(context));
+        binding.refresh.setEnableRefresh(true);
+        binding.refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 viewModel.loadDoctors();
                 // Stops the spinner after 1000 ms whether or not the reload has answered; the
                 // checks skip a missing or already stopped layout.
-                binding.refreshLayout.postDelayed(new Runnable() {
+                binding.refresh.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (binding.refreshLayout != null) {
-                            if (binding.refreshLayout.isRefreshing())
-                                binding.refreshLayout.finishRefresh();
+                        if (binding.refresh != null) {
+                            if (binding.refresh.isRefreshing())
+                                binding.refresh.finishRefresh();
                         }
                     }
                 }, 1000);

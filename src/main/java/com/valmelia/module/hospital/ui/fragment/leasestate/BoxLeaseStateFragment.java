@@ -53,7 +53,7 @@ public class BoxLeaseStateFragment extends BaseFragment<BoxManagerViewModel, Fra
             @Override
             public void onChanged(String s) {
                 if (isResumed()) {
-                    binding.refreshLayout.autoRefresh();
+                    binding.refresh.autoRefresh();
                 } else {
                     viewModel.searchBoxes(((BoxManagerActivity) getActivity()).selectedBoxAlias);
                 }
@@ -93,10 +93,10 @@ public class BoxLeaseStateFragment extends BaseFragment<BoxManagerViewModel, Fra
 
     private void initRecyclerView() {
         adapter = new BoxLeaseAdapter(context);
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
+        binding.recycler.setLayoutManager(new GridLayoutManager(context, 3));
         // The span count 3 must match the GridLayoutManager's 3 columns. Spacing is 4dp.
-        binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, DisplayUtil.dp2px(4), true));
-        binding.recyclerView.setAdapter(adapter);
+        binding.recycler.addItemDecoration(new GridSpacingItemDecoration(3, DisplayUtil.dp2px(4), true));
+        binding.recycler.setAdapter(adapter);
         adapter.setItemClickListener(new BoxLeaseAdapter.BoxLeaseItemClickListener() {
             @SingleClick
             @Override
@@ -118,21 +118,21 @@ public class BoxLeaseStateFragment extends BaseFragment<BoxManagerViewModel, Fra
     }
 
     private void initRefreshLayout() {
-        binding.refreshLayout.setRefreshHeader(new CustomMaterialHeader(context));
-        binding.refreshLayout.setEnableRefresh(true);
-        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        binding.refresh.setRefreshHeader(new CustomMaterialHeader(context));
+        binding.refresh.setEnableRefresh(true);
+        binding.refresh.setOnRefreshListener(new OnRefreshListener() {
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 viewModel.searchBoxes(((BoxManagerActivity) getActivity()).selectedBoxAlias);
                 // The delayed check runs a fixed 1000 ms after the search starts. It is not tied
                 // to when the search result arrives.
-                binding.refreshLayout.postDelayed(new Runnable() {
+                binding.refresh.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (binding.refreshLayout != null) {
-                            if (binding.refreshLayout.isRefreshing()) {
-                                binding.refreshLayout.finishRefresh();
+                        if (binding.refresh != null) {
+                            if (binding.refresh.isRefreshing()) {
+                                binding.refresh.finishRefresh();
                             }
                         }
                     }
@@ -140,7 +140,7 @@ public class BoxLeaseStateFragment extends BaseFragment<BoxManagerViewModel, Fra
 
             }
         });
-        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refresh.setEnableLoadMore(false);
     }
 
     @Override
@@ -149,6 +149,6 @@ public class BoxLeaseStateFragment extends BaseFragment<BoxManagerViewModel, Fra
     }
 
     public void resetStateView() {
-        binding.loadingView.showEmpty();
+        binding.loading.showEmpty();
     }
 }

@@ -94,8 +94,8 @@ public class MonitorPackageFragment extends BaseFragment<PackageViewModel, Fragm
 
     private void initRecyclerView() {
         adapter = new PackageAdapter(context);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        binding.recyclerView.setAdapter(adapter);
+        binding.recycler.setLayoutManager(new LinearLayoutManager(context));
+        binding.recycler.setAdapter(adapter);
         adapter.setOnItemClickListener(new PackageAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(PackageInfoBean bean) {
@@ -114,20 +114,20 @@ public class MonitorPackageFragment extends BaseFragment<PackageViewModel, Fragm
 
 
     private void initRefresh() {
-        binding.refreshLayout.setRefreshHeader(new CustomMaterialHeader(activity));//设置刷新头
-        binding.refreshLayout.setEnableRefresh(true);//启用或禁用此布局中的刷新。
-        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        binding.refresh.setRefreshHeader(new CustomMaterialHeader(activity));//设置刷新头
+        binding.refresh.setEnableRefresh(true);//启用或禁用此布局中的刷新。
+        binding.refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 requestPackageState();
                 //加载完成
-                binding.refreshLayout.postDelayed(new Runnable() {
+                binding.refresh.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         // Runs 1000 ms after the request is sent, whether or not the response has
                         // arrived.
-                        if (binding.refreshLayout != null && binding.refreshLayout.isRefreshing()) {
-                            binding.refreshLayout.finishRefresh();
+                        if (binding.refresh != null && binding.refresh.isRefreshing()) {
+                            binding.refresh.finishRefresh();
                         }
                     }
                 }, 1000);
@@ -145,7 +145,7 @@ public class MonitorPackageFragment extends BaseFragment<PackageViewModel, Fragm
 
     @Override
     public void loadData() {
-        binding.refreshLayout.autoRefresh();
+        binding.refresh.autoRefresh();
     }
 
     @Override

@@ -94,8 +94,8 @@ public class BoxRecordFragment extends BaseFragment<BoxManagerViewModel, Fragmen
 
     private void initAdapter() {
         adapter = new BoxRecordAdapter(context);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        binding.recyclerView.setAdapter(adapter);
+        binding.recycler.setLayoutManager(new LinearLayoutManager(context));
+        binding.recycler.setAdapter(adapter);
         adapter.setListener(new BoxRecordAdapter.BoxRecordItemClickListener() {
             @Override
             public void onItemClick(int position) {
@@ -123,28 +123,28 @@ public class BoxRecordFragment extends BaseFragment<BoxManagerViewModel, Fragmen
     }
 
     private void initRefresh() {
-        binding.refreshLayout.setRefreshHeader(new CustomMaterialHeader(context));//设置刷新头
-        binding.refreshLayout.setEnableRefresh(true);//启用或禁用此布局中的刷新。
-        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        binding.refresh.setRefreshHeader(new CustomMaterialHeader(context));//设置刷新头
+        binding.refresh.setEnableRefresh(true);//启用或禁用此布局中的刷新。
+        binding.refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // A refresh starts again at page 1 so the response replaces boxList instead of
                 // appending to it.
                 page = 1;
                 requestRecords();
-                binding.refreshLayout.postDelayed(new Runnable() {
+                binding.refresh.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (binding.refreshLayout != null && binding.refreshLayout.isRefreshing()) {
-                            binding.refreshLayout.finishRefresh();
+                        if (binding.refresh != null && binding.refresh.isRefreshing()) {
+                            binding.refresh.finishRefresh();
                         }
                     }
                 }, 1000);
             }
         });
-        binding.refreshLayout.setEnableLoadMore(true);
-        binding.refreshLayout.setEnableAutoLoadMore(true);
-        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+        binding.refresh.setEnableLoadMore(true);
+        binding.refresh.setEnableAutoLoadMore(true);
+        binding.refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
                 // page is raised before the request; the response handler reads it to decide
@@ -160,12 +160,12 @@ public class BoxRecordFragment extends BaseFragment<BoxManagerViewModel, Fragmen
     }
 
     public void showEmpty() {
-        binding.loadingView.showEmpty();
+        binding.loading.showEmpty();
     }
 
     public void setScreenEvent(ScreenEvent screenEvent) {
         this.screenEvent = screenEvent;
-        binding.refreshLayout.autoRefresh();
+        binding.refresh.autoRefresh();
     }
 
     @Override
@@ -185,7 +185,7 @@ public class BoxRecordFragment extends BaseFragment<BoxManagerViewModel, Fragmen
                 keyword = s;
                 page = 1;
                 if (isResumed()) {
-                    binding.refreshLayout.autoRefresh();
+                    binding.refresh.autoRefresh();
                 } else {
                     requestRecords();
                 }
@@ -196,9 +196,9 @@ public class BoxRecordFragment extends BaseFragment<BoxManagerViewModel, Fragmen
         viewModel.getBoxPage().observe(this, new Observer<BoxListBean>() {
             @Override
             public void onChanged(BoxListBean boxListBean) {
-                binding.refreshLayout.finishLoadMore();
+                binding.refresh.finishLoadMore();
                 if (!EmptyUtil.isEmpty(boxListBean) && !EmptyUtil.isEmpty(boxListBean.getList()) && boxListBean.getList().size() > 0) {
-                    binding.loadingView.hideState();
+                    binding.loading.hideState();
                     // page is read when the response arrives, not when the request was sent.
                     if (page == 1) {
                         boxList.clear();
@@ -209,7 +209,7 @@ public class BoxRecordFragment extends BaseFragment<BoxManagerViewModel, Fragmen
                     // An empty first page goes to the loading view; an empty later page shows a
                     // toast, keeps the list and steps page back, so the next load-more asks again.
                     if (page == 1) {
-                        binding.loadingView.showEmpty();
+                        binding.loading.showEmpty();
                     } else {
                         page--;
                         ToastUtils.showSafeToast(getResources().getString(R.string.network_no_more));

@@ -50,7 +50,7 @@ public class BoxSaleStateFragment extends BaseFragment<BoxManagerViewModel, Frag
                 // is tied to the view's lifecycle, so it also fires while this fragment is started
                 // but not resumed. In that case the boxes are filtered directly instead of calling autoRefresh().
                 if (isResumed()) {
-                    binding.refreshLayout.autoRefresh();
+                    binding.refresh.autoRefresh();
                 } else {
                     viewModel.filterBoxes(((BoxManagerActivity) getActivity()).selectedBoxAlias);
                 }
@@ -86,11 +86,11 @@ public class BoxSaleStateFragment extends BaseFragment<BoxManagerViewModel, Frag
      */
     private void setupRecyclerView() {
         adapter = new BoxSaleAdapter(context);
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(context, 4));
+        binding.recycler.setLayoutManager(new GridLayoutManager(context, 4));
         // The span count must match the GridLayoutManager's 4 columns, or the spacing is computed
         // for the wrong column.
-        binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(4, DisplayUtil.dp2px(4.0f), true));
-        binding.recyclerView.setAdapter(adapter);
+        binding.recycler.addItemDecoration(new GridSpacingItemDecoration(4, DisplayUtil.dp2px(4.0f), true));
+        binding.recycler.setAdapter(adapter);
         adapter.setItemClickListener(new BoxSaleAdapter.BoxSaleItemClickListener() {
             @SingleClick
             @Override
@@ -111,9 +111,9 @@ public class BoxSaleStateFragment extends BaseFragment<BoxManagerViewModel, Frag
      * 初始化刷新控件
      */
     private void setupRefreshLayout() {
-        binding.refreshLayout.setRefreshHeader(new CustomMaterialHeader(context));
-        binding.refreshLayout.setEnableRefresh(true);
-        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        binding.refresh.setRefreshHeader(new CustomMaterialHeader(context));
+        binding.refresh.setEnableRefresh(true);
+        binding.refresh.setOnRefreshListener(new OnRefreshListener() {
             /**
              * 刷新
              */
@@ -122,17 +122,17 @@ public class BoxSaleStateFragment extends BaseFragment<BoxManagerViewModel, Frag
                 viewModel.filterBoxes(((BoxManagerActivity) getActivity()).selectedBoxAlias);
                 // The refresh is ended after a fixed 1000 ms, not when filtering finishes. finishRefresh()
                 // runs only if isRefreshing() still returns true at that point.
-                binding.refreshLayout.postDelayed(new Runnable() {
+                binding.refresh.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (binding.refreshLayout != null && binding.refreshLayout.isRefreshing()) {
-                            binding.refreshLayout.finishRefresh();
+                        if (binding.refresh != null && binding.refresh.isRefreshing()) {
+                            binding.refresh.finishRefresh();
                         }
                     }
                 }, 1000);
             }
         });
-        binding.refreshLayout.setEnableLoadMore(false);//不允许加载更多
+        binding.refresh.setEnableLoadMore(false);//不允许加载更多
     }
 
     @Override
@@ -144,7 +144,7 @@ public class BoxSaleStateFragment extends BaseFragment<BoxManagerViewModel, Frag
     }
 
     public void hideLoadingView() {
-        binding.loadingView.showEmpty();
+        binding.loading.showEmpty();
     }
 
     @Override
