@@ -19,50 +19,50 @@ import com.valmelia.module.multi.luckbaby.nibp.ViewPagerSlide;
 
 public abstract class ActivityBloodPressureManageLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final EditText editText;
+  public final EditText etDateTime;
 
   @NonNull
   public final LoadingView loadingView;
 
   @NonNull
-  public final RadioButton radioButton1;
+  public final RadioButton rbColumn;
 
   @NonNull
-  public final RadioButton radioButton2;
+  public final RadioButton rbLine;
 
   @NonNull
-  public final RadioButton radioButton3;
+  public final RadioButton rbList;
 
   @NonNull
-  public final RadioGroup radioGroup;
+  public final RadioGroup rg;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView tvMonth;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView tvState;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView tvWeek;
 
   @NonNull
-  public final ViewPagerSlide viewPager;
+  public final ViewPagerSlide vp;
 
   public ActivityBloodPressureManageLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, EditText editText, LoadingView loadingView, RadioButton radioButton1,
-      RadioButton radioButton2, RadioButton radioButton3, RadioGroup radioGroup, TextView textView1,
-      TextView textView2, TextView textView3, ViewPagerSlide viewPager) {
+      int _localFieldCount, EditText etDateTime, LoadingView loadingView, RadioButton rbColumn,
+      RadioButton rbLine, RadioButton rbList, RadioGroup rg, TextView tvMonth,
+      TextView tvState, TextView tvWeek, ViewPagerSlide vp) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.editText = editText;
+    this.etDateTime = etDateTime;
     this.loadingView = loadingView;
-    this.radioButton1 = radioButton1;
-    this.radioButton2 = radioButton2;
-    this.radioButton3 = radioButton3;
-    this.radioGroup = radioGroup;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.viewPager = viewPager;
+    this.rbColumn = rbColumn;
+    this.rbLine = rbLine;
+    this.rbList = rbList;
+    this.rg = rg;
+    this.tvMonth = tvMonth;
+    this.tvState = tvState;
+    this.tvWeek = tvWeek;
+    this.vp = vp;
   }
 
   @NonNull

@@ -17,14 +17,14 @@ import com.valmelia.module.multi.R;
  */
 public abstract class ActivityFetalHeartRecordLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView recycler;
 
   public ActivityFetalHeartRecordLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView recyclerView) {
+      int _localFieldCount, RecyclerView recycler) {
     // _localFieldCount sets how many observable fields this binding tracks. The implementation
     // passes 0.
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
+    this.recycler = recycler;
   }
 
   @NonNull

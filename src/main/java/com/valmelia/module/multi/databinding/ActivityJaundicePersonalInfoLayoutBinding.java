@@ -16,56 +16,56 @@ import com.valmelia.module.multi.R;
 
 /**
  * Typed view holder for activity_jaundice_personal_info_layout. Field names differ from the view
- * ids: nameEdit is etName, genderLayout is rlGender, ageLayout is rlAge, weekEdit is etWeek and
- * nextButton is next.
+ * ids: etName is etName, rlGender is rlGender, rlAge is rlAge, etWeek is etWeek and
+ * next is next.
  */
 public abstract class ActivityJaundicePersonalInfoLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final CustomBoldTextView genderEdit;
+  public final CustomBoldTextView etGender;
 
   @NonNull
-  public final CustomBoldTextView nameEdit;
+  public final CustomBoldTextView etName;
 
   @NonNull
-  public final CustomBoldTextView timeEdit;
+  public final CustomBoldTextView etTime;
 
   @NonNull
-  public final CustomBoldTextView weekEdit;
+  public final CustomBoldTextView etWeek;
 
   @NonNull
-  public final ShapeTextView nextButton;
+  public final ShapeTextView next;
 
   @NonNull
-  public final RelativeLayout ageLayout;
+  public final RelativeLayout rlAge;
 
   @NonNull
-  public final RelativeLayout genderLayout;
+  public final RelativeLayout rlGender;
 
   @NonNull
-  public final RelativeLayout nameLayout;
+  public final RelativeLayout rlName;
 
   @NonNull
-  public final RelativeLayout timeLayout;
+  public final RelativeLayout rlTime;
 
   /**
    * The implementation passes views to this constructor by position. Reordering these parameters
    * without matching the casts there puts views in the wrong fields or fails a cast.
    */
   public ActivityJaundicePersonalInfoLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, CustomBoldTextView genderEdit, CustomBoldTextView nameEdit,
-      CustomBoldTextView timeEdit, CustomBoldTextView weekEdit, ShapeTextView nextButton,
-      RelativeLayout ageLayout, RelativeLayout genderLayout, RelativeLayout nameLayout,
-      RelativeLayout timeLayout) {
+      int _localFieldCount, CustomBoldTextView etGender, CustomBoldTextView etName,
+      CustomBoldTextView etTime, CustomBoldTextView etWeek, ShapeTextView next,
+      RelativeLayout rlAge, RelativeLayout rlGender, RelativeLayout rlName,
+      RelativeLayout rlTime) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.genderEdit = genderEdit;
-    this.nameEdit = nameEdit;
-    this.timeEdit = timeEdit;
-    this.weekEdit = weekEdit;
-    this.nextButton = nextButton;
-    this.ageLayout = ageLayout;
-    this.genderLayout = genderLayout;
-    this.nameLayout = nameLayout;
-    this.timeLayout = timeLayout;
+    this.etGender = etGender;
+    this.etName = etName;
+    this.etTime = etTime;
+    this.etWeek = etWeek;
+    this.next = next;
+    this.rlAge = rlAge;
+    this.rlGender = rlGender;
+    this.rlName = rlName;
+    this.rlTime = rlTime;
   }
 
   @NonNull

@@ -14,34 +14,34 @@ import com.valmelia.library.common.widget.mediumbold.CustomBoldTextView;
 import com.valmelia.module.multi.R;
 
 /**
- * Typed view holder for activity_jaundice_setting_layout. standardLayout is llStandard, unitLayout
- * is llUnit, content1Text is tvContent1 and content2Text is tvContent2.
+ * Typed view holder for activity_jaundice_setting_layout. llStandard is llStandard, llUnit
+ * is llUnit, tvContent1 is tvContent1 and tvContent2 is tvContent2.
  */
 public abstract class ActivityJaundiceSettingLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout standardLayout;
+  public final LinearLayout llStandard;
 
   @NonNull
-  public final LinearLayout unitLayout;
+  public final LinearLayout llUnit;
 
   @NonNull
-  public final CustomBoldTextView content1Text;
+  public final CustomBoldTextView tvContent1;
 
   @NonNull
-  public final CustomBoldTextView content2Text;
+  public final CustomBoldTextView tvContent2;
 
   /**
    * The implementation passes views to this constructor by position, so parameter order must stay
    * in step with its casts.
    */
   public ActivityJaundiceSettingLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayout standardLayout, LinearLayout unitLayout,
-      CustomBoldTextView content1Text, CustomBoldTextView content2Text) {
+      int _localFieldCount, LinearLayout llStandard, LinearLayout llUnit,
+      CustomBoldTextView tvContent1, CustomBoldTextView tvContent2) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.standardLayout = standardLayout;
-    this.unitLayout = unitLayout;
-    this.content1Text = content1Text;
-    this.content2Text = content2Text;
+    this.llStandard = llStandard;
+    this.llUnit = llUnit;
+    this.tvContent1 = tvContent1;
+    this.tvContent2 = tvContent2;
   }
 
   @NonNull

@@ -38,7 +38,7 @@ public abstract class ActivityOxygenManageLayoutBinding extends ViewDataBinding 
     public final RadioButton rbList;
 
     @NonNull
-    public final RadioGroup rgGroup;
+    public final RadioGroup rg;
 
     @NonNull
     public final TextView tvMonth;
@@ -47,7 +47,7 @@ public abstract class ActivityOxygenManageLayoutBinding extends ViewDataBinding 
     public final TextView tvWeek;
 
     @NonNull
-    public final ViewPagerSlide viewPager;
+    public final ViewPagerSlide vp;
 
     /**
      * Callers pass views by position. Parameters of the same type, such as the three RadioButtons
@@ -55,18 +55,18 @@ public abstract class ActivityOxygenManageLayoutBinding extends ViewDataBinding 
      */
     public ActivityOxygenManageLayoutBinding(Object _bindingComponent, View _root,
             int _localFieldCount, EditText etDateTime, LoadingView loadingView,
-            RadioButton rbColumn, RadioButton rbLine, RadioButton rbList, RadioGroup rgGroup,
-            TextView tvMonth, TextView tvWeek, ViewPagerSlide viewPager) {
+            RadioButton rbColumn, RadioButton rbLine, RadioButton rbList, RadioGroup rg,
+            TextView tvMonth, TextView tvWeek, ViewPagerSlide vp) {
         super(_bindingComponent, _root, _localFieldCount);
         this.etDateTime = etDateTime;
         this.loadingView = loadingView;
         this.rbColumn = rbColumn;
         this.rbLine = rbLine;
         this.rbList = rbList;
-        this.rgGroup = rgGroup;
+        this.rg = rg;
         this.tvMonth = tvMonth;
         this.tvWeek = tvWeek;
-        this.viewPager = viewPager;
+        this.vp = vp;
     }
 
     @NonNull

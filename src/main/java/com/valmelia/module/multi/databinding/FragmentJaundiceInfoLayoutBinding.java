@@ -25,25 +25,25 @@ import com.valmelia.module.multi.luckbaby.nibp.ViewPagerSlide;
  */
 public abstract class FragmentJaundiceInfoLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout babyLayout;
+  public final LinearLayout llBaby;
 
   @NonNull
-  public final LinearLayout babyInfoLayout;
+  public final LinearLayout llBabyInfo;
 
   @NonNull
-  public final ConstraintLayout changeLayout;
+  public final ConstraintLayout llChange;
 
   @NonNull
-  public final TextView pointTwoText;
+  public final TextView point2;
 
   @NonNull
-  public final AppCompatRadioButton lineRadio;
+  public final AppCompatRadioButton rbLine;
 
   @NonNull
-  public final AppCompatRadioButton listRadio;
+  public final AppCompatRadioButton rbList;
 
   @NonNull
-  public final RadioGroup radioGroup;
+  public final RadioGroup rg;
 
   @NonNull
   public final RecyclerView tabRecycler;
@@ -56,32 +56,32 @@ public abstract class FragmentJaundiceInfoLayoutBinding extends ViewDataBinding 
   public final IncludeTitleWhiteBinding titleBinding;
 
   @NonNull
-  public final TextView replyText;
+  public final TextView tvReply;
 
   @NonNull
-  public final ViewPagerSlide viewPager;
+  public final ViewPagerSlide vp;
 
   /**
    * The Impl passes views by position. Reordering these parameters swaps same-typed views, such as
    * the two radio buttons or the two TextViews.
    */
   public FragmentJaundiceInfoLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayout babyLayout, LinearLayout babyInfoLayout,
-      ConstraintLayout changeLayout, TextView pointTwoText, AppCompatRadioButton lineRadio,
-      AppCompatRadioButton listRadio, RadioGroup radioGroup, RecyclerView tabRecycler,
-      IncludeTitleWhiteBinding titleBinding, TextView replyText, ViewPagerSlide viewPager) {
+      int _localFieldCount, LinearLayout llBaby, LinearLayout llBabyInfo,
+      ConstraintLayout llChange, TextView point2, AppCompatRadioButton rbLine,
+      AppCompatRadioButton rbList, RadioGroup rg, RecyclerView tabRecycler,
+      IncludeTitleWhiteBinding titleBinding, TextView tvReply, ViewPagerSlide vp) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.babyLayout = babyLayout;
-    this.babyInfoLayout = babyInfoLayout;
-    this.changeLayout = changeLayout;
-    this.pointTwoText = pointTwoText;
-    this.lineRadio = lineRadio;
-    this.listRadio = listRadio;
-    this.radioGroup = radioGroup;
+    this.llBaby = llBaby;
+    this.llBabyInfo = llBabyInfo;
+    this.llChange = llChange;
+    this.point2 = point2;
+    this.rbLine = rbLine;
+    this.rbList = rbList;
+    this.rg = rg;
     this.tabRecycler = tabRecycler;
     this.titleBinding = titleBinding;
-    this.replyText = replyText;
-    this.viewPager = viewPager;
+    this.tvReply = tvReply;
+    this.vp = vp;
   }
 
   public static FragmentJaundiceInfoLayoutBinding bind(@NonNull View view) {

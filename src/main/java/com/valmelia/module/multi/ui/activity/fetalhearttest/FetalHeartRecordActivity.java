@@ -57,8 +57,8 @@ public class FetalHeartRecordActivity extends BaseActivity<FetalHeartRecordViewM
             setRightButton("清空");
 
             FetalHeartRecordAdapter adapter = new FetalHeartRecordAdapter(this.context);
-            binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.context));
-            binding.recyclerView.setAdapter(adapter);
+            binding.recycler.setLayoutManager(new LinearLayoutManager(this.context));
+            binding.recycler.setAdapter(adapter);
             adapter.setItems(records);
         } else {
             showLoading();

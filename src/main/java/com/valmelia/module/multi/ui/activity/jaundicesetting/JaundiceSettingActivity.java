@@ -35,8 +35,8 @@ public class JaundiceSettingActivity extends BaseActivity<JaundiceSettingViewMod
 
     @Override
     public void initView() {
-        binding.standardLayout.setOnClickListener(this);
-        binding.unitLayout.setOnClickListener(this);
+        binding.llStandard.setOnClickListener(this);
+        binding.llUnit.setOnClickListener(this);
     }
 
     @Override
@@ -57,8 +57,8 @@ public class JaundiceSettingActivity extends BaseActivity<JaundiceSettingViewMod
         standardIndex = DeviceSettings.updateJaundiceStandard(0);
         checkUnitIndex = unitIndex;
         checkStandardIndex = standardIndex;
-        binding.content1Text.setText(unitIndex == 0 ? "mg/dL" : "umol/L");
-        binding.content2Text.setText(standardIndex == 0 ? getString(R.string.device_your_device_jaundice_standard_cn) : getString(R.string.device_your_device_jaundice_standard_us));
+        binding.tvContent1.setText(unitIndex == 0 ? "mg/dL" : "umol/L");
+        binding.tvContent2.setText(standardIndex == 0 ? getString(R.string.device_your_device_jaundice_standard_cn) : getString(R.string.device_your_device_jaundice_standard_us));
     }
 
     /**
@@ -98,7 +98,7 @@ public class JaundiceSettingActivity extends BaseActivity<JaundiceSettingViewMod
                         unitList.get(i).setChoiceState(0);
                     }
                     unitList.get(index).setChoiceState(1);
-                    binding.content1Text.setText(unitList.get(index).getText());
+                    binding.tvContent1.setText(unitList.get(index).getText());
                     unitIndex = index;
                     // Saved at once, not on leaving the screen.
                     DeviceSettings.setJaundiceUnit(index);
@@ -107,7 +107,7 @@ public class JaundiceSettingActivity extends BaseActivity<JaundiceSettingViewMod
                         standardList.get(i).setChoiceState(0);
                     }
                     standardList.get(index).setChoiceState(1);
-                    binding.content2Text.setText(standardList.get(index).getText());
+                    binding.tvContent2.setText(standardList.get(index).getText());
                     standardIndex = index;
                     DeviceSettings.setJaundiceStandard(index);
                 }

@@ -214,15 +214,15 @@ public class OxygenManageActivity extends BaseActivity<OxygenManageViewModel, Ac
         radioButtons.add(binding.rbLine);
         radioButtons.add(binding.rbColumn);
         radioButtons.add(binding.rbList);
-        binding.rgGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        binding.rg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 if (checkedId == R.id.rbLine)
-                    binding.viewPager.setCurrentItem(0);
+                    binding.vp.setCurrentItem(0);
                 if (checkedId == R.id.rbColumn)
-                    binding.viewPager.setCurrentItem(1);
+                    binding.vp.setCurrentItem(1);
                 if (checkedId == R.id.rbList)
-                    binding.viewPager.setCurrentItem(2);
+                    binding.vp.setCurrentItem(2);
             }
         });
 
@@ -235,13 +235,13 @@ public class OxygenManageActivity extends BaseActivity<OxygenManageViewModel, Ac
 
         // With three pages, a limit of 2 keeps every fragment alive, so hidden pages still receive
         // the draw calls.
-        binding.viewPager.setOffscreenPageLimit(2);
+        binding.vp.setOffscreenPageLimit(2);
         pagerAdapter = new MyViewPagerAdapter(getSupportFragmentManager(), fragments);
-        binding.viewPager.setAdapter(pagerAdapter);
+        binding.vp.setAdapter(pagerAdapter);
 
-        binding.viewPager.setCurrentItem(0);
-        binding.viewPager.setNoScroll(true);
-        binding.viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        binding.vp.setCurrentItem(0);
+        binding.vp.setNoScroll(true);
+        binding.vp.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 
@@ -278,7 +278,7 @@ public class OxygenManageActivity extends BaseActivity<OxygenManageViewModel, Ac
 
     public ArrayList<RadioButton> radioButtons;
     public void selectTab(int i) {
-        binding.viewPager.setCurrentItem(i);
+        binding.vp.setCurrentItem(i);
         radioButtons.get(i).setChecked(true);
     }
 

@@ -92,15 +92,15 @@ public class BloodPressureManageActivity extends BaseActivity<BloodPressureManag
      * selectedIndex must be 0 to 2, matching the order in setupTabs.
      */
     public void selectTab(int selectedIndex) {
-        binding.viewPager.setCurrentItem(selectedIndex);
+        binding.vp.setCurrentItem(selectedIndex);
         radioButtons.get(selectedIndex).setChecked(true);
     }
 
     @Override
     public void initView() {
-        binding.textView3.setOnClickListener(this);
-        binding.textView1.setOnClickListener(this);
-        binding.editText.setOnClickListener(this);
+        binding.tvWeek.setOnClickListener(this);
+        binding.tvMonth.setOnClickListener(this);
+        binding.etDateTime.setOnClickListener(this);
     }
 
     @Override
@@ -125,9 +125,9 @@ public class BloodPressureManageActivity extends BaseActivity<BloodPressureManag
         // If no unit has been saved, the default is mmHg.
         unit = preferences.getInt("unit", mmHgUnit);
         if (unit == mmHgUnit) {
-            binding.textView2.setText(getString(R.string.multi_setting_nibp_unit_text));
+            binding.tvState.setText(getString(R.string.multi_setting_nibp_unit_text));
         } else if (unit == kPaUnit) {
-            binding.textView2.setText(getString(R.string.multi_setting_nibp_unit2_text));
+            binding.tvState.setText(getString(R.string.multi_setting_nibp_unit2_text));
         }
 
         viewModel.getBloodPressureList().observe(this, new Observer<BloodPressureListBean>() {
@@ -158,24 +158,24 @@ public class BloodPressureManageActivity extends BaseActivity<BloodPressureManag
 
     private void setupTabs() {
         radioButtons = new ArrayList<>();
-        radioButtons.add(binding.radioButton2);
-        radioButtons.add(binding.radioButton1);
-        radioButtons.add(binding.radioButton3);
+        radioButtons.add(binding.rbLine);
+        radioButtons.add(binding.rbColumn);
+        radioButtons.add(binding.rbList);
         // Radio button order and fragment order must match. onPageSelected uses the page position
         // as an index into radioButtons.
-        binding.radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        binding.rg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 if (checkedId == R.id.rbLine) {
-                    binding.viewPager.setCurrentItem(0);
+                    binding.vp.setCurrentItem(0);
                 }
 
                 if (checkedId == R.id.rbColumn) {
-                    binding.viewPager.setCurrentItem(1);
+                    binding.vp.setCurrentItem(1);
                 }
 
                 if (checkedId == R.id.rbList) {
-                    binding.viewPager.setCurrentItem(2);
+                    binding.vp.setCurrentItem(2);
                 }
             }
         });
@@ -187,12 +187,12 @@ public class BloodPressureManageActivity extends BaseActivity<BloodPressureManag
         fragments.add(listFragment);
         // A limit of 2 keeps all three pages alive, so forwardRecords can push data to every
         // fragment, not just the visible one.
-        binding.viewPager.setOffscreenPageLimit(fragments.size() - 1);
+        binding.vp.setOffscreenPageLimit(fragments.size() - 1);
         pagerAdapter = new MyViewPagerAdapter(getSupportFragmentManager(), fragments);
-        binding.viewPager.setAdapter(pagerAdapter);
-        binding.viewPager.setCurrentItem(0);
-        binding.viewPager.setNoScroll(true);
-        binding.viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        binding.vp.setAdapter(pagerAdapter);
+        binding.vp.setCurrentItem(0);
+        binding.vp.setNoScroll(true);
+        binding.vp.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 
@@ -242,10 +242,10 @@ public class BloodPressureManageActivity extends BaseActivity<BloodPressureManag
             return;
         }
         // A custom range is active, so both Week and Month are shown unselected.
-        binding.textView3.setBackground(getResources().getDrawable(R.drawable.shape_left_semicircle_white_bg));
-        binding.textView3.setTextColor(getResources().getColor(R.color.app_style_color));
-        binding.textView1.setBackground(getResources().getDrawable(R.drawable.shape_right_semicircle_white_bg));
-        binding.textView1.setTextColor(getResources().getColor(R.color.app_style_color));
+        binding.tvWeek.setBackground(getResources().getDrawable(R.drawable.shape_left_semicircle_white_bg));
+        binding.tvWeek.setTextColor(getResources().getColor(R.color.app_style_color));
+        binding.tvMonth.setBackground(getResources().getDrawable(R.drawable.shape_right_semicircle_white_bg));
+        binding.tvMonth.setTextColor(getResources().getColor(R.color.app_style_color));
         queryRecords(startDate, endDate);
     }
 
@@ -354,19 +354,19 @@ public class BloodPressureManageActivity extends BaseActivity<BloodPressureManag
     @SuppressLint("UseCompatLoadingForDrawables")
     private void updateRangeButtons(int type) {
         // Choosing a preset range clears the custom range text.
-        binding.editText.setText("");
+        binding.etDateTime.setText("");
         //周
         if (type == 1) {
-            binding.textView3.setBackground(getResources().getDrawable(R.drawable.shape_left_semicircle_pink_4_bg));
-            binding.textView3.setTextColor(getResources().getColor(R.color.white));
-            binding.textView1.setBackground(getResources().getDrawable(R.drawable.shape_right_semicircle_white_bg));
-            binding.textView1.setTextColor(getResources().getColor(R.color.app_style_color));
+            binding.tvWeek.setBackground(getResources().getDrawable(R.drawable.shape_left_semicircle_pink_4_bg));
+            binding.tvWeek.setTextColor(getResources().getColor(R.color.white));
+            binding.tvMonth.setBackground(getResources().getDrawable(R.drawable.shape_right_semicircle_white_bg));
+            binding.tvMonth.setTextColor(getResources().getColor(R.color.app_style_color));
         } else if (type == 2) {
-            binding.textView3.setBackground(null);
-            binding.textView3.setBackground(getResources().getDrawable(R.drawable.shape_left_semicircle_white_bg));
-            binding.textView3.setTextColor(getResources().getColor(R.color.app_style_color));
-            binding.textView1.setBackground(getResources().getDrawable(R.drawable.shape_right_semicircle_pink_4_bg));
-            binding.textView1.setTextColor(getResources().getColor(R.color.white));
+            binding.tvWeek.setBackground(null);
+            binding.tvWeek.setBackground(getResources().getDrawable(R.drawable.shape_left_semicircle_white_bg));
+            binding.tvWeek.setTextColor(getResources().getColor(R.color.app_style_color));
+            binding.tvMonth.setBackground(getResources().getDrawable(R.drawable.shape_right_semicircle_pink_4_bg));
+            binding.tvMonth.setTextColor(getResources().getColor(R.color.white));
         }
     }
 
@@ -392,7 +392,7 @@ public class BloodPressureManageActivity extends BaseActivity<BloodPressureManag
                 // sees the new range.
                 startDate = DateUtils.longToStringY(startTime);
                 endDate = DateUtils.longToStringY(endTime);
-                binding.editText.setText(startDate + " - " + endDate);
+                binding.etDateTime.setText(startDate + " - " + endDate);
                 checkDatesAndQuery();
             }
         });

@@ -151,7 +151,7 @@ public class JaundiceInfoFragment extends BaseFragment<JaundiceInfoViewModel, Fr
                 // With no babies, both child pages get null so they drop the previous baby's data.
                 if (infoBeans == null || infoBeans.isEmpty()) {
                     babyInfo = null;
-                    binding.babyLayout.setVisibility(View.GONE);
+                    binding.llBaby.setVisibility(View.GONE);
                     if (recordFragment != null) {
                         recordFragment.onBabyChanged(babyInfo);
                     }
@@ -177,7 +177,7 @@ public class JaundiceInfoFragment extends BaseFragment<JaundiceInfoViewModel, Fr
                 } else {
                     selectBaby(infoBeans.get(0));
                 }
-                binding.babyLayout.setVisibility(View.VISIBLE);
+                binding.llBaby.setVisibility(View.VISIBLE);
             }
         });
 
@@ -290,9 +290,9 @@ public class JaundiceInfoFragment extends BaseFragment<JaundiceInfoViewModel, Fr
     }
 
     public void updateBadge(int number) {
-        binding.pointTwoText.setVisibility(number > 0 ? View.VISIBLE : View.GONE);
+        binding.point2.setVisibility(number > 0 ? View.VISIBLE : View.GONE);
         // Counts above 99 show "99", e.g. 150 shows "99". Counts of 0 or less hide the badge.
-        binding.pointTwoText.setText(number <= 99 ? number + "" : "99");
+        binding.point2.setText(number <= 99 ? number + "" : "99");
     }
 
     /**
@@ -347,11 +347,11 @@ public class JaundiceInfoFragment extends BaseFragment<JaundiceInfoViewModel, Fr
 
     @Override
     public void initView() {
-        binding.changeLayout.setOnClickListener(this);
+        binding.llChange.setOnClickListener(this);
         binding.titleBinding.imgRightBtnMore.setOnClickListener(this);
         binding.titleBinding.imgRightBtn.setOnClickListener(this);
-        binding.babyInfoLayout.setOnClickListener(this);
-        binding.radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        binding.llBabyInfo.setOnClickListener(this);
+        binding.rg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 if (checkedId == R.id.rbList) {
@@ -423,8 +423,8 @@ public class JaundiceInfoFragment extends BaseFragment<JaundiceInfoViewModel, Fr
      */
     private void initViewPager() {
         radioButtons = new ArrayList<>();
-        radioButtons.add(binding.lineRadio);
-        radioButtons.add(binding.listRadio);
+        radioButtons.add(binding.rbLine);
+        radioButtons.add(binding.rbList);
         //初始化fragment的列表
         fragments = new ArrayList<>();
         //列表数据
@@ -443,12 +443,12 @@ public class JaundiceInfoFragment extends BaseFragment<JaundiceInfoViewModel, Fr
         this.fragments.add(lineFragment);
         // With only two pages, a limit of 2 keeps both fragments alive, so setters reach the
         // hidden page too.
-        binding.viewPager.setOffscreenPageLimit(sViewPagerLimit);
+        binding.vp.setOffscreenPageLimit(sViewPagerLimit);
         pagerAdapter = new MyViewPagerAdapter(getChildFragmentManager(), fragments);
-        binding.viewPager.setAdapter(pagerAdapter);
-        binding.viewPager.setCurrentItem(0);
+        binding.vp.setAdapter(pagerAdapter);
+        binding.vp.setCurrentItem(0);
         // Pages change only through the radio group via setTab.
-        binding.viewPager.setNoScroll(true);
+        binding.vp.setNoScroll(true);
     }
 
 
@@ -551,9 +551,9 @@ public class JaundiceInfoFragment extends BaseFragment<JaundiceInfoViewModel, Fr
      */
     public final void setTab(final int state) {
         // State 0 highlights the list radio. Any other value highlights the chart radio.
-        binding.listRadio.setBackgroundResource(state == 0 ? R.drawable.shape_round_pink_5_layout : 0);
-        binding.lineRadio.setBackgroundResource(state == 0 ? 0 : R.drawable.shape_round_pink_5_layout);
-        binding.viewPager.setCurrentItem(state);
+        binding.rbList.setBackgroundResource(state == 0 ? R.drawable.shape_round_pink_5_layout : 0);
+        binding.rbLine.setBackgroundResource(state == 0 ? 0 : R.drawable.shape_round_pink_5_layout);
+        binding.vp.setCurrentItem(state);
     }
 
     /**
