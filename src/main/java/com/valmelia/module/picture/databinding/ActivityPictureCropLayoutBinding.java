@@ -20,37 +20,37 @@ import com.valmelia.module.picture.ui.view.CropImageView;
  */
 public abstract class ActivityPictureCropLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final CropImageView cropImage;
+  public final CropImageView iv;
 
   @NonNull
-  public final TextView backText;
+  public final TextView tvBack;
 
   @NonNull
-  public final TextView completeText;
+  public final TextView tvComplete;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTitle;
 
   @NonNull
-  public final LinearLayout titleBar;
+  public final LinearLayout viewTitle;
 
   @NonNull
-  public final View titleSeat;
+  public final View viewTitleSeat;
 
   /**
    * _localFieldCount goes straight to ViewDataBinding. ActivityPictureCropLayoutBindingImpl passes
    * 0 because this layout observes no fields.
    */
   public ActivityPictureCropLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, CropImageView cropImage, TextView backText, TextView completeText,
-      TextView titleText, LinearLayout titleBar, View titleSeat) {
+      int _localFieldCount, CropImageView iv, TextView tvBack, TextView tvComplete,
+      TextView tvTitle, LinearLayout viewTitle, View viewTitleSeat) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cropImage = cropImage;
-    this.backText = backText;
-    this.completeText = completeText;
-    this.titleText = titleText;
-    this.titleBar = titleBar;
-    this.titleSeat = titleSeat;
+    this.iv = iv;
+    this.tvBack = tvBack;
+    this.tvComplete = tvComplete;
+    this.tvTitle = tvTitle;
+    this.viewTitle = viewTitle;
+    this.viewTitleSeat = viewTitleSeat;
   }
 
   @NonNull

@@ -30,16 +30,16 @@ public abstract class ActivityPicturePickerLayoutBinding extends ViewDataBinding
   public final View titleLine;
 
   @NonNull
-  public final TextView backText;
+  public final TextView tvBack;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTitle;
 
   @NonNull
-  public final LinearLayout titleBar;
+  public final LinearLayout viewTitle;
 
   @NonNull
-  public final View titleSeat;
+  public final View viewTitleSeat;
 
   /**
    * _localFieldCount goes straight to ViewDataBinding. ActivityPicturePickerLayoutBindingImpl
@@ -47,15 +47,15 @@ public abstract class ActivityPicturePickerLayoutBinding extends ViewDataBinding
    */
   public ActivityPicturePickerLayoutBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RecyclerView recycler, RelativeLayout rl, View titleLine,
-      TextView backText, TextView titleText, LinearLayout titleBar, View titleSeat) {
+      TextView tvBack, TextView tvTitle, LinearLayout viewTitle, View viewTitleSeat) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recycler = recycler;
     this.rl = rl;
     this.titleLine = titleLine;
-    this.backText = backText;
-    this.titleText = titleText;
-    this.titleBar = titleBar;
-    this.titleSeat = titleSeat;
+    this.tvBack = tvBack;
+    this.tvTitle = tvTitle;
+    this.viewTitle = viewTitle;
+    this.viewTitleSeat = viewTitleSeat;
   }
 
   @NonNull

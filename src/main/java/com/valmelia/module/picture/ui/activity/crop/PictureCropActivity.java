@@ -72,8 +72,8 @@ public class PictureCropActivity extends BaseActivity<PictureCropViewModel, Acti
 
     @Override
     public void initView() {
-        binding.backText.setOnClickListener(this);
-        binding.completeText.setOnClickListener(this);
+        binding.tvBack.setOnClickListener(this);
+        binding.tvComplete.setOnClickListener(this);
     }
 
     @Override
@@ -99,7 +99,7 @@ public class PictureCropActivity extends BaseActivity<PictureCropViewModel, Acti
             // The crop output is placed under the app cache directory. The saved file is reported
             // through onBitmapSaveComplete.
             File cropFile = new File(getCacheDir() + "/ImagePicker/CropTemp/");
-            binding.cropImage.saveBitmapToFile(cropFile, DisplayUtil.getScreenWidth(), DisplayUtil.getScreenWidth(), true);
+            binding.iv.saveBitmapToFile(cropFile, DisplayUtil.getScreenWidth(), DisplayUtil.getScreenWidth(), true);
         }
     }
 
@@ -110,9 +110,9 @@ public class PictureCropActivity extends BaseActivity<PictureCropViewModel, Acti
 
         // The listener must be set before any save, or onBitmapSaveComplete never returns the file
         // to the caller.
-        binding.cropImage.setOnBitmapSaveCompleteListener(this);
+        binding.iv.setOnBitmapSaveCompleteListener(this);
 
-        binding.cropImage.setFocusStyle(CropImageView.Style.RECTANGLE);
+        binding.iv.setFocusStyle(CropImageView.Style.RECTANGLE);
         BitmapFactory.Options options = new BitmapFactory.Options();
         // The first pass reads only the size, so no pixels are allocated before the sample rate is
         // known.
@@ -127,9 +127,9 @@ public class PictureCropActivity extends BaseActivity<PictureCropViewModel, Acti
         sampledBitmap = BitmapFactory.decodeFile(pictureItem.path, options);
 
         // 一开始设置裁剪框的宽高
-        binding.cropImage.setFocusWidth(DisplayUtil.getScreenWidth());
-        binding.cropImage.setFocusHeight(DisplayUtil.getScreenWidth());
-        binding.cropImage.setImageBitmap(binding.cropImage.adjustBitmap(sampledBitmap, FileHelper.getFileType(pictureItem.path)));
+        binding.iv.setFocusWidth(DisplayUtil.getScreenWidth());
+        binding.iv.setFocusHeight(DisplayUtil.getScreenWidth());
+        binding.iv.setImageBitmap(binding.iv.adjustBitmap(sampledBitmap, FileHelper.getFileType(pictureItem.path)));
 
     }
 

@@ -204,8 +204,8 @@ public class PicturePickerActivity extends BaseActivity<PicturePickerViewModel, 
 
     @Override
     public void initView() {
-        binding.backText.setOnClickListener(this);
-        binding.titleText.setOnClickListener(this);
+        binding.tvBack.setOnClickListener(this);
+        binding.tvTitle.setOnClickListener(this);
     }
 
     @Override
@@ -232,7 +232,7 @@ public class PicturePickerActivity extends BaseActivity<PicturePickerViewModel, 
             // images.
             if (this.imageFolders.size() > 0) {
                 if (!EmptyUtil.isEmpty(this.imageFolders.get(0).images)) {
-                    binding.titleText.setText(this.imageFolders.get(0).name);
+                    binding.tvTitle.setText(this.imageFolders.get(0).name);
                     imageItems.addAll(imageFolders.get(0).images);
                 }
             }
@@ -303,7 +303,7 @@ public class PicturePickerActivity extends BaseActivity<PicturePickerViewModel, 
      */
     public final void showFolderPopup() {
         ImageFolderPopupWindow imageFolderPopupWindow = new ImageFolderPopupWindow(context, imageFolders);
-        imageFolderPopupWindow.showAt(binding.titleBar);
+        imageFolderPopupWindow.showAt(binding.viewTitle);
         imageFolderPopupWindow.setListener(new ImageFolderPopupWindow.OnImageFolderSelectedListener() {
             @Override
             public void onItemSelected(int position) {
@@ -311,7 +311,7 @@ public class PicturePickerActivity extends BaseActivity<PicturePickerViewModel, 
                 for (int i = 0; i < imageFolders.size(); i++) {
                     imageFolders.get(i).selected = false;
                 }
-                binding.titleText.setText(imageFolders.get(position).name);
+                binding.tvTitle.setText(imageFolders.get(position).name);
                 imageFolders.get(position).selected = true;
 
                 imageItems.clear();
