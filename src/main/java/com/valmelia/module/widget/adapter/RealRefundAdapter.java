@@ -71,7 +71,7 @@ public class RealRefundAdapter extends RecyclerView.Adapter<RealRefundAdapter.Re
         // Currency prefix from money_line followed by the refund amount formatted by getDoubleTwo.
         holder.binding.tvPackageRefund.setText(context.getString(R.string.money_line) + NumberUtils.getDoubleTwo(items.get(position).getRefundAmount()));
         if (holder.watcher != null) {
-            holder.binding.editText.removeTextChangedListener(holder.watcher);
+            holder.binding.et.removeTextChangedListener(holder.watcher);
         }
         holder.watcher = new TextWatcher() {
             @Override
@@ -103,7 +103,7 @@ public class RealRefundAdapter extends RecyclerView.Adapter<RealRefundAdapter.Re
                 }
             }
         };
-        holder.binding.editText.addTextChangedListener(holder.watcher);
+        holder.binding.et.addTextChangedListener(holder.watcher);
     }
 
     @Override

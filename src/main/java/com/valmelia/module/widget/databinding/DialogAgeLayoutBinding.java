@@ -21,46 +21,46 @@ import com.valmelia.module.widget.R;
  */
 public abstract class DialogAgeLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final WheelView ageWheel;
+  public final WheelView age;
 
   @NonNull
   public final LinearLayout rootLayout;
 
   @NonNull
-  public final LinearLayout closeLayout;
+  public final LinearLayout llClose;
 
   @NonNull
-  public final RelativeLayout titleLayout;
+  public final RelativeLayout rlTitle;
 
   @NonNull
-  public final LinearLayout timePickerLayout;
+  public final LinearLayout timepicker;
 
   @NonNull
-  public final TextView closeText;
+  public final TextView tvClose;
 
   @NonNull
-  public final TextView submitText;
+  public final TextView tvSubmit;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTitle;
 
   /**
    * _localFieldCount is the number of observable fields the subclass watches. The base uses it to
    * size its listener table.
    */
   public DialogAgeLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      WheelView ageWheel, LinearLayout rootLayout, LinearLayout closeLayout,
-      RelativeLayout titleLayout, LinearLayout timePickerLayout, TextView closeText,
-      TextView submitText, TextView titleText) {
+      WheelView age, LinearLayout rootLayout, LinearLayout llClose,
+      RelativeLayout rlTitle, LinearLayout timepicker, TextView tvClose,
+      TextView tvSubmit, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ageWheel = ageWheel;
+    this.age = age;
     this.rootLayout = rootLayout;
-    this.closeLayout = closeLayout;
-    this.titleLayout = titleLayout;
-    this.timePickerLayout = timePickerLayout;
-    this.closeText = closeText;
-    this.submitText = submitText;
-    this.titleText = titleText;
+    this.llClose = llClose;
+    this.rlTitle = rlTitle;
+    this.timepicker = timepicker;
+    this.tvClose = tvClose;
+    this.tvSubmit = tvSubmit;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

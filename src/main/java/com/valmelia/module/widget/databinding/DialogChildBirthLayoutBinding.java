@@ -23,72 +23,72 @@ import com.valmelia.module.widget.R;
  */
 public abstract class DialogChildBirthLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final WheelView dayPicker;
+  public final WheelView day;
 
   @NonNull
-  public final WheelView hourPicker;
+  public final WheelView hour;
 
   @NonNull
-  public final ImageView closeImage;
+  public final ImageView ivClose;
 
   @NonNull
   public final LinearLayout rootLayout;
 
   @NonNull
-  public final LinearLayout closeLayout;
+  public final LinearLayout llClose;
 
   @NonNull
-  public final WheelView minutePicker;
+  public final WheelView min;
 
   @NonNull
-  public final WheelView monthPicker;
+  public final WheelView month;
 
   @NonNull
-  public final RelativeLayout titleLayout;
+  public final RelativeLayout rlTitle;
 
   @NonNull
-  public final WheelView secondPicker;
+  public final WheelView second;
 
   @NonNull
-  public final LinearLayout timePickerLayout;
+  public final LinearLayout timepicker;
 
   @NonNull
-  public final TextView closeText;
+  public final TextView tvClose;
 
   @NonNull
-  public final TextView submitText;
+  public final TextView tvSubmit;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTitle;
 
   @NonNull
-  public final WheelView yearPicker;
+  public final WheelView year;
 
   /**
    * Parameters follow field order, not layout order. Six of them share the type WheelView, so a
    * caller that swaps two pickers still compiles and only shows the wrong column.
    */
   public DialogChildBirthLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, WheelView dayPicker, WheelView hourPicker, ImageView closeImage,
-      LinearLayout rootLayout, LinearLayout closeLayout, WheelView minutePicker,
-      WheelView monthPicker, RelativeLayout titleLayout, WheelView secondPicker,
-      LinearLayout timePickerLayout, TextView closeText, TextView submitText, TextView titleText,
-      WheelView yearPicker) {
+      int _localFieldCount, WheelView day, WheelView hour, ImageView ivClose,
+      LinearLayout rootLayout, LinearLayout llClose, WheelView min,
+      WheelView month, RelativeLayout rlTitle, WheelView second,
+      LinearLayout timepicker, TextView tvClose, TextView tvSubmit, TextView tvTitle,
+      WheelView year) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.dayPicker = dayPicker;
-    this.hourPicker = hourPicker;
-    this.closeImage = closeImage;
+    this.day = day;
+    this.hour = hour;
+    this.ivClose = ivClose;
     this.rootLayout = rootLayout;
-    this.closeLayout = closeLayout;
-    this.minutePicker = minutePicker;
-    this.monthPicker = monthPicker;
-    this.titleLayout = titleLayout;
-    this.secondPicker = secondPicker;
-    this.timePickerLayout = timePickerLayout;
-    this.closeText = closeText;
-    this.submitText = submitText;
-    this.titleText = titleText;
-    this.yearPicker = yearPicker;
+    this.llClose = llClose;
+    this.min = min;
+    this.month = month;
+    this.rlTitle = rlTitle;
+    this.second = second;
+    this.timepicker = timepicker;
+    this.tvClose = tvClose;
+    this.tvSubmit = tvSubmit;
+    this.tvTitle = tvTitle;
+    this.year = year;
   }
 
   @NonNull

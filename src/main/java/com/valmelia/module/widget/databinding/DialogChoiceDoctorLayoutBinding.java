@@ -23,57 +23,57 @@ import com.valmelia.module.widget.R;
  */
 public abstract class DialogChoiceDoctorLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout closeLayout;
+  public final LinearLayout llClose;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView recycler;
 
   @NonNull
-  public final RelativeLayout sideBarLayout;
+  public final RelativeLayout rlSideBar;
 
   @NonNull
-  public final RelativeLayout titleLayout;
+  public final RelativeLayout rlTitle;
 
   @NonNull
   public final SideBar sideBar;
 
   @NonNull
-  public final TextView closeText;
+  public final TextView tvClose;
 
   @NonNull
-  public final TextView contentText;
+  public final TextView tvContent;
 
   @NonNull
-  public final TextView submitText;
+  public final TextView tvSubmit;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTitle;
 
   /**
    * Typed as a plain View, so no widget-specific methods are available without a cast.
    */
   @NonNull
-  public final View dividerView;
+  public final View view;
 
   /**
-   * Parameters follow field order. closeText, contentText, submitText and titleText are all
+   * Parameters follow field order. tvClose, tvContent, tvSubmit and tvTitle are all
    * TextView, so swapping them compiles and shows the wrong text.
    */
   public DialogChoiceDoctorLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayout closeLayout, RecyclerView recyclerView,
-      RelativeLayout sideBarLayout, RelativeLayout titleLayout, SideBar sideBar, TextView closeText,
-      TextView contentText, TextView submitText, TextView titleText, View dividerView) {
+      int _localFieldCount, LinearLayout llClose, RecyclerView recycler,
+      RelativeLayout rlSideBar, RelativeLayout rlTitle, SideBar sideBar, TextView tvClose,
+      TextView tvContent, TextView tvSubmit, TextView tvTitle, View view) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.closeLayout = closeLayout;
-    this.recyclerView = recyclerView;
-    this.sideBarLayout = sideBarLayout;
-    this.titleLayout = titleLayout;
+    this.llClose = llClose;
+    this.recycler = recycler;
+    this.rlSideBar = rlSideBar;
+    this.rlTitle = rlTitle;
     this.sideBar = sideBar;
-    this.closeText = closeText;
-    this.contentText = contentText;
-    this.submitText = submitText;
-    this.titleText = titleText;
-    this.dividerView = dividerView;
+    this.tvClose = tvClose;
+    this.tvContent = tvContent;
+    this.tvSubmit = tvSubmit;
+    this.tvTitle = tvTitle;
+    this.view = view;
   }
 
   @NonNull

@@ -21,45 +21,45 @@ import com.valmelia.module.widget.R;
  */
 public abstract class DialogChoiceStateLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout closeLayout;
+  public final LinearLayout llClose;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView recycler;
 
   @NonNull
-  public final RelativeLayout titleLayout;
+  public final RelativeLayout rlTitle;
 
   @NonNull
-  public final TextView closeText;
+  public final TextView tvClose;
 
   @NonNull
-  public final TextView submitText;
+  public final TextView tvSubmit;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTitle;
 
   /**
    * A plain View, so only View methods are available without a cast.
    */
   @NonNull
-  public final View dividerView;
+  public final View view;
 
   /**
    * Parameters follow field order. The three TextView arguments can be swapped without a compile
    * error.
    */
   public DialogChoiceStateLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayout closeLayout, RecyclerView recyclerView,
-      RelativeLayout titleLayout, TextView closeText, TextView submitText, TextView titleText,
-      View dividerView) {
+      int _localFieldCount, LinearLayout llClose, RecyclerView recycler,
+      RelativeLayout rlTitle, TextView tvClose, TextView tvSubmit, TextView tvTitle,
+      View view) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.closeLayout = closeLayout;
-    this.recyclerView = recyclerView;
-    this.titleLayout = titleLayout;
-    this.closeText = closeText;
-    this.submitText = submitText;
-    this.titleText = titleText;
-    this.dividerView = dividerView;
+    this.llClose = llClose;
+    this.recycler = recycler;
+    this.rlTitle = rlTitle;
+    this.tvClose = tvClose;
+    this.tvSubmit = tvSubmit;
+    this.tvTitle = tvTitle;
+    this.view = view;
   }
 
   @NonNull

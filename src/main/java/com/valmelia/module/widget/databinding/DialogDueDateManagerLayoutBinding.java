@@ -24,26 +24,26 @@ public abstract class DialogDueDateManagerLayoutBinding extends ViewDataBinding 
   public final LinearLayout rootLayout;
 
   @NonNull
-  public final TabLayout tabLayout;
+  public final TabLayout tab;
 
   @NonNull
   public final TabItem tabItem1;
 
   @NonNull
-  public final ViewPager viewPager;
+  public final ViewPager vp;
 
   /**
    * The subclass passes bindings slots 0 to 3 in this order. Changing the parameter order without
    * changing that call breaks the casts.
    */
   public DialogDueDateManagerLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayout rootLayout, TabLayout tabLayout, TabItem tabItem1,
-      ViewPager viewPager) {
+      int _localFieldCount, LinearLayout rootLayout, TabLayout tab, TabItem tabItem1,
+      ViewPager vp) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.tabLayout = tabLayout;
+    this.tab = tab;
     this.tabItem1 = tabItem1;
-    this.viewPager = viewPager;
+    this.vp = vp;
   }
 
   /**

@@ -20,19 +20,19 @@ import com.valmelia.module.widget.R;
  */
 public abstract class FragmentEvtalioDetailsHistoryLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final LoadingView emptyView;
+  public final LoadingView loading;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView recycler;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout refresh;
 
-  protected FragmentEvtalioDetailsHistoryLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, LoadingView emptyView, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+  protected FragmentEvtalioDetailsHistoryLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, LoadingView loading, RecyclerView recycler, SmartRefreshLayout refresh) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.emptyView = emptyView;
-    this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
+    this.loading = loading;
+    this.recycler = recycler;
+    this.refresh = refresh;
   }
 
   @NonNull

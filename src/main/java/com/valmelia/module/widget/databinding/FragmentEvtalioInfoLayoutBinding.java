@@ -21,55 +21,55 @@ import com.valmelia.module.widget.R;
  */
 public abstract class FragmentEvtalioInfoLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final CustomBoldTextView ageText;
+  public final CustomBoldTextView tvAge;
 
   @NonNull
-  public final LinearLayout basicInfoLayout;
+  public final LinearLayout ll1;
 
   @NonNull
-  public final CustomBoldTextView childNumberText;
+  public final CustomBoldTextView tvChildNumb;
 
   @NonNull
-  public final LinearLayout contactLayout;
+  public final LinearLayout llContact;
 
   @NonNull
-  public final CustomBoldTextView currentWeekText;
+  public final CustomBoldTextView tvCurrentWeek;
 
   @NonNull
-  public final LinearLayout deviceLayout;
+  public final LinearLayout ll5;
 
   @NonNull
-  public final CustomBoldTextView deviceSnText;
+  public final CustomBoldTextView tvDeviceSn;
 
   @NonNull
-  public final CustomBoldTextView doctorNameText;
+  public final CustomBoldTextView tvDoctorName;
 
   @NonNull
-  public final CustomBoldTextView dueDateText;
+  public final CustomBoldTextView tvDueDate;
 
   @NonNull
-  public final CustomBoldTextView fetalNumberText;
+  public final CustomBoldTextView tvFetalNumb;
 
   @NonNull
-  public final CustomBoldTextView genderText;
+  public final CustomBoldTextView tvGender;
 
   @NonNull
-  public final CustomBoldTextView evtalioStateText;
+  public final CustomBoldTextView tvEvtalioState;
 
   @NonNull
-  public final CustomBoldTextView heightContentText;
+  public final CustomBoldTextView tvHeightContent;
 
   @NonNull
-  public final LinearLayout heightLayout;
+  public final LinearLayout llHeight;
 
   @NonNull
-  public final TextView heightText;
+  public final TextView tvHeight;
 
   @NonNull
-  public final LinearLayout hospitalLayout;
+  public final LinearLayout ll4;
 
   @NonNull
-  public final CustomBoldTextView hospitalNameText;
+  public final CustomBoldTextView tvHospitalName;
 
   @NonNull
   public final View lineContact;
@@ -81,52 +81,52 @@ public abstract class FragmentEvtalioInfoLayoutBinding extends ViewDataBinding {
   public final View lineWeight;
 
   @NonNull
-  public final LinearLayout monitorLayout;
+  public final LinearLayout ll2;
 
   @NonNull
-  public final CustomBoldTextView monitorStateText;
+  public final CustomBoldTextView tvMonitorState;
 
   @NonNull
-  public final CustomBoldTextView nameText;
+  public final CustomBoldTextView tvName;
 
   @NonNull
-  public final LinearLayout phoneLayout;
+  public final LinearLayout llPhone;
 
   @NonNull
-  public final CustomBoldTextView phoneText;
+  public final CustomBoldTextView tvPhone;
 
   @NonNull
-  public final CustomBoldTextView serviceStateText;
+  public final CustomBoldTextView tvServiceState;
 
   @NonNull
-  public final LinearLayout urgentLayout;
+  public final LinearLayout ll3;
 
   @NonNull
-  public final TextView urgentName1Text;
+  public final TextView tvUrgentName1;
 
   @NonNull
-  public final TextView urgentName2Text;
+  public final TextView tvUrgentName2;
 
   @NonNull
-  public final LinearLayout urgentNameLayout;
+  public final LinearLayout llUrgentName1;
 
   @NonNull
-  public final CustomBoldTextView urgentPhone1Text;
+  public final CustomBoldTextView tvUrgentPhone1;
 
   @NonNull
-  public final CustomBoldTextView urgentPhone2Text;
+  public final CustomBoldTextView tvUrgentPhone2;
 
   @NonNull
-  public final CustomBoldTextView weekText;
+  public final CustomBoldTextView tvWeek;
 
   @NonNull
-  public final CustomBoldTextView weightContentText;
+  public final CustomBoldTextView tvWeightContent;
 
   @NonNull
-  public final LinearLayout weightLayout;
+  public final LinearLayout llWeight;
 
   @NonNull
-  public final TextView weightText;
+  public final TextView tvWeight;
 
   /**
    * Parameters are not in field order. The subclass passes its bindings array entries by position,
@@ -134,57 +134,57 @@ public abstract class FragmentEvtalioInfoLayoutBinding extends ViewDataBinding {
    * get silently swapped, and views of different types throw ClassCastException.
    */
   public FragmentEvtalioInfoLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View lineContact, View lineHeight, View lineWeight, LinearLayout basicInfoLayout,
-      LinearLayout monitorLayout, LinearLayout urgentLayout, LinearLayout hospitalLayout,
-      LinearLayout deviceLayout, LinearLayout contactLayout, LinearLayout heightLayout,
-      LinearLayout phoneLayout, LinearLayout urgentNameLayout, LinearLayout weightLayout,
-      CustomBoldTextView ageText, CustomBoldTextView childNumberText, CustomBoldTextView currentWeekText,
-      CustomBoldTextView deviceSnText, CustomBoldTextView doctorNameText, CustomBoldTextView dueDateText,
-      CustomBoldTextView fetalNumberText, CustomBoldTextView genderText, CustomBoldTextView evtalioStateText,
-      TextView heightText, CustomBoldTextView heightContentText, CustomBoldTextView hospitalNameText,
-      CustomBoldTextView monitorStateText, CustomBoldTextView nameText, CustomBoldTextView phoneText,
-      CustomBoldTextView serviceStateText, TextView urgentName1Text, TextView urgentName2Text,
-      CustomBoldTextView urgentPhone1Text, CustomBoldTextView urgentPhone2Text, CustomBoldTextView weekText,
-      TextView weightText, CustomBoldTextView weightContentText) {
+      View lineContact, View lineHeight, View lineWeight, LinearLayout ll1,
+      LinearLayout ll2, LinearLayout ll3, LinearLayout ll4,
+      LinearLayout ll5, LinearLayout llContact, LinearLayout llHeight,
+      LinearLayout llPhone, LinearLayout llUrgentName1, LinearLayout llWeight,
+      CustomBoldTextView tvAge, CustomBoldTextView tvChildNumb, CustomBoldTextView tvCurrentWeek,
+      CustomBoldTextView tvDeviceSn, CustomBoldTextView tvDoctorName, CustomBoldTextView tvDueDate,
+      CustomBoldTextView tvFetalNumb, CustomBoldTextView tvGender, CustomBoldTextView tvEvtalioState,
+      TextView tvHeight, CustomBoldTextView tvHeightContent, CustomBoldTextView tvHospitalName,
+      CustomBoldTextView tvMonitorState, CustomBoldTextView tvName, CustomBoldTextView tvPhone,
+      CustomBoldTextView tvServiceState, TextView tvUrgentName1, TextView tvUrgentName2,
+      CustomBoldTextView tvUrgentPhone1, CustomBoldTextView tvUrgentPhone2, CustomBoldTextView tvWeek,
+      TextView tvWeight, CustomBoldTextView tvWeightContent) {
     // The local field count tells the base class how many observable fields to watch. The subclass
     // passes 0.
     super(_bindingComponent, _root, _localFieldCount);
     this.lineContact = lineContact;
     this.lineHeight = lineHeight;
     this.lineWeight = lineWeight;
-    this.basicInfoLayout = basicInfoLayout;
-    this.monitorLayout = monitorLayout;
-    this.urgentLayout = urgentLayout;
-    this.hospitalLayout = hospitalLayout;
-    this.deviceLayout = deviceLayout;
-    this.contactLayout = contactLayout;
-    this.heightLayout = heightLayout;
-    this.phoneLayout = phoneLayout;
-    this.urgentNameLayout = urgentNameLayout;
-    this.weightLayout = weightLayout;
-    this.ageText = ageText;
-    this.childNumberText = childNumberText;
-    this.currentWeekText = currentWeekText;
-    this.deviceSnText = deviceSnText;
-    this.doctorNameText = doctorNameText;
-    this.dueDateText = dueDateText;
-    this.fetalNumberText = fetalNumberText;
-    this.genderText = genderText;
-    this.evtalioStateText = evtalioStateText;
-    this.heightText = heightText;
-    this.heightContentText = heightContentText;
-    this.hospitalNameText = hospitalNameText;
-    this.monitorStateText = monitorStateText;
-    this.nameText = nameText;
-    this.phoneText = phoneText;
-    this.serviceStateText = serviceStateText;
-    this.urgentName1Text = urgentName1Text;
-    this.urgentName2Text = urgentName2Text;
-    this.urgentPhone1Text = urgentPhone1Text;
-    this.urgentPhone2Text = urgentPhone2Text;
-    this.weekText = weekText;
-    this.weightText = weightText;
-    this.weightContentText = weightContentText;
+    this.ll1 = ll1;
+    this.ll2 = ll2;
+    this.ll3 = ll3;
+    this.ll4 = ll4;
+    this.ll5 = ll5;
+    this.llContact = llContact;
+    this.llHeight = llHeight;
+    this.llPhone = llPhone;
+    this.llUrgentName1 = llUrgentName1;
+    this.llWeight = llWeight;
+    this.tvAge = tvAge;
+    this.tvChildNumb = tvChildNumb;
+    this.tvCurrentWeek = tvCurrentWeek;
+    this.tvDeviceSn = tvDeviceSn;
+    this.tvDoctorName = tvDoctorName;
+    this.tvDueDate = tvDueDate;
+    this.tvFetalNumb = tvFetalNumb;
+    this.tvGender = tvGender;
+    this.tvEvtalioState = tvEvtalioState;
+    this.tvHeight = tvHeight;
+    this.tvHeightContent = tvHeightContent;
+    this.tvHospitalName = tvHospitalName;
+    this.tvMonitorState = tvMonitorState;
+    this.tvName = tvName;
+    this.tvPhone = tvPhone;
+    this.tvServiceState = tvServiceState;
+    this.tvUrgentName1 = tvUrgentName1;
+    this.tvUrgentName2 = tvUrgentName2;
+    this.tvUrgentPhone1 = tvUrgentPhone1;
+    this.tvUrgentPhone2 = tvUrgentPhone2;
+    this.tvWeek = tvWeek;
+    this.tvWeight = tvWeight;
+    this.tvWeightContent = tvWeightContent;
   }
 
   /**

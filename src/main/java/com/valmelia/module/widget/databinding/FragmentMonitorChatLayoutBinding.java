@@ -23,10 +23,10 @@ public abstract class FragmentMonitorChatLayoutBinding extends ViewDataBinding {
   public final LoadingView loadingView;
 
   @NonNull
-  public final RecyclerView messageList;
+  public final RecyclerView messageListView;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout refresh;
 
   /**
    * The parameter order must match the casts in the subclass constructor, which passes slots 3, 2
@@ -34,12 +34,12 @@ public abstract class FragmentMonitorChatLayoutBinding extends ViewDataBinding {
    */
   public FragmentMonitorChatLayoutBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LoadingView loadingView,
-      RecyclerView messageList,
-      SmartRefreshLayout refreshLayout) {
+      RecyclerView messageListView,
+      SmartRefreshLayout refresh) {
     super(_bindingComponent, _root, _localFieldCount);
     this.loadingView = loadingView;
-    this.messageList = messageList;
-    this.refreshLayout = refreshLayout;
+    this.messageListView = messageListView;
+    this.refresh = refresh;
   }
 
   /**

@@ -18,24 +18,24 @@ import com.valmelia.module.widget.R;
  */
 public abstract class FragmentMonitorInfoLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleOneText;
+  public final TextView tvTitle1;
 
   @NonNull
-  public final TextView titleTwoText;
+  public final TextView tvTitle2;
 
   @NonNull
-  public final ViewPager pager;
+  public final ViewPager vp;
 
   /**
-   * The order titleOneText, titleTwoText, pager matches slots 1, 2 and 3 as the subclass passes
+   * The order tvTitle1, tvTitle2, vp matches slots 1, 2 and 3 as the subclass passes
    * them.
    */
   public FragmentMonitorInfoLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView titleOneText, TextView titleTwoText, ViewPager pager) {
+      int _localFieldCount, TextView tvTitle1, TextView tvTitle2, ViewPager vp) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleOneText = titleOneText;
-    this.titleTwoText = titleTwoText;
-    this.pager = pager;
+    this.tvTitle1 = tvTitle1;
+    this.tvTitle2 = tvTitle2;
+    this.vp = vp;
   }
 
   @NonNull

@@ -18,20 +18,20 @@ import com.valmelia.module.widget.R;
  */
 public abstract class FragmentMonitorSettingLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView settingList;
+  public final RecyclerView recycler;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView tvSave;
 
   /**
-   * settingList comes before statusText. A subclass passing its bindings by position must keep
+   * recycler comes before tvSave. A subclass passing its bindings by position must keep
    * this order.
    */
   public FragmentMonitorSettingLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView settingList, TextView statusText) {
+      int _localFieldCount, RecyclerView recycler, TextView tvSave) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.settingList = settingList;
-    this.statusText = statusText;
+    this.recycler = recycler;
+    this.tvSave = tvSave;
   }
 
   /**

@@ -20,7 +20,7 @@ import com.valmelia.module.widget.R;
  */
 public abstract class ItemRealRefundLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final CustomBoldEditText editText;
+  public final CustomBoldEditText et;
 
   @NonNull
   public final View lineRefund;
@@ -42,11 +42,11 @@ public abstract class ItemRealRefundLayoutBinding extends ViewDataBinding {
    * share a type, so swapping them would bind the wrong views with no cast error.
    */
   public ItemRealRefundLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CustomBoldEditText editText, View lineRefund, LinearLayout llReal,
+      CustomBoldEditText et, View lineRefund, LinearLayout llReal,
       CustomBoldTextView tvPackageName, CustomBoldTextView tvPackageRefund,
       CustomBoldTextView tvTitleDamageAmount2) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.editText = editText;
+    this.et = et;
     this.lineRefund = lineRefund;
     this.llReal = llReal;
     this.tvPackageName = tvPackageName;

@@ -72,19 +72,19 @@ public class EvtalioHistoryFragment extends BaseFragment<EvtalioHistoryViewModel
      * 下拉刷新
      */
     private void initRefresh() {
-        binding.refreshLayout.setRefreshHeader(new CustomMaterialHeader(context));//这个是刷新头部
-        binding.refreshLayout.setEnableRefresh(true);//设置是否启用下拉刷新功能
-        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        binding.refresh.setRefreshHeader(new CustomMaterialHeader(context));//这个是刷新头部
+        binding.refresh.setEnableRefresh(true);//设置是否启用下拉刷新功能
+        binding.refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 viewModel.loadHistories(evtalioId);
                 // The indicator ends on a fixed 1000 ms timer, not when the reloaded list reaches
                 // showHistories.
-                binding.refreshLayout.postDelayed(new Runnable() {
+                binding.refresh.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (binding.refreshLayout != null && binding.refreshLayout.isRefreshing()) {
-                            binding.refreshLayout.finishRefresh();//结束刷新
+                        if (binding.refresh != null && binding.refresh.isRefreshing()) {
+                            binding.refresh.finishRefresh();//结束刷新
                         }
                     }
                 }, 1000);
@@ -98,16 +98,16 @@ public class EvtalioHistoryFragment extends BaseFragment<EvtalioHistoryViewModel
      */
     private void showHistories(List<MedicalHistoryBean> histories) {
         if (EmptyUtil.isEmpty(histories)) {
-            binding.emptyView.showEmpty();
+            binding.loading.showEmpty();
         } else {
-            binding.emptyView.hideState();
+            binding.loading.hideState();
         }
         // The adapter, layout manager and image listener are set up only once, on the first
         // delivery. Later deliveries only swap the data.
         if (adapter == null) {
             adapter = new EvtalioMedicalHistoryAdapter(context, histories);
-            binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-            binding.recyclerView.setAdapter(adapter);
+            binding.recycler.setLayoutManager(new LinearLayoutManager(context));
+            binding.recycler.setAdapter(adapter);
             adapter.setListener(new EvtalioMedicalHistoryAdapter.EvtalioImageSelectListener() {
                 @Override
                 public void onImagesSelected(List<String> images, int currentIndex) {

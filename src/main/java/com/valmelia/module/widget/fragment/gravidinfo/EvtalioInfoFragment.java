@@ -45,9 +45,9 @@ public class EvtalioInfoFragment extends BaseFragment<EvtalioInfoViewModel, Frag
     public void initView() {
         // llUrgentName1 calls the first contact, llContact calls the second and llPhone calls the
         // user.
-        binding.urgentNameLayout.setOnClickListener(this);
-        binding.contactLayout.setOnClickListener(this);
-        binding.phoneLayout.setOnClickListener(this);
+        binding.llUrgentName1.setOnClickListener(this);
+        binding.llContact.setOnClickListener(this);
+        binding.llPhone.setOnClickListener(this);
     }
 
     @Override
@@ -85,39 +85,39 @@ public class EvtalioInfoFragment extends BaseFragment<EvtalioInfoViewModel, Frag
         if (bean != null) {
             if (bean.getUserInfo() != null) {
                 // Shows the nickname when the real name is empty.
-                binding.nameText.setText(!TextUtils.isEmpty(bean.getUserInfo().getRealName()) ? bean.getUserInfo().getRealName() : bean.getUserInfo().getNickName());
+                binding.tvName.setText(!TextUtils.isEmpty(bean.getUserInfo().getRealName()) ? bean.getUserInfo().getRealName() : bean.getUserInfo().getNickName());
                 // onClick takes the number from this view's displayed text, so whatever is set
                 // here is what gets passed to the call dialog.
-                binding.phoneText.setText(!TextUtils.isEmpty(bean.getUserInfo().getPhone()) ? bean.getUserInfo().getPhone() : getResources().getString(R.string.tips_empty));
+                binding.tvPhone.setText(!TextUtils.isEmpty(bean.getUserInfo().getPhone()) ? bean.getUserInfo().getPhone() : getResources().getString(R.string.tips_empty));
                 // Gender 0 maps to the woman string. Any other value maps to the man string.
-                binding.genderText.setText(bean.getUserInfo().getGender() == 0 ?
+                binding.tvGender.setText(bean.getUserInfo().getGender() == 0 ?
                         context.getResources().getString(R.string.personal_info_content_woman) : context.getResources().getString(R.string.personal_info_content_man));
                 // A birthday of 0 means unset and leaves the field blank.
-                binding.ageText.setText(bean.getUserInfo().getBirthday() == 0 ? "" : "" + DateUtils.getAge(DateUtils.longToStringY(bean.getUserInfo().getBirthday())));
-                binding.dueDateText.setText(bean.getUserInfo().getDueDate() > 0 ? DateUtils.longToStringY(bean.getUserInfo().getDueDate()) : "");
-                binding.fetalNumberText.setText(bean.getUserInfo().getFetalQuantity() > 0 ? "" + bean.getUserInfo().getFetalQuantity() : "");
+                binding.tvAge.setText(bean.getUserInfo().getBirthday() == 0 ? "" : "" + DateUtils.getAge(DateUtils.longToStringY(bean.getUserInfo().getBirthday())));
+                binding.tvDueDate.setText(bean.getUserInfo().getDueDate() > 0 ? DateUtils.longToStringY(bean.getUserInfo().getDueDate()) : "");
+                binding.tvFetalNumb.setText(bean.getUserInfo().getFetalQuantity() > 0 ? "" + bean.getUserInfo().getFetalQuantity() : "");
                 // Shown as childbirth/pregnant, e.g. 1 and 2 give "1/2". It is blank only when
                 // both are 0.
-                binding.childNumberText.setText((bean.getUserInfo().getChildbirthNumber() > 0 || bean.getUserInfo().getPregnantNumber() > 0) ? bean.getUserInfo().getChildbirthNumber() + "/" + bean.getUserInfo().getPregnantNumber() : "");
-                binding.weekText.setText(bean.getUserInfo().getCreateDueDate() > 0 ? DateUtils.longToStringY(bean.getUserInfo().getCreateTime()) : "");
-                binding.currentWeekText.setText(bean.getUserInfo().getDueDate() > 0 ? DateUtils.getCycle(bean.getUserInfo().getDueDate()) : "");
+                binding.tvChildNumb.setText((bean.getUserInfo().getChildbirthNumber() > 0 || bean.getUserInfo().getPregnantNumber() > 0) ? bean.getUserInfo().getChildbirthNumber() + "/" + bean.getUserInfo().getPregnantNumber() : "");
+                binding.tvWeek.setText(bean.getUserInfo().getCreateDueDate() > 0 ? DateUtils.longToStringY(bean.getUserInfo().getCreateTime()) : "");
+                binding.tvCurrentWeek.setText(bean.getUserInfo().getDueDate() > 0 ? DateUtils.getCycle(bean.getUserInfo().getDueDate()) : "");
                 // The raw value gets a unit suffix, and values of 0 or below show blank.
-                binding.weightContentText.setText(bean.getUserInfo().getWeight() > 0 ? bean.getUserInfo().getWeight() + "kg" : "");
-                binding.heightContentText.setText(bean.getUserInfo().getHeight() > 0 ? bean.getUserInfo().getHeight() + "cm" : "");
+                binding.tvWeightContent.setText(bean.getUserInfo().getWeight() > 0 ? bean.getUserInfo().getWeight() + "kg" : "");
+                binding.tvHeightContent.setText(bean.getUserInfo().getHeight() > 0 ? bean.getUserInfo().getHeight() + "cm" : "");
             }
 
             //孕妇设备状态
             if (!EmptyUtil.isEmpty(bean.getUserState())) {
                 //是否开启监测
-                binding.monitorStateText.setText(StateContentUtils.getMonitorState(bean.getUserState().isMonitorState()));
+                binding.tvMonitorState.setText(StateContentUtils.getMonitorState(bean.getUserState().isMonitorState()));
                 //是否异常
-                binding.evtalioStateText.setText(StateContentUtils.getEvtalioState(bean.getUserState().getWatchRank()));
+                binding.tvEvtalioState.setText(StateContentUtils.getEvtalioState(bean.getUserState().getWatchRank()));
                 //是否续费
-                binding.serviceStateText.setText(StateContentUtils.getServiceState(bean.getUserState().getServiceState()));
+                binding.tvServiceState.setText(StateContentUtils.getServiceState(bean.getUserState().getServiceState()));
             } else {
                 // No code here sets hidden sections back to VISIBLE, so a later bean cannot
                 // restore them.
-                binding.monitorLayout.setVisibility(View.GONE);
+                binding.ll2.setVisibility(View.GONE);
             }
 
             //紧急联系人
@@ -125,34 +125,34 @@ public class EvtalioInfoFragment extends BaseFragment<EvtalioInfoViewModel, Frag
                 if (bean.getContactInfos().size() >= 1) {
                     // Formatted as name(relation), e.g. "Ann(Sister）". Only the first two contacts
                     // are ever displayed.
-                    binding.urgentName1Text.setText(bean.getContactInfos().get(0).getName() + "(" + bean.getContactInfos().get(0).getRelation() + "）");
-                    binding.urgentPhone1Text.setText(bean.getContactInfos().get(0).getPhone());
+                    binding.tvUrgentName1.setText(bean.getContactInfos().get(0).getName() + "(" + bean.getContactInfos().get(0).getRelation() + "）");
+                    binding.tvUrgentPhone1.setText(bean.getContactInfos().get(0).getPhone());
                     if (bean.getContactInfos().size() >= 2) {
-                        binding.urgentName2Text.setText(bean.getContactInfos().get(1).getName() + "(" + bean.getContactInfos().get(1).getRelation() + "）");
-                        binding.urgentPhone2Text.setText(bean.getContactInfos().get(1).getPhone());
+                        binding.tvUrgentName2.setText(bean.getContactInfos().get(1).getName() + "(" + bean.getContactInfos().get(1).getRelation() + "）");
+                        binding.tvUrgentPhone2.setText(bean.getContactInfos().get(1).getPhone());
                     }
                     // The second-contact row and its divider appear only with two or more
                     // contacts.
                     binding.lineContact.setVisibility(bean.getContactInfos().size() >= 2 ? View.VISIBLE : View.GONE);
-                    binding.contactLayout.setVisibility(bean.getContactInfos().size() >= 2 ? View.VISIBLE : View.GONE);
+                    binding.llContact.setVisibility(bean.getContactInfos().size() >= 2 ? View.VISIBLE : View.GONE);
                 }
             } else {
-                binding.urgentLayout.setVisibility(View.GONE);
+                binding.ll3.setVisibility(View.GONE);
             }
 
             // 主任医生
             if (bean.getUserInfo() != null && bean.getUserInfo().getHospitalId() > 0) {
-                binding.hospitalNameText.setText(!EmptyUtil.isEmpty(bean.getUserInfo().getHospitalName()) ? bean.getUserInfo().getHospitalName() : "");
-                binding.doctorNameText.setText(!EmptyUtil.isEmpty(bean.getUserInfo().getDoctorName()) ? bean.getUserInfo().getDoctorName() : "");
+                binding.tvHospitalName.setText(!EmptyUtil.isEmpty(bean.getUserInfo().getHospitalName()) ? bean.getUserInfo().getHospitalName() : "");
+                binding.tvDoctorName.setText(!EmptyUtil.isEmpty(bean.getUserInfo().getDoctorName()) ? bean.getUserInfo().getDoctorName() : "");
             } else {
-                binding.hospitalLayout.setVisibility(View.GONE);
+                binding.ll4.setVisibility(View.GONE);
             }
 
             //设备信息
             if (!EmptyUtil.isEmpty(bean.getUserDeviceInfo())) {
-                binding.deviceSnText.setText(bean.getUserDeviceInfo().getDeviceSn());
+                binding.tvDeviceSn.setText(bean.getUserDeviceInfo().getDeviceSn());
             } else {
-                binding.deviceLayout.setVisibility(View.GONE);
+                binding.ll5.setVisibility(View.GONE);
             }
         }
     }
@@ -187,19 +187,19 @@ public class EvtalioInfoFragment extends BaseFragment<EvtalioInfoViewModel, Frag
         }
         if (v.getId() == R.id.llUrgentName1) {
             // Blank or whitespace-only text skips the dialog.
-            if (!TextUtils.isEmpty(binding.urgentPhone1Text.getText().toString().trim())) {
-                showCallDialog(binding.urgentPhone1Text.getText().toString().trim()
+            if (!TextUtils.isEmpty(binding.tvUrgentPhone1.getText().toString().trim())) {
+                showCallDialog(binding.tvUrgentPhone1.getText().toString().trim()
                         , getResources().getString(R.string.evtalio_manager_contact_call_text));
             }
         } else if (v.getId() == R.id.llContact) {
-            if (!TextUtils.isEmpty(binding.urgentPhone2Text.getText().toString().trim())) {
-                showCallDialog(binding.urgentPhone2Text.getText().toString().trim()
+            if (!TextUtils.isEmpty(binding.tvUrgentPhone2.getText().toString().trim())) {
+                showCallDialog(binding.tvUrgentPhone2.getText().toString().trim()
                         , getResources().getString(R.string.evtalio_manager_contact_call_text));
             }
         } else if (v.getId() == R.id.llPhone) {
-            if (!TextUtils.isEmpty(binding.phoneText.getText().toString().trim())
-                    && !binding.phoneText.getText().toString().trim().equals(getResources().getString(R.string.tips_empty).trim())) {
-                showCallDialog(binding.phoneText.getText().toString().trim()
+            if (!TextUtils.isEmpty(binding.tvPhone.getText().toString().trim())
+                    && !binding.tvPhone.getText().toString().trim().equals(getResources().getString(R.string.tips_empty).trim())) {
+                showCallDialog(binding.tvPhone.getText().toString().trim()
                         , getResources().getString(R.string.evtalio_manager_contact_call_evtalio_text));
             }
         }

@@ -76,7 +76,7 @@ public class EvtalioMonitorSettingFragment extends BaseFragment<EvtalioMonitorSe
 
     @Override
     public void initView() {
-        binding.statusText.setOnClickListener(this);
+        binding.tvSave.setOnClickListener(this);
     }
 
     public void setSuccessCallback(SuccessCallback successCallback) {
@@ -153,8 +153,8 @@ public class EvtalioMonitorSettingFragment extends BaseFragment<EvtalioMonitorSe
         adapter = new TextViewButtonAdapter(context, statusItems);
         // A span of 4 places all four options in a single row.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 4);
-        binding.settingList.setLayoutManager(gridLayoutManager);
-        binding.settingList.setAdapter(adapter);
+        binding.recycler.setLayoutManager(gridLayoutManager);
+        binding.recycler.setAdapter(adapter);
         adapter.setListener(new TextViewButtonAdapter.OnItemSelectListener() {
             @Override
             public void onItemSelected(int position) {

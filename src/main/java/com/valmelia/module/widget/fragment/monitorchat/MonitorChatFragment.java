@@ -90,7 +90,7 @@ public class MonitorChatFragment extends BaseFragment<MonitorChatViewModel, Frag
                     if (realtimeMessageListBean.isHasIM()) {
                         // Each delivery replaces the list rather than appending to it.
                         messages.clear();
-                        binding.refreshLayout.setEnableRefresh(false);
+                        binding.refresh.setEnableRefresh(false);
                         if (!EmptyUtil.isEmpty(realtimeMessageListBean.getImMessages()) && realtimeMessageListBean.getImMessages().size() > 0) {
                             binding.loadingView.hide();
                             for (IMServiceMessageBean messageBean : realtimeMessageListBean.getImMessages()) {
@@ -147,15 +147,15 @@ public class MonitorChatFragment extends BaseFragment<MonitorChatViewModel, Frag
 
         setupRefreshLayout();
 
-        binding.refreshLayout.autoRefresh();
+        binding.refresh.autoRefresh();
     }
 
     private void setupChatAdapter() {
         // Created once; later deliveries reuse it and only replace its list.
         if (null == chatAdapter) {
             chatAdapter = new ChatAdapter(context);
-            binding.messageList.setLayoutManager(new LinearLayoutManager(context));
-            binding.messageList.setAdapter(chatAdapter);
+            binding.messageListView.setLayoutManager(new LinearLayoutManager(context));
+            binding.messageListView.setAdapter(chatAdapter);
         }
     }
 
@@ -203,9 +203,9 @@ public class MonitorChatFragment extends BaseFragment<MonitorChatViewModel, Frag
 
 
     private void setupRefreshLayout() {
-        binding.refreshLayout.setRefreshHeader(new CustomMaterialHeader(activity));
-        binding.refreshLayout.setEnableRefresh(true);
-        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        binding.refresh.setRefreshHeader(new CustomMaterialHeader(activity));
+        binding.refresh.setEnableRefresh(true);
+        binding.refresh.setOnRefreshListener(new OnRefreshListener() {
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
@@ -213,12 +213,12 @@ public class MonitorChatFragment extends BaseFragment<MonitorChatViewModel, Frag
                 viewModel.loadMessages(targetAccount);
                 // This check runs 1000 ms after the request, whether or not the response has
                 // arrived.
-                binding.refreshLayout.postDelayed(new Runnable() {
+                binding.refresh.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (null != binding.refreshLayout) {
-                            if (binding.refreshLayout.isRefreshing()) {
-                                binding.refreshLayout.finishRefresh();
+                        if (null != binding.refresh) {
+                            if (binding.refresh.isRefreshing()) {
+                                binding.refresh.finishRefresh();
                             }
                         }
                     }

@@ -59,8 +59,8 @@ public class MonitorInfoFragment extends BaseFragment<MonitorInfoViewModel, Frag
 
     @Override
     public void initView() {
-        binding.titleOneText.setOnClickListener(this);
-        binding.titleTwoText.setOnClickListener(this);
+        binding.tvTitle1.setOnClickListener(this);
+        binding.tvTitle2.setOnClickListener(this);
     }
 
     private void initPager() {
@@ -71,9 +71,9 @@ public class MonitorInfoFragment extends BaseFragment<MonitorInfoViewModel, Frag
         // The page order fixes the tab indices: 0 is doctor reply and 1 is chat. onClick and
         // updateTabStyles both depend on this order.
         pagerAdapter = new ViewPagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, list);
-        binding.pager.setAdapter(pagerAdapter);
-        binding.pager.setCurrentItem(0);
-        binding.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        binding.vp.setAdapter(pagerAdapter);
+        binding.vp.setCurrentItem(0);
+        binding.vp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -98,10 +98,10 @@ public class MonitorInfoFragment extends BaseFragment<MonitorInfoViewModel, Frag
         // onPageSelected restyles again with the same index, which does no harm.
         if (v.getId() == R.id.tvTitle1) {
             updateTabStyles(0);
-            binding.pager.setCurrentItem(0);
+            binding.vp.setCurrentItem(0);
         } else if (v.getId() == R.id.tvTitle2) {
             updateTabStyles(1);
-            binding.pager.setCurrentItem(1);
+            binding.vp.setCurrentItem(1);
         }
     }
 
@@ -109,10 +109,10 @@ public class MonitorInfoFragment extends BaseFragment<MonitorInfoViewModel, Frag
      * Only indices 0 and 1 highlight a tab. Any other value leaves both tabs gray.
      */
     private void updateTabStyles(int selectedIndex) {
-        binding.titleOneText.setTextColor(getResources().getColor(selectedIndex == 0 ? R.color.white : R.color.color_999999));
-        binding.titleOneText.setBackgroundResource(selectedIndex == 0 ? R.drawable.shape_cyan_bg_3_layout : R.drawable.shape_gray_round_3_bg);
-        binding.titleTwoText.setTextColor(getResources().getColor(selectedIndex == 1 ? R.color.white : R.color.color_999999));
-        binding.titleTwoText.setBackgroundResource(selectedIndex == 1 ? R.drawable.shape_cyan_bg_3_layout : R.drawable.shape_gray_round_3_bg);
+        binding.tvTitle1.setTextColor(getResources().getColor(selectedIndex == 0 ? R.color.white : R.color.color_999999));
+        binding.tvTitle1.setBackgroundResource(selectedIndex == 0 ? R.drawable.shape_cyan_bg_3_layout : R.drawable.shape_gray_round_3_bg);
+        binding.tvTitle2.setTextColor(getResources().getColor(selectedIndex == 1 ? R.color.white : R.color.color_999999));
+        binding.tvTitle2.setBackgroundResource(selectedIndex == 1 ? R.drawable.shape_cyan_bg_3_layout : R.drawable.shape_gray_round_3_bg);
     }
 
     @Override
