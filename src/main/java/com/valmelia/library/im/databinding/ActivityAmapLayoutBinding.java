@@ -30,7 +30,7 @@ public abstract class ActivityAmapLayoutBinding extends ViewDataBinding {
   public final MapView autonaviMapView;
 
   @NonNull
-  public final EditText etInput;
+  public final EditText et;
 
   @NonNull
   public final LinearLayout locationInfo;
@@ -58,13 +58,13 @@ public abstract class ActivityAmapLayoutBinding extends ViewDataBinding {
    * order, so callers must pass the views in exactly this order.
    */
   public ActivityAmapLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View assistMyLocation, MapView autonaviMapView, EditText etInput, LinearLayout locationInfo,
+      View assistMyLocation, MapView autonaviMapView, EditText et, LinearLayout locationInfo,
       ImageView locationPin, TextView markerAddress, Button myLocation, RecyclerView recycler,
       ViewImBaseWhiteTitleLayoutBinding titleLayout, TextView tvHint) {
     super(_bindingComponent, _root, _localFieldCount);
     this.assistMyLocation = assistMyLocation;
     this.autonaviMapView = autonaviMapView;
-    this.etInput = etInput;
+    this.et = et;
     this.locationInfo = locationInfo;
     this.locationPin = locationPin;
     this.markerAddress = markerAddress;

@@ -25,103 +25,103 @@ import com.valmelia.library.im.R;
  */
 public abstract class ActivityBaseMessageLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView backImage;
+  public final ImageView ivRightBtn;
 
   @NonNull
-  public final RelativeLayout titleBar;
+  public final RelativeLayout layoutRightBtn;
 
   @NonNull
-  public final FrameLayout contentFrame;
+  public final FrameLayout abContentRoot;
 
   @NonNull
-  public final LoadingView loadingView;
+  public final LoadingView baseLoading;
 
   @NonNull
-  public final ImageView imageFirst;
+  public final ImageView imgLeftBtn;
 
   @NonNull
-  public final ImageView imageSecond;
+  public final ImageView imgRightBtnMore;
 
   @NonNull
-  public final ImageView imageThird;
+  public final ImageView ivNotDisturb;
 
   @NonNull
   public final RelativeLayout rowFirst;
 
   @NonNull
-  public final RelativeLayout rowSecond;
+  public final RelativeLayout layoutLeftBtn;
 
   @NonNull
-  public final LinearLayout columnFirst;
+  public final LinearLayout llRootAddView;
 
   @NonNull
-  public final LinearLayout columnSecond;
+  public final LinearLayout llState;
 
   @NonNull
-  public final LinearLayout columnThird;
+  public final LinearLayout llTitle;
 
   @NonNull
-  public final TextView labelFirst;
+  public final TextView onlineState;
 
   @NonNull
-  public final RelativeLayout rowThird;
+  public final RelativeLayout rlMore;
 
   @NonNull
-  public final RelativeLayout rowFourth;
+  public final RelativeLayout rlTitle;
 
   @NonNull
-  public final LinearLayout columnFourth;
+  public final LinearLayout titleLayout;
 
   @NonNull
-  public final TextView labelSecond;
+  public final TextView tvLeftBtn;
 
   @NonNull
-  public final TextView labelThird;
+  public final TextView tvRightBtn;
 
   @NonNull
-  public final TextView labelFourth;
+  public final TextView tvState;
 
   @NonNull
-  public final CustomBoldTextView titleText;
+  public final CustomBoldTextView tvTitle;
 
   @NonNull
-  public final TextView labelFifth;
+  public final TextView viewTitleSeat;
 
   /**
    * Each view parameter is stored in the field of the same name, in the order listed. Callers must
    * pass views in exactly this order, because neighbouring parameters share types. For example,
-   * swapping imageFirst and imageSecond would still compile and bind the wrong views.
+   * swapping imgLeftBtn and imgRightBtnMore would still compile and bind the wrong views.
    */
   public ActivityBaseMessageLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView backImage, RelativeLayout titleBar,
-      FrameLayout contentFrame, LoadingView loadingView, ImageView imageFirst,
-      ImageView imageSecond, ImageView imageThird, RelativeLayout rowFirst,
-      RelativeLayout rowSecond, LinearLayout columnFirst, LinearLayout columnSecond,
-      LinearLayout columnThird, TextView labelFirst, RelativeLayout rowThird,
-      RelativeLayout rowFourth, LinearLayout columnFourth, TextView labelSecond,
-      TextView labelThird, TextView labelFourth, CustomBoldTextView titleText, TextView labelFifth) {
+      int _localFieldCount, ImageView ivRightBtn, RelativeLayout layoutRightBtn,
+      FrameLayout abContentRoot, LoadingView baseLoading, ImageView imgLeftBtn,
+      ImageView imgRightBtnMore, ImageView ivNotDisturb, RelativeLayout rowFirst,
+      RelativeLayout layoutLeftBtn, LinearLayout llRootAddView, LinearLayout llState,
+      LinearLayout llTitle, TextView onlineState, RelativeLayout rlMore,
+      RelativeLayout rlTitle, LinearLayout titleLayout, TextView tvLeftBtn,
+      TextView tvRightBtn, TextView tvState, CustomBoldTextView tvTitle, TextView viewTitleSeat) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backImage = backImage;
-    this.titleBar = titleBar;
-    this.contentFrame = contentFrame;
-    this.loadingView = loadingView;
-    this.imageFirst = imageFirst;
-    this.imageSecond = imageSecond;
-    this.imageThird = imageThird;
+    this.ivRightBtn = ivRightBtn;
+    this.layoutRightBtn = layoutRightBtn;
+    this.abContentRoot = abContentRoot;
+    this.baseLoading = baseLoading;
+    this.imgLeftBtn = imgLeftBtn;
+    this.imgRightBtnMore = imgRightBtnMore;
+    this.ivNotDisturb = ivNotDisturb;
     this.rowFirst = rowFirst;
-    this.rowSecond = rowSecond;
-    this.columnFirst = columnFirst;
-    this.columnSecond = columnSecond;
-    this.columnThird = columnThird;
-    this.labelFirst = labelFirst;
-    this.rowThird = rowThird;
-    this.rowFourth = rowFourth;
-    this.columnFourth = columnFourth;
-    this.labelSecond = labelSecond;
-    this.labelThird = labelThird;
-    this.labelFourth = labelFourth;
-    this.titleText = titleText;
-    this.labelFifth = labelFifth;
+    this.layoutLeftBtn = layoutLeftBtn;
+    this.llRootAddView = llRootAddView;
+    this.llState = llState;
+    this.llTitle = llTitle;
+    this.onlineState = onlineState;
+    this.rlMore = rlMore;
+    this.rlTitle = rlTitle;
+    this.titleLayout = titleLayout;
+    this.tvLeftBtn = tvLeftBtn;
+    this.tvRightBtn = tvRightBtn;
+    this.tvState = tvState;
+    this.tvTitle = tvTitle;
+    this.viewTitleSeat = viewTitleSeat;
   }
 
   @NonNull

@@ -22,63 +22,63 @@ import com.valmelia.library.common.widget.mediumbold.CustomBoldTextView;
 
 public abstract class ActivityChoiceEvtalioLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final EditText editText;
+  public final EditText et;
 
   @NonNull
-  public final ImageView picImage;
+  public final ImageView ivPic;
 
   @NonNull
-  public final View dividerLine;
+  public final View line;
 
   @NonNull
-  public final LinearLayout hospitalLayout;
+  public final LinearLayout llHospital;
 
   @NonNull
-  public final FrameLayout searchLayout;
+  public final FrameLayout llSearch;
 
   @NonNull
-  public final LoadingView loadingView;
+  public final LoadingView loading;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView recycler;
 
   @NonNull
-  public final RelativeLayout sideBarLayout;
+  public final RelativeLayout rlSideBar;
 
   @NonNull
   public final SideBar sideBar;
 
   @NonNull
-  public final TextView contentText;
+  public final TextView tvContent;
 
   @NonNull
-  public final TextView editTipText;
+  public final TextView tvEditTip;
 
   @NonNull
-  public final CustomBoldTextView hospitalText;
+  public final CustomBoldTextView tvHospital;
 
   /**
    * Arguments are passed by position. Reordering them silently swaps views of the same type, e.g.
-   * contentText and editTipText are both TextView.
+   * tvContent and tvEditTip are both TextView.
    */
   public ActivityChoiceEvtalioLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, EditText editText, ImageView picImage, View dividerLine,
-      LinearLayout hospitalLayout, FrameLayout searchLayout, LoadingView loadingView,
-      RecyclerView recyclerView, RelativeLayout sideBarLayout, SideBar sideBar,
-      TextView contentText, TextView editTipText, CustomBoldTextView hospitalText) {
+      int _localFieldCount, EditText et, ImageView ivPic, View line,
+      LinearLayout llHospital, FrameLayout llSearch, LoadingView loading,
+      RecyclerView recycler, RelativeLayout rlSideBar, SideBar sideBar,
+      TextView tvContent, TextView tvEditTip, CustomBoldTextView tvHospital) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.editText = editText;
-    this.picImage = picImage;
-    this.dividerLine = dividerLine;
-    this.hospitalLayout = hospitalLayout;
-    this.searchLayout = searchLayout;
-    this.loadingView = loadingView;
-    this.recyclerView = recyclerView;
-    this.sideBarLayout = sideBarLayout;
+    this.et = et;
+    this.ivPic = ivPic;
+    this.line = line;
+    this.llHospital = llHospital;
+    this.llSearch = llSearch;
+    this.loading = loading;
+    this.recycler = recycler;
+    this.rlSideBar = rlSideBar;
     this.sideBar = sideBar;
-    this.contentText = contentText;
-    this.editTipText = editTipText;
-    this.hospitalText = hospitalText;
+    this.tvContent = tvContent;
+    this.tvEditTip = tvEditTip;
+    this.tvHospital = tvHospital;
   }
 
   @NonNull

@@ -18,28 +18,28 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ActivityForwardLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final EditText editText;
+  public final EditText et;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView recycler;
 
   @NonNull
   public final ViewImBaseWhiteTitleLayoutBinding titleLayout;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView tvHint;
 
   /**
    * The Impl subclass passes arguments by position, so this order must match its casts.
    */
   public ActivityForwardLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, EditText editText, RecyclerView recyclerView,
-      ViewImBaseWhiteTitleLayoutBinding titleLayout, TextView hintText) {
+      int _localFieldCount, EditText et, RecyclerView recycler,
+      ViewImBaseWhiteTitleLayoutBinding titleLayout, TextView tvHint) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.editText = editText;
-    this.recyclerView = recyclerView;
+    this.et = et;
+    this.recycler = recycler;
     this.titleLayout = titleLayout;
-    this.hintText = hintText;
+    this.tvHint = tvHint;
   }
 
   @NonNull

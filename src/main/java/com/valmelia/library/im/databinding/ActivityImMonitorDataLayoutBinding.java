@@ -23,10 +23,10 @@ public abstract class ActivityImMonitorDataLayoutBinding extends ViewDataBinding
   public final LinearLayout rootLayout;
 
   @NonNull
-  public final LoadingView loadingView;
+  public final LoadingView loading;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView recycler;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -38,13 +38,13 @@ public abstract class ActivityImMonitorDataLayoutBinding extends ViewDataBinding
    * Arguments are passed by position from the Impl subclass; this order must match its casts.
    */
   public ActivityImMonitorDataLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayout rootLayout, LoadingView loadingView,
-      RecyclerView recyclerView, SmartRefreshLayout refreshLayout,
+      int _localFieldCount, LinearLayout rootLayout, LoadingView loading,
+      RecyclerView recycler, SmartRefreshLayout refreshLayout,
       ViewImBaseWhiteTitleLayoutBinding titleLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.loadingView = loadingView;
-    this.recyclerView = recyclerView;
+    this.loading = loading;
+    this.recycler = recycler;
     this.refreshLayout = refreshLayout;
     this.titleLayout = titleLayout;
   }

@@ -20,9 +20,9 @@ import com.valmelia.library.im.R;
  */
 public abstract class ActivityMessageHistoryLayoutBinding extends ViewDataBinding {
     @NonNull
-    public final FrameLayout listContainer;
+    public final FrameLayout messageActivityListViewContainer;
     @NonNull
-    public final RecyclerView messageList;
+    public final RecyclerView messageListView;
     @NonNull
     public final LinearLayout rootLayout;
     @NonNull
@@ -33,12 +33,12 @@ public abstract class ActivityMessageHistoryLayoutBinding extends ViewDataBindin
      * that matches its type and role, because same-typed views would not be caught by a cast.
      */
     public ActivityMessageHistoryLayoutBinding(Object _bindingComponent, View _root,
-        int _localFieldCount, LinearLayout rootLayout, FrameLayout listContainer,
-        RecyclerView messageList, ViewImBaseWhiteTitleLayoutBinding titleBinding) {
+        int _localFieldCount, LinearLayout rootLayout, FrameLayout messageActivityListViewContainer,
+        RecyclerView messageListView, ViewImBaseWhiteTitleLayoutBinding titleBinding) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.listContainer = listContainer;
-        this.messageList = messageList;
+        this.messageActivityListViewContainer = messageActivityListViewContainer;
+        this.messageListView = messageListView;
         this.titleBinding = titleBinding;
     }
 

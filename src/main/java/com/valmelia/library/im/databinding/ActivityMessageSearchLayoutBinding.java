@@ -21,19 +21,19 @@ import com.valmelia.library.im.uikit.common.ui.listview.AutoRefreshListView;
  */
 public abstract class ActivityMessageSearchLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final TextView cancelButton;
+  public final TextView tvCancel;
 
   @NonNull
-  public final EditText searchInput;
+  public final EditText et;
 
   @NonNull
-  public final TextView hintView;
+  public final TextView tvHint;
 
   @NonNull
   public final LinearLayout rootLayout;
 
   @NonNull
-  public final AutoRefreshListView resultList;
+  public final AutoRefreshListView searchResultList;
 
   @NonNull
   public final ViewImBaseWhiteTitleLayoutBinding titleBinding;
@@ -43,16 +43,16 @@ public abstract class ActivityMessageSearchLayoutBinding extends ViewDataBinding
    * two TextViews share a type, so passing them in swapped positions would still compile.
    */
   public ActivityMessageSearchLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, EditText searchInput, LinearLayout rootLayout,
-      AutoRefreshListView resultList, ViewImBaseWhiteTitleLayoutBinding titleBinding,
-      TextView cancelButton, TextView hintView) {
+      int _localFieldCount, EditText et, LinearLayout rootLayout,
+      AutoRefreshListView searchResultList, ViewImBaseWhiteTitleLayoutBinding titleBinding,
+      TextView tvCancel, TextView tvHint) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.searchInput = searchInput;
+    this.et = et;
     this.rootLayout = rootLayout;
-    this.resultList = resultList;
+    this.searchResultList = searchResultList;
     this.titleBinding = titleBinding;
-    this.cancelButton = cancelButton;
-    this.hintView = hintView;
+    this.tvCancel = tvCancel;
+    this.tvHint = tvHint;
   }
 
   @NonNull

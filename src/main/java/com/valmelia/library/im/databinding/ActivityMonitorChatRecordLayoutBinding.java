@@ -18,15 +18,15 @@ import com.valmelia.library.im.R;
  */
 public abstract class ActivityMonitorChatRecordLayoutBinding extends ViewDataBinding {
     @NonNull
-    public final RecyclerView recordList;
+    public final RecyclerView messageListView;
 
     /**
      * This layout exposes only the list. The root view is held by the subclass.
      */
     public ActivityMonitorChatRecordLayoutBinding(Object _bindingComponent, View _root,
-        int _localFieldCount, RecyclerView recordList) {
+        int _localFieldCount, RecyclerView messageListView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.recordList = recordList;
+        this.messageListView = messageListView;
     }
 
     @NonNull

@@ -22,17 +22,17 @@ import com.valmelia.library.im.R;
  */
 public abstract class ActivityMsgSelectLayoutBinding extends ViewDataBinding {
     @NonNull
-    public final EditText inputText;
+    public final EditText et;
     @NonNull
-    public final ImageView deleteButton;
+    public final ImageView ivDelete;
     @NonNull
-    public final ImageView sendButton;
+    public final ImageView ivSend;
     @NonNull
-    public final TextView hintView;
+    public final TextView tvHint;
     @NonNull
     public final RecyclerView recycler;
     @NonNull
-    public final LinearLayout bottomBar;
+    public final LinearLayout rlBottom;
     @NonNull
     public final ViewImBaseStyleTitleLayoutBinding titleBinding;
 
@@ -41,17 +41,17 @@ public abstract class ActivityMsgSelectLayoutBinding extends ViewDataBinding {
      * type, so swapping them would still compile.
      */
     public ActivityMsgSelectLayoutBinding(Object _bindingComponent, View _root,
-        int _localFieldCount, EditText inputText, ImageView deleteButton, ImageView sendButton,
-        RecyclerView recycler, LinearLayout bottomBar, ViewImBaseStyleTitleLayoutBinding titleBinding,
-        TextView hintView) {
+        int _localFieldCount, EditText et, ImageView ivDelete, ImageView ivSend,
+        RecyclerView recycler, LinearLayout rlBottom, ViewImBaseStyleTitleLayoutBinding titleBinding,
+        TextView tvHint) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.inputText = inputText;
-        this.deleteButton = deleteButton;
-        this.sendButton = sendButton;
+        this.et = et;
+        this.ivDelete = ivDelete;
+        this.ivSend = ivSend;
         this.recycler = recycler;
-        this.bottomBar = bottomBar;
+        this.rlBottom = rlBottom;
         this.titleBinding = titleBinding;
-        this.hintView = hintView;
+        this.tvHint = tvHint;
     }
 
     @NonNull

@@ -23,7 +23,7 @@ import com.valmelia.library.im.uikit.common.ui.drop.DropCover;
 public abstract class ActivityNimMainLayoutBinding extends ViewDataBinding {
 
   @NonNull
-  public final LoadingView loadingView;
+  public final LoadingView baseLoading;
 
   @NonNull
   public final RelativeLayout rootLayout;
@@ -45,11 +45,11 @@ public abstract class ActivityNimMainLayoutBinding extends ViewDataBinding {
   public final DropCover unreadCover;
 
   public ActivityNimMainLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LoadingView loadingView, RelativeLayout rootLayout, NoScrollViewPager mainTabPager,
+      LoadingView baseLoading, RelativeLayout rootLayout, NoScrollViewPager mainTabPager,
       PagerSlidingTabStrip tabs, ViewImBaseWhiteTitleLayoutBinding titleLayout,
       DropCover unreadCover) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.loadingView = loadingView;
+    this.baseLoading = baseLoading;
     this.rootLayout = rootLayout;
     this.mainTabPager = mainTabPager;
     this.tabs = tabs;

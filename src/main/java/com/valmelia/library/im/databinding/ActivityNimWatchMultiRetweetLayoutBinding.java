@@ -20,7 +20,7 @@ import com.valmelia.library.im.R;
 public abstract class ActivityNimWatchMultiRetweetLayoutBinding extends ViewDataBinding {
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvMsgHistory;
 
   /**
    * This is the binding of the included title layout, not a view.
@@ -32,10 +32,10 @@ public abstract class ActivityNimWatchMultiRetweetLayoutBinding extends ViewData
   public final LinearLayout rootLayout;
 
   public ActivityNimWatchMultiRetweetLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView recyclerView, ViewImBaseWhiteTitleLayoutBinding titleLayout,
+      int _localFieldCount, RecyclerView rvMsgHistory, ViewImBaseWhiteTitleLayoutBinding titleLayout,
       LinearLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
+    this.rvMsgHistory = rvMsgHistory;
     this.titleLayout = titleLayout;
     this.rootLayout = rootLayout;
   }

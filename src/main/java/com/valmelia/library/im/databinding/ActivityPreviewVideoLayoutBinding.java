@@ -21,16 +21,16 @@ import com.valmelia.library.im.R;
 public abstract class ActivityPreviewVideoLayoutBinding extends ViewDataBinding {
 
   @NonNull
-  public final ImageView surfaceImage;
+  public final ImageView ivPic;
 
   @NonNull
-  public final ImageView playButtonImage;
+  public final ImageView ivVideoBtn;
 
   /**
    * Despite the name, this field holds the view found by R.id.rlSur, not the layout root.
    */
   @NonNull
-  public final RelativeLayout rootLayout;
+  public final RelativeLayout rlSur;
 
   @NonNull
   public final SurfaceView surfaceView;
@@ -42,13 +42,13 @@ public abstract class ActivityPreviewVideoLayoutBinding extends ViewDataBinding 
   public final ViewImBaseWhiteTitleLayoutBinding titleLayout;
 
   public ActivityPreviewVideoLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView surfaceImage, ImageView playButtonImage,
-      RelativeLayout rootLayout, SurfaceView surfaceView,
+      int _localFieldCount, ImageView ivPic, ImageView ivVideoBtn,
+      RelativeLayout rlSur, SurfaceView surfaceView,
       ViewImBaseWhiteTitleLayoutBinding titleLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.surfaceImage = surfaceImage;
-    this.playButtonImage = playButtonImage;
-    this.rootLayout = rootLayout;
+    this.ivPic = ivPic;
+    this.ivVideoBtn = ivVideoBtn;
+    this.rlSur = rlSur;
     this.surfaceView = surfaceView;
     this.titleLayout = titleLayout;
   }

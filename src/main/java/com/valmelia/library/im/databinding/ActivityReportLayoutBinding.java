@@ -22,28 +22,28 @@ import com.valmelia.library.widget.ui.widget.shapetext.ShapeTextView;
 public abstract class ActivityReportLayoutBinding extends ViewDataBinding {
 
   @NonNull
-  public final EditText contentEdit;
+  public final EditText et;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView recycler;
 
   @NonNull
-  public final TextView numberText;
+  public final TextView tvNumb;
 
   /**
    * A ShapeTextView used as the submit control, found by R.id.tvSubmit.
    */
   @NonNull
-  public final ShapeTextView submitButton;
+  public final ShapeTextView tvSubmit;
 
   public ActivityReportLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText contentEdit, RecyclerView recyclerView, TextView numberText,
-      ShapeTextView submitButton) {
+      EditText et, RecyclerView recycler, TextView tvNumb,
+      ShapeTextView tvSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.contentEdit = contentEdit;
-    this.recyclerView = recyclerView;
-    this.numberText = numberText;
-    this.submitButton = submitButton;
+    this.et = et;
+    this.recycler = recycler;
+    this.tvNumb = tvNumb;
+    this.tvSubmit = tvSubmit;
   }
 
   @NonNull

@@ -29,13 +29,13 @@ public abstract class ActivityUserProfileLayoutBinding extends ViewDataBinding {
     public final UserProfileItemBinding userProfileItemB;
 
     @NonNull
-    public final ImageView avatarImage;
+    public final ImageView genderImg;
 
     @NonNull
-    public final LinearLayout containerA;
+    public final LinearLayout nickLayout;
 
     @NonNull
-    public final LinearLayout containerB;
+    public final LinearLayout operateLayout;
 
     @NonNull
     public final UserProfileItemBinding userProfileItemC;
@@ -47,50 +47,50 @@ public abstract class ActivityUserProfileLayoutBinding extends ViewDataBinding {
     public final ViewImBaseWhiteTitleLayoutBinding titleLayout;
 
     @NonNull
-    public final LinearLayout toggleContainer;
+    public final LinearLayout toggleLayout;
 
     @NonNull
-    public final ShapeTextView sendButton;
+    public final ShapeTextView tvSend;
 
     @NonNull
-    public final TextView typeText;
+    public final TextView userAccount;
 
     @NonNull
-    public final HeadImageView headImage;
+    public final HeadImageView userHeadImage;
 
     @NonNull
-    public final CustomBoldTextView nameText;
+    public final CustomBoldTextView userName;
 
     @NonNull
-    public final TextView nickText;
+    public final TextView userNick;
 
     /**
      * The subclass supplies arguments in this exact order. Swapping parameters of the same type,
-     * such as the four items or containerA and containerB, compiles but binds the wrong views.
+     * such as the four items or nickLayout and operateLayout, compiles but binds the wrong views.
      * _localFieldCount goes to ViewDataBinding as the count of observed child bindings.
      */
     public ActivityUserProfileLayoutBinding(Object _bindingComponent, View _root,
         int _localFieldCount, UserProfileItemBinding userProfileItemA,
-        UserProfileItemBinding userProfileItemB, ImageView avatarImage, LinearLayout containerA,
-        LinearLayout containerB, UserProfileItemBinding userProfileItemC,
+        UserProfileItemBinding userProfileItemB, ImageView genderImg, LinearLayout nickLayout,
+        LinearLayout operateLayout, UserProfileItemBinding userProfileItemC,
         UserProfileItemBinding userProfileItemD, ViewImBaseWhiteTitleLayoutBinding titleLayout,
-        LinearLayout toggleContainer, ShapeTextView sendButton, TextView typeText,
-        HeadImageView headImage, CustomBoldTextView nameText, TextView nickText) {
+        LinearLayout toggleLayout, ShapeTextView tvSend, TextView userAccount,
+        HeadImageView userHeadImage, CustomBoldTextView userName, TextView userNick) {
         super(_bindingComponent, _root, _localFieldCount);
         this.userProfileItemA = userProfileItemA;
         this.userProfileItemB = userProfileItemB;
-        this.avatarImage = avatarImage;
-        this.containerA = containerA;
-        this.containerB = containerB;
+        this.genderImg = genderImg;
+        this.nickLayout = nickLayout;
+        this.operateLayout = operateLayout;
         this.userProfileItemC = userProfileItemC;
         this.userProfileItemD = userProfileItemD;
         this.titleLayout = titleLayout;
-        this.toggleContainer = toggleContainer;
-        this.sendButton = sendButton;
-        this.typeText = typeText;
-        this.headImage = headImage;
-        this.nameText = nameText;
-        this.nickText = nickText;
+        this.toggleLayout = toggleLayout;
+        this.tvSend = tvSend;
+        this.userAccount = userAccount;
+        this.userHeadImage = userHeadImage;
+        this.userName = userName;
+        this.userNick = userNick;
     }
 
     @NonNull

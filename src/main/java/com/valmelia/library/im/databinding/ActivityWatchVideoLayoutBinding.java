@@ -15,7 +15,7 @@ import com.valmelia.library.im.R;
  * */
 public abstract class ActivityWatchVideoLayoutBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.ImageView controlDownloadButton;
+    public final android.widget.ImageView controlDownloadBtn;
     @NonNull
     public final android.widget.ImageView downloadProgressBackground;
     @NonNull
@@ -23,23 +23,23 @@ public abstract class ActivityWatchVideoLayoutBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView downloadProgressText;
     @NonNull
-    public final android.widget.ImageView coverImage;
+    public final android.widget.ImageView iv;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView startButton;
+    public final androidx.appcompat.widget.AppCompatImageView ivStart;
     @NonNull
     public final android.widget.LinearLayout rootLayout;
     @NonNull
-    public final android.widget.LinearLayout downloadLayout;
+    public final android.widget.LinearLayout layoutDownload;
     @NonNull
-    public final android.widget.RelativeLayout surfaceContainer;
+    public final android.widget.RelativeLayout rlSur;
     @NonNull
     public final android.widget.RelativeLayout seekBarContainer;
     @NonNull
     public final androidx.appcompat.widget.AppCompatSeekBar seekProgress;
     @NonNull
-    public final android.widget.TextView currentTimeText;
+    public final android.widget.TextView tvCurrentTime;
     @NonNull
-    public final android.widget.TextView totalTimeText;
+    public final android.widget.TextView tvTotalTime;
     @NonNull
     public final android.widget.ImageView videoIcon;
     @NonNull
@@ -51,36 +51,36 @@ public abstract class ActivityWatchVideoLayoutBinding extends ViewDataBinding {
      * argument still compiles.
      */
     public ActivityWatchVideoLayoutBinding(Object bindingComponent, View root, int localFieldCount
-            , android.widget.ImageView controlDownloadButton
+            , android.widget.ImageView controlDownloadBtn
             , android.widget.ImageView downloadProgressBackground
             , android.widget.ImageView downloadProgressForeground
             , android.widget.TextView downloadProgressText
-            , android.widget.ImageView coverImage
-            , androidx.appcompat.widget.AppCompatImageView startButton
+            , android.widget.ImageView iv
+            , androidx.appcompat.widget.AppCompatImageView ivStart
             , android.widget.LinearLayout rootLayout
-            , android.widget.LinearLayout downloadLayout
-            , android.widget.RelativeLayout surfaceContainer
+            , android.widget.LinearLayout layoutDownload
+            , android.widget.RelativeLayout rlSur
             , android.widget.RelativeLayout seekBarContainer
             , androidx.appcompat.widget.AppCompatSeekBar seekProgress
-            , android.widget.TextView currentTimeText
-            , android.widget.TextView totalTimeText
+            , android.widget.TextView tvCurrentTime
+            , android.widget.TextView tvTotalTime
             , android.widget.ImageView videoIcon
             , android.view.SurfaceView videoView
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.controlDownloadButton = controlDownloadButton; //下载按钮
+        this.controlDownloadBtn = controlDownloadBtn; //下载按钮
         this.downloadProgressBackground = downloadProgressBackground; //下载进度背景
         this.downloadProgressForeground = downloadProgressForeground; //下载进度
         this.downloadProgressText = downloadProgressText; // 下载进度百分比 %
-        this.coverImage = coverImage;
-        this.startButton = startButton;  //开始按钮
+        this.iv = iv;
+        this.ivStart = ivStart;  //开始按钮
         this.rootLayout = rootLayout;  //跟布局
-        this.downloadLayout = downloadLayout;  //下载布局
-        this.surfaceContainer = surfaceContainer; //视频容器
+        this.layoutDownload = layoutDownload;  //下载布局
+        this.rlSur = rlSur; //视频容器
         this.seekBarContainer = seekBarContainer; //视频进度布局
         this.seekProgress = seekProgress; //播放进度
-        this.currentTimeText = currentTimeText; //当前播放时间 00:00
-        this.totalTimeText = totalTimeText; //总播放时间 00:00
+        this.tvCurrentTime = tvCurrentTime; //当前播放时间 00:00
+        this.tvTotalTime = tvTotalTime; //总播放时间 00:00
         this.videoIcon = videoIcon;
         this.videoView = videoView;
     }

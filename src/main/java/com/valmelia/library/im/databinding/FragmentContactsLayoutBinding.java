@@ -19,17 +19,17 @@ public abstract class FragmentContactsLayoutBinding extends ViewDataBinding {
     @NonNull
     public final com.valmelia.library.common.ui.view.LoadingView loadingView;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final androidx.recyclerview.widget.RecyclerView recycler;
     @NonNull
-    public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout refresh;
 
     @NonNull
-    public final android.widget.RelativeLayout sideBarLayout;
+    public final android.widget.RelativeLayout rlSideBar;
     @NonNull
     public final com.valmelia.library.common.ui.view.staff.SideBar sideBar;
 
     @NonNull
-    public final android.widget.TextView contentText;
+    public final android.widget.TextView tvContent;
 
     /**
      * Only keeps the view references the subclass resolved. localFieldCount goes straight to the
@@ -37,25 +37,25 @@ public abstract class FragmentContactsLayoutBinding extends ViewDataBinding {
      */
     public FragmentContactsLayoutBinding(Object bindingComponent, View root, int localFieldCount
             , com.valmelia.library.common.ui.view.LoadingView loadingView
-            , androidx.recyclerview.widget.RecyclerView recyclerView
-            , com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout
+            , androidx.recyclerview.widget.RecyclerView recycler
+            , com.scwang.smart.refresh.layout.SmartRefreshLayout refresh
 
-            , android.widget.RelativeLayout sideBarLayout
+            , android.widget.RelativeLayout rlSideBar
             , com.valmelia.library.common.ui.view.staff.SideBar sideBar
 
-            , android.widget.TextView contentText
+            , android.widget.TextView tvContent
     ) {
         super(bindingComponent, root, localFieldCount);
 
         this.loadingView = loadingView;
-        this.recyclerView = recyclerView;
+        this.recycler = recycler;
 
-        this.refreshLayout = refreshLayout;
+        this.refresh = refresh;
 
-        this.sideBarLayout = sideBarLayout;
+        this.rlSideBar = rlSideBar;
         this.sideBar = sideBar;
 
-        this.contentText = contentText;
+        this.tvContent = tvContent;
     }
     //bind
     public static FragmentContactsLayoutBinding bindView(@NonNull View view) {

@@ -16,53 +16,53 @@ import com.valmelia.library.im.R;
  */
 public abstract class NimActivityImagePreviewBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.RelativeLayout previewContainer;
+    public final android.widget.RelativeLayout bottomBar;
     @NonNull
-    public final android.widget.TextView pageCounterText;
+    public final android.widget.TextView cbCheck;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView thumbnailList;
+    public final androidx.recyclerview.widget.RecyclerView chooseList;
     @NonNull
     public final android.widget.RelativeLayout bottomBarLayout;
     @NonNull
-    public final android.widget.LinearLayout operateLayout;
+    public final android.widget.LinearLayout llOrigin;
     @NonNull
-    public final android.widget.RelativeLayout contentLayout;
+    public final android.widget.RelativeLayout rlBottom;
     @NonNull
     public final com.valmelia.library.im.databinding.ViewImBaseWhiteTitleLayoutBinding titleLayout;
     @NonNull
-    public final android.widget.TextView saveText;
+    public final android.widget.TextView tvOrigin;
     @NonNull
-    public final android.widget.TextView originText;
+    public final android.widget.TextView tvSize;
     @NonNull
-    public final com.valmelia.library.im.uikit.common.media.imagepicker.view.ViewPagerFixed imagePager;
+    public final com.valmelia.library.im.uikit.common.media.imagepicker.view.ViewPagerFixed viewpager;
 
     /**
      * Three parameters are RelativeLayout and three are TextView, so a swapped argument compiles
      * and binds the wrong view.
      */
     public NimActivityImagePreviewBinding(Object bindingComponent, View root, int localFieldCount
-            , android.widget.RelativeLayout previewContainer
-            , android.widget.TextView pageCounterText
-            , androidx.recyclerview.widget.RecyclerView thumbnailList
+            , android.widget.RelativeLayout bottomBar
+            , android.widget.TextView cbCheck
+            , androidx.recyclerview.widget.RecyclerView chooseList
             , android.widget.RelativeLayout bottomBarLayout
-            , android.widget.LinearLayout operateLayout
-            , android.widget.RelativeLayout contentLayout
+            , android.widget.LinearLayout llOrigin
+            , android.widget.RelativeLayout rlBottom
             , com.valmelia.library.im.databinding.ViewImBaseWhiteTitleLayoutBinding titleLayout
-            , android.widget.TextView saveText
-            , android.widget.TextView originText
-            , com.valmelia.library.im.uikit.common.media.imagepicker.view.ViewPagerFixed imagePager
+            , android.widget.TextView tvOrigin
+            , android.widget.TextView tvSize
+            , com.valmelia.library.im.uikit.common.media.imagepicker.view.ViewPagerFixed viewpager
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.previewContainer = previewContainer;
-        this.pageCounterText = pageCounterText; //图片分页显示
-        this.thumbnailList = thumbnailList; //图片缩略图
+        this.bottomBar = bottomBar;
+        this.cbCheck = cbCheck; //图片分页显示
+        this.chooseList = chooseList; //图片缩略图
         this.bottomBarLayout = bottomBarLayout;
-        this.operateLayout = operateLayout; // 操作布局
-        this.contentLayout = contentLayout; //预览布局
+        this.llOrigin = llOrigin; // 操作布局
+        this.rlBottom = rlBottom; //预览布局
         this.titleLayout = titleLayout; //标题布局
-        this.saveText = saveText; //保存
-        this.originText = originText; //原图预览
-        this.imagePager = imagePager; //滑动
+        this.tvOrigin = tvOrigin; //保存
+        this.tvSize = tvSize; //原图预览
+        this.viewpager = viewpager; //滑动
     }
     //bind
     public static NimActivityImagePreviewBinding bindView(@NonNull View view) {

@@ -34,19 +34,19 @@ public abstract class NimActivityVideoPreviewBinding extends ViewDataBinding {
   public final RelativeLayout rootLayout;
 
   @NonNull
-  public final LinearLayout originLayout;
+  public final LinearLayout llOrigin;
 
   @NonNull
-  public final RelativeLayout bottomLayout;
+  public final RelativeLayout rlBottom;
 
   @NonNull
   public final ViewImBaseWhiteTitleLayoutBinding titleLayout;
 
   @NonNull
-  public final TextView originText;
+  public final TextView tvOrigin;
 
   @NonNull
-  public final TextView sizeText;
+  public final TextView tvSize;
 
   @NonNull
   public final ViewPager2 viewPager;
@@ -57,19 +57,19 @@ public abstract class NimActivityVideoPreviewBinding extends ViewDataBinding {
    */
   public NimActivityVideoPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout bottomBar, TextView cbCheck, RecyclerView chooseList,
-      RelativeLayout rootLayout, LinearLayout originLayout, RelativeLayout bottomLayout,
-      ViewImBaseWhiteTitleLayoutBinding titleLayout, TextView originText, TextView sizeText,
+      RelativeLayout rootLayout, LinearLayout llOrigin, RelativeLayout rlBottom,
+      ViewImBaseWhiteTitleLayoutBinding titleLayout, TextView tvOrigin, TextView tvSize,
       ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomBar = bottomBar;
     this.cbCheck = cbCheck;
     this.chooseList = chooseList;
     this.rootLayout = rootLayout;
-    this.originLayout = originLayout;
-    this.bottomLayout = bottomLayout;
+    this.llOrigin = llOrigin;
+    this.rlBottom = rlBottom;
     this.titleLayout = titleLayout;
-    this.originText = originText;
-    this.sizeText = sizeText;
+    this.tvOrigin = tvOrigin;
+    this.tvSize = tvSize;
     this.viewPager = viewPager;
   }
 

@@ -25,7 +25,7 @@ public abstract class NimMessageActivityBinding extends ViewDataBinding {
   public final FrameLayout containerSnapshot;
 
   @NonNull
-  public final ImageView closeIcon;
+  public final ImageView ivClose;
 
   /**
    * lineEnd is typed as a plain View, so it needs no cast to a widget class.
@@ -34,50 +34,50 @@ public abstract class NimMessageActivityBinding extends ViewDataBinding {
   public final View lineEnd;
 
   @NonNull
-  public final ConstraintLayout consultationLayout;
+  public final ConstraintLayout llConsultation;
 
   @NonNull
-  public final LinearLayout timeTipLayout;
+  public final LinearLayout llTimeTip;
 
   @NonNull
-  public final LinearLayout tipLayout;
+  public final LinearLayout llTip;
 
   @NonNull
   public final LinearLayout messageFragmentContainer;
 
   @NonNull
-  public final TextView consultationStateText;
+  public final TextView tvConsultationState;
 
   @NonNull
-  public final TextView endText;
+  public final TextView tvEnd;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView tvTime;
 
   @NonNull
-  public final TextView tipText;
+  public final TextView tvTip;
 
   /**
    * Arguments are positional. Four TextViews and three LinearLayouts share types, so a swapped
    * order compiles silently and misbinds.
    */
   public NimMessageActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout containerSnapshot, ImageView closeIcon, View lineEnd,
-      ConstraintLayout consultationLayout, LinearLayout timeTipLayout, LinearLayout tipLayout,
-      LinearLayout messageFragmentContainer, TextView consultationStateText, TextView endText,
-      TextView timeText, TextView tipText) {
+      FrameLayout containerSnapshot, ImageView ivClose, View lineEnd,
+      ConstraintLayout llConsultation, LinearLayout llTimeTip, LinearLayout llTip,
+      LinearLayout messageFragmentContainer, TextView tvConsultationState, TextView tvEnd,
+      TextView tvTime, TextView tvTip) {
     super(_bindingComponent, _root, _localFieldCount);
     this.containerSnapshot = containerSnapshot;
-    this.closeIcon = closeIcon;
+    this.ivClose = ivClose;
     this.lineEnd = lineEnd;
-    this.consultationLayout = consultationLayout;
-    this.timeTipLayout = timeTipLayout;
-    this.tipLayout = tipLayout;
+    this.llConsultation = llConsultation;
+    this.llTimeTip = llTimeTip;
+    this.llTip = llTip;
     this.messageFragmentContainer = messageFragmentContainer;
-    this.consultationStateText = consultationStateText;
-    this.endText = endText;
-    this.timeText = timeText;
-    this.tipText = tipText;
+    this.tvConsultationState = tvConsultationState;
+    this.tvEnd = tvEnd;
+    this.tvTime = tvTime;
+    this.tvTip = tvTip;
   }
 
   @NonNull

@@ -170,7 +170,7 @@ public class LocationAmapActivity extends UI implements AMap.OnCameraChangeListe
         binding.titleLayout.tvRightBtn.setVisibility(View.VISIBLE);
         binding.titleLayout.ivBack.setVisibility(View.VISIBLE);
         binding.titleLayout.tvTitle.setText(getString(R.string.im_location));
-        binding.etInput.addTextChangedListener(new TextWatcher() {
+        binding.et.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -187,16 +187,16 @@ public class LocationAmapActivity extends UI implements AMap.OnCameraChangeListe
                 getBinding(LocationAmapActivity.this).tvHint.setVisibility(TextUtils.isEmpty(s.toString().trim()) ? View.VISIBLE : View.GONE);
             }
         });
-        binding.etInput.setOnKeyListener(new View.OnKeyListener() {
+        binding.et.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 //回车键
                 if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
-                    if (!TextUtils.isEmpty(getBinding(LocationAmapActivity.this).etInput.getText().toString().trim())) {
+                    if (!TextUtils.isEmpty(getBinding(LocationAmapActivity.this).et.getText().toString().trim())) {
                         // The search is centred on the currently selected point, and the input is
                         // cleared afterwards.
-                        searchKeyword(LocationAmapActivity.this, getBinding(LocationAmapActivity.this).etInput.getText().toString(), getLatitude(LocationAmapActivity.this), getLongitude(LocationAmapActivity.this));
-                        getBinding(LocationAmapActivity.this).etInput.setText("");
+                        searchKeyword(LocationAmapActivity.this, getBinding(LocationAmapActivity.this).et.getText().toString(), getLatitude(LocationAmapActivity.this), getLongitude(LocationAmapActivity.this));
+                        getBinding(LocationAmapActivity.this).et.setText("");
                     } else {
                         ToastUtils.showSafeToast(getString(R.string.im_map_search_location_tip));
                     }
@@ -205,7 +205,7 @@ public class LocationAmapActivity extends UI implements AMap.OnCameraChangeListe
                 return false;
             }
         });
-        binding.etInput.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        binding.et.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 getBinding(LocationAmapActivity.this).tvHint.setVisibility(hasFocus ? View.GONE : View.VISIBLE);
@@ -585,7 +585,7 @@ public class LocationAmapActivity extends UI implements AMap.OnCameraChangeListe
             adapter.setLocations(locationList);
         } else {
             ToastUtils.showSafeToast(getString(R.string.im_map_search_empty));
-            binding.etInput.setText("");
+            binding.et.setText("");
         }
     }
 

@@ -65,8 +65,8 @@ public class WatchMultiRetweetActivity extends UI {
             }
         }
         binding.titleLayout.tvTitle.setText((title == null ? "" : title) + getString(R.string.im_x_chat_record));
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.recyclerView.setAdapter(new RecyclerView.Adapter<BaseViewHolder>() {
+        binding.rvMsgHistory.setLayoutManager(new LinearLayoutManager(this));
+        binding.rvMsgHistory.setAdapter(new RecyclerView.Adapter<BaseViewHolder>() {
             @NonNull
             @Override
             public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {

@@ -76,8 +76,8 @@ public class ChoiceEvtalioActivity extends BaseBusinessActivity<ChoiceEvtalioVie
      */
     private void initRecyclerView() {
         adapter = new ChoiceEvtalioAdapter(context);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        binding.recyclerView.setAdapter(adapter);
+        binding.recycler.setLayoutManager(new LinearLayoutManager(context));
+        binding.recycler.setAdapter(adapter);
         // The position indexes the adapter's current list, which is the sorted list from
         // bindUserList. The monitor screen's result comes back under intArg.
         adapter.setOnItemClickListener(position -> {
@@ -89,7 +89,7 @@ public class ChoiceEvtalioActivity extends BaseBusinessActivity<ChoiceEvtalioVie
 
     private void bindUserList(List<UserInfoBean> users) {
         if (EmptyUtil.isEmpty(users)) {
-            binding.loadingView.showEmpty();
+            binding.loading.showEmpty();
         } else {
             //按照字母排序
             for (int i = 0; i < users.size(); i++) {
@@ -99,7 +99,7 @@ public class ChoiceEvtalioActivity extends BaseBusinessActivity<ChoiceEvtalioVie
             }
             // Sorts the passed list in place, so the LiveData value is reordered as well.
             Collections.sort(users);
-            binding.sideBar.setTextView(binding.contentText);
+            binding.sideBar.setTextView(binding.tvContent);
 
             // The listener is replaced on every bind and scans this list. It scrolls to the first
             // user whose first letter matches, ignoring case. A letter with no users leaves the
@@ -110,7 +110,7 @@ public class ChoiceEvtalioActivity extends BaseBusinessActivity<ChoiceEvtalioVie
                     for (int i = 0; i < users.size(); i++) {
                         if (letter.equalsIgnoreCase(users.get(i).getFirstLetter())) {
                             //滑动RecyclerView到指定位置
-                            binding.recyclerView.getLayoutManager().scrollToPosition(i);
+                            binding.recycler.getLayoutManager().scrollToPosition(i);
                             break;
                         }
                     }
@@ -137,11 +137,11 @@ public class ChoiceEvtalioActivity extends BaseBusinessActivity<ChoiceEvtalioVie
         viewModel.getUserLiveData().observe(ChoiceEvtalioActivity.this, users -> {
             // A null or empty list shows the empty state and leaves the adapter as it was.
             if (users != null && users.size() > 0) {
-                binding.loadingView.hide();
+                binding.loading.hide();
                 dismissBaseLoading();
                 bindUserList(users);
             } else {
-                binding.loadingView.showEmpty();
+                binding.loading.showEmpty();
             }
         });
         viewModel.getHospitalLiveData().observe(ChoiceEvtalioActivity.this, model -> {
@@ -153,10 +153,10 @@ public class ChoiceEvtalioActivity extends BaseBusinessActivity<ChoiceEvtalioVie
         });
         viewModel.getEvtalioLiveData().observe(ChoiceEvtalioActivity.this, listBean -> {
             if (listBean != null && listBean.getList() != null && listBean.getList().size() > 0) {
-                binding.loadingView.hide();
+                binding.loading.hide();
                 bindUserList(listBean.getList());
             } else {
-                binding.loadingView.showEmpty();
+                binding.loading.showEmpty();
             }
         });
         initRecyclerView();
@@ -172,12 +172,12 @@ public class ChoiceEvtalioActivity extends BaseBusinessActivity<ChoiceEvtalioVie
         // Nurses and doctors get no hospital picker. Other roles fetch hospitals first, and the
         // list loads once one arrives.
         if (UserTypeHolder.getUserType() == UserTypeEnum.Nurse) {
-            binding.hospitalLayout.setVisibility(View.GONE);
-            binding.dividerLine.setVisibility(View.VISIBLE);
+            binding.llHospital.setVisibility(View.GONE);
+            binding.line.setVisibility(View.VISIBLE);
             queryEvtalioList();
         } else if (UserTypeHolder.getUserType() == UserTypeEnum.Doctor) {
-            binding.hospitalLayout.setVisibility(View.GONE);
-            binding.dividerLine.setVisibility(View.VISIBLE);
+            binding.llHospital.setVisibility(View.GONE);
+            binding.line.setVisibility(View.VISIBLE);
             viewModel.fetchEvtalioList(null, searchKeyword);
         } else {
             viewModel.fetchHospitals();
@@ -187,7 +187,7 @@ public class ChoiceEvtalioActivity extends BaseBusinessActivity<ChoiceEvtalioVie
 
     @Override
     public void initView() {
-        binding.editText.addTextChangedListener(new TextWatcher() {
+        binding.et.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -209,27 +209,27 @@ public class ChoiceEvtalioActivity extends BaseBusinessActivity<ChoiceEvtalioVie
             }
         });
 
-        binding.editText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        binding.et.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 LogUtil.e("Edit", "焦点状态：" + hasFocus);
                 // The hint is hidden while focused. It reappears on blur only if the box is empty.
                 if (hasFocus) {
-                    binding.editTipText.setVisibility(View.GONE);
+                    binding.tvEditTip.setVisibility(View.GONE);
                 } else {
-                    if (TextUtils.isEmpty(binding.editText.getText().toString())) {
-                        binding.editTipText.setVisibility(View.VISIBLE);
+                    if (TextUtils.isEmpty(binding.et.getText().toString())) {
+                        binding.tvEditTip.setVisibility(View.VISIBLE);
                     }
                 }
             }
         });
 
-        binding.editText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        binding.et.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
                 // Any editor action searches with the untrimmed text. Returning true consumes the
                 // action.
-                searchKeyword = binding.editText.getText().toString();
+                searchKeyword = binding.et.getText().toString();
                 queryEvtalioList();
                 //隐藏软键盘
                 EditTextUtils.showORhideSoftKeyboard((Activity) context);
@@ -237,7 +237,7 @@ public class ChoiceEvtalioActivity extends BaseBusinessActivity<ChoiceEvtalioVie
             }
         });
 
-        binding.hospitalLayout.setOnClickListener(this);
+        binding.llHospital.setOnClickListener(this);
     }
 
     @Override
@@ -274,8 +274,8 @@ public class ChoiceEvtalioActivity extends BaseBusinessActivity<ChoiceEvtalioVie
         // This runs for both the auto-selected hospital and a picked one, and it always refetches
         // with the current keyword.
         filterId = model.getId() + "";
-        binding.hospitalText.setText(model.getName());
-        ImageLoader.loadCircleUrlWithPlaceholder(model.getPhoto(), binding.picImage, R.mipmap.icon_empty_hospital);
+        binding.tvHospital.setText(model.getName());
+        ImageLoader.loadCircleUrlWithPlaceholder(model.getPhoto(), binding.ivPic, R.mipmap.icon_empty_hospital);
         viewModel.fetchEvtalioList(filterId, searchKeyword);
     }
 }

@@ -86,10 +86,10 @@ public class MonitorDataIMActivity extends BaseBusinessActivity<MonitorDataIMVie
     }
 
     private void initRecyclerView() {
-        binding.recyclerView.setBackgroundColor(getResources().getColor(R.color.white));
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        binding.recycler.setBackgroundColor(getResources().getColor(R.color.white));
+        binding.recycler.setLayoutManager(new LinearLayoutManager(context));
         adapter = new MonitorDataIMAdapter(context, gravidaName);
-        binding.recyclerView.setAdapter(adapter);
+        binding.recycler.setAdapter(adapter);
     }
 
     @Override
@@ -195,10 +195,10 @@ public class MonitorDataIMActivity extends BaseBusinessActivity<MonitorDataIMVie
                         monitorBean.getList().addAll(imMonitorBean.getList());
                     }
                     adapter.setItems(monitorBean.getList());
-                    binding.loadingView.hide();
+                    binding.loading.hide();
                 } else {
                     if (pageNum == 1) {
-                        binding.loadingView.showEmpty();
+                        binding.loading.showEmpty();
                     } else {
                         pageNum--;
                         ToastUtils.showSafeToast(getResources().getString(R.string.network_no_more));
@@ -261,10 +261,10 @@ public class MonitorDataIMActivity extends BaseBusinessActivity<MonitorDataIMVie
                         monitorBean.getList().addAll(imMonitorItemBeanList);
                     }
                     adapter.setItems(monitorBean.getList());
-                    binding.loadingView.hide();
+                    binding.loading.hide();
                 } else {
                     if (pageNum == 1) {
-                        binding.loadingView.showEmpty();
+                        binding.loading.showEmpty();
                     } else {
                         pageNum--;
                         ToastUtils.showSafeToast(getResources().getString(R.string.network_no_more));

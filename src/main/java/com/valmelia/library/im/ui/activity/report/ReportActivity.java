@@ -44,8 +44,8 @@ public class ReportActivity extends BaseBusinessActivity<ReportViewModel, Activi
 
     @Override
     public void initView() {
-        binding.submitButton.setOnClickListener(this);
-        binding.contentEdit.addTextChangedListener(new TextWatcher() {
+        binding.tvSubmit.setOnClickListener(this);
+        binding.et.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -63,7 +63,7 @@ public class ReportActivity extends BaseBusinessActivity<ReportViewModel, Activi
                 int number = editable != null ? editable.length() : 0;
                 // Shows the current length against a fixed 200, e.g. 37 characters gives "37/200".
                 // This counter does not limit the input itself.
-                binding.numberText.setText(number + "/200");
+                binding.tvNumb.setText(number + "/200");
             }
         });
     }
@@ -102,8 +102,8 @@ public class ReportActivity extends BaseBusinessActivity<ReportViewModel, Activi
 
         ScreenButtonAdapter adapter = new ScreenButtonAdapter(context, list, 0, -2, DisplayUtil.dp2px(5f));
         GridLayoutManager layoutManager = new GridLayoutManager(context, 2);
-        binding.recyclerView.setLayoutManager(layoutManager);
-        binding.recyclerView.setAdapter(adapter);
+        binding.recycler.setLayoutManager(layoutManager);
+        binding.recycler.setAdapter(adapter);
         adapter.setListener(new ScreenButtonAdapter.OnScreenButtonListener() {
             @Override
             public void onItemClick(int position) {
@@ -131,7 +131,7 @@ public class ReportActivity extends BaseBusinessActivity<ReportViewModel, Activi
                 return;
             }
             // The text is trimmed, so whitespace-only content counts as empty.
-            String content = binding.contentEdit.getText().toString().trim();
+            String content = binding.et.getText().toString().trim();
             if (TextUtils.isEmpty(content)){
                 ToastUtils.showSafeToast(getString(R.string.im_report_hint));
                 return;

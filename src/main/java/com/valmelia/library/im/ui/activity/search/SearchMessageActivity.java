@@ -109,7 +109,7 @@ public class SearchMessageActivity extends UI implements View.OnClickListener{
     private void init() {
         binding = DataBindingUtil.setContentView(SearchMessageActivity.this, R.layout.activity_message_search_layout);
         binding.titleBinding.tvTitle.setText(getString(R.string.im_search_local_message_record));
-        binding.cancelButton.setOnClickListener(this);
+        binding.tvCancel.setOnClickListener(this);
         // 整体布局单击监听：未在搜索时单击页面，退出搜索页面
         findViewById(R.id.global_search_root).setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -127,7 +127,7 @@ public class SearchMessageActivity extends UI implements View.OnClickListener{
                 return false;
             }
         });
-        binding.searchInput.addTextChangedListener(new TextWatcher() {
+        binding.et.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -140,9 +140,9 @@ public class SearchMessageActivity extends UI implements View.OnClickListener{
             public void afterTextChanged(Editable editable) {
                 // Empty input only shows the hint; earlier results are not cleared here.
                 if (TextUtils.isEmpty(editable)) {
-                    binding.hintView.setVisibility(View.VISIBLE);
+                    binding.tvHint.setVisibility(View.VISIBLE);
                 } else {
-                    binding.hintView.setVisibility(View.GONE);
+                    binding.tvHint.setVisibility(View.GONE);
                     onQueryChanged(editable.toString());
                 }
             }
@@ -153,7 +153,7 @@ public class SearchMessageActivity extends UI implements View.OnClickListener{
     public void onClick(View view) {
         if (view.getId() == R.id.tvCancel){
             // Clearing the text triggers the watcher above, which shows the hint.
-            binding.searchInput.setText("");
+            binding.et.setText("");
         }
     }
 
@@ -274,8 +274,8 @@ public class SearchMessageActivity extends UI implements View.OnClickListener{
 
     public final void searchFromInput() {
         // Trimming only decides whether to search; the untrimmed text is what gets searched.
-        if (!TextUtils.isEmpty(binding.searchInput.getText().toString().trim())) {
-            search(binding.searchInput.getText().toString(), messages.size() > 0);
+        if (!TextUtils.isEmpty(binding.et.getText().toString().trim())) {
+            search(binding.et.getText().toString(), messages.size() > 0);
         }
     }
 

@@ -60,8 +60,8 @@ public class ForwardActivity extends UI implements View.OnClickListener {
 
     private void initRecyclerView() {
         adapter = new RecentMessageAdapter(context);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        binding.recyclerView.setAdapter(adapter);
+        binding.recycler.setLayoutManager(new LinearLayoutManager(context));
+        binding.recycler.setAdapter(adapter);
         adapter.setListener(new RecentMessageAdapter.ItemActionListener() {
             @Override
             public void onItemClick(int position) {
@@ -90,7 +90,7 @@ public class ForwardActivity extends UI implements View.OnClickListener {
 
 
     private void bindClickListeners() {
-            binding.editText.setOnClickListener(this);
+            binding.et.setOnClickListener(this);
             binding.titleLayout.tvRightBtn.setOnClickListener(this);
             binding.titleLayout.layoutLeftBtn.setOnClickListener(this);
     }

@@ -137,7 +137,7 @@ public class UserProfileActivity extends UI {
     private View.OnClickListener clickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if (v == binding.sendButton) {
+            if (v == binding.tvSend) {
                 startChat();
             } else if (v == binding.titleLayout.layoutLeftBtn) {
                 finish();
@@ -185,7 +185,7 @@ public class UserProfileActivity extends UI {
         genderImage = (ImageView) findView(R.id.gender_img);
         accountText = (TextView) findView(R.id.user_account);
         toggleLayout = (ViewGroup) findView(R.id.toggle_layout);
-        binding.sendButton.setOnClickListener(clickListener);
+        binding.tvSend.setOnClickListener(clickListener);
     }
 
     private void initData() {
@@ -193,7 +193,7 @@ public class UserProfileActivity extends UI {
         binding.titleLayout.layoutLeftBtn.setOnClickListener(clickListener);
 
         // Users of type Graivd get no send button and no report entry.
-        binding.sendButton.setVisibility(UserTypeHolder.getUserType() == UserTypeEnum.Graivd ? View.GONE : View.VISIBLE);
+        binding.tvSend.setVisibility(UserTypeHolder.getUserType() == UserTypeEnum.Graivd ? View.GONE : View.VISIBLE);
         binding.userProfileItemD.itemLayout.setVisibility(UserTypeHolder.getUserType() == UserTypeEnum.Graivd ? View.GONE : View.VISIBLE);
     }
 
@@ -518,6 +518,6 @@ public class UserProfileActivity extends UI {
      * type; the changed accounts are not read.
      */
     private void updateMenuVisibility() {
-        binding.sendButton.setVisibility(UserTypeHolder.getUserType() == UserTypeEnum.Graivd ? View.GONE : View.VISIBLE);
+        binding.tvSend.setVisibility(UserTypeHolder.getUserType() == UserTypeEnum.Graivd ? View.GONE : View.VISIBLE);
     }
 }

@@ -163,8 +163,8 @@ public class ContactsFragment extends BaseFragment<ContactsViewModel, FragmentCo
 
     private void setupList() {
         adapter = new ContactsAdapter(context);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        binding.recyclerView.setAdapter(adapter);
+        binding.recycler.setLayoutManager(new LinearLayoutManager(context));
+        binding.recycler.setAdapter(adapter);
 
 
         adapter.setItemClickListener(new ContactsAdapter.ItemClickListener() {
@@ -190,7 +190,7 @@ public class ContactsFragment extends BaseFragment<ContactsViewModel, FragmentCo
                 }
             }
         });
-        binding.sideBar.setTextView(binding.contentText);
+        binding.sideBar.setTextView(binding.tvContent);
         binding.sideBar.setOnTouchingLetterChangedListener(new SideBar.LetterChangedListener() {
             @Override
             public void onLetterChanged(String s) {
@@ -198,7 +198,7 @@ public class ContactsFragment extends BaseFragment<ContactsViewModel, FragmentCo
                 // nothing scrolls.
                 for (int i = 0; i < contacts.size(); i++) {
                     if (s.equalsIgnoreCase(contacts.get(i).getFirstLetter())) {
-                        binding.recyclerView.getLayoutManager().scrollToPosition(i);
+                        binding.recycler.getLayoutManager().scrollToPosition(i);
                         break;
                     }
                 }
@@ -209,21 +209,21 @@ public class ContactsFragment extends BaseFragment<ContactsViewModel, FragmentCo
 
 
     private void setupRefresh() {
-        binding.refreshLayout.setRefreshHeader(new CustomMaterialHeader(activity));
-        binding.refreshLayout.setEnableRefresh(true);
-        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        binding.refresh.setRefreshHeader(new CustomMaterialHeader(activity));
+        binding.refresh.setEnableRefresh(true);
+        binding.refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
 
 
                 reloadContacts();
                 // Runs 1000 ms after the reload was requested, not when the data arrives.
-                binding.refreshLayout.postDelayed(new Runnable() {
+                binding.refresh.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (binding.refreshLayout != null) {
-                            if (binding.refreshLayout.isRefreshing()) {
-                                binding.refreshLayout.finishRefresh();
+                        if (binding.refresh != null) {
+                            if (binding.refresh.isRefreshing()) {
+                                binding.refresh.finishRefresh();
                             }
                         }
                     }
@@ -313,7 +313,7 @@ public class ContactsFragment extends BaseFragment<ContactsViewModel, FragmentCo
     public void loadData() {
         // With a filter set, loading is driven by setFilterText instead.
         if (TextUtils.isEmpty(filterText)) {
-            binding.refreshLayout.autoRefresh();
+            binding.refresh.autoRefresh();
         }
     }
 }

@@ -153,7 +153,7 @@ public class P2PMessageActivity extends BaseMessageActivity<P2PMessageViewModel,
                 if (millisUntilFinished>0){
                     // The tick value is converted to whole seconds before formatting. For example,
                     // 125400 ms becomes 125.
-                    binding.timeText.setText(DateUtils.timeConversion((int) (millisUntilFinished / 1000)));
+                    binding.tvTime.setText(DateUtils.timeConversion((int) (millisUntilFinished / 1000)));
                 }else{
                     // If a tick arrives with no time left, the timer is stopped and the
                     // appointment reloaded right away instead of waiting for onFinish.
@@ -406,7 +406,7 @@ public class P2PMessageActivity extends BaseMessageActivity<P2PMessageViewModel,
         findViewById(R.id.ivClose).setOnClickListener(this::onCloseTipClicked);
         // The tip bar is shown only with no appointment and only to UserTypeEnum.Graivd users.
         if (appointment==null||appointment.getId()==0){
-            binding.tipLayout.setVisibility(UserTypeHolder.getUserType()== UserTypeEnum.Graivd?View.VISIBLE : View.GONE);
+            binding.llTip.setVisibility(UserTypeHolder.getUserType()== UserTypeEnum.Graivd?View.VISIBLE : View.GONE);
         }
     }
 
@@ -512,23 +512,23 @@ public class P2PMessageActivity extends BaseMessageActivity<P2PMessageViewModel,
         findViewById(R.id.IvRightBtn).setVisibility(View.GONE);
         ((TextView) findViewById(R.id.tvRightBtn)).setText(getString(R.string.inquire_appointment_choice));
         findViewById(R.id.tvRightBtn).setVisibility(appointment.isHideDetails() ? View.GONE : View.VISIBLE);
-        binding.tipLayout.setVisibility(View.GONE);
-        binding.consultationLayout.setVisibility(View.VISIBLE);
-        binding.endText.setVisibility(View.GONE);
+        binding.llTip.setVisibility(View.GONE);
+        binding.llConsultation.setVisibility(View.VISIBLE);
+        binding.tvEnd.setVisibility(View.GONE);
         binding.lineEnd.setVisibility(View.GONE);
-        binding.timeTipLayout.setVisibility(View.GONE);
+        binding.llTimeTip.setVisibility(View.GONE);
         // State 1 shows the appointment date as MM-dd followed by the start~end time range.
         if (appointment.getState() == 1) {
-            binding.consultationStateText.setText(getString(R.string.inquire_consultation_state_not_start));
-            binding.consultationStateText.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_im_gray_point, 0, 0, 0);
+            binding.tvConsultationState.setText(getString(R.string.inquire_consultation_state_not_start));
+            binding.tvConsultationState.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_im_gray_point, 0, 0, 0);
             showTipsDialog("<font color='#666666'>" + getString(R.string.inquire_consultation_state_not_start_1)
                     + "</font><font color='#FF85A8'>" + DateUtils.longToString(appointment.getDate(), "MM-dd")
                     + " " + appointment.getStartTime() + "~" + appointment.getEndTime() + "</font><font color='#666666'>"
                     + getString(R.string.inquire_consultation_state_not_start_2) + "</font>", getString(R.string.tips_i_see_my), getString(R.string.back));
 
         } else if (appointment.getState() == 5) {
-            binding.consultationStateText.setText(getString(R.string.inquire_consultation_state_wait));
-            binding.consultationStateText.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_im_gray_point, 0, 0, 0);
+            binding.tvConsultationState.setText(getString(R.string.inquire_consultation_state_wait));
+            binding.tvConsultationState.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_im_gray_point, 0, 0, 0);
             // State 5 shows only the start~end time range, with no date.
             showTipsDialog("<font color='#666666'>" + getString(R.string.inquire_consultation_state_not_start_3) +
                     "</font><font color='#FF85A8'>" + appointment.getStartTime() + "~" + appointment.getEndTime()
@@ -540,8 +540,8 @@ public class P2PMessageActivity extends BaseMessageActivity<P2PMessageViewModel,
                 //结束时间都小于当前时间--->>用户未主动结束咨询，视为失信
                 showTipsDialog(getString(R.string.inquire_consultation_state_end_dishonesty_tip), getString(R.string.inquire_again_appointment), getString(R.string.back));
             } else {
-                binding.consultationStateText.setText(getString(R.string.inquire_consultation_state_end));
-                binding.consultationStateText.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_im_gray_point, 0, 0, 0);
+                binding.tvConsultationState.setText(getString(R.string.inquire_consultation_state_end));
+                binding.tvConsultationState.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_im_gray_point, 0, 0, 0);
                 showTipsDialog(getString(R.string.inquire_consultation_state_end_evaluate_tip), getString(R.string.inquire_service_evaluation), getString(R.string.tips_i_see_my));
                 // The countdown stops once the consultation has ended.
                 if (countDownTimer != null) {
@@ -554,12 +554,12 @@ public class P2PMessageActivity extends BaseMessageActivity<P2PMessageViewModel,
         } else if (appointment.getState() == 2) {
             //2：进行中
             consultationStarted = true;
-            binding.endText.setOnClickListener(this);
-            binding.endText.setVisibility(View.VISIBLE);
+            binding.tvEnd.setOnClickListener(this);
+            binding.tvEnd.setVisibility(View.VISIBLE);
             binding.lineEnd.setVisibility(View.VISIBLE);
-            binding.timeTipLayout.setVisibility(View.VISIBLE);
-            binding.consultationStateText.setText(getString(R.string.inquire_consultation_state_ing));
-            binding.consultationStateText.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_im_pink_point, 0, 0, 0);
+            binding.llTimeTip.setVisibility(View.VISIBLE);
+            binding.tvConsultationState.setText(getString(R.string.inquire_consultation_state_ing));
+            binding.tvConsultationState.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_im_pink_point, 0, 0, 0);
             // The countdown and end button are active only while the state is 2.
             startCountDown();
             if (p2pMessageFragment != null) {

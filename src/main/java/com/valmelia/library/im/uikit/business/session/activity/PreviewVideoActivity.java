@@ -102,7 +102,7 @@ public class PreviewVideoActivity extends UI implements
         binding.titleLayout.tvLeftBtn.setOnClickListener(this);
         binding.titleLayout.tvRightBtn.setOnClickListener(this);
         binding.surfaceView.setOnClickListener(this);
-        binding.playButtonImage.setOnClickListener(this);
+        binding.ivVideoBtn.setOnClickListener(this);
 
     }
 
@@ -201,11 +201,11 @@ public class PreviewVideoActivity extends UI implements
         } else if (v.getId() == R.id.surfaceView) {
             // Tapping the video pauses it and shows the play button; the play button hides itself
             // and resumes.
-            binding.playButtonImage.setVisibility(View.VISIBLE);
+            binding.ivVideoBtn.setVisibility(View.VISIBLE);
             pausePlayback();
 
         } else if (v.getId() == R.id.ivVideoBtn) {
-            binding.playButtonImage.setVisibility(View.GONE);
+            binding.ivVideoBtn.setVisibility(View.GONE);
             resumePlayback();
         }
     }
@@ -249,7 +249,7 @@ public class PreviewVideoActivity extends UI implements
                 // The time is in microseconds, so this takes the sync frame nearest the start as a
                 // still preview.
                 Bitmap bitmap = retr.getFrameAtTime(2, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
-                binding.surfaceImage.setImageBitmap(bitmap);
+                binding.ivPic.setImageBitmap(bitmap);
             } finally {
                 retr.release();
             }
