@@ -21,7 +21,7 @@ import com.valmelia.library.widget.R;
  */
 public abstract class DialogGestationalWeekLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final WheelView dayWheel;
+  public final WheelView day;
 
   @NonNull
   public final LinearLayout rootLayout;
@@ -33,7 +33,7 @@ public abstract class DialogGestationalWeekLayoutBinding extends ViewDataBinding
   public final RelativeLayout rlTitle;
 
   @NonNull
-  public final LinearLayout timepickerLayout;
+  public final LinearLayout timepicker;
 
   @NonNull
   public final TextView tvClose;
@@ -45,26 +45,26 @@ public abstract class DialogGestationalWeekLayoutBinding extends ViewDataBinding
   public final TextView tvTitle;
 
   @NonNull
-  public final WheelView weekWheel;
+  public final WheelView week;
 
   /**
    * Views must arrive in this parameter order. The Impl casts each slot of its bindings array into
    * the matching position.
    */
   public DialogGestationalWeekLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, WheelView dayWheel, LinearLayout rootLayout, LinearLayout llClose,
-      RelativeLayout rlTitle, LinearLayout timepickerLayout, TextView tvClose, TextView tvSubmit,
-      TextView tvTitle, WheelView weekWheel) {
+      int _localFieldCount, WheelView day, LinearLayout rootLayout, LinearLayout llClose,
+      RelativeLayout rlTitle, LinearLayout timepicker, TextView tvClose, TextView tvSubmit,
+      TextView tvTitle, WheelView week) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.dayWheel = dayWheel;
+    this.day = day;
     this.rootLayout = rootLayout;
     this.llClose = llClose;
     this.rlTitle = rlTitle;
-    this.timepickerLayout = timepickerLayout;
+    this.timepicker = timepicker;
     this.tvClose = tvClose;
     this.tvSubmit = tvSubmit;
     this.tvTitle = tvTitle;
-    this.weekWheel = weekWheel;
+    this.week = week;
   }
 
   @NonNull

@@ -22,10 +22,10 @@ import com.valmelia.library.widget.R;
  */
 public abstract class DialogMonitorDateLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final WheelView dayWheel;
+  public final WheelView day;
 
   @NonNull
-  public final WheelView hourWheel;
+  public final WheelView hour;
 
   @NonNull
   public final ImageView ivClose;
@@ -37,19 +37,19 @@ public abstract class DialogMonitorDateLayoutBinding extends ViewDataBinding {
   public final LinearLayout llClose;
 
   @NonNull
-  public final WheelView minWheel;
+  public final WheelView min;
 
   @NonNull
-  public final WheelView monthWheel;
+  public final WheelView month;
 
   @NonNull
   public final RelativeLayout rlTitle;
 
   @NonNull
-  public final WheelView secondWheel;
+  public final WheelView second;
 
   @NonNull
-  public final LinearLayout timepickerLayout;
+  public final LinearLayout timepicker;
 
   @NonNull
   public final TextView tvClose;
@@ -61,32 +61,32 @@ public abstract class DialogMonitorDateLayoutBinding extends ViewDataBinding {
   public final TextView tvTitle;
 
   @NonNull
-  public final WheelView yearWheel;
+  public final WheelView year;
 
   /**
    * Views must arrive in this parameter order. The Impl maps its array slots onto these positions,
    * so reordering parameters breaks the casts.
    */
   public DialogMonitorDateLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, WheelView dayWheel, WheelView hourWheel, ImageView ivClose,
-      LinearLayout rootLayout, LinearLayout llClose, WheelView minWheel, WheelView monthWheel,
-      RelativeLayout rlTitle, WheelView secondWheel, LinearLayout timepickerLayout, TextView tvClose,
-      TextView tvSubmit, TextView tvTitle, WheelView yearWheel) {
+      int _localFieldCount, WheelView day, WheelView hour, ImageView ivClose,
+      LinearLayout rootLayout, LinearLayout llClose, WheelView min, WheelView month,
+      RelativeLayout rlTitle, WheelView second, LinearLayout timepicker, TextView tvClose,
+      TextView tvSubmit, TextView tvTitle, WheelView year) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.dayWheel = dayWheel;
-    this.hourWheel = hourWheel;
+    this.day = day;
+    this.hour = hour;
     this.ivClose = ivClose;
     this.rootLayout = rootLayout;
     this.llClose = llClose;
-    this.minWheel = minWheel;
-    this.monthWheel = monthWheel;
+    this.min = min;
+    this.month = month;
     this.rlTitle = rlTitle;
-    this.secondWheel = secondWheel;
-    this.timepickerLayout = timepickerLayout;
+    this.second = second;
+    this.timepicker = timepicker;
     this.tvClose = tvClose;
     this.tvSubmit = tvSubmit;
     this.tvTitle = tvTitle;
-    this.yearWheel = yearWheel;
+    this.year = year;
   }
 
   @NonNull

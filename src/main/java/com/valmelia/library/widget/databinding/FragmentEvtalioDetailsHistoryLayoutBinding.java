@@ -20,25 +20,25 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class FragmentEvtalioDetailsHistoryLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final LoadingView loadingView;
+  public final LoadingView loading;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView recycler;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout refresh;
 
   /**
    * The implementation passes slots 3, 2 and 1 in this parameter order. Reordering the parameters
    * requires reordering those casts.
    */
   public FragmentEvtalioDetailsHistoryLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LoadingView loadingView, RecyclerView recyclerView,
-      SmartRefreshLayout refreshLayout) {
+      int _localFieldCount, LoadingView loading, RecyclerView recycler,
+      SmartRefreshLayout refresh) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.loadingView = loadingView;
-    this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
+    this.loading = loading;
+    this.recycler = recycler;
+    this.refresh = refresh;
   }
 
   /**

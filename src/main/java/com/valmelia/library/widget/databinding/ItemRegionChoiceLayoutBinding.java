@@ -20,24 +20,24 @@ import com.valmelia.library.widget.R;
  */
 public abstract class ItemRegionChoiceLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView choiceIcon;
+  public final ImageView ivChoice;
 
   @NonNull
-  public final LinearLayout container;
+  public final LinearLayout layout;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tv;
 
   @NonNull
-  public final TextView textView;
+  public final TextView tvName;
 
   public ItemRegionChoiceLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView choiceIcon, LinearLayout container, TextView nameText, TextView textView) {
+      ImageView ivChoice, LinearLayout layout, TextView tv, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.choiceIcon = choiceIcon;
-    this.container = container;
-    this.nameText = nameText;
-    this.textView = textView;
+    this.ivChoice = ivChoice;
+    this.layout = layout;
+    this.tv = tv;
+    this.tvName = tvName;
   }
 
   @NonNull

@@ -18,16 +18,16 @@ import com.valmelia.library.widget.R;
  */
 public abstract class ItemTipsWindowLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final TextView contentText;
+  public final TextView tvContent;
 
   @NonNull
-  public final TextView pointText;
+  public final TextView tvPoint;
 
   public ItemTipsWindowLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView contentText, TextView pointText) {
+      TextView tvContent, TextView tvPoint) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.contentText = contentText;
-    this.pointText = pointText;
+    this.tvContent = tvContent;
+    this.tvPoint = tvPoint;
   }
 
   @NonNull

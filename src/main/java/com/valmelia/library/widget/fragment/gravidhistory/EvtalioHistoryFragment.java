@@ -58,21 +58,21 @@ public class EvtalioHistoryFragment extends BaseFragment<EvtalioHistoryViewModel
     private void initRefresh() {
 
 
-        binding.refreshLayout.setRefreshHeader(new CustomMaterialHeader(context));
-        binding.refreshLayout.setEnableRefresh(true);
-        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        binding.refresh.setRefreshHeader(new CustomMaterialHeader(context));
+        binding.refresh.setEnableRefresh(true);
+        binding.refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 //刷新
                 viewModel.loadHistory(userId);
 
                 // 1 秒后若仍在刷新则结束刷新
-                binding.refreshLayout.postDelayed(new Runnable() {
+                binding.refresh.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (binding.refreshLayout != null) {
-                            if (binding.refreshLayout.isRefreshing()) {
-                                binding.refreshLayout.finishRefresh();
+                        if (binding.refresh != null) {
+                            if (binding.refresh.isRefreshing()) {
+                                binding.refresh.finishRefresh();
                             }
                         }
                     }
@@ -91,15 +91,15 @@ public class EvtalioHistoryFragment extends BaseFragment<EvtalioHistoryViewModel
 
         if (
                 EmptyUtil.isEmpty(beanList)){
-            binding.loadingView.showEmpty();
+            binding.loading.showEmpty();
         } else {
-            binding.loadingView.hide();
+            binding.loading.hide();
         }
 
         if (adapter == null) {
             adapter = new EvtalioMedicalHistoryAdapter(context, beanList);
-            binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-            binding.recyclerView.setAdapter(adapter);
+            binding.recycler.setLayoutManager(new LinearLayoutManager(context));
+            binding.recycler.setAdapter(adapter);
         } else {
             adapter.setHistoryList(beanList);
         }

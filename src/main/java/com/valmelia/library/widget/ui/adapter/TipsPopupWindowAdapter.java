@@ -41,9 +41,9 @@ public class TipsPopupWindowAdapter extends RecyclerView.Adapter<TipsPopupWindow
 
     @Override
     public void onBindViewHolder(@NonNull @NotNull TipsViewHolder holder, int position) {
-        holder.binding.contentText.setText(items.get(position));
+        holder.binding.tvContent.setText(items.get(position));
         // The dot is hidden or shown for all rows at once. setHideIcon rebinds everything.
-        holder.binding.pointText.setVisibility(hideIcon ? View.GONE : View.VISIBLE);
+        holder.binding.tvPoint.setVisibility(hideIcon ? View.GONE : View.VISIBLE);
     }
 
     public void setHideIcon(boolean hideIcon) {
