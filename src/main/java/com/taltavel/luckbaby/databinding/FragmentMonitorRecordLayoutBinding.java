@@ -19,18 +19,18 @@ public abstract class FragmentMonitorRecordLayoutBinding extends ViewDataBinding
   public final LoadingView loadingView;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView recycler;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout refresh;
 
   public FragmentMonitorRecordLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LoadingView loadingView, RecyclerView recyclerView,
-      SmartRefreshLayout refreshLayout) {
+      int _localFieldCount, LoadingView loadingView, RecyclerView recycler,
+      SmartRefreshLayout refresh) {
     super(_bindingComponent, _root, _localFieldCount);
     this.loadingView = loadingView;
-    this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
+    this.recycler = recycler;
+    this.refresh = refresh;
   }
 
   @NonNull

@@ -79,16 +79,16 @@ public class MonitorRecordFragment extends BaseFragment<MonitorRecordViewModel, 
                 select(position);
             }
         });
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.recyclerView.setAdapter(adapter);
-        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        binding.recycler.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.recycler.setAdapter(adapter);
+        binding.refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 viewModel.loadRecords(userId, page);
             }
         });
-        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+        binding.refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
@@ -98,8 +98,8 @@ public class MonitorRecordFragment extends BaseFragment<MonitorRecordViewModel, 
         viewModel.getRecordsLiveData().observe(this, new Observer<MonitorRecordListBean>() {
             @Override
             public void onChanged(MonitorRecordListBean bean) {
-                binding.refreshLayout.finishRefresh();
-                binding.refreshLayout.finishLoadMore();
+                binding.refresh.finishRefresh();
+                binding.refresh.finishLoadMore();
                 if (page == 1) {
                     records.clear();
                 }
@@ -117,8 +117,8 @@ public class MonitorRecordFragment extends BaseFragment<MonitorRecordViewModel, 
         viewModel.subscribe(new ErrorCallback() {
             @Override
             public void onError(String message, int code) {
-                binding.refreshLayout.finishRefresh();
-                binding.refreshLayout.finishLoadMore();
+                binding.refresh.finishRefresh();
+                binding.refresh.finishLoadMore();
                 if (page > 1) {
                     page--;
                 }
