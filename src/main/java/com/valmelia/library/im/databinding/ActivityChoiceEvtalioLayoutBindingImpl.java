@@ -38,8 +38,8 @@ public class ActivityChoiceEvtalioLayoutBindingImpl extends ActivityChoiceEvtali
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     public ActivityChoiceEvtalioLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Casts follow the superclass parameter order, not slot order: editText is slot 2 while
-        // searchLayout is slot 1.
+        // Casts follow the superclass parameter order, not slot order: et is slot 2 while
+        // llSearch is slot 1.
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[2]
             , (android.widget.ImageView) bindings[6]

@@ -20,7 +20,7 @@ import binding.BR;
 
 /**
  * Binding slots: 0 is the root, 1 the included title, and 2 to 5 the views mapped in
- * sViewsWithIds, e.g. R.id.baseLoading to slot 4, the loadingView.
+ * sViewsWithIds, e.g. R.id.baseLoading to slot 4, the baseLoading.
  */
 public class ActivityNimMainLayoutBindingImpl extends ActivityNimMainLayoutBinding  {
 

@@ -23,7 +23,7 @@ public class DialogGestationalWeekLayoutBindingImpl extends DialogGestationalWee
     static {
         sIncludes = null;
         // Slot 0 is the root, so mapBindings gets a size of 9 (8 ids + root). The field
-        // timepickerLayout comes from R.id.timepicker, weekWheel from R.id.week and dayWheel from
+        // timepicker comes from R.id.timepicker, week from R.id.week and day from
         // R.id.day.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rlTitle, 1);
@@ -41,7 +41,7 @@ public class DialogGestationalWeekLayoutBindingImpl extends DialogGestationalWee
     }
 
     public DialogGestationalWeekLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow superclass order, not slot order. dayWheel is slot 8 but is passed
+        // Arguments follow superclass order, not slot order. day is slot 8 but is passed
         // first.
         super(bindingComponent, root, 0
                 , (com.bigkoo.pickerview.lib.WheelView) bindings[8]

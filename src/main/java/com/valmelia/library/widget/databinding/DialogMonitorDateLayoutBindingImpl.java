@@ -23,7 +23,7 @@ public class DialogMonitorDateLayoutBindingImpl extends DialogMonitorDateLayoutB
     static {
         sIncludes = null;
         // Slot 0 is the root, so mapBindings gets a size of 14 (13 ids + root). Wheel fields come
-        // from the short ids, for example minWheel from R.id.min.
+        // from the short ids, for example min from R.id.min.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rlTitle, 1);
         sViewsWithIds.put(R.id.llClose, 2);
@@ -45,8 +45,8 @@ public class DialogMonitorDateLayoutBindingImpl extends DialogMonitorDateLayoutB
     }
 
     public DialogMonitorDateLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow superclass order, not slot order. dayWheel is slot 10 but is passed
-        // first, and yearWheel is slot 8 but is passed last.
+        // Arguments follow superclass order, not slot order. day is slot 10 but is passed
+        // first, and year is slot 8 but is passed last.
         super(bindingComponent, root, 0
                 , (com.bigkoo.pickerview.lib.WheelView) bindings[10]
                 , (com.bigkoo.pickerview.lib.WheelView) bindings[11]

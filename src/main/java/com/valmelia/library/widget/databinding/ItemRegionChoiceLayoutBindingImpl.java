@@ -31,8 +31,8 @@ public class ItemRegionChoiceLayoutBindingImpl extends ItemRegionChoiceLayoutBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public ItemRegionChoiceLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the parent constructor order, not slot order. nameText gets the view
-        // with id tv, and textView gets the one with id tvName. A wrong index breaks the cast.
+        // Arguments follow the parent constructor order, not slot order. tv gets the view
+        // with id tv, and tvName gets the one with id tvName. A wrong index breaks the cast.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[4]
             , (android.widget.LinearLayout) bindings[2]

@@ -29,7 +29,7 @@ public class ItemTipsWindowLayoutBindingImpl extends ItemTipsWindowLayoutBinding
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     public ItemTipsWindowLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // contentText takes slot 2 (tvContent) and pointText takes slot 1 (tvPoint), in the parent
+        // tvContent takes slot 2 (tvContent) and tvPoint takes slot 1 (tvPoint), in the parent
         // constructor's order.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]

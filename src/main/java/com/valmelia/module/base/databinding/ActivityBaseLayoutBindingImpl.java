@@ -43,7 +43,7 @@ public class ActivityBaseLayoutBindingImpl extends ActivityBaseLayoutBinding  {
         sViewsWithIds.put(R.id.titleLine, 14);
         sViewsWithIds.put(R.id.refresh, 15);
         sViewsWithIds.put(R.id.contentLayout, 16);
-        // ab_contentRoot fills the contentRoot field.
+        // ab_contentRoot fills the abContentRoot field.
         sViewsWithIds.put(R.id.ab_contentRoot, 17);
         sViewsWithIds.put(R.id.baseLoading, 18);
     }
@@ -54,7 +54,7 @@ public class ActivityBaseLayoutBindingImpl extends ActivityBaseLayoutBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     public ActivityBaseLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slots are passed in field order: contentRoot from 17, baseLoading from 18, and
+        // Slots are passed in field order: abContentRoot from 17, baseLoading from 18, and
         // rootLayout from the root slot 0.
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[17]

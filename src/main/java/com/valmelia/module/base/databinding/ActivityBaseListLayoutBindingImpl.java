@@ -19,7 +19,7 @@ public class ActivityBaseListLayoutBindingImpl extends ActivityBaseListLayoutBin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // R.id.recycler takes slot 1 and fills the recyclerView field, whose name differs from the
+        // R.id.recycler takes slot 1 and fills the recycler field, whose name differs from the
         // id.
         sViewsWithIds.put(R.id.recycler, 1);
     }

@@ -16,7 +16,7 @@ public class FragmentWebviewLayoutBindingImpl extends FragmentWebviewLayoutBindi
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        // progressBar is filled from the view with id web_view_find. Renaming that id or webView
+        // webViewFind is filled from the view with id web_view_find. Renaming that id or webView
         // changes which slot each field reads.
         sViewsWithIds.put(R.id.web_view_find, 1);
         sViewsWithIds.put(R.id.webView, 2);
@@ -29,7 +29,7 @@ public class FragmentWebviewLayoutBindingImpl extends FragmentWebviewLayoutBindi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     public FragmentWebviewLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // progressBar takes slot 1 and webView takes slot 2, in the superclass parameter order.
+        // webViewFind takes slot 1 and webView takes slot 2, in the superclass parameter order.
         super(bindingComponent, root, 0
             , (android.webkit.WebView) bindings[2]
             , (android.widget.ProgressBar) bindings[1]

@@ -32,7 +32,7 @@ public class ActivityDepositRefundLayoutBindingImpl extends ActivityDepositRefun
         sViewsWithIds.put(R.id.llMultiTab, 8);
         sViewsWithIds.put(R.id.tvMulti, 9);
         sViewsWithIds.put(R.id.lineMulti, 10);
-        // The vp slot feeds the viewPager field.
+        // The vp slot feeds the vp field.
         sViewsWithIds.put(R.id.vp, 11);
     }
     @NonNull

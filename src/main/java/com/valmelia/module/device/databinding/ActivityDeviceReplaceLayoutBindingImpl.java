@@ -52,7 +52,7 @@ public class ActivityDeviceReplaceLayoutBindingImpl extends ActivityDeviceReplac
     }
     public ActivityDeviceReplaceLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor's parameter order, not slot order. For example,
-        // contentThreeText gets slot 20 (tvContent3), while contentFourText gets slot 13
+        // tvContent3 gets slot 20 (tvContent3), while tvContent4 gets slot 13
         // (tvContent4).
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[21]

@@ -30,7 +30,7 @@ public class FragmentDeviceManagerLayoutBindingImpl extends FragmentDeviceManage
     }
     public FragmentDeviceManagerLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent's parameter order, which is the reverse of slot order:
-        // loadingView gets slot 3, and refreshLayout gets slot 1.
+        // loadingView gets slot 3, and refresh gets slot 1.
         super(bindingComponent, root, 0
             , (com.valmelia.library.common.ui.view.LoadingView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]

@@ -39,8 +39,8 @@ public class ActivityMainLayoutBindingImpl extends ActivityMainLayoutBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public ActivityMainLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slots map to arguments as bottomNavigation 2, drawerLayout 0, fragmentContainer 4,
-        // navigationLayout 1 and viewPager 3.
+        // Slots map to arguments as buttonNavigation 2, drawerLayout 0, fragment 4,
+        // llNavigation 1 and viewPager 3.
         super(bindingComponent, root, 0
             , (BottomNavigationView) bindings[2]
             , (DrawerLayout) bindings[0]

@@ -39,8 +39,8 @@ public class ActivityJaundicePersonalInfoLayoutBindingImpl extends ActivityJaund
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     public ActivityJaundicePersonalInfoLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the parameter order, not the slot order. For example, genderEdit takes
-        // slot 4 (etGender), nameEdit takes slot 2 (etName) and nextButton takes slot 9.
+        // Arguments follow the parameter order, not the slot order. For example, etGender takes
+        // slot 4 (etGender), etName takes slot 2 (etName) and next takes slot 9.
         super(bindingComponent, root, 0
             , (com.valmelia.library.common.widget.mediumbold.CustomBoldTextView) bindings[4]
             , (com.valmelia.library.common.widget.mediumbold.CustomBoldTextView) bindings[2]

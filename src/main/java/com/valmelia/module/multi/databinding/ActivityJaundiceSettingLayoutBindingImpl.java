@@ -33,8 +33,8 @@ public class ActivityJaundiceSettingLayoutBindingImpl extends ActivityJaundiceSe
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public ActivityJaundiceSettingLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Casts follow the parameter order rather than the slot order. standardLayout takes slot
-        // 3, while unitLayout takes slot 1.
+        // Casts follow the parameter order rather than the slot order. llStandard takes slot
+        // 3, while llUnit takes slot 1.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.LinearLayout) bindings[1]

@@ -16,7 +16,7 @@ public class ActivityOxygenManageLayoutBindingImpl extends ActivityOxygenManageL
     static {
         sIncludes = null;
         // Maps each view id to its slot in the bindings array. Slot 0 is reserved for the root.
-        // R.id.rg and R.id.vp fill the fields rgGroup and viewPager.
+        // R.id.rg and R.id.vp fill the fields rg and vp.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.etDateTime, 1);
         sViewsWithIds.put(R.id.tvWeek, 2);

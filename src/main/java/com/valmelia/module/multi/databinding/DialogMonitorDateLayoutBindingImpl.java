@@ -38,7 +38,7 @@ public class DialogMonitorDateLayoutBindingImpl extends DialogMonitorDateLayoutB
     this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
   public DialogMonitorDateLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Views are matched by slot. For example, dayPicker takes slot 10 (id day) and yearPicker
+    // Views are matched by slot. For example, day takes slot 10 (id day) and year
     // takes slot 8 (id year). Check swaps against sViewsWithIds.
     super(bindingComponent, root, 0
         , (com.bigkoo.pickerview.lib.WheelView) bindings[10]

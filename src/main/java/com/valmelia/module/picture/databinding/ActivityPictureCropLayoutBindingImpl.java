@@ -40,8 +40,8 @@ public class ActivityPictureCropLayoutBindingImpl extends ActivityPictureCropLay
   }
   public ActivityPictureCropLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // Arguments follow the base constructor's order, not slot order. For example, backText comes
-    // from slot 5 and titleBar from slot 2.
+    // Arguments follow the base constructor's order, not slot order. For example, tvBack comes
+    // from slot 5 and viewTitle from slot 2.
     super(bindingComponent, root, 0
         , (com.valmelia.module.picture.ui.view.CropImageView) bindings[1]
         , (android.widget.TextView) bindings[5]

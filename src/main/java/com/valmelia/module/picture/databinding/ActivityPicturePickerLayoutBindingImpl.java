@@ -42,7 +42,7 @@ public class ActivityPicturePickerLayoutBindingImpl extends ActivityPicturePicke
   public ActivityPicturePickerLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Arguments follow the base constructor's order, not slot order. For example, recycler comes
-    // from slot 7 and titleBar from slot 1.
+    // from slot 7 and viewTitle from slot 1.
     super(bindingComponent, root, 0
         , (androidx.recyclerview.widget.RecyclerView) bindings[7]
         , (android.widget.RelativeLayout) bindings[3]

@@ -46,7 +46,7 @@ public class DialogChildBirthLayoutBindingImpl extends DialogChildBirthLayoutBin
     }
     public DialogChildBirthLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor order, so slot numbers jump around. For example,
-        // dayPicker reads slot 10 (R.id.day) and yearPicker reads slot 8 (R.id.year). A wrong
+        // day reads slot 10 (R.id.day) and year reads slot 8 (R.id.year). A wrong
         // index among the WheelView casts would not throw.
         super(bindingComponent, root, 0
             , (com.bigkoo.pickerview.lib.WheelView) bindings[10]

@@ -25,7 +25,7 @@ public class ItemRealRefundLayoutBindingImpl extends ItemRealRefundLayoutBinding
         sViewsWithIds.put(R.id.tvPackageName, 3);
         sViewsWithIds.put(R.id.tvPackageRefund, 4);
         sViewsWithIds.put(R.id.tvTitleDamageAmount2, 5);
-        // The editText field is filled from the view with id et in slot 6.
+        // The et field is filled from the view with id et in slot 6.
         sViewsWithIds.put(R.id.et, 6);
     }
     // views
