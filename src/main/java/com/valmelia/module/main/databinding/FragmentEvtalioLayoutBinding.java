@@ -15,22 +15,22 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FragmentEvtalioLayoutBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.ImageView menuImage;
+    public final android.widget.ImageView ivMenu;
     @NonNull
-    public final com.google.android.material.tabs.TabLayout tabLayout;
+    public final com.google.android.material.tabs.TabLayout tab;
     @NonNull
     public final com.valmelia.module.base.databinding.IncludeTitleWhiteBinding titleBinding;
     @NonNull
-    public final androidx.viewpager.widget.ViewPager viewPager;
+    public final androidx.viewpager.widget.ViewPager vp;
   public FragmentEvtalioLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        android.widget.ImageView menuImage, com.google.android.material.tabs.TabLayout tabLayout,
+        android.widget.ImageView ivMenu, com.google.android.material.tabs.TabLayout tab,
         com.valmelia.module.base.databinding.IncludeTitleWhiteBinding titleBinding,
-        androidx.viewpager.widget.ViewPager viewPager) {
+        androidx.viewpager.widget.ViewPager vp) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.menuImage = menuImage;
-    this.tabLayout = tabLayout;
+    this.ivMenu = ivMenu;
+    this.tab = tab;
     this.titleBinding = titleBinding;
-    this.viewPager = viewPager;
+    this.vp = vp;
   }
   @NonNull
   public static FragmentEvtalioLayoutBinding inflateLayout(@NonNull LayoutInflater inflater) {

@@ -15,19 +15,19 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FragmentEvtalioListLayoutBinding extends ViewDataBinding {
     @NonNull
-    public final com.valmelia.library.common.ui.view.LoadingView loadingView;
+    public final com.valmelia.library.common.ui.view.LoadingView loading;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final androidx.recyclerview.widget.RecyclerView recycler;
     @NonNull
-    public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout refresh;
   public FragmentEvtalioListLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        com.valmelia.library.common.ui.view.LoadingView loadingView,
-        androidx.recyclerview.widget.RecyclerView recyclerView,
-        com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout) {
+        com.valmelia.library.common.ui.view.LoadingView loading,
+        androidx.recyclerview.widget.RecyclerView recycler,
+        com.scwang.smart.refresh.layout.SmartRefreshLayout refresh) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.loadingView = loadingView;
-    this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
+    this.loading = loading;
+    this.recycler = recycler;
+    this.refresh = refresh;
   }
   @NonNull
   public static FragmentEvtalioListLayoutBinding inflateLayout(@NonNull LayoutInflater inflater) {

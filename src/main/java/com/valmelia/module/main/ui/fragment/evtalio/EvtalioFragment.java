@@ -138,7 +138,7 @@ public class EvtalioFragment extends BaseFragment<HomeViewModel, FragmentEvtalio
     public void initView() {
         binding.titleBinding.imgRightBtn.setOnClickListener(this);
         binding.titleBinding.imgRightBtnMore.setOnClickListener(this);
-        binding.menuImage.setOnClickListener(this);
+        binding.ivMenu.setOnClickListener(this);
     }
 
 
@@ -206,23 +206,23 @@ public class EvtalioFragment extends BaseFragment<HomeViewModel, FragmentEvtalio
 
         pagerAdapter = new ViewPagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, fragments);
         pagerAdapter.setTitles(names);
-        binding.viewPager.setAdapter(pagerAdapter);
-        binding.viewPager.setCurrentItem(0);
+        binding.vp.setAdapter(pagerAdapter);
+        binding.vp.setCurrentItem(0);
         // Every page stays alive, so applyScreenToSelected and refreshAllLists can reach all
         // fragments.
-        binding.viewPager.setOffscreenPageLimit(fragments.size());
+        binding.vp.setOffscreenPageLimit(fragments.size());
 
 
-        binding.tabLayout.setSelectedTabIndicator(new IndicatorDrawable(DisplayUtil.dp2px(26), getResources().getColor(R.color.color_7D79F7), getResources().getColor(R.color.color_AD87F1)));
+        binding.tab.setSelectedTabIndicator(new IndicatorDrawable(DisplayUtil.dp2px(26), getResources().getColor(R.color.color_7D79F7), getResources().getColor(R.color.color_AD87F1)));
 
-        binding.tabLayout.setupWithViewPager(binding.viewPager);
+        binding.tab.setupWithViewPager(binding.vp);
 
 
         // setupTabs runs again on every category load. The listener is added only once and reads
         // the categories field, so it always sees the latest list.
         if (!tabListenerAdded) {
             tabListenerAdded = true;
-            binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            binding.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                 @Override
                 public void onTabSelected(TabLayout.Tab tab) {
 
@@ -273,8 +273,8 @@ public class EvtalioFragment extends BaseFragment<HomeViewModel, FragmentEvtalio
         // The first tab gets its bold title here, without relying on a selection callback.
         if (names.size() > 0) {
             titleView.setText(names.get(0));
-            if (binding.tabLayout.getTabCount() > 0) {
-                binding.tabLayout.getTabAt(0).setCustomView(titleView);
+            if (binding.tab.getTabCount() > 0) {
+                binding.tab.getTabAt(0).setCustomView(titleView);
             }
         }
 

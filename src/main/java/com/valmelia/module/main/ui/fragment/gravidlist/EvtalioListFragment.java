@@ -101,7 +101,7 @@ public class EvtalioListFragment extends BaseFragment<EvtalioListViewModel, Frag
 
     @Override
     public void loadData() {
-        binding.refreshLayout.autoRefresh();
+        binding.refresh.autoRefresh();
     }
 
     @Override
@@ -113,7 +113,7 @@ public class EvtalioListFragment extends BaseFragment<EvtalioListViewModel, Frag
         // Reloads on resume only while the flag is set. The list observer clears it once this
         // category's data has arrived.
         if (pendingRefresh) {
-            binding.refreshLayout.autoRefresh();
+            binding.refresh.autoRefresh();
         }
     }
 
@@ -292,9 +292,9 @@ public class EvtalioListFragment extends BaseFragment<EvtalioListViewModel, Frag
         } else {
             if (pageIndex > 1) {
                 pageIndex--;
-                binding.refreshLayout.finishLoadMore(false);
+                binding.refresh.finishLoadMore(false);
             }
-            binding.loadingView.showNetworkError();
+            binding.loading.showNetworkError();
         }
     }
 
@@ -302,9 +302,9 @@ public class EvtalioListFragment extends BaseFragment<EvtalioListViewModel, Frag
      * 初始化刷新布局
      */
     private void initRefreshLayout() {
-        binding.refreshLayout.setRefreshHeader(new CustomMaterialHeader(activity));
-        binding.refreshLayout.setEnableRefresh(true);
-        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        binding.refresh.setRefreshHeader(new CustomMaterialHeader(activity));
+        binding.refresh.setEnableRefresh(true);
+        binding.refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh always starts again from page 1.
@@ -312,19 +312,19 @@ public class EvtalioListFragment extends BaseFragment<EvtalioListViewModel, Frag
                 requestEvtalioList();
 
                 // This runs 1000 ms later, whether or not the response has arrived.
-                binding.refreshLayout.postDelayed(new Runnable() {
+                binding.refresh.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (binding.refreshLayout.isRefreshing()) {
-                            binding.refreshLayout.finishRefresh();
+                        if (binding.refresh.isRefreshing()) {
+                            binding.refresh.finishRefresh();
                         }
                     }
                 }, 1000);
             }
         });
-        binding.refreshLayout.setEnableLoadMore(true);
-        binding.refreshLayout.setEnableAutoLoadMore(true);
-        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+        binding.refresh.setEnableLoadMore(true);
+        binding.refresh.setEnableAutoLoadMore(true);
+        binding.refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
                 // Incremented before the request, and decremented when the page comes back empty
@@ -347,9 +347,9 @@ public class EvtalioListFragment extends BaseFragment<EvtalioListViewModel, Frag
         viewModel.getEvtalioListLiveData().observe(this, new Observer<EvtalioListBean>() {
             @Override
             public void onChanged(EvtalioListBean evtalioListBean) {
-                binding.refreshLayout.finishLoadMore();
-                if (binding.refreshLayout.isRefreshing()) {
-                    binding.refreshLayout.finishRefresh(1000);
+                binding.refresh.finishLoadMore();
+                if (binding.refresh.isRefreshing()) {
+                    binding.refresh.finishRefresh(1000);
                 }
                 // Only responses requested for this category are handled. The page state echoes
                 // the categoryId sent with the request.
@@ -363,7 +363,7 @@ public class EvtalioListFragment extends BaseFragment<EvtalioListViewModel, Frag
                             pageIndex--;
                             ToastUtils.showSafeToast(getResources().getString(com.valmelia.module.evtalio.R.string.network_no_more));
                         } else {
-                            binding.loadingView.showEmpty();
+                            binding.loading.showEmpty();
                         }
                     } else {
                         // Page 1 replaces the rows, and later pages append to them.
@@ -373,7 +373,7 @@ public class EvtalioListFragment extends BaseFragment<EvtalioListViewModel, Frag
                         userList.addAll(evtalioListBean.getList());
                         // The same userList instance is handed to the adapter on every load.
                         setupAdapter(userList);
-                        binding.loadingView.hideState();
+                        binding.loading.hideState();
                     }
                 }
             }
@@ -427,9 +427,9 @@ public class EvtalioListFragment extends BaseFragment<EvtalioListViewModel, Frag
         // item updates don't animate.
         if (adapter == null) {
             adapter = new EvtalioAdapter(context, userList);
-            binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-            binding.recyclerView.setAdapter(adapter);
-            ((SimpleItemAnimator) binding.recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
+            binding.recycler.setLayoutManager(new LinearLayoutManager(context));
+            binding.recycler.setAdapter(adapter);
+            ((SimpleItemAnimator) binding.recycler.getItemAnimator()).setSupportsChangeAnimations(false);
         } else {
             // Later loads swap the data and reset any highlighted row.
             adapter.setData(userList);
