@@ -21,7 +21,7 @@ public class DeviceApproveCountdownTest extends AppTest {
         app.tap("设备审批");
         app.tap("835216");
         ActivityDeviceDetailsLayoutBinding binding = (ActivityDeviceDetailsLayoutBinding) ((DeviceDetailsActivity) app.current()).binding;
-        String left = binding.boldTextView20.getText().toString();
-        assertTrue(left, binding.linearLayout32.isShown() && (left.startsWith("01:49:") || left.startsWith("01:50:")));
+        String left = binding.tvContent26.getText().toString();
+        assertTrue(left, binding.llType26.isShown() && (left.startsWith("01:49:") || left.startsWith("01:50:")));
     }
 }

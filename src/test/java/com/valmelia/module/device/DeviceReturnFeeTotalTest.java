@@ -25,7 +25,7 @@ public class DeviceReturnFeeTotalTest extends AppTest {
         app.tap("设备审批");
         app.tap("设备归还");
         ActivityDeviceDetailsLayoutBinding binding = (ActivityDeviceDetailsLayoutBinding) ((DeviceDetailsActivity) app.current()).binding;
-        String owed = binding.boldTextView24.getText().toString();
+        String owed = binding.tvContent3.getText().toString();
         assertTrue(owed, owed.endsWith("80.00") && !owed.endsWith("160.00"));
     }
 }

@@ -27,13 +27,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 public abstract class ActivityDeviceDetailsLayoutBinding extends ViewDataBinding {
 
   @NonNull
-  public final EditText editText1;
+  public final EditText et;
 
   @NonNull
-  public final EditText editText2;
+  public final EditText etRefund;
 
   @NonNull
-  public final EditText editText3;
+  public final EditText etRefundReason;
 
   /**
    * This field is a nested binding for an included layout, not a View. Its views are reached
@@ -43,262 +43,262 @@ public abstract class ActivityDeviceDetailsLayoutBinding extends ViewDataBinding
   public final IncludeRelationLayoutBinding includeRelationBinding;
 
   @NonNull
-  public final ImageView imageView1;
+  public final ImageView ivArrow;
 
   @NonNull
-  public final ImageView imageView2;
+  public final ImageView ivRefund;
 
   @NonNull
-  public final ImageView imageView3;
+  public final ImageView ivTips;
 
   @NonNull
-  public final ImageView imageView4;
+  public final ImageView ivTips4;
 
   @NonNull
-  public final LinearLayout linearLayout1;
+  public final LinearLayout layout;
 
   @NonNull
-  public final LinearLayout linearLayout2;
+  public final LinearLayout layout1;
 
   @NonNull
-  public final LinearLayout linearLayout3;
+  public final LinearLayout layout2;
 
   @NonNull
-  public final LinearLayout linearLayout4;
+  public final LinearLayout layout3;
 
   @NonNull
-  public final LinearLayout linearLayout5;
+  public final LinearLayout layout4;
 
   @NonNull
-  public final LinearLayout linearLayout6;
+  public final LinearLayout layout5;
 
   @NonNull
   public final LinearLayout linearLayout7;
 
   @NonNull
-  public final LinearLayout linearLayout8;
+  public final LinearLayout layoutDamage;
 
   @NonNull
-  public final LinearLayout linearLayout9;
+  public final LinearLayout layoutTotal;
 
   /**
    * These are plain View references. The field type gives no text or image API, so only View
    * methods such as visibility or click listeners apply without a cast.
    */
   @NonNull
-  public final View view1;
+  public final View lineEdit;
 
   @NonNull
-  public final View view2;
+  public final View lineHospital;
 
   @NonNull
-  public final View view3;
+  public final View lineTitleTotal;
 
   @NonNull
-  public final View view4;
+  public final View lineType1;
 
   @NonNull
-  public final View view5;
+  public final View lineType10;
 
   @NonNull
-  public final View view6;
+  public final View lineType11;
 
   @NonNull
-  public final View view7;
+  public final View lineType12;
 
   @NonNull
-  public final View view8;
+  public final View lineType13;
 
   @NonNull
-  public final View view9;
+  public final View lineType14;
 
   @NonNull
-  public final View view10;
+  public final View lineType15;
 
   @NonNull
-  public final View view11;
+  public final View lineType16;
 
   @NonNull
-  public final View view12;
+  public final View lineType17;
 
   @NonNull
-  public final View view13;
+  public final View lineType18;
 
   @NonNull
-  public final View view14;
+  public final View lineType19;
 
   @NonNull
-  public final View view15;
+  public final View lineType2;
 
   @NonNull
-  public final View view16;
+  public final View lineType20;
 
   @NonNull
-  public final View view17;
+  public final View lineType21;
 
   @NonNull
-  public final View view18;
+  public final View lineType24;
 
   @NonNull
-  public final View view19;
+  public final View lineType27;
 
   @NonNull
-  public final View view20;
+  public final View lineType28;
 
   @NonNull
-  public final View view21;
+  public final View lineType29;
 
   @NonNull
-  public final View view22;
+  public final View lineType3;
 
   @NonNull
-  public final View view23;
+  public final View lineType30;
 
   @NonNull
-  public final View view24;
+  public final View lineType4;
 
   @NonNull
-  public final View view25;
+  public final View lineType5;
 
   @NonNull
-  public final View view26;
+  public final View lineType6;
 
   @NonNull
-  public final View view27;
+  public final View lineType7;
 
   @NonNull
-  public final View view28;
+  public final View lineType9;
 
   @NonNull
-  public final View view29;
+  public final View lineTypeEvtalio;
 
   @NonNull
-  public final LinearLayout linearLayout10;
+  public final LinearLayout llAmount;
 
   @NonNull
-  public final LinearLayout linearLayout11;
+  public final LinearLayout llAppeal;
 
   @NonNull
-  public final LinearLayout linearLayout12;
+  public final LinearLayout llButton;
 
   @NonNull
-  public final LinearLayout linearLayout13;
+  public final LinearLayout llDamage;
 
   @NonNull
-  public final LinearLayout linearLayout14;
+  public final LinearLayout llOrder;
 
   @NonNull
-  public final RelativeLayout relativeLayout1;
+  public final RelativeLayout llReason;
 
   @NonNull
-  public final LinearLayout linearLayout15;
+  public final LinearLayout llRefund;
 
   @NonNull
-  public final LinearLayout linearLayout16;
+  public final LinearLayout llRefundInfo;
 
   @NonNull
-  public final LinearLayout linearLayout17;
+  public final LinearLayout llTotal;
 
   /**
-   * CustomBoldTextView comes from the common widget library. Only boldTextView1 sits between the
+   * CustomBoldTextView comes from the common widget library. Only llTvTitleTotal sits between the
    * layout groups; the rest appear further down in the same positional order as in the
    * constructor.
    */
   @NonNull
-  public final CustomBoldTextView boldTextView1;
+  public final CustomBoldTextView llTvTitleTotal;
 
   @NonNull
-  public final LinearLayout linearLayout18;
+  public final LinearLayout llType1;
 
   @NonNull
-  public final LinearLayout linearLayout19;
+  public final LinearLayout llType10;
 
   @NonNull
-  public final LinearLayout linearLayout20;
+  public final LinearLayout llType11;
 
   @NonNull
-  public final LinearLayout linearLayout21;
+  public final LinearLayout llType12;
 
   @NonNull
-  public final LinearLayout linearLayout22;
+  public final LinearLayout llType13;
 
   @NonNull
-  public final LinearLayout linearLayout23;
+  public final LinearLayout llType15;
 
   @NonNull
-  public final LinearLayout linearLayout24;
+  public final LinearLayout llType16;
 
   @NonNull
-  public final LinearLayout linearLayout25;
+  public final LinearLayout llType17;
 
   @NonNull
-  public final LinearLayout linearLayout26;
+  public final LinearLayout llType18;
 
   @NonNull
-  public final RelativeLayout relativeLayout2;
+  public final RelativeLayout llType19;
 
   @NonNull
-  public final LinearLayout linearLayout27;
+  public final LinearLayout llType2;
 
   @NonNull
-  public final RelativeLayout relativeLayout3;
+  public final RelativeLayout llType20;
 
   @NonNull
-  public final LinearLayout linearLayout28;
+  public final LinearLayout llType21;
 
   @NonNull
-  public final LinearLayout linearLayout29;
+  public final LinearLayout llType22;
 
   @NonNull
-  public final LinearLayout linearLayout30;
+  public final LinearLayout llType23;
 
   @NonNull
-  public final LinearLayout linearLayout31;
+  public final LinearLayout llType24;
 
   @NonNull
-  public final RelativeLayout relativeLayout4;
+  public final RelativeLayout llType25;
 
   @NonNull
-  public final LinearLayout linearLayout32;
+  public final LinearLayout llType26;
 
   @NonNull
-  public final LinearLayout linearLayout33;
+  public final LinearLayout llType27;
 
   @NonNull
-  public final LinearLayout linearLayout34;
+  public final LinearLayout llType28;
 
   @NonNull
-  public final LinearLayout linearLayout35;
+  public final LinearLayout llType29;
 
   @NonNull
-  public final LinearLayout linearLayout36;
+  public final LinearLayout llType3;
 
   @NonNull
-  public final RelativeLayout relativeLayout5;
+  public final RelativeLayout llType30;
 
   @NonNull
-  public final RelativeLayout relativeLayout6;
+  public final RelativeLayout llType4;
 
   @NonNull
-  public final RelativeLayout relativeLayout7;
+  public final RelativeLayout llType5;
 
   @NonNull
-  public final RelativeLayout relativeLayout8;
+  public final RelativeLayout llType6;
 
   @NonNull
-  public final RelativeLayout relativeLayout9;
+  public final RelativeLayout llType7;
 
   @NonNull
-  public final LinearLayout linearLayout37;
+  public final LinearLayout llType8;
 
   @NonNull
-  public final LinearLayout linearLayout38;
+  public final LinearLayout llType9;
 
   @NonNull
-  public final LinearLayout linearLayout39;
+  public final LinearLayout llTypeEvtalio;
 
   @NonNull
-  public final LinearLayout linearLayout40;
+  public final LinearLayout llTypeHospital;
 
   /**
    * The SmartRefreshLayout is kept as its own field so pull-to-refresh callbacks and finish calls
@@ -308,259 +308,259 @@ public abstract class ActivityDeviceDetailsLayoutBinding extends ViewDataBinding
   public final SmartRefreshLayout smartRefreshLayout;
 
   @NonNull
-  public final CustomBoldTextView boldTextView2;
+  public final CustomBoldTextView tvAmount;
 
   @NonNull
-  public final CustomBoldTextView boldTextView3;
+  public final CustomBoldTextView tvContent1;
 
   @NonNull
-  public final CustomBoldTextView boldTextView4;
+  public final CustomBoldTextView tvContent10;
 
   @NonNull
-  public final CustomBoldTextView boldTextView5;
+  public final CustomBoldTextView tvContent11;
 
   @NonNull
-  public final CustomBoldTextView boldTextView6;
+  public final CustomBoldTextView tvContent12;
 
   @NonNull
-  public final CustomBoldTextView boldTextView7;
+  public final CustomBoldTextView tvContent13;
 
   @NonNull
-  public final CustomBoldTextView boldTextView8;
+  public final CustomBoldTextView tvContent15;
 
   @NonNull
-  public final CustomBoldTextView boldTextView9;
+  public final CustomBoldTextView tvContent16;
 
   @NonNull
-  public final CustomBoldTextView boldTextView10;
+  public final CustomBoldTextView tvContent17;
 
   @NonNull
-  public final CustomBoldTextView boldTextView11;
+  public final CustomBoldTextView tvContent18;
 
   @NonNull
-  public final CustomBoldTextView boldTextView12;
+  public final CustomBoldTextView tvContent19;
 
   @NonNull
-  public final CustomBoldTextView boldTextView13;
+  public final CustomBoldTextView tvContent2;
 
   @NonNull
-  public final CustomBoldTextView boldTextView14;
+  public final CustomBoldTextView tvContent20;
 
   @NonNull
-  public final CustomBoldTextView boldTextView15;
+  public final CustomBoldTextView tvContent21;
 
   @NonNull
-  public final CustomBoldTextView boldTextView16;
+  public final CustomBoldTextView tvContent22;
 
   @NonNull
-  public final CustomBoldTextView boldTextView17;
+  public final CustomBoldTextView tvContent23;
 
   @NonNull
-  public final CustomBoldTextView boldTextView18;
+  public final CustomBoldTextView tvContent24;
 
   @NonNull
-  public final CustomBoldTextView boldTextView19;
+  public final CustomBoldTextView tvContent25;
 
   @NonNull
-  public final CustomBoldTextView boldTextView20;
+  public final CustomBoldTextView tvContent26;
 
   @NonNull
-  public final CustomBoldTextView boldTextView21;
+  public final CustomBoldTextView tvContent27;
 
   @NonNull
-  public final CustomBoldTextView boldTextView22;
+  public final CustomBoldTextView tvContent28;
 
   @NonNull
-  public final CustomBoldTextView boldTextView23;
+  public final CustomBoldTextView tvContent29;
 
   @NonNull
-  public final CustomBoldTextView boldTextView24;
+  public final CustomBoldTextView tvContent3;
 
   @NonNull
-  public final CustomBoldTextView boldTextView25;
+  public final CustomBoldTextView tvContent30;
 
   @NonNull
-  public final CustomBoldTextView boldTextView26;
+  public final CustomBoldTextView tvContent4;
 
   @NonNull
-  public final CustomBoldTextView boldTextView27;
+  public final CustomBoldTextView tvContent5;
 
   @NonNull
-  public final CustomBoldTextView boldTextView28;
+  public final CustomBoldTextView tvContent6;
 
   @NonNull
-  public final CustomBoldTextView boldTextView29;
+  public final CustomBoldTextView tvContent7;
 
   @NonNull
-  public final CustomBoldTextView boldTextView30;
+  public final CustomBoldTextView tvContent8;
 
   @NonNull
-  public final CustomBoldTextView boldTextView31;
+  public final CustomBoldTextView tvContent9;
 
   @NonNull
-  public final CustomBoldTextView boldTextView32;
+  public final CustomBoldTextView tvContentEvtalio;
 
   @NonNull
-  public final CustomBoldTextView boldTextView33;
+  public final CustomBoldTextView tvContentHospital;
 
   @NonNull
-  public final CustomBoldTextView boldTextView34;
+  public final CustomBoldTextView tvContentReason;
 
   @NonNull
-  public final CustomBoldTextView boldTextView35;
+  public final CustomBoldTextView tvLayoutTitle4;
 
   @NonNull
-  public final CustomBoldTextView boldTextView36;
+  public final CustomBoldTextView tvLayoutTitle5;
 
   @NonNull
-  public final CustomBoldTextView boldTextView37;
+  public final CustomBoldTextView tvLayoutTitle6;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView tvNotice;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView tvOrder;
 
   @NonNull
-  public final CustomBoldTextView boldTextView38;
+  public final CustomBoldTextView tvQuery;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView tvRefresh;
 
   @NonNull
-  public final CustomBoldTextView boldTextView39;
+  public final CustomBoldTextView tvRefund;
 
   @NonNull
-  public final TextView textView4;
+  public final TextView tvRefuse;
 
   @NonNull
-  public final CustomBoldTextView boldTextView40;
+  public final CustomBoldTextView tvSelect1;
 
   @NonNull
-  public final CustomBoldTextView boldTextView41;
+  public final CustomBoldTextView tvSelect2;
 
   @NonNull
-  public final CustomBoldTextView boldTextView42;
+  public final CustomBoldTextView tvStatus;
 
   @NonNull
-  public final CustomBoldTextView boldTextView43;
+  public final CustomBoldTextView tvStatus2;
 
   @NonNull
-  public final CustomBoldTextView boldTextView44;
+  public final CustomBoldTextView tvStatus3;
 
   @NonNull
-  public final CustomBoldTextView boldTextView45;
+  public final CustomBoldTextView tvStatus4;
 
   @NonNull
-  public final CustomBoldTextView boldTextView46;
+  public final CustomBoldTextView tvTitle;
 
   @NonNull
-  public final TextView textView5;
+  public final TextView tvTitle1;
 
   @NonNull
-  public final TextView textView6;
+  public final TextView tvTitle10;
 
   @NonNull
-  public final TextView textView7;
+  public final TextView tvTitle11;
 
   @NonNull
-  public final TextView textView8;
+  public final TextView tvTitle12;
 
   @NonNull
-  public final TextView textView9;
+  public final TextView tvTitle13;
 
   @NonNull
-  public final TextView textView10;
+  public final TextView tvTitle15;
 
   @NonNull
-  public final TextView textView11;
+  public final TextView tvTitle16;
 
   @NonNull
-  public final TextView textView12;
+  public final TextView tvTitle17;
 
   @NonNull
-  public final TextView textView13;
+  public final TextView tvTitle18;
 
   @NonNull
-  public final TextView textView14;
+  public final TextView tvTitle19;
 
   @NonNull
-  public final TextView textView15;
+  public final TextView tvTitle2;
 
   @NonNull
-  public final TextView textView16;
+  public final TextView tvTitle20;
 
   @NonNull
-  public final TextView textView17;
+  public final TextView tvTitle21;
 
   @NonNull
-  public final TextView textView18;
+  public final TextView tvTitle22;
 
   @NonNull
-  public final TextView textView19;
+  public final TextView tvTitle23;
 
   @NonNull
-  public final TextView textView20;
+  public final TextView tvTitle24;
 
   @NonNull
-  public final TextView textView21;
+  public final TextView tvTitle25;
 
   @NonNull
-  public final TextView textView22;
+  public final TextView tvTitle26;
 
   @NonNull
-  public final TextView textView23;
+  public final TextView tvTitle27;
 
   @NonNull
-  public final TextView textView24;
+  public final TextView tvTitle28;
 
   @NonNull
-  public final TextView textView25;
+  public final TextView tvTitle29;
 
   @NonNull
-  public final TextView textView26;
+  public final TextView tvTitle3;
 
   @NonNull
-  public final TextView textView27;
+  public final TextView tvTitle30;
 
   @NonNull
-  public final TextView textView28;
+  public final TextView tvTitle4;
 
   @NonNull
-  public final TextView textView29;
+  public final TextView tvTitle5;
 
   @NonNull
-  public final TextView textView30;
+  public final TextView tvTitle6;
 
   @NonNull
-  public final TextView textView31;
+  public final TextView tvTitle7;
 
   @NonNull
-  public final TextView textView32;
+  public final TextView tvTitle8;
 
   @NonNull
-  public final TextView textView33;
+  public final TextView tvTitle9;
 
   @NonNull
-  public final TextView textView34;
+  public final TextView tvTitleAmount;
 
   @NonNull
-  public final TextView textView35;
+  public final TextView tvTitleEvtalio;
 
   @NonNull
-  public final TextView textView36;
+  public final TextView tvTitleHospital;
 
   @NonNull
-  public final TextView textView37;
+  public final TextView tvTitleReason;
 
   @NonNull
-  public final TextView textView38;
+  public final TextView tvTitleRefund;
 
   @NonNull
-  public final TextView textView39;
+  public final TextView tvTitleTotal;
 
   @NonNull
-  public final CustomBoldTextView boldTextView47;
+  public final CustomBoldTextView tvTotal;
 
   /**
    * The parameters are positional and must follow the same order as the field list. Many
@@ -570,240 +570,240 @@ public abstract class ActivityDeviceDetailsLayoutBinding extends ViewDataBinding
    * assignments together.
    */
   public ActivityDeviceDetailsLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, EditText editText1, EditText editText2, EditText editText3,
-      IncludeRelationLayoutBinding includeRelationBinding, ImageView imageView1,
-      ImageView imageView2, ImageView imageView3, ImageView imageView4,
-      LinearLayout linearLayout1, LinearLayout linearLayout2, LinearLayout linearLayout3,
-      LinearLayout linearLayout4, LinearLayout linearLayout5, LinearLayout linearLayout6,
-      LinearLayout linearLayout7, LinearLayout linearLayout8, LinearLayout linearLayout9,
-      View view1, View view2, View view3, View view4, View view5, View view6, View view7,
-      View view8, View view9, View view10, View view11, View view12, View view13, View view14,
-      View view15, View view16, View view17, View view18, View view19, View view20, View view21,
-      View view22, View view23, View view24, View view25, View view26, View view27, View view28,
-      View view29, LinearLayout linearLayout10, LinearLayout linearLayout11,
-      LinearLayout linearLayout12, LinearLayout linearLayout13, LinearLayout linearLayout14,
-      RelativeLayout relativeLayout1, LinearLayout linearLayout15, LinearLayout linearLayout16,
-      LinearLayout linearLayout17, CustomBoldTextView boldTextView1, LinearLayout linearLayout18,
-      LinearLayout linearLayout19, LinearLayout linearLayout20, LinearLayout linearLayout21,
-      LinearLayout linearLayout22, LinearLayout linearLayout23, LinearLayout linearLayout24,
-      LinearLayout linearLayout25, LinearLayout linearLayout26, RelativeLayout relativeLayout2,
-      LinearLayout linearLayout27, RelativeLayout relativeLayout3, LinearLayout linearLayout28,
-      LinearLayout linearLayout29, LinearLayout linearLayout30, LinearLayout linearLayout31,
-      RelativeLayout relativeLayout4, LinearLayout linearLayout32, LinearLayout linearLayout33,
-      LinearLayout linearLayout34, LinearLayout linearLayout35, LinearLayout linearLayout36,
-      RelativeLayout relativeLayout5, RelativeLayout relativeLayout6, RelativeLayout relativeLayout7,
-      RelativeLayout relativeLayout8, RelativeLayout relativeLayout9, LinearLayout linearLayout37,
-      LinearLayout linearLayout38, LinearLayout linearLayout39, LinearLayout linearLayout40,
-      SmartRefreshLayout smartRefreshLayout, CustomBoldTextView boldTextView2,
-      CustomBoldTextView boldTextView3, CustomBoldTextView boldTextView4,
-      CustomBoldTextView boldTextView5, CustomBoldTextView boldTextView6,
-      CustomBoldTextView boldTextView7, CustomBoldTextView boldTextView8,
-      CustomBoldTextView boldTextView9, CustomBoldTextView boldTextView10,
-      CustomBoldTextView boldTextView11, CustomBoldTextView boldTextView12,
-      CustomBoldTextView boldTextView13, CustomBoldTextView boldTextView14,
-      CustomBoldTextView boldTextView15, CustomBoldTextView boldTextView16,
-      CustomBoldTextView boldTextView17, CustomBoldTextView boldTextView18,
-      CustomBoldTextView boldTextView19, CustomBoldTextView boldTextView20,
-      CustomBoldTextView boldTextView21, CustomBoldTextView boldTextView22,
-      CustomBoldTextView boldTextView23, CustomBoldTextView boldTextView24,
-      CustomBoldTextView boldTextView25, CustomBoldTextView boldTextView26,
-      CustomBoldTextView boldTextView27, CustomBoldTextView boldTextView28,
-      CustomBoldTextView boldTextView29, CustomBoldTextView boldTextView30,
-      CustomBoldTextView boldTextView31, CustomBoldTextView boldTextView32,
-      CustomBoldTextView boldTextView33, CustomBoldTextView boldTextView34,
-      CustomBoldTextView boldTextView35, CustomBoldTextView boldTextView36,
-      CustomBoldTextView boldTextView37, TextView textView1, TextView textView2,
-      CustomBoldTextView boldTextView38, TextView textView3, CustomBoldTextView boldTextView39,
-      TextView textView4, CustomBoldTextView boldTextView40, CustomBoldTextView boldTextView41,
-      CustomBoldTextView boldTextView42, CustomBoldTextView boldTextView43,
-      CustomBoldTextView boldTextView44, CustomBoldTextView boldTextView45,
-      CustomBoldTextView boldTextView46, TextView textView5, TextView textView6, TextView textView7,
-      TextView textView8, TextView textView9, TextView textView10, TextView textView11,
-      TextView textView12, TextView textView13, TextView textView14, TextView textView15,
-      TextView textView16, TextView textView17, TextView textView18, TextView textView19,
-      TextView textView20, TextView textView21, TextView textView22, TextView textView23,
-      TextView textView24, TextView textView25, TextView textView26, TextView textView27,
-      TextView textView28, TextView textView29, TextView textView30, TextView textView31,
-      TextView textView32, TextView textView33, TextView textView34, TextView textView35,
-      TextView textView36, TextView textView37, TextView textView38, TextView textView39,
-      CustomBoldTextView boldTextView47) {
+      int _localFieldCount, EditText et, EditText etRefund, EditText etRefundReason,
+      IncludeRelationLayoutBinding includeRelationBinding, ImageView ivArrow,
+      ImageView ivRefund, ImageView ivTips, ImageView ivTips4,
+      LinearLayout layout, LinearLayout layout1, LinearLayout layout2,
+      LinearLayout layout3, LinearLayout layout4, LinearLayout layout5,
+      LinearLayout linearLayout7, LinearLayout layoutDamage, LinearLayout layoutTotal,
+      View lineEdit, View lineHospital, View lineTitleTotal, View lineType1, View lineType10, View lineType11, View lineType12,
+      View lineType13, View lineType14, View lineType15, View lineType16, View lineType17, View lineType18, View lineType19,
+      View lineType2, View lineType20, View lineType21, View lineType24, View lineType27, View lineType28, View lineType29,
+      View lineType3, View lineType30, View lineType4, View lineType5, View lineType6, View lineType7, View lineType9,
+      View lineTypeEvtalio, LinearLayout llAmount, LinearLayout llAppeal,
+      LinearLayout llButton, LinearLayout llDamage, LinearLayout llOrder,
+      RelativeLayout llReason, LinearLayout llRefund, LinearLayout llRefundInfo,
+      LinearLayout llTotal, CustomBoldTextView llTvTitleTotal, LinearLayout llType1,
+      LinearLayout llType10, LinearLayout llType11, LinearLayout llType12,
+      LinearLayout llType13, LinearLayout llType15, LinearLayout llType16,
+      LinearLayout llType17, LinearLayout llType18, RelativeLayout llType19,
+      LinearLayout llType2, RelativeLayout llType20, LinearLayout llType21,
+      LinearLayout llType22, LinearLayout llType23, LinearLayout llType24,
+      RelativeLayout llType25, LinearLayout llType26, LinearLayout llType27,
+      LinearLayout llType28, LinearLayout llType29, LinearLayout llType3,
+      RelativeLayout llType30, RelativeLayout llType4, RelativeLayout llType5,
+      RelativeLayout llType6, RelativeLayout llType7, LinearLayout llType8,
+      LinearLayout llType9, LinearLayout llTypeEvtalio, LinearLayout llTypeHospital,
+      SmartRefreshLayout smartRefreshLayout, CustomBoldTextView tvAmount,
+      CustomBoldTextView tvContent1, CustomBoldTextView tvContent10,
+      CustomBoldTextView tvContent11, CustomBoldTextView tvContent12,
+      CustomBoldTextView tvContent13, CustomBoldTextView tvContent15,
+      CustomBoldTextView tvContent16, CustomBoldTextView tvContent17,
+      CustomBoldTextView tvContent18, CustomBoldTextView tvContent19,
+      CustomBoldTextView tvContent2, CustomBoldTextView tvContent20,
+      CustomBoldTextView tvContent21, CustomBoldTextView tvContent22,
+      CustomBoldTextView tvContent23, CustomBoldTextView tvContent24,
+      CustomBoldTextView tvContent25, CustomBoldTextView tvContent26,
+      CustomBoldTextView tvContent27, CustomBoldTextView tvContent28,
+      CustomBoldTextView tvContent29, CustomBoldTextView tvContent3,
+      CustomBoldTextView tvContent30, CustomBoldTextView tvContent4,
+      CustomBoldTextView tvContent5, CustomBoldTextView tvContent6,
+      CustomBoldTextView tvContent7, CustomBoldTextView tvContent8,
+      CustomBoldTextView tvContent9, CustomBoldTextView tvContentEvtalio,
+      CustomBoldTextView tvContentHospital, CustomBoldTextView tvContentReason,
+      CustomBoldTextView tvLayoutTitle4, CustomBoldTextView tvLayoutTitle5,
+      CustomBoldTextView tvLayoutTitle6, TextView tvNotice, TextView tvOrder,
+      CustomBoldTextView tvQuery, TextView tvRefresh, CustomBoldTextView tvRefund,
+      TextView tvRefuse, CustomBoldTextView tvSelect1, CustomBoldTextView tvSelect2,
+      CustomBoldTextView tvStatus, CustomBoldTextView tvStatus2,
+      CustomBoldTextView tvStatus3, CustomBoldTextView tvStatus4,
+      CustomBoldTextView tvTitle, TextView tvTitle1, TextView tvTitle10, TextView tvTitle11,
+      TextView tvTitle12, TextView tvTitle13, TextView tvTitle15, TextView tvTitle16,
+      TextView tvTitle17, TextView tvTitle18, TextView tvTitle19, TextView tvTitle2,
+      TextView tvTitle20, TextView tvTitle21, TextView tvTitle22, TextView tvTitle23,
+      TextView tvTitle24, TextView tvTitle25, TextView tvTitle26, TextView tvTitle27,
+      TextView tvTitle28, TextView tvTitle29, TextView tvTitle3, TextView tvTitle30,
+      TextView tvTitle4, TextView tvTitle5, TextView tvTitle6, TextView tvTitle7,
+      TextView tvTitle8, TextView tvTitle9, TextView tvTitleAmount, TextView tvTitleEvtalio,
+      TextView tvTitleHospital, TextView tvTitleReason, TextView tvTitleRefund, TextView tvTitleTotal,
+      CustomBoldTextView tvTotal) {
     // Java requires the super call first. It hands the binding component, the root view and the
     // count of observed local fields to ViewDataBinding, which sizes its listener bookkeeping from
     // _localFieldCount. A count that disagrees with the subclass can break change tracking.
     super(_bindingComponent, _root, _localFieldCount);
-    this.editText1 = editText1;
-    this.editText2 = editText2;
-    this.editText3 = editText3;
+    this.et = et;
+    this.etRefund = etRefund;
+    this.etRefundReason = etRefundReason;
     this.includeRelationBinding = includeRelationBinding;
-    this.imageView1 = imageView1;
-    this.imageView2 = imageView2;
-    this.imageView3 = imageView3;
-    this.imageView4 = imageView4;
-    this.linearLayout1 = linearLayout1;
-    this.linearLayout2 = linearLayout2;
-    this.linearLayout3 = linearLayout3;
-    this.linearLayout4 = linearLayout4;
-    this.linearLayout5 = linearLayout5;
-    this.linearLayout6 = linearLayout6;
+    this.ivArrow = ivArrow;
+    this.ivRefund = ivRefund;
+    this.ivTips = ivTips;
+    this.ivTips4 = ivTips4;
+    this.layout = layout;
+    this.layout1 = layout1;
+    this.layout2 = layout2;
+    this.layout3 = layout3;
+    this.layout4 = layout4;
+    this.layout5 = layout5;
     this.linearLayout7 = linearLayout7;
-    this.linearLayout8 = linearLayout8;
-    this.linearLayout9 = linearLayout9;
-    this.view1 = view1;
-    this.view2 = view2;
-    this.view3 = view3;
-    this.view4 = view4;
-    this.view5 = view5;
-    this.view6 = view6;
-    this.view7 = view7;
-    this.view8 = view8;
-    this.view9 = view9;
-    this.view10 = view10;
-    this.view11 = view11;
-    this.view12 = view12;
-    this.view13 = view13;
-    this.view14 = view14;
-    this.view15 = view15;
-    this.view16 = view16;
-    this.view17 = view17;
-    this.view18 = view18;
-    this.view19 = view19;
-    this.view20 = view20;
-    this.view21 = view21;
-    this.view22 = view22;
-    this.view23 = view23;
-    this.view24 = view24;
-    this.view25 = view25;
-    this.view26 = view26;
-    this.view27 = view27;
-    this.view28 = view28;
-    this.view29 = view29;
-    this.linearLayout10 = linearLayout10;
-    this.linearLayout11 = linearLayout11;
-    this.linearLayout12 = linearLayout12;
-    this.linearLayout13 = linearLayout13;
-    this.linearLayout14 = linearLayout14;
-    this.relativeLayout1 = relativeLayout1;
-    this.linearLayout15 = linearLayout15;
-    this.linearLayout16 = linearLayout16;
-    this.linearLayout17 = linearLayout17;
-    this.boldTextView1 = boldTextView1;
-    this.linearLayout18 = linearLayout18;
-    this.linearLayout19 = linearLayout19;
-    this.linearLayout20 = linearLayout20;
-    this.linearLayout21 = linearLayout21;
-    this.linearLayout22 = linearLayout22;
-    this.linearLayout23 = linearLayout23;
-    this.linearLayout24 = linearLayout24;
-    this.linearLayout25 = linearLayout25;
-    this.linearLayout26 = linearLayout26;
-    this.relativeLayout2 = relativeLayout2;
-    this.linearLayout27 = linearLayout27;
-    this.relativeLayout3 = relativeLayout3;
-    this.linearLayout28 = linearLayout28;
-    this.linearLayout29 = linearLayout29;
-    this.linearLayout30 = linearLayout30;
-    this.linearLayout31 = linearLayout31;
-    this.relativeLayout4 = relativeLayout4;
-    this.linearLayout32 = linearLayout32;
-    this.linearLayout33 = linearLayout33;
-    this.linearLayout34 = linearLayout34;
-    this.linearLayout35 = linearLayout35;
-    this.linearLayout36 = linearLayout36;
-    this.relativeLayout5 = relativeLayout5;
-    this.relativeLayout6 = relativeLayout6;
-    this.relativeLayout7 = relativeLayout7;
-    this.relativeLayout8 = relativeLayout8;
-    this.relativeLayout9 = relativeLayout9;
-    this.linearLayout37 = linearLayout37;
-    this.linearLayout38 = linearLayout38;
-    this.linearLayout39 = linearLayout39;
-    this.linearLayout40 = linearLayout40;
+    this.layoutDamage = layoutDamage;
+    this.layoutTotal = layoutTotal;
+    this.lineEdit = lineEdit;
+    this.lineHospital = lineHospital;
+    this.lineTitleTotal = lineTitleTotal;
+    this.lineType1 = lineType1;
+    this.lineType10 = lineType10;
+    this.lineType11 = lineType11;
+    this.lineType12 = lineType12;
+    this.lineType13 = lineType13;
+    this.lineType14 = lineType14;
+    this.lineType15 = lineType15;
+    this.lineType16 = lineType16;
+    this.lineType17 = lineType17;
+    this.lineType18 = lineType18;
+    this.lineType19 = lineType19;
+    this.lineType2 = lineType2;
+    this.lineType20 = lineType20;
+    this.lineType21 = lineType21;
+    this.lineType24 = lineType24;
+    this.lineType27 = lineType27;
+    this.lineType28 = lineType28;
+    this.lineType29 = lineType29;
+    this.lineType3 = lineType3;
+    this.lineType30 = lineType30;
+    this.lineType4 = lineType4;
+    this.lineType5 = lineType5;
+    this.lineType6 = lineType6;
+    this.lineType7 = lineType7;
+    this.lineType9 = lineType9;
+    this.lineTypeEvtalio = lineTypeEvtalio;
+    this.llAmount = llAmount;
+    this.llAppeal = llAppeal;
+    this.llButton = llButton;
+    this.llDamage = llDamage;
+    this.llOrder = llOrder;
+    this.llReason = llReason;
+    this.llRefund = llRefund;
+    this.llRefundInfo = llRefundInfo;
+    this.llTotal = llTotal;
+    this.llTvTitleTotal = llTvTitleTotal;
+    this.llType1 = llType1;
+    this.llType10 = llType10;
+    this.llType11 = llType11;
+    this.llType12 = llType12;
+    this.llType13 = llType13;
+    this.llType15 = llType15;
+    this.llType16 = llType16;
+    this.llType17 = llType17;
+    this.llType18 = llType18;
+    this.llType19 = llType19;
+    this.llType2 = llType2;
+    this.llType20 = llType20;
+    this.llType21 = llType21;
+    this.llType22 = llType22;
+    this.llType23 = llType23;
+    this.llType24 = llType24;
+    this.llType25 = llType25;
+    this.llType26 = llType26;
+    this.llType27 = llType27;
+    this.llType28 = llType28;
+    this.llType29 = llType29;
+    this.llType3 = llType3;
+    this.llType30 = llType30;
+    this.llType4 = llType4;
+    this.llType5 = llType5;
+    this.llType6 = llType6;
+    this.llType7 = llType7;
+    this.llType8 = llType8;
+    this.llType9 = llType9;
+    this.llTypeEvtalio = llTypeEvtalio;
+    this.llTypeHospital = llTypeHospital;
     this.smartRefreshLayout = smartRefreshLayout;
-    this.boldTextView2 = boldTextView2;
-    this.boldTextView3 = boldTextView3;
-    this.boldTextView4 = boldTextView4;
-    this.boldTextView5 = boldTextView5;
-    this.boldTextView6 = boldTextView6;
-    this.boldTextView7 = boldTextView7;
-    this.boldTextView8 = boldTextView8;
-    this.boldTextView9 = boldTextView9;
-    this.boldTextView10 = boldTextView10;
-    this.boldTextView11 = boldTextView11;
-    this.boldTextView12 = boldTextView12;
-    this.boldTextView13 = boldTextView13;
-    this.boldTextView14 = boldTextView14;
-    this.boldTextView15 = boldTextView15;
-    this.boldTextView16 = boldTextView16;
-    this.boldTextView17 = boldTextView17;
-    this.boldTextView18 = boldTextView18;
-    this.boldTextView19 = boldTextView19;
-    this.boldTextView20 = boldTextView20;
-    this.boldTextView21 = boldTextView21;
-    this.boldTextView22 = boldTextView22;
-    this.boldTextView23 = boldTextView23;
-    this.boldTextView24 = boldTextView24;
-    this.boldTextView25 = boldTextView25;
-    this.boldTextView26 = boldTextView26;
-    this.boldTextView27 = boldTextView27;
-    this.boldTextView28 = boldTextView28;
-    this.boldTextView29 = boldTextView29;
-    this.boldTextView30 = boldTextView30;
-    this.boldTextView31 = boldTextView31;
-    this.boldTextView32 = boldTextView32;
-    this.boldTextView33 = boldTextView33;
-    this.boldTextView34 = boldTextView34;
-    this.boldTextView35 = boldTextView35;
-    this.boldTextView36 = boldTextView36;
-    this.boldTextView37 = boldTextView37;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.boldTextView38 = boldTextView38;
-    this.textView3 = textView3;
-    this.boldTextView39 = boldTextView39;
-    this.textView4 = textView4;
-    this.boldTextView40 = boldTextView40;
-    this.boldTextView41 = boldTextView41;
-    this.boldTextView42 = boldTextView42;
-    this.boldTextView43 = boldTextView43;
-    this.boldTextView44 = boldTextView44;
-    this.boldTextView45 = boldTextView45;
-    this.boldTextView46 = boldTextView46;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
-    this.textView7 = textView7;
-    this.textView8 = textView8;
-    this.textView9 = textView9;
-    this.textView10 = textView10;
-    this.textView11 = textView11;
-    this.textView12 = textView12;
-    this.textView13 = textView13;
-    this.textView14 = textView14;
-    this.textView15 = textView15;
-    this.textView16 = textView16;
-    this.textView17 = textView17;
-    this.textView18 = textView18;
-    this.textView19 = textView19;
-    this.textView20 = textView20;
-    this.textView21 = textView21;
-    this.textView22 = textView22;
-    this.textView23 = textView23;
-    this.textView24 = textView24;
-    this.textView25 = textView25;
-    this.textView26 = textView26;
-    this.textView27 = textView27;
-    this.textView28 = textView28;
-    this.textView29 = textView29;
-    this.textView30 = textView30;
-    this.textView31 = textView31;
-    this.textView32 = textView32;
-    this.textView33 = textView33;
-    this.textView34 = textView34;
-    this.textView35 = textView35;
-    this.textView36 = textView36;
-    this.textView37 = textView37;
-    this.textView38 = textView38;
-    this.textView39 = textView39;
-    this.boldTextView47 = boldTextView47;
+    this.tvAmount = tvAmount;
+    this.tvContent1 = tvContent1;
+    this.tvContent10 = tvContent10;
+    this.tvContent11 = tvContent11;
+    this.tvContent12 = tvContent12;
+    this.tvContent13 = tvContent13;
+    this.tvContent15 = tvContent15;
+    this.tvContent16 = tvContent16;
+    this.tvContent17 = tvContent17;
+    this.tvContent18 = tvContent18;
+    this.tvContent19 = tvContent19;
+    this.tvContent2 = tvContent2;
+    this.tvContent20 = tvContent20;
+    this.tvContent21 = tvContent21;
+    this.tvContent22 = tvContent22;
+    this.tvContent23 = tvContent23;
+    this.tvContent24 = tvContent24;
+    this.tvContent25 = tvContent25;
+    this.tvContent26 = tvContent26;
+    this.tvContent27 = tvContent27;
+    this.tvContent28 = tvContent28;
+    this.tvContent29 = tvContent29;
+    this.tvContent3 = tvContent3;
+    this.tvContent30 = tvContent30;
+    this.tvContent4 = tvContent4;
+    this.tvContent5 = tvContent5;
+    this.tvContent6 = tvContent6;
+    this.tvContent7 = tvContent7;
+    this.tvContent8 = tvContent8;
+    this.tvContent9 = tvContent9;
+    this.tvContentEvtalio = tvContentEvtalio;
+    this.tvContentHospital = tvContentHospital;
+    this.tvContentReason = tvContentReason;
+    this.tvLayoutTitle4 = tvLayoutTitle4;
+    this.tvLayoutTitle5 = tvLayoutTitle5;
+    this.tvLayoutTitle6 = tvLayoutTitle6;
+    this.tvNotice = tvNotice;
+    this.tvOrder = tvOrder;
+    this.tvQuery = tvQuery;
+    this.tvRefresh = tvRefresh;
+    this.tvRefund = tvRefund;
+    this.tvRefuse = tvRefuse;
+    this.tvSelect1 = tvSelect1;
+    this.tvSelect2 = tvSelect2;
+    this.tvStatus = tvStatus;
+    this.tvStatus2 = tvStatus2;
+    this.tvStatus3 = tvStatus3;
+    this.tvStatus4 = tvStatus4;
+    this.tvTitle = tvTitle;
+    this.tvTitle1 = tvTitle1;
+    this.tvTitle10 = tvTitle10;
+    this.tvTitle11 = tvTitle11;
+    this.tvTitle12 = tvTitle12;
+    this.tvTitle13 = tvTitle13;
+    this.tvTitle15 = tvTitle15;
+    this.tvTitle16 = tvTitle16;
+    this.tvTitle17 = tvTitle17;
+    this.tvTitle18 = tvTitle18;
+    this.tvTitle19 = tvTitle19;
+    this.tvTitle2 = tvTitle2;
+    this.tvTitle20 = tvTitle20;
+    this.tvTitle21 = tvTitle21;
+    this.tvTitle22 = tvTitle22;
+    this.tvTitle23 = tvTitle23;
+    this.tvTitle24 = tvTitle24;
+    this.tvTitle25 = tvTitle25;
+    this.tvTitle26 = tvTitle26;
+    this.tvTitle27 = tvTitle27;
+    this.tvTitle28 = tvTitle28;
+    this.tvTitle29 = tvTitle29;
+    this.tvTitle3 = tvTitle3;
+    this.tvTitle30 = tvTitle30;
+    this.tvTitle4 = tvTitle4;
+    this.tvTitle5 = tvTitle5;
+    this.tvTitle6 = tvTitle6;
+    this.tvTitle7 = tvTitle7;
+    this.tvTitle8 = tvTitle8;
+    this.tvTitle9 = tvTitle9;
+    this.tvTitleAmount = tvTitleAmount;
+    this.tvTitleEvtalio = tvTitleEvtalio;
+    this.tvTitleHospital = tvTitleHospital;
+    this.tvTitleReason = tvTitleReason;
+    this.tvTitleRefund = tvTitleRefund;
+    this.tvTitleTotal = tvTitleTotal;
+    this.tvTotal = tvTotal;
   }
 
   @NonNull

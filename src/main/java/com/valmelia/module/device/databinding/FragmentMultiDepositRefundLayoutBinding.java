@@ -23,43 +23,43 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class FragmentMultiDepositRefundLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final CustomBoldTextView boldTextOne;
+  public final CustomBoldTextView content1;
 
   @NonNull
-  public final CustomBoldTextView boldTextTwo;
+  public final CustomBoldTextView content2;
 
   @NonNull
-  public final CustomBoldTextView boldTextThree;
+  public final CustomBoldTextView content3;
 
   @NonNull
-  public final CustomBoldTextView boldTextFour;
+  public final CustomBoldTextView content4;
 
   @NonNull
-  public final EditText inputOne;
+  public final EditText etRefund;
 
   @NonNull
-  public final EditText inputTwo;
+  public final EditText etRefundReason;
 
   @NonNull
-  public final ImageView imageOne;
+  public final ImageView ivRefund;
 
   @NonNull
-  public final ImageView imageTwo;
+  public final ImageView ivTips;
 
   @NonNull
-  public final LinearLayout layoutOne;
+  public final LinearLayout layout;
 
   @NonNull
-  public final LinearLayout layoutTwo;
+  public final LinearLayout layout1;
 
   @NonNull
-  public final LinearLayout layoutThree;
+  public final LinearLayout llPayTime;
 
   @NonNull
-  public final LinearLayout layoutFour;
+  public final LinearLayout llPayWey;
 
   @NonNull
-  public final LinearLayout layoutFive;
+  public final LinearLayout llRefundInfo;
 
   /**
    * refreshLayout is a SmartRefreshLayout, so this binding needs that library at runtime.
@@ -68,51 +68,51 @@ public abstract class FragmentMultiDepositRefundLayoutBinding extends ViewDataBi
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final TextView textOne;
+  public final TextView title1;
 
   @NonNull
-  public final TextView textTwo;
+  public final TextView title2;
 
   @NonNull
-  public final TextView textThree;
+  public final TextView title3;
 
   @NonNull
-  public final TextView textFour;
+  public final TextView tvOrder;
 
   @NonNull
-  public final TextView textFive;
+  public final TextView tvSubmit;
 
   /**
    * The subclass passes views by position. This parameter order must stay matched with that call,
    * or views end up in the wrong fields.
    */
   public FragmentMultiDepositRefundLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, CustomBoldTextView boldTextOne, CustomBoldTextView boldTextTwo,
-      CustomBoldTextView boldTextThree, CustomBoldTextView boldTextFour, EditText inputOne,
-      EditText inputTwo, ImageView imageOne, ImageView imageTwo, LinearLayout layoutOne,
-      LinearLayout layoutTwo, LinearLayout layoutThree, LinearLayout layoutFour,
-      LinearLayout layoutFive, SmartRefreshLayout refreshLayout, TextView textOne, TextView textTwo,
-      TextView textThree, TextView textFour, TextView textFive) {
+      int _localFieldCount, CustomBoldTextView content1, CustomBoldTextView content2,
+      CustomBoldTextView content3, CustomBoldTextView content4, EditText etRefund,
+      EditText etRefundReason, ImageView ivRefund, ImageView ivTips, LinearLayout layout,
+      LinearLayout layout1, LinearLayout llPayTime, LinearLayout llPayWey,
+      LinearLayout llRefundInfo, SmartRefreshLayout refreshLayout, TextView title1, TextView title2,
+      TextView title3, TextView tvOrder, TextView tvSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.boldTextOne = boldTextOne;
-    this.boldTextTwo = boldTextTwo;
-    this.boldTextThree = boldTextThree;
-    this.boldTextFour = boldTextFour;
-    this.inputOne = inputOne;
-    this.inputTwo = inputTwo;
-    this.imageOne = imageOne;
-    this.imageTwo = imageTwo;
-    this.layoutOne = layoutOne;
-    this.layoutTwo = layoutTwo;
-    this.layoutThree = layoutThree;
-    this.layoutFour = layoutFour;
-    this.layoutFive = layoutFive;
+    this.content1 = content1;
+    this.content2 = content2;
+    this.content3 = content3;
+    this.content4 = content4;
+    this.etRefund = etRefund;
+    this.etRefundReason = etRefundReason;
+    this.ivRefund = ivRefund;
+    this.ivTips = ivTips;
+    this.layout = layout;
+    this.layout1 = layout1;
+    this.llPayTime = llPayTime;
+    this.llPayWey = llPayWey;
+    this.llRefundInfo = llRefundInfo;
     this.refreshLayout = refreshLayout;
-    this.textOne = textOne;
-    this.textTwo = textTwo;
-    this.textThree = textThree;
-    this.textFour = textFour;
-    this.textFive = textFive;
+    this.title1 = title1;
+    this.title2 = title2;
+    this.title3 = title3;
+    this.tvOrder = tvOrder;
+    this.tvSubmit = tvSubmit;
   }
 
   /**

@@ -28,16 +28,16 @@ public abstract class ItemDeviceApproveLayoutBinding extends ViewDataBinding {
    * these exact view types.
    */
   @NonNull
-  public final RelativeLayout layoutRow1;
+  public final RelativeLayout layout1;
 
   @NonNull
-  public final LinearLayout layoutRow2;
+  public final LinearLayout layout2;
 
   @NonNull
-  public final LinearLayout layoutRow3;
+  public final LinearLayout layout3;
 
   @NonNull
-  public final LinearLayout layoutRow4;
+  public final LinearLayout layout4;
 
   /**
    * line and lineTop are typed only as View, so only View methods are available on them.
@@ -86,18 +86,18 @@ public abstract class ItemDeviceApproveLayoutBinding extends ViewDataBinding {
    * must change together.
    */
   public ItemDeviceApproveLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayout layout, RelativeLayout layoutRow1,
-      LinearLayout layoutRow2, LinearLayout layoutRow3, LinearLayout layoutRow4, View line,
+      int _localFieldCount, LinearLayout layout, RelativeLayout layout1,
+      LinearLayout layout2, LinearLayout layout3, LinearLayout layout4, View line,
       View lineTop, CustomBoldTextView tvContent1, CustomBoldTextView tvContent2,
       CustomBoldTextView tvContent3, CustomBoldTextView tvContent4, CustomBoldTextView tvStatus,
       CustomBoldTextView tvTitle, TextView tvTitle1, TextView tvTitle2, TextView tvTitle3,
       TextView tvTitle4) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layout = layout;
-    this.layoutRow1 = layoutRow1;
-    this.layoutRow2 = layoutRow2;
-    this.layoutRow3 = layoutRow3;
-    this.layoutRow4 = layoutRow4;
+    this.layout1 = layout1;
+    this.layout2 = layout2;
+    this.layout3 = layout3;
+    this.layout4 = layout4;
     this.line = line;
     this.lineTop = lineTop;
     this.tvContent1 = tvContent1;

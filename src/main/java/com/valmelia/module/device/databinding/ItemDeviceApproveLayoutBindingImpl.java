@@ -19,7 +19,7 @@ public class ItemDeviceApproveLayoutBindingImpl extends ItemDeviceApproveLayoutB
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot numbers link ids to fields even where names differ: ids layout1 to layout4 fill
-        // slots 5, 8, 11 and 15, which become layoutRow1 to layoutRow4.
+        // slots 5, 8, 11 and 15, which become layout1 to layout4.
         sViewsWithIds.put(com.valmelia.module.device.R.id.lineTop, 1);
         sViewsWithIds.put(com.valmelia.module.device.R.id.layout, 2);
         sViewsWithIds.put(com.valmelia.module.device.R.id.tvTitle, 3);
@@ -48,7 +48,7 @@ public class ItemDeviceApproveLayoutBindingImpl extends ItemDeviceApproveLayoutB
     }
     public ItemDeviceApproveLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields. Slot 2 is the layout id, and slot 5 (layout1) is cast to
-        // RelativeLayout for layoutRow1.
+        // RelativeLayout for layout1.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.RelativeLayout) bindings[5]

@@ -171,12 +171,12 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
 
     @Override
     public void initView() {
-        ((ActivityDeviceDetailsLayoutBinding) binding).imageView3.setOnClickListener(this);
-        ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView40.setOnClickListener(this);
-        ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView41.setOnClickListener(this);
-        ((ActivityDeviceDetailsLayoutBinding) binding).textView3.setOnClickListener(this);
-        ((ActivityDeviceDetailsLayoutBinding) binding).linearLayout8.setOnClickListener(this);
-        ((ActivityDeviceDetailsLayoutBinding) binding).imageView4.setOnClickListener(this);
+        ((ActivityDeviceDetailsLayoutBinding) binding).ivTips.setOnClickListener(this);
+        ((ActivityDeviceDetailsLayoutBinding) binding).tvSelect1.setOnClickListener(this);
+        ((ActivityDeviceDetailsLayoutBinding) binding).tvSelect2.setOnClickListener(this);
+        ((ActivityDeviceDetailsLayoutBinding) binding).tvRefresh.setOnClickListener(this);
+        ((ActivityDeviceDetailsLayoutBinding) binding).layoutDamage.setOnClickListener(this);
+        ((ActivityDeviceDetailsLayoutBinding) binding).ivTips4.setOnClickListener(this);
 
         ((ActivityDeviceDetailsLayoutBinding) binding).includeRelationBinding.ivTips1.setOnClickListener(this);
         ((ActivityDeviceDetailsLayoutBinding) binding).includeRelationBinding.ivTips3.setOnClickListener(this);
@@ -185,12 +185,12 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
         ((ActivityDeviceDetailsLayoutBinding) binding).includeRelationBinding.ll3.setOnClickListener(this);
         ((ActivityDeviceDetailsLayoutBinding) binding).includeRelationBinding.ll4.setOnClickListener(this);
         ((ActivityDeviceDetailsLayoutBinding) binding).includeRelationBinding.ivArrow.setOnClickListener(this);
-        ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView46.setOnClickListener(this);
-        ((ActivityDeviceDetailsLayoutBinding) binding).textView4.setOnClickListener(this);
-        ((ActivityDeviceDetailsLayoutBinding) binding).imageView2.setOnClickListener(this);
+        ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle.setOnClickListener(this);
+        ((ActivityDeviceDetailsLayoutBinding) binding).tvRefuse.setOnClickListener(this);
+        ((ActivityDeviceDetailsLayoutBinding) binding).ivRefund.setOnClickListener(this);
 
         // 实退金额输入，不能超过押金
-        ((ActivityDeviceDetailsLayoutBinding) binding).editText2.addTextChangedListener(new TextWatcher() {
+        ((ActivityDeviceDetailsLayoutBinding) binding).etRefund.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -211,7 +211,7 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
                     // Example: deposit 200, typed 250, the field is rewritten to 200 and
                     // refundAmount ends as 200.
                     if (refundAmount > deposit) {
-                        ((ActivityDeviceDetailsLayoutBinding) binding).editText2.setText(NumberUtils.getDoubleTwo(deposit));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).etRefund.setText(NumberUtils.getDoubleTwo(deposit));
                         return;
                     }
                     updateRefundText();
@@ -231,10 +231,10 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
      */
     @SuppressLint("SetTextI18n")
     private void updateRefundText() {
-        ((ActivityDeviceDetailsLayoutBinding) binding).imageView2.setImageResource(TextUtils.isEmpty(((ActivityDeviceDetailsLayoutBinding) binding).editText2.getText().toString().trim()) ? R.mipmap.icon_pen_cyan : R.mipmap.icon_close_cyan);
-        ((ActivityDeviceDetailsLayoutBinding) binding).editText3.setVisibility(deposit != refundAmount ? View.VISIBLE : View.GONE);
-        ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView2.setText(currencySymbol + (TextUtils.isEmpty(((ActivityDeviceDetailsLayoutBinding) binding).editText2.getText().toString().trim()) ? "0.00" : NumberUtils.getDoubleTwo(deposit - refundAmount)));
-        ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView39.setText(currencySymbol + NumberUtils.getDoubleTwo(TextUtils.isEmpty(((ActivityDeviceDetailsLayoutBinding) binding).editText2.getText().toString().trim()) ? deposit : refundAmount));
+        ((ActivityDeviceDetailsLayoutBinding) binding).ivRefund.setImageResource(TextUtils.isEmpty(((ActivityDeviceDetailsLayoutBinding) binding).etRefund.getText().toString().trim()) ? R.mipmap.icon_pen_cyan : R.mipmap.icon_close_cyan);
+        ((ActivityDeviceDetailsLayoutBinding) binding).etRefundReason.setVisibility(deposit != refundAmount ? View.VISIBLE : View.GONE);
+        ((ActivityDeviceDetailsLayoutBinding) binding).tvAmount.setText(currencySymbol + (TextUtils.isEmpty(((ActivityDeviceDetailsLayoutBinding) binding).etRefund.getText().toString().trim()) ? "0.00" : NumberUtils.getDoubleTwo(deposit - refundAmount)));
+        ((ActivityDeviceDetailsLayoutBinding) binding).tvRefund.setText(currencySymbol + NumberUtils.getDoubleTwo(TextUtils.isEmpty(((ActivityDeviceDetailsLayoutBinding) binding).etRefund.getText().toString().trim()) ? deposit : refundAmount));
     }
 
 
@@ -285,7 +285,7 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
                         showLateFeeTips(bean.getDeviceReturnInfo());
                     } else {
                         viewModel.loadDetails(deviceDetails.getRecordId());
-                        ((ActivityDeviceDetailsLayoutBinding) binding).textView3.setVisibility(View.GONE);
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvRefresh.setVisibility(View.GONE);
                     }
                 }
             }
@@ -464,24 +464,24 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
         if (!EmptyUtil.isEmpty(deviceDetails) && !EmptyUtil.isEmpty(deviceDetails.getRecordInfo())) {
             // Recomputed on every render from the record info's strategy: true only for 1 or 2.
             needsApprove = (deviceDetails.getRecordInfo().getApproveStrategy() == 1 || deviceDetails.getRecordInfo().getApproveStrategy() == 2);
-            ((ActivityDeviceDetailsLayoutBinding) binding).linearLayout1.setVisibility(View.VISIBLE);
-            ((ActivityDeviceDetailsLayoutBinding) binding).linearLayout13.removeAllViews();
+            ((ActivityDeviceDetailsLayoutBinding) binding).layout.setVisibility(View.VISIBLE);
+            ((ActivityDeviceDetailsLayoutBinding) binding).llDamage.removeAllViews();
             // Until the first render, deposit is 0, so the refund watcher clamps any positive
             // input to it.
             deposit = deviceDetails.getRecordInfo().getDeviceDeposit();
 
-            ((ActivityDeviceDetailsLayoutBinding) binding).textView3.setVisibility((deviceDetails.getState() == 0 || deviceDetails.getState() == 4) ? View.VISIBLE : View.GONE);
+            ((ActivityDeviceDetailsLayoutBinding) binding).tvRefresh.setVisibility((deviceDetails.getState() == 0 || deviceDetails.getState() == 4) ? View.VISIBLE : View.GONE);
             ((ActivityDeviceDetailsLayoutBinding) binding).linearLayout7.setVisibility(deviceDetails.getState() == 0 ? View.VISIBLE : View.GONE);
 
-            ((ActivityDeviceDetailsLayoutBinding) binding).imageView1.setVisibility(deviceDetails.getApproveId() == 0 ? View.GONE : View.VISIBLE);
+            ((ActivityDeviceDetailsLayoutBinding) binding).ivArrow.setVisibility(deviceDetails.getApproveId() == 0 ? View.GONE : View.VISIBLE);
 
             //重置颜色
-            ((ActivityDeviceDetailsLayoutBinding) binding).textView28.setTextColor(context.getResources().getColor(R.color.color_666666));
-            ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView26.setTextColor(context.getResources().getColor(R.color.color_333333));
-            ((ActivityDeviceDetailsLayoutBinding) binding).textView9.setTextColor(context.getResources().getColor(R.color.color_666666));
-            ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView7.setTextColor(context.getResources().getColor(R.color.color_333333));
-            ((ActivityDeviceDetailsLayoutBinding) binding).textView29.setTextColor(context.getResources().getColor(R.color.color_666666));
-            ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView27.setTextColor(context.getResources().getColor(R.color.color_333333));
+            ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle4.setTextColor(context.getResources().getColor(R.color.color_666666));
+            ((ActivityDeviceDetailsLayoutBinding) binding).tvContent4.setTextColor(context.getResources().getColor(R.color.color_333333));
+            ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle13.setTextColor(context.getResources().getColor(R.color.color_666666));
+            ((ActivityDeviceDetailsLayoutBinding) binding).tvContent13.setTextColor(context.getResources().getColor(R.color.color_333333));
+            ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle5.setTextColor(context.getResources().getColor(R.color.color_666666));
+            ((ActivityDeviceDetailsLayoutBinding) binding).tvContent5.setTextColor(context.getResources().getColor(R.color.color_333333));
 
             // This must run before the type switch, which relies on the order row already being
             // shown or hidden.
@@ -493,53 +493,53 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
                 // the relativeLayout6 to 9 rows) with type-specific labels and values. Types
                 // outside 1 to 5 keep only the resets above.
                 case 1:
-                    ((ActivityDeviceDetailsLayoutBinding) binding).textView5.setText(getResources().getString(R.string.device_details_hospital_text));
-                    ((ActivityDeviceDetailsLayoutBinding) binding).textView15.setText(getResources().getString(R.string.device_round_title_text8));
-                    ((ActivityDeviceDetailsLayoutBinding) binding).textView26.setText(getResources().getString(R.string.device_round_title_text3));
-                    ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView3.setText(deviceDetails.getRecordInfo().getHospitalName());
-                    ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView13.setText(deviceDetails.getUserInfo().getName() + " (" + deviceDetails.getUserInfo().getUserId() + ")");
-                    ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView24.setText(DateUtils.longToStringM(deviceDetails.getCreateTime()));
+                    ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle1.setText(getResources().getString(R.string.device_details_hospital_text));
+                    ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle2.setText(getResources().getString(R.string.device_round_title_text8));
+                    ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle3.setText(getResources().getString(R.string.device_round_title_text3));
+                    ((ActivityDeviceDetailsLayoutBinding) binding).tvContent1.setText(deviceDetails.getRecordInfo().getHospitalName());
+                    ((ActivityDeviceDetailsLayoutBinding) binding).tvContent2.setText(deviceDetails.getUserInfo().getName() + " (" + deviceDetails.getUserInfo().getUserId() + ")");
+                    ((ActivityDeviceDetailsLayoutBinding) binding).tvContent3.setText(DateUtils.longToStringM(deviceDetails.getCreateTime()));
                     ((ActivityDeviceDetailsLayoutBinding) binding).linearLayout7.setVisibility(View.VISIBLE);
-                    ((ActivityDeviceDetailsLayoutBinding) binding).relativeLayout6.setVisibility(View.GONE);
-                    ((ActivityDeviceDetailsLayoutBinding) binding).relativeLayout7.setVisibility(View.GONE);
-                    ((ActivityDeviceDetailsLayoutBinding) binding).relativeLayout8.setVisibility(View.GONE);
-                    ((ActivityDeviceDetailsLayoutBinding) binding).relativeLayout9.setVisibility(View.GONE);
+                    ((ActivityDeviceDetailsLayoutBinding) binding).llType4.setVisibility(View.GONE);
+                    ((ActivityDeviceDetailsLayoutBinding) binding).llType5.setVisibility(View.GONE);
+                    ((ActivityDeviceDetailsLayoutBinding) binding).llType6.setVisibility(View.GONE);
+                    ((ActivityDeviceDetailsLayoutBinding) binding).llType7.setVisibility(View.GONE);
                     // Type 1 in state 0 shows textView3 and hides view22. Other states hide
                     // linearLayout7 as well.
                     if (deviceDetails.getState() == 0) {
-                        ((ActivityDeviceDetailsLayoutBinding) binding).textView3.setVisibility(View.VISIBLE);
-                        ((ActivityDeviceDetailsLayoutBinding) binding).view22.setVisibility(View.GONE);
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvRefresh.setVisibility(View.VISIBLE);
+                        ((ActivityDeviceDetailsLayoutBinding) binding).lineType3.setVisibility(View.GONE);
                     } else {
-                        ((ActivityDeviceDetailsLayoutBinding) binding).textView3.setVisibility(View.GONE);
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvRefresh.setVisibility(View.GONE);
                         ((ActivityDeviceDetailsLayoutBinding) binding).linearLayout7.setVisibility(View.GONE);
-                        ((ActivityDeviceDetailsLayoutBinding) binding).view22.setVisibility(View.VISIBLE);
+                        ((ActivityDeviceDetailsLayoutBinding) binding).lineType3.setVisibility(View.VISIBLE);
                     }
                     // State 2 shows the approval time and reason, state 1 only the time. Both need
                     // an approve detail.
                     if (deviceDetails.getState() == 2 && !EmptyUtil.isEmpty(deviceDetails.getRecordInfo().getApproveDetail())) {
-                        ((ActivityDeviceDetailsLayoutBinding) binding).relativeLayout6.setVisibility(View.VISIBLE);
-                        ((ActivityDeviceDetailsLayoutBinding) binding).relativeLayout7.setVisibility(View.VISIBLE);
-                        ((ActivityDeviceDetailsLayoutBinding) binding).textView28.setText(getResources().getString(R.string.device_revert_title_text16));
-                        ((ActivityDeviceDetailsLayoutBinding) binding).textView29.setText(getResources().getString(R.string.device_revert_title_text22));
-                        ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView26.setText(DateUtils.longToStringM(deviceDetails.getRecordInfo().getApproveDetail().getCreateTime()));
-                        ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView27.setText(reasonPrefix + deviceDetails.getRecordInfo().getApproveDetail().getReason());
+                        ((ActivityDeviceDetailsLayoutBinding) binding).llType4.setVisibility(View.VISIBLE);
+                        ((ActivityDeviceDetailsLayoutBinding) binding).llType5.setVisibility(View.VISIBLE);
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle4.setText(getResources().getString(R.string.device_revert_title_text16));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle5.setText(getResources().getString(R.string.device_revert_title_text22));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvContent4.setText(DateUtils.longToStringM(deviceDetails.getRecordInfo().getApproveDetail().getCreateTime()));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvContent5.setText(reasonPrefix + deviceDetails.getRecordInfo().getApproveDetail().getReason());
                     } else if (deviceDetails.getState() == 1 && !EmptyUtil.isEmpty(deviceDetails.getRecordInfo().getApproveDetail())) {
-                        ((ActivityDeviceDetailsLayoutBinding) binding).relativeLayout6.setVisibility(View.VISIBLE);
-                        ((ActivityDeviceDetailsLayoutBinding) binding).textView28.setText(getResources().getString(R.string.device_revert_title_text16));
-                        ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView26.setText(DateUtils.longToStringM(deviceDetails.getRecordInfo().getApproveDetail().getCreateTime()));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).llType4.setVisibility(View.VISIBLE);
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle4.setText(getResources().getString(R.string.device_revert_title_text16));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvContent4.setText(DateUtils.longToStringM(deviceDetails.getRecordInfo().getApproveDetail().getCreateTime()));
                     }
                     // The code section appears only when record info carries a non-empty code.
                     if (!TextUtils.isEmpty(deviceDetails.getRecordInfo().getCode())) {
-                        ((ActivityDeviceDetailsLayoutBinding) binding).linearLayout25.setVisibility(View.VISIBLE);
-                        ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView35.setText(getResources().getString(R.string.device_round_title_text1));
-                        ((ActivityDeviceDetailsLayoutBinding) binding).linearLayout5.setVisibility(View.VISIBLE);
-                        ((ActivityDeviceDetailsLayoutBinding) binding).textView11.setVisibility(View.VISIBLE);
-                        ((ActivityDeviceDetailsLayoutBinding) binding).textView11.setText(getRoundStateText(deviceDetails.getRecordInfo().getState()));
-                        ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView15.setText(deviceDetails.getRecordInfo().getCode());
+                        ((ActivityDeviceDetailsLayoutBinding) binding).llType17.setVisibility(View.VISIBLE);
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvLayoutTitle4.setText(getResources().getString(R.string.device_round_title_text1));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).layout4.setVisibility(View.VISIBLE);
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle16.setVisibility(View.VISIBLE);
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle16.setText(getRoundStateText(deviceDetails.getRecordInfo().getState()));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvContent21.setText(deviceDetails.getRecordInfo().getCode());
                         // The countdown is shown only when a time limit is set and the record info
                         // state is 1. It is hidden once the deadline has passed.
                         if (deviceDetails.getRecordInfo().getTime() > 0 && deviceDetails.getRecordInfo().getState() == 1) {
-                            ((ActivityDeviceDetailsLayoutBinding) binding).linearLayout32.setVisibility(View.VISIBLE);
+                            ((ActivityDeviceDetailsLayoutBinding) binding).llType26.setVisibility(View.VISIBLE);
                             // The approval time is in milliseconds and the limit in seconds, which
                             // is scaled to milliseconds to compare with currentTimeMillis. Example:
                             // approved at 1,000,000 ms with a limit of 7200 s gives a deadline of
@@ -547,103 +547,103 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
                             long createTime = deviceDetails.getRecordInfo().getApproveDetail().getCreateTime() + deviceDetails.getRecordInfo().getTime() * 1000L;
                             long nowTime = System.currentTimeMillis();
                             if (createTime - nowTime > 0) {
-                                ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView20.setText(DateUtils.getMHSTime(createTime, nowTime));
+                                ((ActivityDeviceDetailsLayoutBinding) binding).tvContent26.setText(DateUtils.getMHSTime(createTime, nowTime));
                             } else {
-                                ((ActivityDeviceDetailsLayoutBinding) binding).linearLayout32.setVisibility(View.GONE);
+                                ((ActivityDeviceDetailsLayoutBinding) binding).llType26.setVisibility(View.GONE);
                             }
                         } else {
-                            ((ActivityDeviceDetailsLayoutBinding) binding).linearLayout32.setVisibility(View.GONE);
+                            ((ActivityDeviceDetailsLayoutBinding) binding).llType26.setVisibility(View.GONE);
                         }
                     }
                     break;
                 // Type 2 shows the relation block (package, doctor, user), which
                 // selectApproveOption hides on reject.
                 case 2:
-                    ((ActivityDeviceDetailsLayoutBinding) binding).linearLayout29.setVisibility(View.VISIBLE);
-                    ((ActivityDeviceDetailsLayoutBinding) binding).linearLayout36.setVisibility(View.VISIBLE);
-                    ((ActivityDeviceDetailsLayoutBinding) binding).textView5.setText(getResources().getString(R.string.device_details_hospital_text));
-                    ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView3.setText(deviceDetails.getRecordInfo().getHospitalName());
-                    ((ActivityDeviceDetailsLayoutBinding) binding).textView15.setText(getResources().getString(R.string.device_round_title_text8));
-                    ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView13.setText(deviceDetails.getUserInfo().getName() + " (" + deviceDetails.getUserInfo().getUserId() + ")");
+                    ((ActivityDeviceDetailsLayoutBinding) binding).llType22.setVisibility(View.VISIBLE);
+                    ((ActivityDeviceDetailsLayoutBinding) binding).llType3.setVisibility(View.VISIBLE);
+                    ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle1.setText(getResources().getString(R.string.device_details_hospital_text));
+                    ((ActivityDeviceDetailsLayoutBinding) binding).tvContent1.setText(deviceDetails.getRecordInfo().getHospitalName());
+                    ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle2.setText(getResources().getString(R.string.device_round_title_text8));
+                    ((ActivityDeviceDetailsLayoutBinding) binding).tvContent2.setText(deviceDetails.getUserInfo().getName() + " (" + deviceDetails.getUserInfo().getUserId() + ")");
 
-                    ((ActivityDeviceDetailsLayoutBinding) binding).textView26.setText(getResources().getString(R.string.device_details_code_text));
-                    ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView24.setText(deviceDetails.getRecordInfo().getDeviceSn());
-                    ((ActivityDeviceDetailsLayoutBinding) binding).view24.setVisibility(View.VISIBLE);
+                    ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle3.setText(getResources().getString(R.string.device_details_code_text));
+                    ((ActivityDeviceDetailsLayoutBinding) binding).tvContent3.setText(deviceDetails.getRecordInfo().getDeviceSn());
+                    ((ActivityDeviceDetailsLayoutBinding) binding).lineType4.setVisibility(View.VISIBLE);
 
-                    ((ActivityDeviceDetailsLayoutBinding) binding).textView28.setText(getResources().getString(R.string.device_details_deposit_text));
-                    ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView26.setText(currencySymbol + NumberUtils.getDoubleTwo(deviceDetails.getRecordInfo().getDeviceDeposit()));
+                    ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle4.setText(getResources().getString(R.string.device_details_deposit_text));
+                    ((ActivityDeviceDetailsLayoutBinding) binding).tvContent4.setText(currencySymbol + NumberUtils.getDoubleTwo(deviceDetails.getRecordInfo().getDeviceDeposit()));
 
-                    ((ActivityDeviceDetailsLayoutBinding) binding).textView29.setText(getResources().getString(R.string.device_revert_title_text15));
-                    ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView27.setText(DateUtils.longToStringM(deviceDetails.getCreateTime()));
-                    ((ActivityDeviceDetailsLayoutBinding) binding).view25.setVisibility(View.GONE);
+                    ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle5.setText(getResources().getString(R.string.device_revert_title_text15));
+                    ((ActivityDeviceDetailsLayoutBinding) binding).tvContent5.setText(DateUtils.longToStringM(deviceDetails.getCreateTime()));
+                    ((ActivityDeviceDetailsLayoutBinding) binding).lineType5.setVisibility(View.GONE);
                     ((ActivityDeviceDetailsLayoutBinding) binding).includeRelationBinding.rootLayout.setVisibility(View.VISIBLE);
 
 
                     // With an approve detail, end time and reason rows appear. The reason row is
                     // hidden when the reason is empty.
                     if (!EmptyUtil.isEmpty(deviceDetails.getRecordInfo().getApproveDetail())) {
-                        ((ActivityDeviceDetailsLayoutBinding) binding).textView30.setText(getResources().getString(R.string.device_details_end_time_text));
-                        ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView28.setText(DateUtils.longToStringM(deviceDetails.getRecordInfo().getApproveDetail().getCreateTime()));
-                        ((ActivityDeviceDetailsLayoutBinding) binding).relativeLayout8.setVisibility(View.VISIBLE);
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle6.setText(getResources().getString(R.string.device_details_end_time_text));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvContent6.setText(DateUtils.longToStringM(deviceDetails.getRecordInfo().getApproveDetail().getCreateTime()));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).llType6.setVisibility(View.VISIBLE);
 
-                        ((ActivityDeviceDetailsLayoutBinding) binding).view26.setVisibility(View.VISIBLE);
-                        ((ActivityDeviceDetailsLayoutBinding) binding).textView31.setText(getResources().getString(R.string.device_details_reason_text));
-                        ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView29.setText(reasonPrefix + deviceDetails.getRecordInfo().getApproveDetail().getReason());
+                        ((ActivityDeviceDetailsLayoutBinding) binding).lineType6.setVisibility(View.VISIBLE);
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle7.setText(getResources().getString(R.string.device_details_reason_text));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvContent7.setText(reasonPrefix + deviceDetails.getRecordInfo().getApproveDetail().getReason());
 
-                        ((ActivityDeviceDetailsLayoutBinding) binding).relativeLayout9.setVisibility(TextUtils.isEmpty(deviceDetails.getRecordInfo().getApproveDetail().getReason()) ? View.GONE : View.VISIBLE);
+                        ((ActivityDeviceDetailsLayoutBinding) binding).llType7.setVisibility(TextUtils.isEmpty(deviceDetails.getRecordInfo().getApproveDetail().getReason()) ? View.GONE : View.VISIBLE);
                     } else {
-                        ((ActivityDeviceDetailsLayoutBinding) binding).relativeLayout8.setVisibility(View.GONE);
-                        ((ActivityDeviceDetailsLayoutBinding) binding).relativeLayout9.setVisibility(View.GONE);
+                        ((ActivityDeviceDetailsLayoutBinding) binding).llType6.setVisibility(View.GONE);
+                        ((ActivityDeviceDetailsLayoutBinding) binding).llType7.setVisibility(View.GONE);
                     }
 
 
                     break;
                 // Type 3 shows the current and the replacement device serial numbers.
                 case 3:
-                    ((ActivityDeviceDetailsLayoutBinding) binding).relativeLayout9.setVisibility(View.GONE);
-                    ((ActivityDeviceDetailsLayoutBinding) binding).textView5.setText(getResources().getString(R.string.device_round_title_text8));
-                    ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView3.setText(deviceDetails.getUserInfo().getName() + " (" + deviceDetails.getUserInfo().getUserId() + ")");
-                    ((ActivityDeviceDetailsLayoutBinding) binding).textView15.setText(getResources().getString(R.string.device_details_used_device_text));
-                    ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView13.setText(deviceDetails.getRecordInfo().getCurrentDeviceSn());
+                    ((ActivityDeviceDetailsLayoutBinding) binding).llType7.setVisibility(View.GONE);
+                    ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle1.setText(getResources().getString(R.string.device_round_title_text8));
+                    ((ActivityDeviceDetailsLayoutBinding) binding).tvContent1.setText(deviceDetails.getUserInfo().getName() + " (" + deviceDetails.getUserInfo().getUserId() + ")");
+                    ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle2.setText(getResources().getString(R.string.device_details_used_device_text));
+                    ((ActivityDeviceDetailsLayoutBinding) binding).tvContent2.setText(deviceDetails.getRecordInfo().getCurrentDeviceSn());
 
-                    ((ActivityDeviceDetailsLayoutBinding) binding).textView26.setText(getResources().getString(R.string.device_details_new_device_text));
-                    ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView24.setText(deviceDetails.getRecordInfo().getReplaceDeviceSn());
+                    ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle3.setText(getResources().getString(R.string.device_details_new_device_text));
+                    ((ActivityDeviceDetailsLayoutBinding) binding).tvContent3.setText(deviceDetails.getRecordInfo().getReplaceDeviceSn());
 
-                    ((ActivityDeviceDetailsLayoutBinding) binding).textView28.setText(getResources().getString(R.string.device_reason_for_replacement));
-                    ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView26.setText(TextUtils.isEmpty(deviceDetails.getRecordInfo().getReason()) ? "" : reasonPrefix + deviceDetails.getRecordInfo().getReason());
+                    ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle4.setText(getResources().getString(R.string.device_reason_for_replacement));
+                    ((ActivityDeviceDetailsLayoutBinding) binding).tvContent4.setText(TextUtils.isEmpty(deviceDetails.getRecordInfo().getReason()) ? "" : reasonPrefix + deviceDetails.getRecordInfo().getReason());
 
-                    ((ActivityDeviceDetailsLayoutBinding) binding).view24.setVisibility(View.VISIBLE);
-                    ((ActivityDeviceDetailsLayoutBinding) binding).textView29.setText(getResources().getString(R.string.device_round_title_text3));
-                    ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView27.setText(DateUtils.longToStringM(deviceDetails.getCreateTime()));
-                    ((ActivityDeviceDetailsLayoutBinding) binding).view25.setVisibility(View.VISIBLE);
+                    ((ActivityDeviceDetailsLayoutBinding) binding).lineType4.setVisibility(View.VISIBLE);
+                    ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle5.setText(getResources().getString(R.string.device_round_title_text3));
+                    ((ActivityDeviceDetailsLayoutBinding) binding).tvContent5.setText(DateUtils.longToStringM(deviceDetails.getCreateTime()));
+                    ((ActivityDeviceDetailsLayoutBinding) binding).lineType5.setVisibility(View.VISIBLE);
 
 
                     // Same approve detail rule as type 2.
                     if (!EmptyUtil.isEmpty(deviceDetails.getRecordInfo().getApproveDetail())) {
-                        ((ActivityDeviceDetailsLayoutBinding) binding).textView30.setText(getResources().getString(R.string.device_details_end_time_text));
-                        ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView28.setText(DateUtils.longToStringM(deviceDetails.getRecordInfo().getApproveDetail().getCreateTime()));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle6.setText(getResources().getString(R.string.device_details_end_time_text));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvContent6.setText(DateUtils.longToStringM(deviceDetails.getRecordInfo().getApproveDetail().getCreateTime()));
 
-                        ((ActivityDeviceDetailsLayoutBinding) binding).textView31.setText(getResources().getString(R.string.device_details_reason_text));
-                        ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView29.setText(reasonPrefix + deviceDetails.getRecordInfo().getApproveDetail().getReason());
-                        ((ActivityDeviceDetailsLayoutBinding) binding).relativeLayout8.setVisibility(View.VISIBLE);
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle7.setText(getResources().getString(R.string.device_details_reason_text));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvContent7.setText(reasonPrefix + deviceDetails.getRecordInfo().getApproveDetail().getReason());
+                        ((ActivityDeviceDetailsLayoutBinding) binding).llType6.setVisibility(View.VISIBLE);
 
-                        ((ActivityDeviceDetailsLayoutBinding) binding).relativeLayout9.setVisibility(TextUtils.isEmpty(deviceDetails.getRecordInfo().getApproveDetail().getReason()) ? View.GONE : View.VISIBLE);
+                        ((ActivityDeviceDetailsLayoutBinding) binding).llType7.setVisibility(TextUtils.isEmpty(deviceDetails.getRecordInfo().getApproveDetail().getReason()) ? View.GONE : View.VISIBLE);
 
                     } else {
-                        ((ActivityDeviceDetailsLayoutBinding) binding).relativeLayout8.setVisibility(View.GONE);
-                        ((ActivityDeviceDetailsLayoutBinding) binding).relativeLayout9.setVisibility(View.GONE);
+                        ((ActivityDeviceDetailsLayoutBinding) binding).llType6.setVisibility(View.GONE);
+                        ((ActivityDeviceDetailsLayoutBinding) binding).llType7.setVisibility(View.GONE);
                     }
                     break;
                 case 4:
                     // The hospital and user rows need both record info and user info. The lines
                     // after this check still read record info.
                     if (!EmptyUtil.isEmpty(deviceDetails.getRecordInfo()) && !EmptyUtil.isEmpty(deviceDetails.getUserInfo())) {
-                        ((ActivityDeviceDetailsLayoutBinding) binding).view2.setVisibility(View.VISIBLE);
-                        ((ActivityDeviceDetailsLayoutBinding) binding).linearLayout40.setVisibility(View.VISIBLE);
+                        ((ActivityDeviceDetailsLayoutBinding) binding).lineHospital.setVisibility(View.VISIBLE);
+                        ((ActivityDeviceDetailsLayoutBinding) binding).llTypeHospital.setVisibility(View.VISIBLE);
 
-                        ((ActivityDeviceDetailsLayoutBinding) binding).linearLayout39.setVisibility(View.VISIBLE);
-                        ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView33.setText(deviceDetails.getRecordInfo().getHospitalName());
-                        ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView32.setText(deviceDetails.getUserInfo().getName() + "(" + deviceDetails.getUserInfo().getUserId() + ")");
+                        ((ActivityDeviceDetailsLayoutBinding) binding).llTypeEvtalio.setVisibility(View.VISIBLE);
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvContentHospital.setText(deviceDetails.getRecordInfo().getHospitalName());
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvContentEvtalio.setText(deviceDetails.getUserInfo().getName() + "(" + deviceDetails.getUserInfo().getUserId() + ")");
                     }
 
                     // Type 4 expects both damage and late fee details to be present. totalFee is
@@ -652,28 +652,28 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
                     totalFee = deviceDetails.getRecordInfo().getDamageDetail().getDamageFee() + deviceDetails.getRecordInfo().getLateFeeDetail().getLateFee();
                     totalFeeReal = deviceDetails.getRecordInfo().getDamageDetail().getDamageFeeReal() + deviceDetails.getRecordInfo().getLateFeeDetail().getLateFeeReal();
 
-                    ((ActivityDeviceDetailsLayoutBinding) binding).textView5.setText(getResources().getString(R.string.device_details_code_text));
-                    ((ActivityDeviceDetailsLayoutBinding) binding).textView15.setText(getResources().getString(R.string.device_details_deposit_text));
-                    ((ActivityDeviceDetailsLayoutBinding) binding).view22.setVisibility(View.VISIBLE);
-                    ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView3.setText(deviceDetails.getRecordInfo().getDeviceSn());
-                    ((ActivityDeviceDetailsLayoutBinding) binding).linearLayout9.setVisibility(TextUtils.isEmpty(deviceDetails.getRecordInfo().getDeviceSn()) ? View.GONE : View.VISIBLE);
-                    ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView13.setText(currencySymbol + NumberUtils.getDoubleTwo(deviceDetails.getRecordInfo().getDeviceDeposit()));
+                    ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle1.setText(getResources().getString(R.string.device_details_code_text));
+                    ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle2.setText(getResources().getString(R.string.device_details_deposit_text));
+                    ((ActivityDeviceDetailsLayoutBinding) binding).lineType3.setVisibility(View.VISIBLE);
+                    ((ActivityDeviceDetailsLayoutBinding) binding).tvContent1.setText(deviceDetails.getRecordInfo().getDeviceSn());
+                    ((ActivityDeviceDetailsLayoutBinding) binding).layoutTotal.setVisibility(TextUtils.isEmpty(deviceDetails.getRecordInfo().getDeviceSn()) ? View.GONE : View.VISIBLE);
+                    ((ActivityDeviceDetailsLayoutBinding) binding).tvContent2.setText(currencySymbol + NumberUtils.getDoubleTwo(deviceDetails.getRecordInfo().getDeviceDeposit()));
 
-                    ((ActivityDeviceDetailsLayoutBinding) binding).view22.setVisibility(View.VISIBLE);
-                    ((ActivityDeviceDetailsLayoutBinding) binding).textView26.setText(getResources().getString(R.string.device_round_title_text3));
-                    ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView24.setText(DateUtils.longToStringM(deviceDetails.getCreateTime()));
+                    ((ActivityDeviceDetailsLayoutBinding) binding).lineType3.setVisibility(View.VISIBLE);
+                    ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle3.setText(getResources().getString(R.string.device_round_title_text3));
+                    ((ActivityDeviceDetailsLayoutBinding) binding).tvContent3.setText(DateUtils.longToStringM(deviceDetails.getCreateTime()));
 
-                    ((ActivityDeviceDetailsLayoutBinding) binding).relativeLayout6.setVisibility(View.GONE);
-                    ((ActivityDeviceDetailsLayoutBinding) binding).relativeLayout7.setVisibility(View.GONE);
-                    ((ActivityDeviceDetailsLayoutBinding) binding).relativeLayout8.setVisibility(View.GONE);
-                    ((ActivityDeviceDetailsLayoutBinding) binding).relativeLayout9.setVisibility(View.GONE);
+                    ((ActivityDeviceDetailsLayoutBinding) binding).llType4.setVisibility(View.GONE);
+                    ((ActivityDeviceDetailsLayoutBinding) binding).llType5.setVisibility(View.GONE);
+                    ((ActivityDeviceDetailsLayoutBinding) binding).llType6.setVisibility(View.GONE);
+                    ((ActivityDeviceDetailsLayoutBinding) binding).llType7.setVisibility(View.GONE);
 
                     // linearLayout4 is first set by state here. The damage block and the approval
                     // form below can change it again.
                     if (deviceDetails.getState() == 4) {
-                        ((ActivityDeviceDetailsLayoutBinding) binding).linearLayout4.setVisibility(View.VISIBLE);
+                        ((ActivityDeviceDetailsLayoutBinding) binding).layout3.setVisibility(View.VISIBLE);
                     } else {
-                        ((ActivityDeviceDetailsLayoutBinding) binding).linearLayout4.setVisibility(View.GONE);
+                        ((ActivityDeviceDetailsLayoutBinding) binding).layout3.setVisibility(View.GONE);
                     }
 
                     // The late fee section appears only when the detail exists and its fee is
@@ -681,87 +681,87 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
                     if (!EmptyUtil.isEmpty(deviceDetails.getRecordInfo().getLateFeeDetail()) && (deviceDetails.getRecordInfo().getLateFeeDetail().getLateFee() > 0)) {
                         LateFeeDetailBean lateFeeDetail = deviceDetails.getRecordInfo().getLateFeeDetail();
                         if (deviceDetails.getState() == 5 && deviceDetails.getSubmitterType() != 0) {
-                            ((ActivityDeviceDetailsLayoutBinding) binding).textView3.setVisibility(View.VISIBLE);
+                            ((ActivityDeviceDetailsLayoutBinding) binding).tvRefresh.setVisibility(View.VISIBLE);
                         }
-                        ((ActivityDeviceDetailsLayoutBinding) binding).linearLayout2.setVisibility(View.VISIBLE);
+                        ((ActivityDeviceDetailsLayoutBinding) binding).layout1.setVisibility(View.VISIBLE);
 
-                        ((ActivityDeviceDetailsLayoutBinding) binding).textView17.setText(getResources().getString(R.string.device_revert_title_text3));
-                        ((ActivityDeviceDetailsLayoutBinding) binding).textView18.setText(getResources().getString(R.string.device_revert_title_text4));
-                        ((ActivityDeviceDetailsLayoutBinding) binding).textView6.setText(getResources().getString(R.string.device_revert_title_text5));
-                        ((ActivityDeviceDetailsLayoutBinding) binding).textView7.setText(getResources().getString(R.string.device_revert_title_text6));
-                        ((ActivityDeviceDetailsLayoutBinding) binding).textView8.setText(getResources().getString(R.string.device_revert_title_text7));
-                        ((ActivityDeviceDetailsLayoutBinding) binding).textView23.setText(currencySymbol + NumberUtils.getDoubleTwo(lateFeeDetail.getLateFee()));
-                        ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView30.setText(DateUtils.longToStringM(lateFeeDetail.getExpireTime()));
-                        ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView31.setText(DateUtils.longToStringM(lateFeeDetail.getDeadline()));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle21.setText(getResources().getString(R.string.device_revert_title_text3));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle22.setText(getResources().getString(R.string.device_revert_title_text4));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle10.setText(getResources().getString(R.string.device_revert_title_text5));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle11.setText(getResources().getString(R.string.device_revert_title_text6));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle12.setText(getResources().getString(R.string.device_revert_title_text7));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle27.setText(currencySymbol + NumberUtils.getDoubleTwo(lateFeeDetail.getLateFee()));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvContent8.setText(DateUtils.longToStringM(lateFeeDetail.getExpireTime()));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvContent9.setText(DateUtils.longToStringM(lateFeeDetail.getDeadline()));
                         // A nurse submission still in state 0 shows the current time instead of
                         // the stored overdue end time.
                         if (deviceDetails.isNurseSubmit() && deviceDetails.getState() == 0) {
-                            ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView4.setText(DateUtils.longToStringM(System.currentTimeMillis()));
+                            ((ActivityDeviceDetailsLayoutBinding) binding).tvContent10.setText(DateUtils.longToStringM(System.currentTimeMillis()));
                         } else {
-                            ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView4.setText(DateUtils.longToStringM(deviceDetails.getRecordInfo().getLateFeeDetail().getOverdueEndTime()));
+                            ((ActivityDeviceDetailsLayoutBinding) binding).tvContent10.setText(DateUtils.longToStringM(deviceDetails.getRecordInfo().getLateFeeDetail().getOverdueEndTime()));
                         }
-                        ((ActivityDeviceDetailsLayoutBinding) binding).relativeLayout2.setVisibility(View.VISIBLE);
-                        ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView5.setText(lateFeeDetail.getDaysOverdue() + getResources().getString(R.string.day));
-                        ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView6.setText(currencySymbol + NumberUtils.getDoubleTwo(lateFeeDetail.getLateFee()));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).llType19.setVisibility(View.VISIBLE);
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvContent11.setText(lateFeeDetail.getDaysOverdue() + getResources().getString(R.string.day));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvContent12.setText(currencySymbol + NumberUtils.getDoubleTwo(lateFeeDetail.getLateFee()));
 
-                        ((ActivityDeviceDetailsLayoutBinding) binding).textView26.setText(getResources().getString(R.string.device_revert_title_text7));
-                        ((ActivityDeviceDetailsLayoutBinding) binding).textView28.setTextColor(context.getResources().getColor(R.color.color_ff0000));
-                        ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView26.setTextColor(context.getResources().getColor(R.color.color_ff0000));
-                        ((ActivityDeviceDetailsLayoutBinding) binding).textView28.setText(getResources().getString(R.string.device_revert_title_text9));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle3.setText(getResources().getString(R.string.device_revert_title_text7));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle4.setTextColor(context.getResources().getColor(R.color.color_ff0000));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvContent4.setTextColor(context.getResources().getColor(R.color.color_ff0000));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle4.setText(getResources().getString(R.string.device_revert_title_text9));
 
-                        ((ActivityDeviceDetailsLayoutBinding) binding).textView9.setText(getResources().getString(R.string.device_revert_title_text9));
-                        ((ActivityDeviceDetailsLayoutBinding) binding).textView9.setTextColor(context.getResources().getColor(R.color.color_ff0000));
-                        ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView7.setTextColor(context.getResources().getColor(R.color.color_ff0000));
-                        ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView7.setText(currencySymbol + NumberUtils.getDoubleTwo(lateFeeDetail.getLateFeeReal()));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle13.setText(getResources().getString(R.string.device_revert_title_text9));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle13.setTextColor(context.getResources().getColor(R.color.color_ff0000));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvContent13.setTextColor(context.getResources().getColor(R.color.color_ff0000));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvContent13.setText(currencySymbol + NumberUtils.getDoubleTwo(lateFeeDetail.getLateFeeReal()));
 
-                        ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView24.setText(currencySymbol + NumberUtils.getDoubleTwo(totalFee));
-                        ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView26.setText(currencySymbol + NumberUtils.getDoubleTwo(totalFeeReal));
-                        ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView27.setText(currencySymbol + NumberUtils.getDoubleTwo(deposit - totalFeeReal));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvContent3.setText(currencySymbol + NumberUtils.getDoubleTwo(totalFee));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvContent4.setText(currencySymbol + NumberUtils.getDoubleTwo(totalFeeReal));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvContent5.setText(currencySymbol + NumberUtils.getDoubleTwo(deposit - totalFeeReal));
 
-                        ((ActivityDeviceDetailsLayoutBinding) binding).textView30.setText(getResources().getString(R.string.device_revert_title_text15));
-                        ((ActivityDeviceDetailsLayoutBinding) binding).textView31.setText(getResources().getString(R.string.device_revert_title_text16));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle6.setText(getResources().getString(R.string.device_revert_title_text15));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle7.setText(getResources().getString(R.string.device_revert_title_text16));
 
                         // The visibility set here is replaced a few lines below, where view26
                         // copies view27. That copy must stay after view27 is set.
                         if (!deviceDetails.isNurseSubmit()) {
-                            ((ActivityDeviceDetailsLayoutBinding) binding).view26.setVisibility(View.VISIBLE);
+                            ((ActivityDeviceDetailsLayoutBinding) binding).lineType6.setVisibility(View.VISIBLE);
                         }
-                        ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView28.setText(DateUtils.longToStringM(deviceDetails.getCreateTime()));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvContent6.setText(DateUtils.longToStringM(deviceDetails.getCreateTime()));
 
-                        ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView29.setText(DateUtils.longToStringM(deviceDetails.getRecordInfo().getApproveDetail().getCreateTime()));
-                        ((ActivityDeviceDetailsLayoutBinding) binding).view27.setVisibility(deviceDetails.getRecordInfo().getApproveDetail().getCreateTime() > 0 ? View.VISIBLE : View.GONE);
-                        ((ActivityDeviceDetailsLayoutBinding) binding).view26.setVisibility(((ActivityDeviceDetailsLayoutBinding) binding).view27.getVisibility());
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvContent7.setText(DateUtils.longToStringM(deviceDetails.getRecordInfo().getApproveDetail().getCreateTime()));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).lineType7.setVisibility(deviceDetails.getRecordInfo().getApproveDetail().getCreateTime() > 0 ? View.VISIBLE : View.GONE);
+                        ((ActivityDeviceDetailsLayoutBinding) binding).lineType6.setVisibility(((ActivityDeviceDetailsLayoutBinding) binding).lineType7.getVisibility());
 
                         // When an appeal reason exists, textView9 and boldTextView7 are relabelled
                         // to the appeal and its time, replacing the late fee amount set above.
                         if (!TextUtils.isEmpty(deviceDetails.getRecordInfo().getLateFeeDetail().getLateFeeAppealReason())) {
-                            ((ActivityDeviceDetailsLayoutBinding) binding).view8.setVisibility(View.VISIBLE);
-                            ((ActivityDeviceDetailsLayoutBinding) binding).linearLayout22.setVisibility(View.VISIBLE);
-                            ((ActivityDeviceDetailsLayoutBinding) binding).textView9.setText(getResources().getString(R.string.device_revert_title_text13));
-                            ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView7.setText(DateUtils.longToStringM(deviceDetails.getRecordInfo().getLateFeeDetail().getLateFeeAppealTime()));
+                            ((ActivityDeviceDetailsLayoutBinding) binding).lineType13.setVisibility(View.VISIBLE);
+                            ((ActivityDeviceDetailsLayoutBinding) binding).llType13.setVisibility(View.VISIBLE);
+                            ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle13.setText(getResources().getString(R.string.device_revert_title_text13));
+                            ((ActivityDeviceDetailsLayoutBinding) binding).tvContent13.setText(DateUtils.longToStringM(deviceDetails.getRecordInfo().getLateFeeDetail().getLateFeeAppealTime()));
 
-                            ((ActivityDeviceDetailsLayoutBinding) binding).linearLayout27.setVisibility(View.VISIBLE);
-                            ((ActivityDeviceDetailsLayoutBinding) binding).textView16.setText(getResources().getString(R.string.device_revert_title_text14));
-                            ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView14.setText(reasonPrefix + deviceDetails.getRecordInfo().getLateFeeDetail().getLateFeeAppealReason());
-                            ((ActivityDeviceDetailsLayoutBinding) binding).view7.setVisibility(View.GONE);
+                            ((ActivityDeviceDetailsLayoutBinding) binding).llType2.setVisibility(View.VISIBLE);
+                            ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle20.setText(getResources().getString(R.string.device_revert_title_text14));
+                            ((ActivityDeviceDetailsLayoutBinding) binding).tvContent20.setText(reasonPrefix + deviceDetails.getRecordInfo().getLateFeeDetail().getLateFeeAppealReason());
+                            ((ActivityDeviceDetailsLayoutBinding) binding).lineType12.setVisibility(View.GONE);
                         }
 
                         // The real late fee row is shown only in states 1 or 6 with a real fee
                         // above 0. The negated comparison also hides it when the value is NaN.
                         if ((deviceDetails.getState() != 1 && deviceDetails.getState() != 6) || !(deviceDetails.getRecordInfo().getLateFeeDetail().getLateFeeReal() > 0d)) {
-                            ((ActivityDeviceDetailsLayoutBinding) binding).linearLayout33.setVisibility(View.GONE);
+                            ((ActivityDeviceDetailsLayoutBinding) binding).llType27.setVisibility(View.GONE);
                         } else {
-                            ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView21.setText(NumberUtils.getDoubleTwo(deviceDetails.getRecordInfo().getLateFeeDetail().getLateFeeReal()));
-                            ((ActivityDeviceDetailsLayoutBinding) binding).linearLayout33.setVisibility(View.VISIBLE);
+                            ((ActivityDeviceDetailsLayoutBinding) binding).tvContent27.setText(NumberUtils.getDoubleTwo(deviceDetails.getRecordInfo().getLateFeeDetail().getLateFeeReal()));
+                            ((ActivityDeviceDetailsLayoutBinding) binding).llType27.setVisibility(View.VISIBLE);
                         }
 
                         // The nurse amount row needs both a non-zero submitter type and an amount
                         // above 0.
                         if (deviceDetails.getSubmitterType() != 0 && deviceDetails.getRecordInfo().getLateFeeDetail().getLateFeeNurseAmount() > 0) {
-                            ((ActivityDeviceDetailsLayoutBinding) binding).linearLayout38.setVisibility(View.VISIBLE);
-                            ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView23.setText(currencySymbol + NumberUtils.getDoubleTwo(deviceDetails.getRecordInfo().getLateFeeDetail().getLateFeeNurseAmount()));
+                            ((ActivityDeviceDetailsLayoutBinding) binding).llType9.setVisibility(View.VISIBLE);
+                            ((ActivityDeviceDetailsLayoutBinding) binding).tvContent29.setText(currencySymbol + NumberUtils.getDoubleTwo(deviceDetails.getRecordInfo().getLateFeeDetail().getLateFeeNurseAmount()));
                         } else {
-                            ((ActivityDeviceDetailsLayoutBinding) binding).linearLayout38.setVisibility(View.GONE);
+                            ((ActivityDeviceDetailsLayoutBinding) binding).llType9.setVisibility(View.GONE);
                         }
                     }
 
@@ -771,69 +771,69 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
                     if (deviceDetails.getRecordInfo().isHasDamage()) {
                         // In state 5, textView3 is offered only for a non-zero submitter type.
                         if (deviceDetails.getState() == 5) {
-                            ((ActivityDeviceDetailsLayoutBinding) binding).textView3.setVisibility(deviceDetails.getSubmitterType() != 0 ? View.VISIBLE : View.GONE);
-                            ((ActivityDeviceDetailsLayoutBinding) binding).linearLayout11.setVisibility(View.VISIBLE);
+                            ((ActivityDeviceDetailsLayoutBinding) binding).tvRefresh.setVisibility(deviceDetails.getSubmitterType() != 0 ? View.VISIBLE : View.GONE);
+                            ((ActivityDeviceDetailsLayoutBinding) binding).llAppeal.setVisibility(View.VISIBLE);
                         }
 
-                        ((ActivityDeviceDetailsLayoutBinding) binding).linearLayout4.setVisibility(View.VISIBLE);
-                        ((ActivityDeviceDetailsLayoutBinding) binding).textView2.setText(currencySymbol + NumberUtils.getDoubleTwo(deviceDetails.getRecordInfo().getDamageDetail().getDamageFee()));
-                        ((ActivityDeviceDetailsLayoutBinding) binding).textView2.setVisibility(View.VISIBLE);
-                        ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView16.setText(getResources().getString(R.string.device_revert_title_text21));
-                        ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView8.setText(currencySymbol + NumberUtils.getDoubleTwo(deviceDetails.getRecordInfo().getDamageDetail().getDamageFee()));
-                        ((ActivityDeviceDetailsLayoutBinding) binding).view3.setVisibility(View.VISIBLE);
-                        ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView10.setText(deviceDetails.getSubmitterType() != 0 ? DateUtils.longToStringM(deviceDetails.getRecordInfo().getDamageDetail().getDamageAppealTime() > 0 ? deviceDetails.getRecordInfo().getDamageDetail().getDamageAppealTime() : deviceDetails.getCreateTime()) : DateUtils.longToStringM(deviceDetails.getRecordInfo().getApproveDetail().getCreateTime()));
-                        ((ActivityDeviceDetailsLayoutBinding) binding).linearLayout35.setVisibility(deviceDetails.getRecordInfo().getApproveDetail().getCreateTime() > 0 ? View.VISIBLE : View.GONE);
+                        ((ActivityDeviceDetailsLayoutBinding) binding).layout3.setVisibility(View.VISIBLE);
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvOrder.setText(currencySymbol + NumberUtils.getDoubleTwo(deviceDetails.getRecordInfo().getDamageDetail().getDamageFee()));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvOrder.setVisibility(View.VISIBLE);
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvContent22.setText(getResources().getString(R.string.device_revert_title_text21));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvContent15.setText(currencySymbol + NumberUtils.getDoubleTwo(deviceDetails.getRecordInfo().getDamageDetail().getDamageFee()));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).lineTitleTotal.setVisibility(View.VISIBLE);
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvContent17.setText(deviceDetails.getSubmitterType() != 0 ? DateUtils.longToStringM(deviceDetails.getRecordInfo().getDamageDetail().getDamageAppealTime() > 0 ? deviceDetails.getRecordInfo().getDamageDetail().getDamageAppealTime() : deviceDetails.getCreateTime()) : DateUtils.longToStringM(deviceDetails.getRecordInfo().getApproveDetail().getCreateTime()));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).llType29.setVisibility(deviceDetails.getRecordInfo().getApproveDetail().getCreateTime() > 0 ? View.VISIBLE : View.GONE);
                         // The real damage fee row appears only in states 1, 2 and 6.
                         if (deviceDetails.getState() == 1 || deviceDetails.getState() == 2 || deviceDetails.getState() == 6) {
-                            ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView9.setText(currencySymbol + NumberUtils.getDoubleTwo(deviceDetails.getRecordInfo().getDamageDetail().getDamageFeeReal()));
-                            ((ActivityDeviceDetailsLayoutBinding) binding).linearLayout24.setVisibility(View.VISIBLE);
+                            ((ActivityDeviceDetailsLayoutBinding) binding).tvContent16.setText(currencySymbol + NumberUtils.getDoubleTwo(deviceDetails.getRecordInfo().getDamageDetail().getDamageFeeReal()));
+                            ((ActivityDeviceDetailsLayoutBinding) binding).llType16.setVisibility(View.VISIBLE);
                         }
                         if (deviceDetails.getRecordInfo().isHasDamageAppeal()) {
-                            ((ActivityDeviceDetailsLayoutBinding) binding).view12.setVisibility(View.VISIBLE);
-                            ((ActivityDeviceDetailsLayoutBinding) binding).textView13.setText(getResources().getString(R.string.device_revert_title_text13));
+                            ((ActivityDeviceDetailsLayoutBinding) binding).lineType17.setVisibility(View.VISIBLE);
+                            ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle18.setText(getResources().getString(R.string.device_revert_title_text13));
                             // As with the late fee, a nurse submission in state 0 shows now
                             // instead of the stored appeal time.
                             if (deviceDetails.isNurseSubmit() && deviceDetails.getState() == 0) {
-                                ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView11.setText(DateUtils.longToStringM(System.currentTimeMillis()));
+                                ((ActivityDeviceDetailsLayoutBinding) binding).tvContent18.setText(DateUtils.longToStringM(System.currentTimeMillis()));
                             } else {
-                                ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView11.setText(DateUtils.longToStringM(deviceDetails.getRecordInfo().getDamageDetail().getDamageAppealTime()));
+                                ((ActivityDeviceDetailsLayoutBinding) binding).tvContent18.setText(DateUtils.longToStringM(deviceDetails.getRecordInfo().getDamageDetail().getDamageAppealTime()));
                             }
-                            ((ActivityDeviceDetailsLayoutBinding) binding).linearLayout26.setVisibility(deviceDetails.getRecordInfo().getDamageDetail().getDamageAppealTime() > 0 ? View.VISIBLE : View.GONE);
-                            ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView12.setText(reasonPrefix + deviceDetails.getRecordInfo().getDamageDetail().getDamageAppealReason());
-                            ((ActivityDeviceDetailsLayoutBinding) binding).linearLayout23.setVisibility(View.VISIBLE);
+                            ((ActivityDeviceDetailsLayoutBinding) binding).llType18.setVisibility(deviceDetails.getRecordInfo().getDamageDetail().getDamageAppealTime() > 0 ? View.VISIBLE : View.GONE);
+                            ((ActivityDeviceDetailsLayoutBinding) binding).tvContent19.setText(reasonPrefix + deviceDetails.getRecordInfo().getDamageDetail().getDamageAppealReason());
+                            ((ActivityDeviceDetailsLayoutBinding) binding).llType15.setVisibility(View.VISIBLE);
                         }
 
                         // Same rule as the late fee nurse row: non-zero submitter type and amount
                         // above 0.
                         if (deviceDetails.getSubmitterType() != 0 && deviceDetails.getRecordInfo().getDamageDetail().getDamageNurseAmount() > 0) {
-                            ((ActivityDeviceDetailsLayoutBinding) binding).linearLayout34.setVisibility(View.VISIBLE);
-                            ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView22.setText(currencySymbol + NumberUtils.getDoubleTwo(deviceDetails.getRecordInfo().getDamageDetail().getDamageNurseAmount()));
+                            ((ActivityDeviceDetailsLayoutBinding) binding).llType28.setVisibility(View.VISIBLE);
+                            ((ActivityDeviceDetailsLayoutBinding) binding).tvContent28.setText(currencySymbol + NumberUtils.getDoubleTwo(deviceDetails.getRecordInfo().getDamageDetail().getDamageNurseAmount()));
                         } else {
-                            ((ActivityDeviceDetailsLayoutBinding) binding).linearLayout34.setVisibility(View.GONE);
+                            ((ActivityDeviceDetailsLayoutBinding) binding).llType28.setVisibility(View.GONE);
                         }
                     }
 
                     /*赔偿项目*/
-                    ((ActivityDeviceDetailsLayoutBinding) binding).linearLayout13.removeAllViews();
+                    ((ActivityDeviceDetailsLayoutBinding) binding).llDamage.removeAllViews();
                     // The container was cleared just above, so rows do not pile up across reloads.
                     // A null or empty part list hides view9.
                     if (deviceDetails.getRecordInfo().getDamageDetail().getDevicePartInfos() != null && deviceDetails.getRecordInfo().getDamageDetail().getDevicePartInfos().size() > 0) {
-                        ((ActivityDeviceDetailsLayoutBinding) binding).view9.setVisibility(View.VISIBLE);
+                        ((ActivityDeviceDetailsLayoutBinding) binding).lineType14.setVisibility(View.VISIBLE);
                         for (DevicePartInfo devicePartInfo : deviceDetails.getRecordInfo().getDamageDetail().getDevicePartInfos()) {
-                            addPartRow(((ActivityDeviceDetailsLayoutBinding) binding).linearLayout13, devicePartInfo);
+                            addPartRow(((ActivityDeviceDetailsLayoutBinding) binding).llDamage, devicePartInfo);
                         }
 
                     } else {
-                        ((ActivityDeviceDetailsLayoutBinding) binding).view9.setVisibility(View.GONE);
+                        ((ActivityDeviceDetailsLayoutBinding) binding).lineType14.setVisibility(View.GONE);
                     }
                     // The additional charges reason text is set only when non-empty. The two
                     // visibility lines below hide its row when it is empty.
                     if (!TextUtils.isEmpty(deviceDetails.getRecordInfo().getDamageDetail().getAdditionalChargesReason())) {
-                        ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView25.setText(getResources().getString(R.string.placeholder_long2_text) + deviceDetails.getRecordInfo().getDamageDetail().getAdditionalChargesReason());
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvContent30.setText(getResources().getString(R.string.placeholder_long2_text) + deviceDetails.getRecordInfo().getDamageDetail().getAdditionalChargesReason());
                     }
 
-                    ((ActivityDeviceDetailsLayoutBinding) binding).view23.setVisibility(TextUtils.isEmpty(deviceDetails.getRecordInfo().getDamageDetail().getAdditionalChargesReason()) ? View.GONE : View.VISIBLE);
-                    ((ActivityDeviceDetailsLayoutBinding) binding).linearLayout37.setVisibility(TextUtils.isEmpty(deviceDetails.getRecordInfo().getDamageDetail().getAdditionalChargesReason()) ? View.GONE : View.VISIBLE);
+                    ((ActivityDeviceDetailsLayoutBinding) binding).lineType30.setVisibility(TextUtils.isEmpty(deviceDetails.getRecordInfo().getDamageDetail().getAdditionalChargesReason()) ? View.GONE : View.VISIBLE);
+                    ((ActivityDeviceDetailsLayoutBinding) binding).llType8.setVisibility(TextUtils.isEmpty(deviceDetails.getRecordInfo().getDamageDetail().getAdditionalChargesReason()) ? View.GONE : View.VISIBLE);
 
 
                     // In state 0 with no parts, linearLayout7 is hidden. In the totalFee > 0 block
@@ -846,36 +846,36 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
                     }
                     /*需支付租金的押金*/
                     if (totalFee > 0) {
-                        ((ActivityDeviceDetailsLayoutBinding) binding).relativeLayout6.setVisibility(View.VISIBLE);
-                        ((ActivityDeviceDetailsLayoutBinding) binding).textView26.setText(getResources().getString(R.string.device_revert_title_text18));
-                        ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView24.setText(currencySymbol + NumberUtils.getDoubleTwo(Math.min(totalFee, deviceDetails.getRecordInfo().getDeviceDeposit())));
-                        ((ActivityDeviceDetailsLayoutBinding) binding).linearLayout36.setVisibility(deviceDetails.getApproveStrategy() == 0 ? View.VISIBLE : View.GONE);
-                        ((ActivityDeviceDetailsLayoutBinding) binding).textView28.setText(getResources().getString(R.string.device_revert_title_text15));
-                        ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView26.setText(DateUtils.longToStringM(deviceDetails.getCreateTime()));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).llType4.setVisibility(View.VISIBLE);
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle3.setText(getResources().getString(R.string.device_revert_title_text18));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvContent3.setText(currencySymbol + NumberUtils.getDoubleTwo(Math.min(totalFee, deviceDetails.getRecordInfo().getDeviceDeposit())));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).llType3.setVisibility(deviceDetails.getApproveStrategy() == 0 ? View.VISIBLE : View.GONE);
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle4.setText(getResources().getString(R.string.device_revert_title_text15));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvContent4.setText(DateUtils.longToStringM(deviceDetails.getCreateTime()));
                         // Nurse submissions hide relativeLayout6, which this block has just
                         // filled.
                         if (deviceDetails.isNurseSubmit()) {
-                            ((ActivityDeviceDetailsLayoutBinding) binding).relativeLayout6.setVisibility(View.GONE);
+                            ((ActivityDeviceDetailsLayoutBinding) binding).llType4.setVisibility(View.GONE);
                         }
                         // In state 1, view24 is hidden. Any other state shows it.
                         if (deviceDetails.getState() == 1) {
-                            ((ActivityDeviceDetailsLayoutBinding) binding).view24.setVisibility(View.GONE);
+                            ((ActivityDeviceDetailsLayoutBinding) binding).lineType4.setVisibility(View.GONE);
                         } else {
-                            ((ActivityDeviceDetailsLayoutBinding) binding).view24.setVisibility(View.VISIBLE);
+                            ((ActivityDeviceDetailsLayoutBinding) binding).lineType4.setVisibility(View.VISIBLE);
                         }
 
                     }
                     /*赔偿总费用计算*/
                     if ((deviceDetails.getState() == 1) || (deviceDetails.getState() == 6)) {
-                        ((ActivityDeviceDetailsLayoutBinding) binding).textView26.setText(getResources().getString(R.string.device_revert_title_text18));
-                        ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView24.setText(currencySymbol + NumberUtils.getDoubleTwo(Math.min(totalFee, deviceDetails.getRecordInfo().getDeviceDeposit())));
-                        ((ActivityDeviceDetailsLayoutBinding) binding).view22.setVisibility((totalFee == 0 && totalFeeReal == 0) ? View.GONE : View.VISIBLE);
-                        ((ActivityDeviceDetailsLayoutBinding) binding).linearLayout36.setVisibility((totalFee == 0 && totalFeeReal == 0) || deviceDetails.getApproveStrategy() != 0 ? View.GONE : View.VISIBLE);
-                        ((ActivityDeviceDetailsLayoutBinding) binding).textView28.setText(getResources().getString(R.string.device_revert_title_text9));
-                        ((ActivityDeviceDetailsLayoutBinding) binding).textView28.setTextColor(context.getResources().getColor(R.color.color_ff0000));
-                        ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView26.setTextColor(context.getResources().getColor(R.color.color_ff0000));
-                        ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView26.setText(currencySymbol + NumberUtils.getDoubleTwo(totalFeeReal));
-                        ((ActivityDeviceDetailsLayoutBinding) binding).relativeLayout6.setVisibility((totalFee == 0 && totalFeeReal == 0) ? View.GONE : View.VISIBLE);
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle3.setText(getResources().getString(R.string.device_revert_title_text18));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvContent3.setText(currencySymbol + NumberUtils.getDoubleTwo(Math.min(totalFee, deviceDetails.getRecordInfo().getDeviceDeposit())));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).lineType3.setVisibility((totalFee == 0 && totalFeeReal == 0) ? View.GONE : View.VISIBLE);
+                        ((ActivityDeviceDetailsLayoutBinding) binding).llType3.setVisibility((totalFee == 0 && totalFeeReal == 0) || deviceDetails.getApproveStrategy() != 0 ? View.GONE : View.VISIBLE);
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle4.setText(getResources().getString(R.string.device_revert_title_text9));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle4.setTextColor(context.getResources().getColor(R.color.color_ff0000));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvContent4.setTextColor(context.getResources().getColor(R.color.color_ff0000));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvContent4.setText(currencySymbol + NumberUtils.getDoubleTwo(totalFeeReal));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).llType4.setVisibility((totalFee == 0 && totalFeeReal == 0) ? View.GONE : View.VISIBLE);
 
                         /*退款的费用*/
                         double refundRealAmount = 0;
@@ -883,18 +883,18 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
                         // refundRealAmount stays 0 and relativeLayout7 keeps the visibility set
                         // earlier.
                         if (!EmptyUtil.isEmpty(deviceDetails.getRecordInfo().getRefundDetailVo())) {
-                            ((ActivityDeviceDetailsLayoutBinding) binding).textView29.setTextColor(context.getResources().getColor(R.color.color_ff0000));
-                            ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView27.setTextColor(context.getResources().getColor(R.color.color_ff0000));
-                            ((ActivityDeviceDetailsLayoutBinding) binding).textView29.setText(getResources().getString(R.string.device_revert_title_text19));
-                            ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView27.setText(currencySymbol + NumberUtils.getDoubleTwo(deviceDetails.getRecordInfo().getRefundDetailVo().getRefundRealAmount()));
-                            ((ActivityDeviceDetailsLayoutBinding) binding).relativeLayout7.setVisibility(View.VISIBLE);
+                            ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle5.setTextColor(context.getResources().getColor(R.color.color_ff0000));
+                            ((ActivityDeviceDetailsLayoutBinding) binding).tvContent5.setTextColor(context.getResources().getColor(R.color.color_ff0000));
+                            ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle5.setText(getResources().getString(R.string.device_revert_title_text19));
+                            ((ActivityDeviceDetailsLayoutBinding) binding).tvContent5.setText(currencySymbol + NumberUtils.getDoubleTwo(deviceDetails.getRecordInfo().getRefundDetailVo().getRefundRealAmount()));
+                            ((ActivityDeviceDetailsLayoutBinding) binding).llType5.setVisibility(View.VISIBLE);
                             refundRealAmount = deviceDetails.getRecordInfo().getRefundDetailVo().getRefundRealAmount();
                         } else if (!EmptyUtil.isEmpty(deviceDetails.getRecordInfo().getRefundDetail())) {
-                            ((ActivityDeviceDetailsLayoutBinding) binding).textView29.setTextColor(context.getResources().getColor(R.color.color_ff0000));
-                            ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView27.setTextColor(context.getResources().getColor(R.color.color_ff0000));
-                            ((ActivityDeviceDetailsLayoutBinding) binding).textView29.setText(getResources().getString(R.string.device_revert_title_text19));
-                            ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView27.setText(currencySymbol + NumberUtils.getDoubleTwo(deviceDetails.getRecordInfo().getRefundDetail().getRefundRealAmount()));
-                            ((ActivityDeviceDetailsLayoutBinding) binding).relativeLayout7.setVisibility(View.VISIBLE);
+                            ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle5.setTextColor(context.getResources().getColor(R.color.color_ff0000));
+                            ((ActivityDeviceDetailsLayoutBinding) binding).tvContent5.setTextColor(context.getResources().getColor(R.color.color_ff0000));
+                            ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle5.setText(getResources().getString(R.string.device_revert_title_text19));
+                            ((ActivityDeviceDetailsLayoutBinding) binding).tvContent5.setText(currencySymbol + NumberUtils.getDoubleTwo(deviceDetails.getRecordInfo().getRefundDetail().getRefundRealAmount()));
+                            ((ActivityDeviceDetailsLayoutBinding) binding).llType5.setVisibility(View.VISIBLE);
                             refundRealAmount = deviceDetails.getRecordInfo().getRefundDetail().getRefundRealAmount();
                         }
 
@@ -903,69 +903,69 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
                         // above with deposit minus the refund. Example: deposit 300, refunded 230
                         // shows 70.00. If there is no refund detail, the full deposit is shown.
                         if (deviceDetails.getRecordInfo().getApproveStrategy() == 1 || deviceDetails.getRecordInfo().getApproveStrategy() == 2) {
-                            ((ActivityDeviceDetailsLayoutBinding) binding).textView28.setText(getResources().getString(R.string.device_revert_title_text9));
-                            ((ActivityDeviceDetailsLayoutBinding) binding).textView28.setTextColor(context.getResources().getColor(R.color.color_ff0000));
-                            ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView26.setTextColor(context.getResources().getColor(R.color.color_ff0000));
-                            ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView26.setText(currencySymbol + NumberUtils.getDoubleTwo(deviceDetails.getRecordInfo().getDeviceDeposit() - refundRealAmount));
+                            ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle4.setText(getResources().getString(R.string.device_revert_title_text9));
+                            ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle4.setTextColor(context.getResources().getColor(R.color.color_ff0000));
+                            ((ActivityDeviceDetailsLayoutBinding) binding).tvContent4.setTextColor(context.getResources().getColor(R.color.color_ff0000));
+                            ((ActivityDeviceDetailsLayoutBinding) binding).tvContent4.setText(currencySymbol + NumberUtils.getDoubleTwo(deviceDetails.getRecordInfo().getDeviceDeposit() - refundRealAmount));
 
-                            ((ActivityDeviceDetailsLayoutBinding) binding).relativeLayout6.setVisibility(View.VISIBLE);
-                            ((ActivityDeviceDetailsLayoutBinding) binding).view24.setVisibility(View.VISIBLE);
+                            ((ActivityDeviceDetailsLayoutBinding) binding).llType4.setVisibility(View.VISIBLE);
+                            ((ActivityDeviceDetailsLayoutBinding) binding).lineType4.setVisibility(View.VISIBLE);
                         }
 
 
-                        ((ActivityDeviceDetailsLayoutBinding) binding).textView30.setText(getResources().getString(R.string.device_revert_title_text15));
-                        ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView28.setText(DateUtils.longToStringM(deviceDetails.getCreateTime()));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle6.setText(getResources().getString(R.string.device_revert_title_text15));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvContent6.setText(DateUtils.longToStringM(deviceDetails.getCreateTime()));
                         // This reads isNurseSubmit on the record info. The other nurse checks in
                         // this method read it on deviceDetails.
                         if (!deviceDetails.getRecordInfo().isNurseSubmit()) {
-                            ((ActivityDeviceDetailsLayoutBinding) binding).relativeLayout8.setVisibility(View.VISIBLE);
-                            ((ActivityDeviceDetailsLayoutBinding) binding).view26.setVisibility(View.VISIBLE);
-                            ((ActivityDeviceDetailsLayoutBinding) binding).view27.setVisibility(View.GONE);
+                            ((ActivityDeviceDetailsLayoutBinding) binding).llType6.setVisibility(View.VISIBLE);
+                            ((ActivityDeviceDetailsLayoutBinding) binding).lineType6.setVisibility(View.VISIBLE);
+                            ((ActivityDeviceDetailsLayoutBinding) binding).lineType7.setVisibility(View.GONE);
                         } else {
-                            ((ActivityDeviceDetailsLayoutBinding) binding).relativeLayout8.setVisibility(View.GONE);
-                            ((ActivityDeviceDetailsLayoutBinding) binding).view26.setVisibility(View.GONE);
-                            ((ActivityDeviceDetailsLayoutBinding) binding).view27.setVisibility(View.VISIBLE);
+                            ((ActivityDeviceDetailsLayoutBinding) binding).llType6.setVisibility(View.GONE);
+                            ((ActivityDeviceDetailsLayoutBinding) binding).lineType6.setVisibility(View.GONE);
+                            ((ActivityDeviceDetailsLayoutBinding) binding).lineType7.setVisibility(View.VISIBLE);
                         }
 
-                        ((ActivityDeviceDetailsLayoutBinding) binding).textView31.setText(getResources().getString(R.string.device_revert_title_text16));
-                        ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView29.setText(DateUtils.longToStringM(deviceDetails.getRecordInfo().getApproveDetail().getCreateTime()));
-                        ((ActivityDeviceDetailsLayoutBinding) binding).relativeLayout9.setVisibility(deviceDetails.getRecordInfo().getApproveDetail().getCreateTime() > 0 ? View.VISIBLE : View.GONE);
-                        ((ActivityDeviceDetailsLayoutBinding) binding).relativeLayout4.setVisibility(!TextUtils.isEmpty(deviceDetails.getRecordInfo().getReason()) ? View.VISIBLE : View.GONE);
-                        ((ActivityDeviceDetailsLayoutBinding) binding).textView33.setText(deviceDetails.getRecordInfo().getReason());
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle7.setText(getResources().getString(R.string.device_revert_title_text16));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvContent7.setText(DateUtils.longToStringM(deviceDetails.getRecordInfo().getApproveDetail().getCreateTime()));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).llType7.setVisibility(deviceDetails.getRecordInfo().getApproveDetail().getCreateTime() > 0 ? View.VISIBLE : View.GONE);
+                        ((ActivityDeviceDetailsLayoutBinding) binding).llType25.setVisibility(!TextUtils.isEmpty(deviceDetails.getRecordInfo().getReason()) ? View.VISIBLE : View.GONE);
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle9.setText(deviceDetails.getRecordInfo().getReason());
 
                     }
                     // State 2 repurposes relativeLayout7 and relativeLayout8 for the approval time
                     // and a prefixed reason. The reason row is hidden when the reason is empty.
                     if (deviceDetails.getState() == 2) {
-                        ((ActivityDeviceDetailsLayoutBinding) binding).textView29.setText(getResources().getString(R.string.device_revert_title_text16));
-                        ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView27.setText(DateUtils.longToStringM(deviceDetails.getRecordInfo().getApproveDetail().getCreateTime()));
-                        ((ActivityDeviceDetailsLayoutBinding) binding).relativeLayout7.setVisibility(deviceDetails.getRecordInfo().getApproveDetail().getCreateTime() > 0 ? View.VISIBLE : View.GONE);
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle5.setText(getResources().getString(R.string.device_revert_title_text16));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvContent5.setText(DateUtils.longToStringM(deviceDetails.getRecordInfo().getApproveDetail().getCreateTime()));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).llType5.setVisibility(deviceDetails.getRecordInfo().getApproveDetail().getCreateTime() > 0 ? View.VISIBLE : View.GONE);
 
-                        ((ActivityDeviceDetailsLayoutBinding) binding).textView30.setText(getResources().getString(R.string.device_revert_title_text22));
-                        ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView28.setText(reasonPrefix + deviceDetails.getRecordInfo().getApproveDetail().getReason());
-                        ((ActivityDeviceDetailsLayoutBinding) binding).relativeLayout8.setVisibility(!TextUtils.isEmpty(deviceDetails.getRecordInfo().getApproveDetail().getReason()) ? View.VISIBLE : View.GONE);
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle6.setText(getResources().getString(R.string.device_revert_title_text22));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvContent6.setText(reasonPrefix + deviceDetails.getRecordInfo().getApproveDetail().getReason());
+                        ((ActivityDeviceDetailsLayoutBinding) binding).llType6.setVisibility(!TextUtils.isEmpty(deviceDetails.getRecordInfo().getApproveDetail().getReason()) ? View.VISIBLE : View.GONE);
                     }
                     // State 3 repurposes relativeLayout6 to show the approval time.
                     if (deviceDetails.getState() == 3) {
-                        ((ActivityDeviceDetailsLayoutBinding) binding).relativeLayout6.setVisibility(View.VISIBLE);
-                        ((ActivityDeviceDetailsLayoutBinding) binding).textView28.setText(getResources().getString(R.string.device_revert_title_text32));
-                        ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView26.setText(DateUtils.longToStringM(deviceDetails.getRecordInfo().getApproveDetail().getCreateTime()));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).llType4.setVisibility(View.VISIBLE);
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle4.setText(getResources().getString(R.string.device_revert_title_text32));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvContent4.setText(DateUtils.longToStringM(deviceDetails.getRecordInfo().getApproveDetail().getCreateTime()));
                     }
                     // State 4 always shows textView3, on top of any earlier hiding.
                     if (deviceDetails.getState() == 4) {
-                        ((ActivityDeviceDetailsLayoutBinding) binding).textView3.setVisibility(View.VISIBLE);
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvRefresh.setVisibility(View.VISIBLE);
                     }
                     // Approval needed and state 4: the return form with refund inputs replaces
                     // linearLayout10, and textView3 is relabelled. The strategy 2 block below runs
                     // after this one and hides parts of it again, so keep it after this block.
                     if (needsApprove && deviceDetails.getState() == 4) {
-                        ((ActivityDeviceDetailsLayoutBinding) binding).linearLayout4.setVisibility(View.GONE);
-                        ((ActivityDeviceDetailsLayoutBinding) binding).view5.setVisibility(View.GONE);
-                        ((ActivityDeviceDetailsLayoutBinding) binding).linearLayout10.setVisibility(View.GONE);
-                        ((ActivityDeviceDetailsLayoutBinding) binding).linearLayout31.setVisibility(View.VISIBLE);
-                        ((ActivityDeviceDetailsLayoutBinding) binding).textView4.setVisibility(View.VISIBLE);
-                        ((ActivityDeviceDetailsLayoutBinding) binding).textView3.setVisibility(View.VISIBLE);
-                        ((ActivityDeviceDetailsLayoutBinding) binding).textView3.setText(getResources().getString(R.string.evtalio_goods_approve3_text));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).layout3.setVisibility(View.GONE);
+                        ((ActivityDeviceDetailsLayoutBinding) binding).lineType10.setVisibility(View.GONE);
+                        ((ActivityDeviceDetailsLayoutBinding) binding).llAmount.setVisibility(View.GONE);
+                        ((ActivityDeviceDetailsLayoutBinding) binding).llType24.setVisibility(View.VISIBLE);
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvRefuse.setVisibility(View.VISIBLE);
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvRefresh.setVisibility(View.VISIBLE);
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvRefresh.setText(getResources().getString(R.string.evtalio_goods_approve3_text));
 
                         // Sets the starting values of the refund form. boldTextView47 and
                         // boldTextView2 show totalFee. boldTextView39 shows deposit - totalFee,
@@ -973,31 +973,31 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
                         // 0.00. updateRefundText replaces boldTextView2 and boldTextView39 as soon
                         // as the refund field changes.
                         if (deviceDetails.getState() == 4) {
-                            ((ActivityDeviceDetailsLayoutBinding) binding).view5.setVisibility(View.VISIBLE);
-                            ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView47.setText(currencySymbol + NumberUtils.getDoubleTwo(totalFee));
-                            ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView2.setText(currencySymbol + NumberUtils.getDoubleTwo(totalFee));
-                            ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView39.setText(currencySymbol + NumberUtils.getDoubleTwo((deposit - totalFee) > 0 ? (deposit - totalFee) : 0));
+                            ((ActivityDeviceDetailsLayoutBinding) binding).lineType10.setVisibility(View.VISIBLE);
+                            ((ActivityDeviceDetailsLayoutBinding) binding).tvTotal.setText(currencySymbol + NumberUtils.getDoubleTwo(totalFee));
+                            ((ActivityDeviceDetailsLayoutBinding) binding).tvAmount.setText(currencySymbol + NumberUtils.getDoubleTwo(totalFee));
+                            ((ActivityDeviceDetailsLayoutBinding) binding).tvRefund.setText(currencySymbol + NumberUtils.getDoubleTwo((deposit - totalFee) > 0 ? (deposit - totalFee) : 0));
                         } else {
-                            ((ActivityDeviceDetailsLayoutBinding) binding).view5.setVisibility(View.GONE);
+                            ((ActivityDeviceDetailsLayoutBinding) binding).lineType10.setVisibility(View.GONE);
                         }
 
                     } else {
-                        ((ActivityDeviceDetailsLayoutBinding) binding).linearLayout10.setVisibility(View.VISIBLE);
-                        ((ActivityDeviceDetailsLayoutBinding) binding).linearLayout31.setVisibility(View.GONE);
-                        ((ActivityDeviceDetailsLayoutBinding) binding).textView4.setVisibility(View.GONE);
+                        ((ActivityDeviceDetailsLayoutBinding) binding).llAmount.setVisibility(View.VISIBLE);
+                        ((ActivityDeviceDetailsLayoutBinding) binding).llType24.setVisibility(View.GONE);
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvRefuse.setVisibility(View.GONE);
                     }
 
                     // Strategy 2 hides linearLayout31, view5 and linearLayout12 even when the
                     // block above showed them.
                     if (deviceDetails.getRecordInfo().getApproveStrategy() == 2) {
-                        ((ActivityDeviceDetailsLayoutBinding) binding).linearLayout31.setVisibility(View.GONE);
-                        ((ActivityDeviceDetailsLayoutBinding) binding).view5.setVisibility(View.GONE);
-                        ((ActivityDeviceDetailsLayoutBinding) binding).linearLayout12.setVisibility(View.GONE);
+                        ((ActivityDeviceDetailsLayoutBinding) binding).llType24.setVisibility(View.GONE);
+                        ((ActivityDeviceDetailsLayoutBinding) binding).lineType10.setVisibility(View.GONE);
+                        ((ActivityDeviceDetailsLayoutBinding) binding).llButton.setVisibility(View.GONE);
                     }
                     // This overrides the state text set in bindDetails for state 4 with record
                     // strategy 1 or 2.
                     if (deviceDetails.getState() == 4 && (deviceDetails.getRecordInfo().getApproveStrategy() == 1 || deviceDetails.getRecordInfo().getApproveStrategy() == 2)) {
-                        ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView42.setText(getResources().getString(R.string.evtalio_service_approve4_text));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvStatus.setText(getResources().getString(R.string.evtalio_service_approve4_text));
                     }
                     break;
                 case 5:
@@ -1009,74 +1009,74 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
                         totalFeeReal = deviceDetails.getRecordInfo().getDamageDetail().getDamageFeeReal() + (EmptyUtil.isEmpty(deviceDetails.getRecordInfo().getLateFeeDetail()) ? 0 : deviceDetails.getRecordInfo().getLateFeeDetail().getLateFeeReal());
                     }
 
-                    ((ActivityDeviceDetailsLayoutBinding) binding).textView5.setText(getResources().getString(R.string.device_details_code_text));
-                    ((ActivityDeviceDetailsLayoutBinding) binding).textView15.setText(getResources().getString(R.string.device_details_deposit_text));
-                    ((ActivityDeviceDetailsLayoutBinding) binding).view22.setVisibility(View.VISIBLE);
-                    ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView3.setText(deviceDetails.getRecordInfo().getDeviceSn());
-                    ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView13.setText(currencySymbol + NumberUtils.getDoubleTwo(deviceDetails.getRecordInfo().getDeviceDeposit()));
+                    ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle1.setText(getResources().getString(R.string.device_details_code_text));
+                    ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle2.setText(getResources().getString(R.string.device_details_deposit_text));
+                    ((ActivityDeviceDetailsLayoutBinding) binding).lineType3.setVisibility(View.VISIBLE);
+                    ((ActivityDeviceDetailsLayoutBinding) binding).tvContent1.setText(deviceDetails.getRecordInfo().getDeviceSn());
+                    ((ActivityDeviceDetailsLayoutBinding) binding).tvContent2.setText(currencySymbol + NumberUtils.getDoubleTwo(deviceDetails.getRecordInfo().getDeviceDeposit()));
 
-                    ((ActivityDeviceDetailsLayoutBinding) binding).view22.setVisibility(View.VISIBLE);
-                    ((ActivityDeviceDetailsLayoutBinding) binding).textView26.setText(getResources().getString(R.string.device_round_title_text3));
-                    ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView24.setText(DateUtils.longToStringM(deviceDetails.getCreateTime()));
+                    ((ActivityDeviceDetailsLayoutBinding) binding).lineType3.setVisibility(View.VISIBLE);
+                    ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle3.setText(getResources().getString(R.string.device_round_title_text3));
+                    ((ActivityDeviceDetailsLayoutBinding) binding).tvContent3.setText(DateUtils.longToStringM(deviceDetails.getCreateTime()));
 
-                    ((ActivityDeviceDetailsLayoutBinding) binding).view22.setVisibility(View.VISIBLE);
+                    ((ActivityDeviceDetailsLayoutBinding) binding).lineType3.setVisibility(View.VISIBLE);
 
-                    ((ActivityDeviceDetailsLayoutBinding) binding).relativeLayout6.setVisibility(View.GONE);
-                    ((ActivityDeviceDetailsLayoutBinding) binding).relativeLayout7.setVisibility(View.GONE);
-                    ((ActivityDeviceDetailsLayoutBinding) binding).relativeLayout8.setVisibility(View.GONE);
-                    ((ActivityDeviceDetailsLayoutBinding) binding).relativeLayout9.setVisibility(View.GONE);
+                    ((ActivityDeviceDetailsLayoutBinding) binding).llType4.setVisibility(View.GONE);
+                    ((ActivityDeviceDetailsLayoutBinding) binding).llType5.setVisibility(View.GONE);
+                    ((ActivityDeviceDetailsLayoutBinding) binding).llType6.setVisibility(View.GONE);
+                    ((ActivityDeviceDetailsLayoutBinding) binding).llType7.setVisibility(View.GONE);
 
                     // Same entry condition as type 4: detail present and fee above 0.
                     if (!EmptyUtil.isEmpty(deviceDetails.getRecordInfo().getLateFeeDetail()) && (deviceDetails.getRecordInfo().getLateFeeDetail().getLateFee() > 0)) {
                         LateFeeDetailBean lateFeeDetail = deviceDetails.getRecordInfo().getLateFeeDetail();
                         totalFee += lateFeeDetail.getLateFee();
-                        ((ActivityDeviceDetailsLayoutBinding) binding).linearLayout2.setVisibility(View.VISIBLE);
+                        ((ActivityDeviceDetailsLayoutBinding) binding).layout1.setVisibility(View.VISIBLE);
 
-                        ((ActivityDeviceDetailsLayoutBinding) binding).textView17.setText(getResources().getString(R.string.device_revert_title_text3));
-                        ((ActivityDeviceDetailsLayoutBinding) binding).textView18.setText(getResources().getString(R.string.device_revert_title_text4));
-                        ((ActivityDeviceDetailsLayoutBinding) binding).textView6.setText(getResources().getString(R.string.device_revert_title_text5));
-                        ((ActivityDeviceDetailsLayoutBinding) binding).textView7.setText(getResources().getString(R.string.device_revert_title_text6));
-                        ((ActivityDeviceDetailsLayoutBinding) binding).textView8.setText(getResources().getString(R.string.device_revert_title_text7));
-                        ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView30.setText(DateUtils.longToStringM(lateFeeDetail.getExpireTime()));
-                        ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView31.setText(DateUtils.longToStringM(lateFeeDetail.getDeadline()));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle21.setText(getResources().getString(R.string.device_revert_title_text3));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle22.setText(getResources().getString(R.string.device_revert_title_text4));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle10.setText(getResources().getString(R.string.device_revert_title_text5));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle11.setText(getResources().getString(R.string.device_revert_title_text6));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle12.setText(getResources().getString(R.string.device_revert_title_text7));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvContent8.setText(DateUtils.longToStringM(lateFeeDetail.getExpireTime()));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvContent9.setText(DateUtils.longToStringM(lateFeeDetail.getDeadline()));
                         // States 1, 2 and 3 show the creation time. Any other state shows the
                         // current time.
                         if (deviceDetails.getState() == 1 || deviceDetails.getState() == 2 || deviceDetails.getState() == 3) {
-                            ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView4.setText(DateUtils.longToStringM(deviceDetails.getCreateTime()));
+                            ((ActivityDeviceDetailsLayoutBinding) binding).tvContent10.setText(DateUtils.longToStringM(deviceDetails.getCreateTime()));
                         } else {
-                            ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView4.setText(DateUtils.longToStringM(System.currentTimeMillis()));
+                            ((ActivityDeviceDetailsLayoutBinding) binding).tvContent10.setText(DateUtils.longToStringM(System.currentTimeMillis()));
                         }
-                        ((ActivityDeviceDetailsLayoutBinding) binding).relativeLayout2.setVisibility(View.VISIBLE);
-                        ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView5.setText(lateFeeDetail.getDaysOverdue() + getResources().getString(R.string.day));
-                        ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView6.setText(currencySymbol + NumberUtils.getDoubleTwo(lateFeeDetail.getLateFee()));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).llType19.setVisibility(View.VISIBLE);
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvContent11.setText(lateFeeDetail.getDaysOverdue() + getResources().getString(R.string.day));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvContent12.setText(currencySymbol + NumberUtils.getDoubleTwo(lateFeeDetail.getLateFee()));
 
-                        ((ActivityDeviceDetailsLayoutBinding) binding).textView23.setText(currencySymbol + NumberUtils.getDoubleTwo(lateFeeDetail.getLateFee()));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle27.setText(currencySymbol + NumberUtils.getDoubleTwo(lateFeeDetail.getLateFee()));
 
-                        ((ActivityDeviceDetailsLayoutBinding) binding).textView26.setText(getResources().getString(R.string.device_revert_title_text7));
-                        ((ActivityDeviceDetailsLayoutBinding) binding).textView28.setTextColor(context.getResources().getColor(R.color.color_ff0000));
-                        ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView26.setTextColor(context.getResources().getColor(R.color.color_ff0000));
-                        ((ActivityDeviceDetailsLayoutBinding) binding).textView28.setText(getResources().getString(R.string.device_revert_title_text9));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle3.setText(getResources().getString(R.string.device_revert_title_text7));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle4.setTextColor(context.getResources().getColor(R.color.color_ff0000));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvContent4.setTextColor(context.getResources().getColor(R.color.color_ff0000));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle4.setText(getResources().getString(R.string.device_revert_title_text9));
 
-                        ((ActivityDeviceDetailsLayoutBinding) binding).textView9.setText(getResources().getString(R.string.device_revert_title_text9));
-                        ((ActivityDeviceDetailsLayoutBinding) binding).textView9.setTextColor(context.getResources().getColor(R.color.color_ff0000));
-                        ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView7.setTextColor(context.getResources().getColor(R.color.color_ff0000));
-                        ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView7.setText(currencySymbol + NumberUtils.getDoubleTwo(lateFeeDetail.getLateFeeReal()));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle13.setText(getResources().getString(R.string.device_revert_title_text9));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle13.setTextColor(context.getResources().getColor(R.color.color_ff0000));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvContent13.setTextColor(context.getResources().getColor(R.color.color_ff0000));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvContent13.setText(currencySymbol + NumberUtils.getDoubleTwo(lateFeeDetail.getLateFeeReal()));
 
-                        ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView24.setText(currencySymbol + NumberUtils.getDoubleTwo(totalFee));
-                        ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView26.setText(currencySymbol + NumberUtils.getDoubleTwo(totalFeeReal));
-                        ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView27.setText(currencySymbol + NumberUtils.getDoubleTwo(deposit - totalFeeReal));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvContent3.setText(currencySymbol + NumberUtils.getDoubleTwo(totalFee));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvContent4.setText(currencySymbol + NumberUtils.getDoubleTwo(totalFeeReal));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvContent5.setText(currencySymbol + NumberUtils.getDoubleTwo(deposit - totalFeeReal));
 
-                        ((ActivityDeviceDetailsLayoutBinding) binding).textView30.setText(getResources().getString(R.string.device_revert_title_text15));
-                        ((ActivityDeviceDetailsLayoutBinding) binding).textView31.setText(getResources().getString(R.string.device_revert_title_text16));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle6.setText(getResources().getString(R.string.device_revert_title_text15));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle7.setText(getResources().getString(R.string.device_revert_title_text16));
 
-                        ((ActivityDeviceDetailsLayoutBinding) binding).view26.setVisibility(View.VISIBLE);
-                        ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView28.setText(DateUtils.longToStringM(deviceDetails.getCreateTime()));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).lineType6.setVisibility(View.VISIBLE);
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvContent6.setText(DateUtils.longToStringM(deviceDetails.getCreateTime()));
                         // The approval time row is shown only with an approve detail.
                         if (!EmptyUtil.isEmpty(deviceDetails.getRecordInfo().getApproveDetail())) {
-                            ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView29.setText(DateUtils.longToStringM(deviceDetails.getRecordInfo().getApproveDetail().getCreateTime()));
-                            ((ActivityDeviceDetailsLayoutBinding) binding).relativeLayout9.setVisibility(View.VISIBLE);
+                            ((ActivityDeviceDetailsLayoutBinding) binding).tvContent7.setText(DateUtils.longToStringM(deviceDetails.getRecordInfo().getApproveDetail().getCreateTime()));
+                            ((ActivityDeviceDetailsLayoutBinding) binding).llType7.setVisibility(View.VISIBLE);
                         } else {
-                            ((ActivityDeviceDetailsLayoutBinding) binding).relativeLayout9.setVisibility(View.GONE);
+                            ((ActivityDeviceDetailsLayoutBinding) binding).llType7.setVisibility(View.GONE);
                         }
 
 
@@ -1084,45 +1084,45 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
                         // with the appeal time. The appeal reason is shown without reasonPrefix
                         // here.
                         if (!TextUtils.isEmpty(deviceDetails.getRecordInfo().getLateFeeDetail().getLateFeeAppealReason())) {
-                            ((ActivityDeviceDetailsLayoutBinding) binding).textView9.setText(getResources().getString(R.string.device_revert_title_text13));
-                            ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView7.setText(DateUtils.longToStringM(deviceDetails.getRecordInfo().getLateFeeDetail().getLateFeeAppealTime()));
+                            ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle13.setText(getResources().getString(R.string.device_revert_title_text13));
+                            ((ActivityDeviceDetailsLayoutBinding) binding).tvContent13.setText(DateUtils.longToStringM(deviceDetails.getRecordInfo().getLateFeeDetail().getLateFeeAppealTime()));
 
-                            ((ActivityDeviceDetailsLayoutBinding) binding).linearLayout22.setVisibility(View.VISIBLE);
-                            ((ActivityDeviceDetailsLayoutBinding) binding).linearLayout27.setVisibility(View.VISIBLE);
-                            ((ActivityDeviceDetailsLayoutBinding) binding).textView16.setText(getResources().getString(R.string.device_revert_title_text14));
-                            ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView14.setText(deviceDetails.getRecordInfo().getLateFeeDetail().getLateFeeAppealReason());
-                            ((ActivityDeviceDetailsLayoutBinding) binding).view7.setVisibility(View.GONE);
+                            ((ActivityDeviceDetailsLayoutBinding) binding).llType13.setVisibility(View.VISIBLE);
+                            ((ActivityDeviceDetailsLayoutBinding) binding).llType2.setVisibility(View.VISIBLE);
+                            ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle20.setText(getResources().getString(R.string.device_revert_title_text14));
+                            ((ActivityDeviceDetailsLayoutBinding) binding).tvContent20.setText(deviceDetails.getRecordInfo().getLateFeeDetail().getLateFeeAppealReason());
+                            ((ActivityDeviceDetailsLayoutBinding) binding).lineType12.setVisibility(View.GONE);
                         }
 
                     }
 
                     // State 4 always shows linearLayout4, and the damage block may show it too.
                     if (deviceDetails.getState() == 4) {
-                        ((ActivityDeviceDetailsLayoutBinding) binding).linearLayout4.setVisibility(View.VISIBLE);
+                        ((ActivityDeviceDetailsLayoutBinding) binding).layout3.setVisibility(View.VISIBLE);
                     }
                     //滞纳金和赔偿
                     if (deviceDetails.getRecordInfo().isHasDamage() && !EmptyUtil.isEmpty(deviceDetails.getRecordInfo().getDamageDetail())) {
                         /*设备损失赔偿金额*/
-                        ((ActivityDeviceDetailsLayoutBinding) binding).linearLayout4.setVisibility(View.VISIBLE);
-                        ((ActivityDeviceDetailsLayoutBinding) binding).view10.setVisibility(View.VISIBLE);
+                        ((ActivityDeviceDetailsLayoutBinding) binding).layout3.setVisibility(View.VISIBLE);
+                        ((ActivityDeviceDetailsLayoutBinding) binding).lineType15.setVisibility(View.VISIBLE);
                         totalFee += deviceDetails.getRecordInfo().getDamageDetail().getDamageFee();
                         // With a damage appeal, the fee is formatted and the appeal rows are
                         // filled. Without one, the fee is concatenated directly.
                         if (deviceDetails.getRecordInfo().isHasDamageAppeal()) {
-                            ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView16.setText(getResources().getString(R.string.device_revert_title_text21));
-                            ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView8.setText(currencySymbol + NumberUtils.getDoubleTwo(deviceDetails.getRecordInfo().getDamageDetail().getDamageFee()));
+                            ((ActivityDeviceDetailsLayoutBinding) binding).tvContent22.setText(getResources().getString(R.string.device_revert_title_text21));
+                            ((ActivityDeviceDetailsLayoutBinding) binding).tvContent15.setText(currencySymbol + NumberUtils.getDoubleTwo(deviceDetails.getRecordInfo().getDamageDetail().getDamageFee()));
 
-                            ((ActivityDeviceDetailsLayoutBinding) binding).textView10.setText(getResources().getString(R.string.device_revert_title_text20));
-                            ((ActivityDeviceDetailsLayoutBinding) binding).view12.setVisibility(View.VISIBLE);
-                            ((ActivityDeviceDetailsLayoutBinding) binding).linearLayout35.setVisibility(View.VISIBLE);
-                            ((ActivityDeviceDetailsLayoutBinding) binding).textView12.setText(getResources().getString(R.string.device_revert_title_text13));
-                            ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView10.setText(DateUtils.longToStringM(deviceDetails.getRecordInfo().getDamageDetail().getDamageAppealTime()));
+                            ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle15.setText(getResources().getString(R.string.device_revert_title_text20));
+                            ((ActivityDeviceDetailsLayoutBinding) binding).lineType17.setVisibility(View.VISIBLE);
+                            ((ActivityDeviceDetailsLayoutBinding) binding).llType29.setVisibility(View.VISIBLE);
+                            ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle17.setText(getResources().getString(R.string.device_revert_title_text13));
+                            ((ActivityDeviceDetailsLayoutBinding) binding).tvContent17.setText(DateUtils.longToStringM(deviceDetails.getRecordInfo().getDamageDetail().getDamageAppealTime()));
 
-                            ((ActivityDeviceDetailsLayoutBinding) binding).linearLayout26.setVisibility(View.VISIBLE);
-                            ((ActivityDeviceDetailsLayoutBinding) binding).textView13.setText(getResources().getString(R.string.device_revert_title_text14));
-                            ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView11.setText(deviceDetails.getRecordInfo().getDamageDetail().getDamageAppealReason());
+                            ((ActivityDeviceDetailsLayoutBinding) binding).llType18.setVisibility(View.VISIBLE);
+                            ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle18.setText(getResources().getString(R.string.device_revert_title_text14));
+                            ((ActivityDeviceDetailsLayoutBinding) binding).tvContent18.setText(deviceDetails.getRecordInfo().getDamageDetail().getDamageAppealReason());
                         } else {
-                            ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView8.setText(currencySymbol + deviceDetails.getRecordInfo().getDamageDetail().getDamageFee());
+                            ((ActivityDeviceDetailsLayoutBinding) binding).tvContent15.setText(currencySymbol + deviceDetails.getRecordInfo().getDamageDetail().getDamageFee());
                         }
 
                     }
@@ -1131,78 +1131,78 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
                         // Rows are appended to linearLayout16. For type 5 the only clearing is at
                         // the top of renderDetails.
                         for (DevicePartInfo devicePartInfo : deviceDetails.getRecordInfo().getDamageDetail().getDevicePartInfos()) {
-                            addPartRow(((ActivityDeviceDetailsLayoutBinding) binding).linearLayout13, devicePartInfo);
+                            addPartRow(((ActivityDeviceDetailsLayoutBinding) binding).llDamage, devicePartInfo);
                         }
                     }
                     /*需支付租金的押金*/
                     if (totalFee > 0) {
-                        ((ActivityDeviceDetailsLayoutBinding) binding).relativeLayout6.setVisibility(View.VISIBLE);
-                        ((ActivityDeviceDetailsLayoutBinding) binding).textView26.setText(getResources().getString(R.string.device_revert_title_text18));
-                        ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView24.setText(currencySymbol + NumberUtils.getDoubleTwo((totalFee > deviceDetails.getRecordInfo().getDeviceDeposit() ? deviceDetails.getRecordInfo().getDeviceDeposit() : totalFee)));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).llType4.setVisibility(View.VISIBLE);
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle3.setText(getResources().getString(R.string.device_revert_title_text18));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvContent3.setText(currencySymbol + NumberUtils.getDoubleTwo((totalFee > deviceDetails.getRecordInfo().getDeviceDeposit() ? deviceDetails.getRecordInfo().getDeviceDeposit() : totalFee)));
 
-                        ((ActivityDeviceDetailsLayoutBinding) binding).textView28.setText(getResources().getString(R.string.device_revert_title_text15));
-                        ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView26.setText(DateUtils.longToStringM(deviceDetails.getCreateTime()));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle4.setText(getResources().getString(R.string.device_revert_title_text15));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvContent4.setText(DateUtils.longToStringM(deviceDetails.getCreateTime()));
 
                         // Same state 1 rule for view24 as in type 4.
                         if (deviceDetails.getState() == 1) {
-                            ((ActivityDeviceDetailsLayoutBinding) binding).view24.setVisibility(View.GONE);
+                            ((ActivityDeviceDetailsLayoutBinding) binding).lineType4.setVisibility(View.GONE);
                         } else {
-                            ((ActivityDeviceDetailsLayoutBinding) binding).view24.setVisibility(View.VISIBLE);
+                            ((ActivityDeviceDetailsLayoutBinding) binding).lineType4.setVisibility(View.VISIBLE);
                         }
                     }
 
                     /*赔偿总费用计算*/
                     if (deviceDetails.getState() == 1 && (totalFee > 0)) {
-                        ((ActivityDeviceDetailsLayoutBinding) binding).view22.setVisibility(View.VISIBLE);
-                        ((ActivityDeviceDetailsLayoutBinding) binding).view26.setVisibility(View.VISIBLE);
-                        ((ActivityDeviceDetailsLayoutBinding) binding).relativeLayout8.setVisibility(View.VISIBLE);
-                        ((ActivityDeviceDetailsLayoutBinding) binding).textView28.setText(getResources().getString(R.string.device_revert_title_text9));
-                        ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView26.setText(currencySymbol + NumberUtils.getDoubleTwo(totalFeeReal));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).lineType3.setVisibility(View.VISIBLE);
+                        ((ActivityDeviceDetailsLayoutBinding) binding).lineType6.setVisibility(View.VISIBLE);
+                        ((ActivityDeviceDetailsLayoutBinding) binding).llType6.setVisibility(View.VISIBLE);
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle4.setText(getResources().getString(R.string.device_revert_title_text9));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvContent4.setText(currencySymbol + NumberUtils.getDoubleTwo(totalFeeReal));
 
-                        ((ActivityDeviceDetailsLayoutBinding) binding).textView28.setTextColor(context.getResources().getColor(R.color.color_ff0000));
-                        ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView26.setTextColor(context.getResources().getColor(R.color.color_ff0000));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle4.setTextColor(context.getResources().getColor(R.color.color_ff0000));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvContent4.setTextColor(context.getResources().getColor(R.color.color_ff0000));
 
 
                         /*退款的费用*/
                         if (!EmptyUtil.isEmpty(deviceDetails.getRecordInfo().getRefundDetailVo())) {
-                            ((ActivityDeviceDetailsLayoutBinding) binding).relativeLayout7.setVisibility(View.VISIBLE);
-                            ((ActivityDeviceDetailsLayoutBinding) binding).textView29.setTextColor(context.getResources().getColor(R.color.color_ff0000));
-                            ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView27.setTextColor(context.getResources().getColor(R.color.color_ff0000));
-                            ((ActivityDeviceDetailsLayoutBinding) binding).textView29.setText(getResources().getString(R.string.device_revert_title_text19));
-                            ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView27.setText(currencySymbol + NumberUtils.getDoubleTwo(deviceDetails.getRecordInfo().getRefundDetailVo().getRefundRealAmount()));
+                            ((ActivityDeviceDetailsLayoutBinding) binding).llType5.setVisibility(View.VISIBLE);
+                            ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle5.setTextColor(context.getResources().getColor(R.color.color_ff0000));
+                            ((ActivityDeviceDetailsLayoutBinding) binding).tvContent5.setTextColor(context.getResources().getColor(R.color.color_ff0000));
+                            ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle5.setText(getResources().getString(R.string.device_revert_title_text19));
+                            ((ActivityDeviceDetailsLayoutBinding) binding).tvContent5.setText(currencySymbol + NumberUtils.getDoubleTwo(deviceDetails.getRecordInfo().getRefundDetailVo().getRefundRealAmount()));
                         }
-                        ((ActivityDeviceDetailsLayoutBinding) binding).relativeLayout8.setVisibility(View.VISIBLE);
-                        ((ActivityDeviceDetailsLayoutBinding) binding).textView30.setText(getResources().getString(R.string.device_revert_title_text15));
-                        ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView28.setText(DateUtils.longToStringM(deviceDetails.getCreateTime()));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).llType6.setVisibility(View.VISIBLE);
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle6.setText(getResources().getString(R.string.device_revert_title_text15));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvContent6.setText(DateUtils.longToStringM(deviceDetails.getCreateTime()));
                         // State 1 with fees ends by hiding view22, linearLayout36 and
                         // relativeLayout6, after relativeLayout6 was shown above. Keep these hides
                         // last in the block.
                         if (!EmptyUtil.isEmpty(deviceDetails.getRecordInfo().getApproveDetail())) {
-                            ((ActivityDeviceDetailsLayoutBinding) binding).textView31.setText(getResources().getString(R.string.device_revert_title_text16));
-                            ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView29.setText(DateUtils.longToStringM(deviceDetails.getRecordInfo().getApproveDetail().getCreateTime()));
-                            ((ActivityDeviceDetailsLayoutBinding) binding).relativeLayout9.setVisibility(View.VISIBLE);
+                            ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle7.setText(getResources().getString(R.string.device_revert_title_text16));
+                            ((ActivityDeviceDetailsLayoutBinding) binding).tvContent7.setText(DateUtils.longToStringM(deviceDetails.getRecordInfo().getApproveDetail().getCreateTime()));
+                            ((ActivityDeviceDetailsLayoutBinding) binding).llType7.setVisibility(View.VISIBLE);
                         } else {
-                            ((ActivityDeviceDetailsLayoutBinding) binding).relativeLayout9.setVisibility(View.GONE);
+                            ((ActivityDeviceDetailsLayoutBinding) binding).llType7.setVisibility(View.GONE);
                         }
-                        ((ActivityDeviceDetailsLayoutBinding) binding).view22.setVisibility(View.GONE);
-                        ((ActivityDeviceDetailsLayoutBinding) binding).linearLayout36.setVisibility(View.GONE);
-                        ((ActivityDeviceDetailsLayoutBinding) binding).relativeLayout6.setVisibility(View.GONE);
+                        ((ActivityDeviceDetailsLayoutBinding) binding).lineType3.setVisibility(View.GONE);
+                        ((ActivityDeviceDetailsLayoutBinding) binding).llType3.setVisibility(View.GONE);
+                        ((ActivityDeviceDetailsLayoutBinding) binding).llType4.setVisibility(View.GONE);
                     }
 
                     // State 2 shows the approval time and reason in relativeLayout7.
                     // relativeLayout8 is hidden either way.
                     if (deviceDetails.getState() == 2) {
-                        ((ActivityDeviceDetailsLayoutBinding) binding).view24.setVisibility(View.VISIBLE);
+                        ((ActivityDeviceDetailsLayoutBinding) binding).lineType4.setVisibility(View.VISIBLE);
                         if (!EmptyUtil.isEmpty(deviceDetails.getRecordInfo().getApproveDetail())) {
-                            ((ActivityDeviceDetailsLayoutBinding) binding).relativeLayout7.setVisibility(View.VISIBLE);
-                            ((ActivityDeviceDetailsLayoutBinding) binding).textView29.setText(getResources().getString(R.string.device_revert_title_text16));
-                            ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView27.setText(DateUtils.longToStringM(deviceDetails.getRecordInfo().getApproveDetail().getCreateTime()));
-                            ((ActivityDeviceDetailsLayoutBinding) binding).relativeLayout8.setVisibility(View.GONE);
-                            ((ActivityDeviceDetailsLayoutBinding) binding).textView30.setText(getResources().getString(R.string.device_revert_title_text22));
-                            ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView28.setText(reasonPrefix + deviceDetails.getRecordInfo().getApproveDetail().getReason());
+                            ((ActivityDeviceDetailsLayoutBinding) binding).llType5.setVisibility(View.VISIBLE);
+                            ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle5.setText(getResources().getString(R.string.device_revert_title_text16));
+                            ((ActivityDeviceDetailsLayoutBinding) binding).tvContent5.setText(DateUtils.longToStringM(deviceDetails.getRecordInfo().getApproveDetail().getCreateTime()));
+                            ((ActivityDeviceDetailsLayoutBinding) binding).llType6.setVisibility(View.GONE);
+                            ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle6.setText(getResources().getString(R.string.device_revert_title_text22));
+                            ((ActivityDeviceDetailsLayoutBinding) binding).tvContent6.setText(reasonPrefix + deviceDetails.getRecordInfo().getApproveDetail().getReason());
                         } else {
-                            ((ActivityDeviceDetailsLayoutBinding) binding).relativeLayout7.setVisibility(View.GONE);
-                            ((ActivityDeviceDetailsLayoutBinding) binding).relativeLayout8.setVisibility(View.GONE);
+                            ((ActivityDeviceDetailsLayoutBinding) binding).llType5.setVisibility(View.GONE);
+                            ((ActivityDeviceDetailsLayoutBinding) binding).llType6.setVisibility(View.GONE);
                         }
 
                     }
@@ -1210,24 +1210,24 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
 
                     // In type 5, textView11 takes the code and boldTextView15 the state text.
                     if (!TextUtils.isEmpty(deviceDetails.getRecordInfo().getCode())) {
-                        ((ActivityDeviceDetailsLayoutBinding) binding).linearLayout25.setVisibility(View.VISIBLE);
-                        ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView35.setText(getResources().getString(R.string.device_round_title_text1));
-                        ((ActivityDeviceDetailsLayoutBinding) binding).linearLayout5.setVisibility(View.VISIBLE);
-                        ((ActivityDeviceDetailsLayoutBinding) binding).textView11.setVisibility(View.VISIBLE);
-                        ((ActivityDeviceDetailsLayoutBinding) binding).textView11.setText(deviceDetails.getRecordInfo().getCode());
-                        ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView15.setText(getRoundStateText(deviceDetails.getRecordInfo().getState()));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).llType17.setVisibility(View.VISIBLE);
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvLayoutTitle4.setText(getResources().getString(R.string.device_round_title_text1));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).layout4.setVisibility(View.VISIBLE);
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle16.setVisibility(View.VISIBLE);
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle16.setText(deviceDetails.getRecordInfo().getCode());
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvContent21.setText(getRoundStateText(deviceDetails.getRecordInfo().getState()));
                         // Same countdown rule and arithmetic as type 1.
                         if (deviceDetails.getRecordInfo().getTime() > 0 && deviceDetails.getRecordInfo().getState() == 1) {
-                            ((ActivityDeviceDetailsLayoutBinding) binding).linearLayout32.setVisibility(View.VISIBLE);
+                            ((ActivityDeviceDetailsLayoutBinding) binding).llType26.setVisibility(View.VISIBLE);
                             long createTime = deviceDetails.getRecordInfo().getApproveDetail().getCreateTime() + deviceDetails.getRecordInfo().getTime() * 1000L;
                             long nowTime = System.currentTimeMillis();
                             if (createTime - nowTime > 0) {
-                                ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView20.setText(DateUtils.getMHSTime(createTime, nowTime));
+                                ((ActivityDeviceDetailsLayoutBinding) binding).tvContent26.setText(DateUtils.getMHSTime(createTime, nowTime));
                             } else {
-                                ((ActivityDeviceDetailsLayoutBinding) binding).linearLayout32.setVisibility(View.GONE);
+                                ((ActivityDeviceDetailsLayoutBinding) binding).llType26.setVisibility(View.GONE);
                             }
                         } else {
-                            ((ActivityDeviceDetailsLayoutBinding) binding).linearLayout32.setVisibility(View.GONE);
+                            ((ActivityDeviceDetailsLayoutBinding) binding).llType26.setVisibility(View.GONE);
                         }
                     }
                     break;
@@ -1238,38 +1238,38 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
             if (deviceDetails.getType() == 4 && (deviceDetails.getState() == 1 || deviceDetails.getState() == 2 || deviceDetails.getState() == 3)) {
                 // linearLayout6 is shown only when there is a damage or late fee appeal.
                 if (deviceDetails.getRecordInfo().isHasDamage() || deviceDetails.getRecordInfo().isHasLateFee()) {
-                    ((ActivityDeviceDetailsLayoutBinding) binding).linearLayout6.setVisibility((deviceDetails.getRecordInfo().isHasDamageAppeal() || deviceDetails.getRecordInfo().isHasLateFeeAppeal()) ? View.VISIBLE : View.GONE);
+                    ((ActivityDeviceDetailsLayoutBinding) binding).layout5.setVisibility((deviceDetails.getRecordInfo().isHasDamageAppeal() || deviceDetails.getRecordInfo().isHasLateFeeAppeal()) ? View.VISIBLE : View.GONE);
                     if (deviceDetails.getRecordInfo().isHasLateFee()) {
                         EmptyUtil.isEmpty(deviceDetails.getRecordInfo().getLateFeeDetail());
                     }
 
                     // Relabels the damage fee and shows view9 and view10.
                     if (deviceDetails.getRecordInfo().isHasDamage() && !EmptyUtil.isEmpty(deviceDetails.getRecordInfo().getDamageDetail())) {
-                        ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView16.setText(getResources().getString(R.string.device_revert_title_text25));
-                        ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView8.setText(currencySymbol + NumberUtils.getDoubleTwo(deviceDetails.getRecordInfo().getDamageDetail().getDamageFee()));
-                        ((ActivityDeviceDetailsLayoutBinding) binding).view9.setVisibility(View.VISIBLE);
-                        ((ActivityDeviceDetailsLayoutBinding) binding).view10.setVisibility(View.VISIBLE);
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvContent22.setText(getResources().getString(R.string.device_revert_title_text25));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvContent15.setText(currencySymbol + NumberUtils.getDoubleTwo(deviceDetails.getRecordInfo().getDamageDetail().getDamageFee()));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).lineType14.setVisibility(View.VISIBLE);
+                        ((ActivityDeviceDetailsLayoutBinding) binding).lineType15.setVisibility(View.VISIBLE);
 
                     }
 
                     // relativeLayout9 is hidden here. The prefixed reason appears only when
                     // non-empty, and relativeLayout10 is hidden when the reason is empty.
                     if (!EmptyUtil.isEmpty(deviceDetails.getRecordInfo().getApproveDetail())) {
-                        ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView18.setText(DateUtils.longToStringM(deviceDetails.getRecordInfo().getApproveDetail().getCreateTime()));
-                        ((ActivityDeviceDetailsLayoutBinding) binding).relativeLayout9.setVisibility(View.GONE);
-                        ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView19.setText(TextUtils.isEmpty(deviceDetails.getRecordInfo().getApproveDetail().getReason()) ? "" : reasonPrefix + deviceDetails.getRecordInfo().getApproveDetail().getReason());
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvContent24.setText(DateUtils.longToStringM(deviceDetails.getRecordInfo().getApproveDetail().getCreateTime()));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).llType7.setVisibility(View.GONE);
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvContent25.setText(TextUtils.isEmpty(deviceDetails.getRecordInfo().getApproveDetail().getReason()) ? "" : reasonPrefix + deviceDetails.getRecordInfo().getApproveDetail().getReason());
                         if (TextUtils.isEmpty(deviceDetails.getRecordInfo().getApproveDetail().getReason())) {
-                            ((ActivityDeviceDetailsLayoutBinding) binding).relativeLayout4.setVisibility(View.GONE);
+                            ((ActivityDeviceDetailsLayoutBinding) binding).llType25.setVisibility(View.GONE);
                         }
                     }
                     // State 3 puts the start time in relativeLayout6 and the approval time in
                     // boldTextView18.
                     if (deviceDetails.getState() == 3) {
-                        ((ActivityDeviceDetailsLayoutBinding) binding).relativeLayout6.setVisibility(View.VISIBLE);
-                        ((ActivityDeviceDetailsLayoutBinding) binding).textView28.setText(getResources().getString(R.string.device_approve_start_time));
-                        ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView26.setText(DateUtils.longToStringM(deviceDetails.getCreateTime()));
-                        ((ActivityDeviceDetailsLayoutBinding) binding).textView14.setText(getResources().getString(R.string.device_revert_title_text32));
-                        ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView18.setText(DateUtils.longToStringM(deviceDetails.getRecordInfo().getApproveDetail().getCreateTime()));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).llType4.setVisibility(View.VISIBLE);
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle4.setText(getResources().getString(R.string.device_approve_start_time));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvContent4.setText(DateUtils.longToStringM(deviceDetails.getCreateTime()));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle19.setText(getResources().getString(R.string.device_revert_title_text32));
+                        ((ActivityDeviceDetailsLayoutBinding) binding).tvContent24.setText(DateUtils.longToStringM(deviceDetails.getRecordInfo().getApproveDetail().getCreateTime()));
                     }
                 }
             }
@@ -1282,10 +1282,10 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
                 // Only a state 0 record with submitter type 3, or a nurse submission, gets the
                 // cancel action. Otherwise textView3 is hidden.
                 if (deviceDetails.getState() == 0 && (deviceDetails.getSubmitterType() == 3 || deviceDetails.isNurseSubmit())) {
-                    ((ActivityDeviceDetailsLayoutBinding) binding).textView3.setText(getResources().getString(R.string.order_my_order_details_refund_apply_cancel_text));
-                    ((ActivityDeviceDetailsLayoutBinding) binding).textView3.setVisibility(View.VISIBLE);
+                    ((ActivityDeviceDetailsLayoutBinding) binding).tvRefresh.setText(getResources().getString(R.string.order_my_order_details_refund_apply_cancel_text));
+                    ((ActivityDeviceDetailsLayoutBinding) binding).tvRefresh.setVisibility(View.VISIBLE);
                 } else {
-                    ((ActivityDeviceDetailsLayoutBinding) binding).textView3.setVisibility(View.GONE);
+                    ((ActivityDeviceDetailsLayoutBinding) binding).tvRefresh.setVisibility(View.GONE);
                 }
             }
         }
@@ -1372,10 +1372,10 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
             }
 
         }
-        ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView42.setText(getRoundTypeRes(deviceDetails.getState()));
+        ((ActivityDeviceDetailsLayoutBinding) binding).tvStatus.setText(getRoundTypeRes(deviceDetails.getState()));
         // textView1 is hidden once details arrive.
-        if (((ActivityDeviceDetailsLayoutBinding) binding).textView1.getVisibility() == View.VISIBLE) {
-            ((ActivityDeviceDetailsLayoutBinding) binding).textView1.setVisibility(View.GONE);
+        if (((ActivityDeviceDetailsLayoutBinding) binding).tvNotice.getVisibility() == View.VISIBLE) {
+            ((ActivityDeviceDetailsLayoutBinding) binding).tvNotice.setVisibility(View.GONE);
         }
         // Must follow the assignments above. The order row and the refund confirmation depend on
         // the same record.
@@ -1405,10 +1405,10 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
         // The order entry is shown only when an order with a non-empty order number exists, so
         // openOrderDetails can read it without a null check.
         if (deviceDetails.getOrderDetail() == null || TextUtils.isEmpty(deviceDetails.getOrderDetail().getOrderNo())) {
-            ((ActivityDeviceDetailsLayoutBinding) binding).linearLayout14.setVisibility(View.GONE);
+            ((ActivityDeviceDetailsLayoutBinding) binding).llOrder.setVisibility(View.GONE);
         } else {
-            ((ActivityDeviceDetailsLayoutBinding) binding).linearLayout14.setVisibility(View.VISIBLE);
-            ((ActivityDeviceDetailsLayoutBinding) binding).linearLayout14.setOnClickListener(this::openOrderDetails);
+            ((ActivityDeviceDetailsLayoutBinding) binding).llOrder.setVisibility(View.VISIBLE);
+            ((ActivityDeviceDetailsLayoutBinding) binding).llOrder.setOnClickListener(this::openOrderDetails);
 
         }
     }
@@ -1441,10 +1441,10 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
         // option is 1 (approve) or -1 (reject). A reject shows linearLayout3 and linearLayout11,
         // whose reason field onClick then requires.
         approveOption = option;
-        ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView40.setCompoundDrawablesWithIntrinsicBounds(option == 1 ? R.mipmap.icon_select_yes_cyan : R.mipmap.icon_select_no, 0, 0, 0);
-        ((ActivityDeviceDetailsLayoutBinding) binding).boldTextView41.setCompoundDrawablesWithIntrinsicBounds(approveOption == 1 ? R.mipmap.icon_select_no : R.mipmap.icon_select_yes_cyan, 0, 0, 0);
-        ((ActivityDeviceDetailsLayoutBinding) binding).linearLayout3.setVisibility(approveOption == 1 ? View.GONE : View.VISIBLE);
-        ((ActivityDeviceDetailsLayoutBinding) binding).linearLayout11.setVisibility(approveOption == 1 ? View.GONE : View.VISIBLE);
+        ((ActivityDeviceDetailsLayoutBinding) binding).tvSelect1.setCompoundDrawablesWithIntrinsicBounds(option == 1 ? R.mipmap.icon_select_yes_cyan : R.mipmap.icon_select_no, 0, 0, 0);
+        ((ActivityDeviceDetailsLayoutBinding) binding).tvSelect2.setCompoundDrawablesWithIntrinsicBounds(approveOption == 1 ? R.mipmap.icon_select_no : R.mipmap.icon_select_yes_cyan, 0, 0, 0);
+        ((ActivityDeviceDetailsLayoutBinding) binding).layout2.setVisibility(approveOption == 1 ? View.GONE : View.VISIBLE);
+        ((ActivityDeviceDetailsLayoutBinding) binding).llAppeal.setVisibility(approveOption == 1 ? View.GONE : View.VISIBLE);
         // For type 2, the relation block is visible only while approving.
         if (deviceDetails.getType() == 2) {
             ((ActivityDeviceDetailsLayoutBinding) binding).includeRelationBinding.rootLayout.setVisibility(approveOption != 1 ? View.GONE : View.VISIBLE);
@@ -1500,12 +1500,12 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
                 // in renderDetails. Any record type that meets it takes this path and returns
                 // before the type switch below.
                 if (needsApprove && !EmptyUtil.isEmpty(deviceDetails) && deviceDetails.getState() == 4) {
-                    if (TextUtils.isEmpty(((ActivityDeviceDetailsLayoutBinding) binding).editText2.getText().toString().trim())) {
+                    if (TextUtils.isEmpty(((ActivityDeviceDetailsLayoutBinding) binding).etRefund.getText().toString().trim())) {
                         ToastUtils.showSafeToast(getResources().getString(R.string.device_deposit_refund_real_hint));
                         return;
                     }
                     try {
-                        Double.parseDouble(((ActivityDeviceDetailsLayoutBinding) binding).editText2.getText().toString().trim());
+                        Double.parseDouble(((ActivityDeviceDetailsLayoutBinding) binding).etRefund.getText().toString().trim());
                     } catch (NumberFormatException e) {
                         ToastUtils.showSafeToast(getResources().getString(R.string.device_deposit_refund_real_hint));
                         return;
@@ -1513,7 +1513,7 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
                     // A refund that differs from the deposit needs a reason in editText3. Paying
                     // back exactly the deposit does not. The comparison is an exact double
                     // equality against the value parsed from the field.
-                    if (refundAmount != deposit && TextUtils.isEmpty(((ActivityDeviceDetailsLayoutBinding) binding).editText3.getText().toString().trim())) {
+                    if (refundAmount != deposit && TextUtils.isEmpty(((ActivityDeviceDetailsLayoutBinding) binding).etRefundReason.getText().toString().trim())) {
                         ToastUtils.showSafeToast(getResources().getString(R.string.device_deposit_refund_set_hint));
                         return;
                     }
@@ -1539,7 +1539,7 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
                                 // dialog opened.
                                 NurseApproveReturnBody body = new NurseApproveReturnBody();
                                 body.setApproveId(deviceDetails.getApproveId());
-                                body.setReason(((ActivityDeviceDetailsLayoutBinding) binding).editText3.getText().toString());
+                                body.setReason(((ActivityDeviceDetailsLayoutBinding) binding).etRefundReason.getText().toString());
                                 body.setRefundRealAmount(refundAmount);
                                 LogUtil.e(new Gson().toJson(body));
                                 showProgress();
@@ -1555,7 +1555,7 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
                     // Same body as the confirmed path above, sent without asking.
                     NurseApproveReturnBody body = new NurseApproveReturnBody();
                     body.setApproveId(deviceDetails.getApproveId());
-                    body.setReason(((ActivityDeviceDetailsLayoutBinding) binding).editText3.getText().toString());
+                    body.setReason(((ActivityDeviceDetailsLayoutBinding) binding).etRefundReason.getText().toString());
                     body.setRefundRealAmount(refundAmount);
                     LogUtil.e(new Gson().toJson(body));
                     showProgress();
@@ -1567,25 +1567,25 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
                 if (!EmptyUtil.isEmpty(deviceDetails)) {
                     switch (deviceDetails.getType()) {
                         case 1: {
-                            if (approveOption != 1 && TextUtils.isEmpty(((ActivityDeviceDetailsLayoutBinding) binding).editText1.getText().toString().trim())) {
+                            if (approveOption != 1 && TextUtils.isEmpty(((ActivityDeviceDetailsLayoutBinding) binding).et.getText().toString().trim())) {
                                 ToastUtils.showSafeToast(getResources().getString(R.string.device_revert_edit_hint_text));
                                 return;
                             }
                             DeviceApproveBody body = new DeviceApproveBody();
                             body.setApproveInfo(new ApproveInfoBody(approveOption, deviceDetails.getApproveId(),
-                                    approveOption != 1 ? ((ActivityDeviceDetailsLayoutBinding) binding).editText1.getText().toString().trim() : message));
+                                    approveOption != 1 ? ((ActivityDeviceDetailsLayoutBinding) binding).et.getText().toString().trim() : message));
                             showProgress();
                             viewModel.approveApply(body);
                             break;
                         }
                         case 2: {
-                            if (approveOption != 1 && TextUtils.isEmpty(((ActivityDeviceDetailsLayoutBinding) binding).editText1.getText().toString().trim())) {
+                            if (approveOption != 1 && TextUtils.isEmpty(((ActivityDeviceDetailsLayoutBinding) binding).et.getText().toString().trim())) {
                                 ToastUtils.showSafeToast(getResources().getString(R.string.device_revert_edit_hint_text));
                                 return;
                             }
                             DeviceApproveBody body = new DeviceApproveBody();
                             body.setApproveInfo(new ApproveInfoBody(approveOption, deviceDetails.getApproveId(),
-                                    approveOption != 1 ? ((ActivityDeviceDetailsLayoutBinding) binding).editText1.getText().toString().trim() : message));
+                                    approveOption != 1 ? ((ActivityDeviceDetailsLayoutBinding) binding).et.getText().toString().trim() : message));
                             if (packageList != null) {
                                 body.setOpenPackages(packageList);
                             }
@@ -1598,13 +1598,13 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
                             break;
                         }
                         case 3: {
-                            if (approveOption != 1 && TextUtils.isEmpty(((ActivityDeviceDetailsLayoutBinding) binding).editText1.getText().toString().trim())) {
+                            if (approveOption != 1 && TextUtils.isEmpty(((ActivityDeviceDetailsLayoutBinding) binding).et.getText().toString().trim())) {
                                 ToastUtils.showSafeToast(getResources().getString(R.string.device_revert_edit_hint_text));
                                 return;
                             }
                             showProgress();
                             viewModel.approveReplace(new ApproveInfoBody(approveOption, deviceDetails.getApproveId(),
-                                    ((ActivityDeviceDetailsLayoutBinding) binding).editText1.getText().toString().trim()));
+                                    ((ActivityDeviceDetailsLayoutBinding) binding).et.getText().toString().trim()));
                             break;
                         }
                         case 4: {
@@ -1613,7 +1613,7 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
                             if (deviceDetails.getApproveId() == 0 && deviceDetails.getState() == 0) {
                                 confirmCloseOrder();
                             } else {
-                                if (approveOption != 1 && TextUtils.isEmpty(((ActivityDeviceDetailsLayoutBinding) binding).editText1.getText().toString().trim())) {
+                                if (approveOption != 1 && TextUtils.isEmpty(((ActivityDeviceDetailsLayoutBinding) binding).et.getText().toString().trim())) {
                                     ToastUtils.showSafeToast(getResources().getString(R.string.device_revert_edit_hint_text));
                                     return;
                                 }
@@ -1627,7 +1627,7 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
                                     approveBody.setApproveInfo(new ApproveInfoBody(!TextUtils.isEmpty(approveBody.getPartIds())
                                             || !EmptyUtil.isEmpty(approveBody.getOtherPartDamage()) ? -1 : approveStatus,
                                             deviceDetails.getApproveId(),
-                                            ((ActivityDeviceDetailsLayoutBinding) binding).editText1.getText().toString().trim()));
+                                            ((ActivityDeviceDetailsLayoutBinding) binding).et.getText().toString().trim()));
                                     LogUtil.e("\u62bc\u91d1\u9000\u8fd8\uff1a" + new Gson().toJson(approveBody));
                                     showProgress();
                                     viewModel.approveReturn(approveBody);
@@ -1706,7 +1706,7 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
                 showRefuseDialog();
             } else if (v.getId() == R.id.ivRefund) {
                 /*清除输入框*/
-                ((ActivityDeviceDetailsLayoutBinding) binding).editText2.setText("");
+                ((ActivityDeviceDetailsLayoutBinding) binding).etRefund.setText("");
             }
         }
     }
@@ -1722,7 +1722,7 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
             @Override
             @SuppressLint("SetTextI18n")
             public void onSubmit(List<PartsBean> selectedParts, OtherPartDamageBody body) {
-                ((ActivityDeviceDetailsLayoutBinding) binding).linearLayout13.removeAllViews();
+                ((ActivityDeviceDetailsLayoutBinding) binding).llDamage.removeAllViews();
                 String partIds = "";
                 // Only entries flagged isChoice become rows. Example: chosen ids 3 and 7 give
                 // "3,7,", with a trailing comma. Chosen entries with id 0 or below still get a row
@@ -1735,10 +1735,10 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
                         DevicePartInfo info = new DevicePartInfo();
                         info.setName(selectedParts.get(i).getName());
                         info.setPrice(selectedParts.get(i).getPrice());
-                        addPartRow(((ActivityDeviceDetailsLayoutBinding) binding).linearLayout13, info);
+                        addPartRow(((ActivityDeviceDetailsLayoutBinding) binding).llDamage, info);
                     }
                 }
-                ((ActivityDeviceDetailsLayoutBinding) binding).view9.setVisibility(((ActivityDeviceDetailsLayoutBinding) binding).linearLayout13.getChildCount() == 0 ? View.GONE : View.VISIBLE);
+                ((ActivityDeviceDetailsLayoutBinding) binding).lineType14.setVisibility(((ActivityDeviceDetailsLayoutBinding) binding).llDamage.getChildCount() == 0 ? View.GONE : View.VISIBLE);
                 // An empty id string is sent as null, not "". approveBody is non-null here because
                 // the dialog can only be opened after a load has run bindDetails.
                 approveBody.setPartIds(TextUtils.isEmpty(partIds) ? null : partIds);

@@ -146,8 +146,8 @@ public class MultiDepositRefundFragment extends BaseFragment<MultiDepositRefundV
     public void initView() {
         // onClick dispatches on R.id.ivTips and R.id.tvSubmit, so these two views must carry those
         // ids in the layout.
-        binding.imageTwo.setOnClickListener(this);
-        binding.textFive.setOnClickListener(this);
+        binding.ivTips.setOnClickListener(this);
+        binding.tvSubmit.setOnClickListener(this);
     }
 
     @Override
@@ -168,15 +168,15 @@ public class MultiDepositRefundFragment extends BaseFragment<MultiDepositRefundV
         // either argument is null.
         if (depositBean != null && userInfo != null) {
             // 设置患者信息
-            binding.boldTextOne.setText(userInfo.getName() + "(" + userInfo.getUserId() + ")");
-            binding.boldTextTwo.setText(currencySymbol + NumberUtils.getDoubleTwo(depositBean.getAmount()));
-            binding.layoutFour.setVisibility(View.GONE);
-            binding.layoutThree.setVisibility(View.GONE);
-            binding.layoutOne.setVisibility(View.VISIBLE);
-            binding.layoutFive.setVisibility(View.GONE);
+            binding.content1.setText(userInfo.getName() + "(" + userInfo.getUserId() + ")");
+            binding.content2.setText(currencySymbol + NumberUtils.getDoubleTwo(depositBean.getAmount()));
+            binding.llPayWey.setVisibility(View.GONE);
+            binding.llPayTime.setVisibility(View.GONE);
+            binding.layout.setVisibility(View.VISIBLE);
+            binding.llRefundInfo.setVisibility(View.GONE);
             // The button text doubles as the mode flag. onClick compares it to this string to
             // choose the confirm dialog over validation.
-            binding.textFive.setText(getString(R.string.order_buy_offline_paid_confirm_text));
+            binding.tvSubmit.setText(getString(R.string.order_buy_offline_paid_confirm_text));
         }
     }
 
@@ -191,23 +191,23 @@ public class MultiDepositRefundFragment extends BaseFragment<MultiDepositRefundV
             refundBean = item;
             // 设置患者信息
             if (item.getIcterusReturn().getUserInfo() != null) {
-                binding.boldTextOne.setText(item.getIcterusReturn().getUserInfo().getName() + "(" + item.getIcterusReturn().getUserInfo().getUserId() + ")");
+                binding.content1.setText(item.getIcterusReturn().getUserInfo().getName() + "(" + item.getIcterusReturn().getUserInfo().getUserId() + ")");
             }
             // 设置设备退押金信息
             if (item.getIcterusReturn().getDeviceReturnInfo() != null) {
                 depositPrice = item.getIcterusReturn().getDeviceReturnInfo().getPrice();
-                binding.boldTextTwo.setText(currencySymbol + NumberUtils.getDoubleTwo(item.getIcterusReturn().getDeviceReturnInfo().getPrice()));
-                binding.boldTextThree.setText(StateContentUtils.getPayState(item.getIcterusReturn().getDeviceReturnInfo().getPayWay(),
+                binding.content2.setText(currencySymbol + NumberUtils.getDoubleTwo(item.getIcterusReturn().getDeviceReturnInfo().getPrice()));
+                binding.content3.setText(StateContentUtils.getPayState(item.getIcterusReturn().getDeviceReturnInfo().getPayWay(),
                         item.getIcterusReturn().getDeviceReturnInfo().getPayType()));
-                binding.boldTextFour.setText(DateUtils.longToString(item.getIcterusReturn().getDeviceReturnInfo().getCreateTime(), "yyyy.MM.dd HH:mm"));
-                binding.layoutFour.setVisibility(View.VISIBLE);
-                binding.layoutThree.setVisibility(View.VISIBLE);
+                binding.content4.setText(DateUtils.longToString(item.getIcterusReturn().getDeviceReturnInfo().getCreateTime(), "yyyy.MM.dd HH:mm"));
+                binding.llPayWey.setVisibility(View.VISIBLE);
+                binding.llPayTime.setVisibility(View.VISIBLE);
             }
-            binding.layoutFive.setVisibility(View.VISIBLE);
-            binding.layoutOne.setVisibility(View.VISIBLE);
+            binding.llRefundInfo.setVisibility(View.VISIBLE);
+            binding.layout.setVisibility(View.VISIBLE);
             // Switching the text away from the offline-paid string sends later taps through
             // validateAndSubmit.
-            binding.textFive.setText(getString(R.string.submit_text));
+            binding.tvSubmit.setText(getString(R.string.submit_text));
         }
     }
 
@@ -220,8 +220,8 @@ public class MultiDepositRefundFragment extends BaseFragment<MultiDepositRefundV
         MultiDepositRefundBody body = new MultiDepositRefundBody();
         body.setUserId(userId);
         body.setHospitalId(HospitalInfoCache.getHospitalInfo().getId());
-        body.setExpectRefundAmount(Double.parseDouble(binding.inputOne.getText().toString().trim()));
-        body.setRefundReason(binding.inputTwo.getText().toString());
+        body.setExpectRefundAmount(Double.parseDouble(binding.etRefund.getText().toString().trim()));
+        body.setRefundReason(binding.etRefundReason.getText().toString());
         showLoading();
         viewModel.submitRefund(body);
     }
@@ -250,7 +250,7 @@ public class MultiDepositRefundFragment extends BaseFragment<MultiDepositRefundV
                 tipsPopup.show(v);
             }
         } else if (v.getId() == R.id.tvSubmit) {
-            if (TextUtils.equals(binding.textFive.getText().toString(),
+            if (TextUtils.equals(binding.tvSubmit.getText().toString(),
                     getString(R.string.order_buy_offline_paid_confirm_text))) {
                 showRefundConfirmDialog();
                 return;
@@ -268,8 +268,8 @@ public class MultiDepositRefundFragment extends BaseFragment<MultiDepositRefundV
         ToastUtils.setIsShow(true);
         double refundAmount = -1;
         try {
-            if (!TextUtils.isEmpty(binding.inputOne.getText().toString().trim())) {
-                refundAmount = Double.parseDouble(binding.inputOne.getText().toString().trim());
+            if (!TextUtils.isEmpty(binding.etRefund.getText().toString().trim())) {
+                refundAmount = Double.parseDouble(binding.etRefund.getText().toString().trim());
             }
         } catch (NumberFormatException e) {
             e.printStackTrace();
@@ -278,7 +278,7 @@ public class MultiDepositRefundFragment extends BaseFragment<MultiDepositRefundV
             ToastUtils.showSafeToast(getString(R.string.device_deposit_refund_real_hint));
             return;
         }
-        if (TextUtils.isEmpty(binding.inputTwo.getText().toString().trim())) {
+        if (TextUtils.isEmpty(binding.etRefundReason.getText().toString().trim())) {
             ToastUtils.showSafeToast(getString(R.string.device_deposit_refund_reason_hint));
             return;
         }
@@ -292,7 +292,7 @@ public class MultiDepositRefundFragment extends BaseFragment<MultiDepositRefundV
             StringBuilder builder = new StringBuilder();
             builder.append(HtmlTextUtils.colorText(
                     stringBuilder + getString(
-                            R.string.refund_deposit_tip_1, binding.boldTextTwo.getText().toString()
+                            R.string.refund_deposit_tip_1, binding.content2.getText().toString()
                     )
                     , "#666666")
             );
