@@ -20,7 +20,7 @@ public class StopRefundAboveDueRefusedTest extends EvtalioTestBase {
         app.click("tvBtn2");
         app.click("tvSelect1");
         StopServiceActivity stop = (StopServiceActivity) app.current();
-        stop.binding.etRealRefund.setText("200");
+        stop.binding.et11.setText("200");
         app.settle();
         app.click("tvNext");
         assertEquals(StopServiceActivity.class, app.current().getClass());

@@ -48,27 +48,27 @@ public abstract class ActivityEvtalioContactsLayoutBinding extends ViewDataBindi
   public final TextView tvClear2;
 
   @NonNull
-  public final TextView name1;
+  public final TextView tvName1;
 
   @NonNull
-  public final TextView name2;
+  public final TextView tvName2;
 
   @NonNull
-  public final TextView phone1;
+  public final TextView tvPhone1;
 
   @NonNull
-  public final TextView phone2;
+  public final TextView tvPhone2;
 
   @NonNull
-  public final TextView relation1;
+  public final TextView tvRelation1;
 
   @NonNull
-  public final TextView relation2;
+  public final TextView tvRelation2;
 
   @NonNull
   public final TextView tvSave;
 
-  public ActivityEvtalioContactsLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llLayout1, LinearLayout llLayout2, LinearLayout llName1, LinearLayout llName2, LinearLayout llPhone1, LinearLayout llPhone2, LinearLayout llRelation1, LinearLayout llRelation2, TextView tvClear1, TextView tvClear2, TextView name1, TextView name2, TextView phone1, TextView phone2, TextView relation1, TextView relation2, TextView tvSave) {
+  public ActivityEvtalioContactsLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llLayout1, LinearLayout llLayout2, LinearLayout llName1, LinearLayout llName2, LinearLayout llPhone1, LinearLayout llPhone2, LinearLayout llRelation1, LinearLayout llRelation2, TextView tvClear1, TextView tvClear2, TextView tvName1, TextView tvName2, TextView tvPhone1, TextView tvPhone2, TextView tvRelation1, TextView tvRelation2, TextView tvSave) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llLayout1 = llLayout1;
     this.llLayout2 = llLayout2;
@@ -80,12 +80,12 @@ public abstract class ActivityEvtalioContactsLayoutBinding extends ViewDataBindi
     this.llRelation2 = llRelation2;
     this.tvClear1 = tvClear1;
     this.tvClear2 = tvClear2;
-    this.name1 = name1;
-    this.name2 = name2;
-    this.phone1 = phone1;
-    this.phone2 = phone2;
-    this.relation1 = relation1;
-    this.relation2 = relation2;
+    this.tvName1 = tvName1;
+    this.tvName2 = tvName2;
+    this.tvPhone1 = tvPhone1;
+    this.tvPhone2 = tvPhone2;
+    this.tvRelation1 = tvRelation1;
+    this.tvRelation2 = tvRelation2;
     this.tvSave = tvSave;
   }
 

@@ -18,12 +18,12 @@ import com.valmelia.module.evtalio.R;
  */
 public abstract class ActivityEvtalioInfoLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout fragment;
+  public final FrameLayout fl;
 
   public ActivityEvtalioInfoLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, FrameLayout fragment) {
+      int _localFieldCount, FrameLayout fl) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.fragment = fragment;
+    this.fl = fl;
   }
 
   /**

@@ -26,16 +26,16 @@ public abstract class ActivityEvtalioMonitorDataLayoutBinding extends ViewDataBi
   public final DrawerLayout drawerLayout;
 
   @NonNull
-  public final FrameLayout fragment;
+  public final FrameLayout fl;
 
   @NonNull
-  public final LoadingView loadingView;
+  public final LoadingView loading;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView recycler;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout refresh;
 
   @NonNull
   public final IncludeTitleWhiteBinding includeTitle;
@@ -45,15 +45,15 @@ public abstract class ActivityEvtalioMonitorDataLayoutBinding extends ViewDataBi
    * title binding. A subclass must keep that order.
    */
   public ActivityEvtalioMonitorDataLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, DrawerLayout drawerLayout, FrameLayout fragment, LoadingView loadingView,
-      RecyclerView recyclerView, SmartRefreshLayout refreshLayout,
+      int _localFieldCount, DrawerLayout drawerLayout, FrameLayout fl, LoadingView loading,
+      RecyclerView recycler, SmartRefreshLayout refresh,
       IncludeTitleWhiteBinding includeTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.drawerLayout = drawerLayout;
-    this.fragment = fragment;
-    this.loadingView = loadingView;
-    this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
+    this.fl = fl;
+    this.loading = loading;
+    this.recycler = recycler;
+    this.refresh = refresh;
     this.includeTitle = includeTitle;
   }
 

@@ -30,31 +30,31 @@ public abstract class ActivityGoodsApproveLayoutBinding extends ViewDataBinding 
   public final FrameLayout fragment;
 
   @NonNull
-  public final TabLayout tabLayout;
+  public final TabLayout tab;
 
   @NonNull
-  public final TabItem tabItem;
+  public final TabItem tabItem1;
 
   @NonNull
   public final IncludeTitleWhiteBinding includeTitle;
 
   @NonNull
-  public final ViewPager viewPager;
+  public final ViewPager vp;
 
   /**
    * Arguments are stored as given, so a subclass must pass them in this order: drawer, fragment,
    * tab layout, tab item, title binding, pager.
    */
   public ActivityGoodsApproveLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, DrawerLayout drawerLayout, FrameLayout fragment, TabLayout tabLayout,
-      TabItem tabItem, IncludeTitleWhiteBinding includeTitle, ViewPager viewPager) {
+      int _localFieldCount, DrawerLayout drawerLayout, FrameLayout fragment, TabLayout tab,
+      TabItem tabItem1, IncludeTitleWhiteBinding includeTitle, ViewPager vp) {
     super(_bindingComponent, _root, _localFieldCount);
     this.drawerLayout = drawerLayout;
     this.fragment = fragment;
-    this.tabLayout = tabLayout;
-    this.tabItem = tabItem;
+    this.tab = tab;
+    this.tabItem1 = tabItem1;
     this.includeTitle = includeTitle;
-    this.viewPager = viewPager;
+    this.vp = vp;
   }
 
   /**

@@ -23,43 +23,43 @@ import com.valmelia.module.evtalio.R;
  */
 public abstract class ActivityOrderDetailsLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout orderInfoLayout;
+  public final LinearLayout addView2;
 
   @NonNull
-  public final LinearLayout goodsInfoLayout;
+  public final LinearLayout addView3;
 
   @NonNull
-  public final LinearLayout depositInfoLayout;
+  public final LinearLayout addView4;
 
   @NonNull
   public final LinearLayout addView5;
 
   @NonNull
-  public final ImageView copyDeliveryNoView;
+  public final ImageView ivCopy;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout layout;
 
   @NonNull
-  public final LinearLayout deliveryLayout;
+  public final LinearLayout layout2;
 
   @NonNull
-  public final LinearLayout goodsLayout;
+  public final LinearLayout layout3;
 
   @NonNull
-  public final LinearLayout depositLayout;
+  public final LinearLayout layout4;
 
   @NonNull
   public final LinearLayout layout5;
 
   @NonNull
-  public final LinearLayout deliveryNoLayout;
+  public final LinearLayout llDeliveryNo;
 
   @NonNull
-  public final RelativeLayout remarkLayout;
+  public final RelativeLayout llRemark;
 
   @NonNull
-  public final RecyclerView goodsRecycler;
+  public final RecyclerView recycler;
 
   @NonNull
   public final CustomBoldTextView tvAddress;
@@ -89,43 +89,43 @@ public abstract class ActivityOrderDetailsLayoutBinding extends ViewDataBinding 
   public final CustomBoldTextView tvRemark;
 
   @NonNull
-  public final CustomBoldTextView tvOrderState;
+  public final CustomBoldTextView tvStatus;
 
   @NonNull
-  public final CustomBoldTextView tvDeliveryState;
+  public final CustomBoldTextView tvStatus5;
 
   @NonNull
-  public final TextView tvName;
+  public final TextView tvTitle;
 
   /**
-   * Views arrive in field order, not contentLayout order. The subclass takes each one from its bindings
+   * Views arrive in field order, not layout order. The subclass takes each one from its bindings
    * array by index, so adding a parameter also means adding a matching cast and index there. The
-   * subclass passes 0 for _localFieldCount because this contentLayout observes nothing.
+   * subclass passes 0 for _localFieldCount because this layout observes nothing.
    */
   public ActivityOrderDetailsLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout orderInfoLayout, LinearLayout goodsInfoLayout, LinearLayout depositInfoLayout, LinearLayout addView5,
-      ImageView copyDeliveryNoView, LinearLayout contentLayout, LinearLayout deliveryLayout, LinearLayout goodsLayout,
-      LinearLayout depositLayout, LinearLayout layout5, LinearLayout deliveryNoLayout,
-      RelativeLayout remarkLayout, RecyclerView goodsRecycler, CustomBoldTextView tvAddress,
+      LinearLayout addView2, LinearLayout addView3, LinearLayout addView4, LinearLayout addView5,
+      ImageView ivCopy, LinearLayout layout, LinearLayout layout2, LinearLayout layout3,
+      LinearLayout layout4, LinearLayout layout5, LinearLayout llDeliveryNo,
+      RelativeLayout llRemark, RecyclerView recycler, CustomBoldTextView tvAddress,
       CustomBoldTextView tvDeliveryNo, CustomBoldTextView tvLayoutTitle2,
       CustomBoldTextView tvLayoutTitle3, CustomBoldTextView tvLayoutTitle4,
       CustomBoldTextView tvLayoutTitle5, CustomBoldTextView tvPhone, CustomBoldTextView tvRecipient,
-      CustomBoldTextView tvRemark, CustomBoldTextView tvOrderState, CustomBoldTextView tvDeliveryState,
-      TextView tvName) {
+      CustomBoldTextView tvRemark, CustomBoldTextView tvStatus, CustomBoldTextView tvStatus5,
+      TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.orderInfoLayout = orderInfoLayout;
-    this.goodsInfoLayout = goodsInfoLayout;
-    this.depositInfoLayout = depositInfoLayout;
+    this.addView2 = addView2;
+    this.addView3 = addView3;
+    this.addView4 = addView4;
     this.addView5 = addView5;
-    this.copyDeliveryNoView = copyDeliveryNoView;
-    this.contentLayout = contentLayout;
-    this.deliveryLayout = deliveryLayout;
-    this.goodsLayout = goodsLayout;
-    this.depositLayout = depositLayout;
+    this.ivCopy = ivCopy;
+    this.layout = layout;
+    this.layout2 = layout2;
+    this.layout3 = layout3;
+    this.layout4 = layout4;
     this.layout5 = layout5;
-    this.deliveryNoLayout = deliveryNoLayout;
-    this.remarkLayout = remarkLayout;
-    this.goodsRecycler = goodsRecycler;
+    this.llDeliveryNo = llDeliveryNo;
+    this.llRemark = llRemark;
+    this.recycler = recycler;
     this.tvAddress = tvAddress;
     this.tvDeliveryNo = tvDeliveryNo;
     this.tvLayoutTitle2 = tvLayoutTitle2;
@@ -135,9 +135,9 @@ public abstract class ActivityOrderDetailsLayoutBinding extends ViewDataBinding 
     this.tvPhone = tvPhone;
     this.tvRecipient = tvRecipient;
     this.tvRemark = tvRemark;
-    this.tvOrderState = tvOrderState;
-    this.tvDeliveryState = tvDeliveryState;
-    this.tvName = tvName;
+    this.tvStatus = tvStatus;
+    this.tvStatus5 = tvStatus5;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull
@@ -150,7 +150,7 @@ public abstract class ActivityOrderDetailsLayoutBinding extends ViewDataBinding 
   @NonNull
   public static ActivityOrderDetailsLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // When attachToRoot is false, root only supplies contentLayout params, and the returned view is not
+    // When attachToRoot is false, root only supplies layout params, and the returned view is not
     // added to it.
     return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
@@ -159,7 +159,7 @@ public abstract class ActivityOrderDetailsLayoutBinding extends ViewDataBinding 
   @NonNull
   public static ActivityOrderDetailsLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Every inflate overload ends up here. The contentLayout id passed here must be the one the
+    // Every inflate overload ends up here. The layout id passed here must be the one the
     // subclass's id table was built for, or views will be cast from the wrong slots.
     return ViewDataBinding.<ActivityOrderDetailsLayoutBinding>inflateInternal(inflater, R.layout.activity_order_details_layout, root, attachToRoot, component);
   }
@@ -168,19 +168,19 @@ public abstract class ActivityOrderDetailsLayoutBinding extends ViewDataBinding 
   @NonNull
   public static ActivityOrderDetailsLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    // Inflates with no parent, so the root's contentLayout params are not resolved against any container.
+    // Inflates with no parent, so the root's layout params are not resolved against any container.
     return ViewDataBinding.<ActivityOrderDetailsLayoutBinding>inflateInternal(inflater, R.layout.activity_order_details_layout, null, false, component);
   }
 
   public static ActivityOrderDetailsLayoutBinding bind(@NonNull View view) {
-    // Expects a view inflated from activity_order_details_layout. The view's contentLayout tag has to
-    // match this contentLayout for the binding to resolve.
+    // Expects a view inflated from activity_order_details_layout. The view's layout tag has to
+    // match this layout for the binding to resolve.
     return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivityOrderDetailsLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast only holds when the lookup returns a binding for this same contentLayout id.
+    // The cast only holds when the lookup returns a binding for this same layout id.
     return (ActivityOrderDetailsLayoutBinding)bind(component, view, R.layout.activity_order_details_layout);
   }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * The contentLayout declares no variables or expressions, so this class only resolves views, and
+ * The layout declares no variables or expressions, so this class only resolves views, and
  * executeBindings has nothing to write.
  */
 public class ActivityOrderDetailsLayoutBindingImpl extends ActivityOrderDetailsLayoutBinding  {
@@ -16,7 +16,7 @@ public class ActivityOrderDetailsLayoutBindingImpl extends ActivityOrderDetailsL
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // No include tags appear in this contentLayout, so there is nothing to map.
+        // No include tags appear in this layout, so there is nothing to map.
         sIncludes = null;
         // Maps each view id to its slot in the array mapBindings returns, with slot 0 being the
         // root. Indices 1–25 must stay unique and match the casts in the three-argument
@@ -86,7 +86,7 @@ public class ActivityOrderDetailsLayoutBindingImpl extends ActivityOrderDetailsL
             , (com.valmelia.library.common.widget.mediumbold.CustomBoldTextView) bindings[15]
             , (android.widget.TextView) bindings[21]
             );
-        // The contentLayout root must be a NestedScrollView, or this cast fails.
+        // The layout root must be a NestedScrollView, or this cast fails.
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         // Clears the marker tag that mapBindings used to find the root. setRootTag then stores
         // this binding on the root so it can be looked up from the view.

@@ -24,7 +24,7 @@ import com.valmelia.module.evtalio.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Fields for activity_order_manager_layout. One field is a nested binding for an included headerLayout
+ * Fields for activity_order_manager_layout. One field is a nested binding for an included layout
  * rather than a view.
  */
 public abstract class ActivityOrderManagerLayoutBinding extends ViewDataBinding {
@@ -32,31 +32,31 @@ public abstract class ActivityOrderManagerLayoutBinding extends ViewDataBinding 
   public final DrawerLayout drawerLayout;
 
   @NonNull
-  public final FrameLayout flContainer;
+  public final FrameLayout fl;
 
   @NonNull
-  public final ImageView picImage;
+  public final ImageView ivPic;
 
   @NonNull
-  public final RelativeLayout headerLayout;
+  public final RelativeLayout layout;
 
   @NonNull
-  public final NestedScrollView scrollView;
+  public final NestedScrollView llOrder;
 
   @NonNull
-  public final LinearLayout queryContainer;
+  public final LinearLayout llQuery;
 
   @NonNull
-  public final LinearLayout recyclerContainer;
+  public final LinearLayout llRecycler;
 
   @NonNull
-  public final LoadingView loadingView;
+  public final LoadingView loading;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView recycler;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout refresh;
 
   /**
    * This is a binding, not a view. The title bar's views are reached through its own fields, and
@@ -66,47 +66,47 @@ public abstract class ActivityOrderManagerLayoutBinding extends ViewDataBinding 
   public final IncludeTitleWhiteBinding titleInclude;
 
   @NonNull
-  public final CustomBoldTextView firstText;
+  public final CustomBoldTextView tv1;
 
   @NonNull
-  public final AppCompatTextView secondText;
+  public final AppCompatTextView tv2;
 
   @NonNull
   public final TextView tv3;
 
   @NonNull
-  public final TextView phoneText;
+  public final TextView tvPhone;
 
   @NonNull
-  public final TextView queryText;
+  public final TextView tvQuery;
 
   /**
    * The subclass passes 1 for _localFieldCount, because the title binding is observed as local
    * field 0.
    */
   public ActivityOrderManagerLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, DrawerLayout drawerLayout, FrameLayout flContainer, ImageView picImage,
-      RelativeLayout headerLayout, NestedScrollView scrollView, LinearLayout queryContainer, LinearLayout recyclerContainer,
-      LoadingView loadingView, RecyclerView recyclerView, SmartRefreshLayout refreshLayout,
-      IncludeTitleWhiteBinding titleInclude, CustomBoldTextView firstText, AppCompatTextView secondText,
-      TextView tv3, TextView phoneText, TextView queryText) {
+      int _localFieldCount, DrawerLayout drawerLayout, FrameLayout fl, ImageView ivPic,
+      RelativeLayout layout, NestedScrollView llOrder, LinearLayout llQuery, LinearLayout llRecycler,
+      LoadingView loading, RecyclerView recycler, SmartRefreshLayout refresh,
+      IncludeTitleWhiteBinding titleInclude, CustomBoldTextView tv1, AppCompatTextView tv2,
+      TextView tv3, TextView tvPhone, TextView tvQuery) {
     super(_bindingComponent, _root, _localFieldCount);
     this.drawerLayout = drawerLayout;
-    this.flContainer = flContainer;
-    this.picImage = picImage;
-    this.headerLayout = headerLayout;
-    this.scrollView = scrollView;
-    this.queryContainer = queryContainer;
-    this.recyclerContainer = recyclerContainer;
-    this.loadingView = loadingView;
-    this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
+    this.fl = fl;
+    this.ivPic = ivPic;
+    this.layout = layout;
+    this.llOrder = llOrder;
+    this.llQuery = llQuery;
+    this.llRecycler = llRecycler;
+    this.loading = loading;
+    this.recycler = recycler;
+    this.refresh = refresh;
     this.titleInclude = titleInclude;
-    this.firstText = firstText;
-    this.secondText = secondText;
+    this.tv1 = tv1;
+    this.tv2 = tv2;
     this.tv3 = tv3;
-    this.phoneText = phoneText;
-    this.queryText = queryText;
+    this.tvPhone = tvPhone;
+    this.tvQuery = tvQuery;
   }
 
   @NonNull
@@ -117,7 +117,7 @@ public abstract class ActivityOrderManagerLayoutBinding extends ViewDataBinding 
   @NonNull
   public static ActivityOrderManagerLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // When attachToRoot is false, root only supplies headerLayout params.
+    // When attachToRoot is false, root only supplies layout params.
     return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
@@ -137,14 +137,14 @@ public abstract class ActivityOrderManagerLayoutBinding extends ViewDataBinding 
   }
 
   public static ActivityOrderManagerLayoutBinding bind(@NonNull View view) {
-    // The view must come from activity_order_manager_layout, and its headerLayout tag must match.
+    // The view must come from activity_order_manager_layout, and its layout tag must match.
     return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivityOrderManagerLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
-    // The cast holds only when the lookup returns a binding for this headerLayout id.
+    // The cast holds only when the lookup returns a binding for this layout id.
     return (ActivityOrderManagerLayoutBinding)bind(component, view, R.layout.activity_order_manager_layout);
   }
 }

@@ -113,7 +113,7 @@ public class ActivityOrderManagerLayoutBindingImpl extends ActivityOrderManagerL
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        // Forwards the owner so the included headerLayout observes under the same lifecycle as this one.
+        // Forwards the owner so the included layout observes under the same lifecycle as this one.
         titleInclude.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -142,11 +142,11 @@ public class ActivityOrderManagerLayoutBindingImpl extends ActivityOrderManagerL
     public void executeBindings() {
         synchronized(this) {
             // Flags are cleared first; then executeBindingsOn runs titleInclude's pending bindings,
-            // because this headerLayout writes nothing of its own.
+            // because this layout writes nothing of its own.
             mDirtyFlags = 0;
         }
         executeBindingsOn(titleInclude);
     }
-    // dirty flag; bit 0 marks a change in the included title headerLayout
+    // dirty flag; bit 0 marks a change in the included title layout
     public  long mDirtyFlags = 0xffffffffffffffffL;
 }

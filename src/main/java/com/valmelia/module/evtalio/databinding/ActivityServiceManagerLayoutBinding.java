@@ -25,20 +25,20 @@ public abstract class ActivityServiceManagerLayoutBinding extends ViewDataBindin
   public final DrawerLayout drawerLayout;
   /** fragment 容器 */
   @NonNull
-  public final FrameLayout frameLayout;
+  public final FrameLayout fragment;
   /** tab layout */
   @NonNull
-  public final TabLayout tabLayout;
+  public final TabLayout tab;
   /** tab */
   @NonNull
-  public final TabItem tabItem;
+  public final TabItem tabItem1;
   /** 标题栏 */
   @NonNull
   public final IncludeTitleWhiteBinding includeTitleWhite;
 
   /** viewpager */
   @NonNull
-  public final ViewPager viewPager;
+  public final ViewPager vp;
 
 
   /**
@@ -47,16 +47,16 @@ public abstract class ActivityServiceManagerLayoutBinding extends ViewDataBindin
    * same way. Otherwise a cast fails or a view lands in the wrong field.
    */
   public ActivityServiceManagerLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, DrawerLayout drawerLayout, FrameLayout frameLayout,
-      TabLayout tabLayout, TabItem tabItem, IncludeTitleWhiteBinding includeTitle,
-      ViewPager viewPager) {
+      int _localFieldCount, DrawerLayout drawerLayout, FrameLayout fragment,
+      TabLayout tab, TabItem tabItem1, IncludeTitleWhiteBinding includeTitle,
+      ViewPager vp) {
     super(_bindingComponent, _root, _localFieldCount);
     this.drawerLayout = drawerLayout;
-    this.frameLayout = frameLayout;
-    this.tabLayout = tabLayout;
-    this.tabItem = tabItem;
+    this.fragment = fragment;
+    this.tab = tab;
+    this.tabItem1 = tabItem1;
     this.includeTitleWhite = includeTitle;
-    this.viewPager = viewPager;
+    this.vp = vp;
   }
 
   @NonNull

@@ -25,12 +25,12 @@ public abstract class ActivitySetPackageLayoutBinding extends ViewDataBinding {
    * This field holds the view with id ivPic.
    */
   @NonNull
-  public final ImageView imagePic;
+  public final ImageView ivPic;
   /**
    * This field holds the view with id layout, not layout1 or layout2.
    */
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout layout;
   /** Layout1 ****/
   @NonNull
   public final LinearLayout layout1;
@@ -39,105 +39,105 @@ public abstract class ActivitySetPackageLayoutBinding extends ViewDataBinding {
   public final LinearLayout layout2;
   /** Layout3 ****/
   @NonNull
-  public final LinearLayout layout3;
+  public final LinearLayout ll3;
   /** Layout4 ****/
   @NonNull
-  public final LinearLayout layout4;
+  public final LinearLayout ll4;
   /** Layout5 ****/
   @NonNull
-  public final LinearLayout layout5;
+  public final LinearLayout ll5;
 
   /** 确定 ****/
   @NonNull
-  public final LinearLayout layoutConfirm;
+  public final LinearLayout llConfirm;
 
   /** 订单 ****/
   @NonNull
-  public final LinearLayout layoutOrder;
+  public final LinearLayout llOrder;
 
   /**
-   * This field holds tv1, and text2 holds tv2. The two have different types, so exchanging the ids
+   * This field holds tv1, and tv2 holds tv2. The two have different types, so exchanging the ids
    * in the layout would make a cast fail.
    */
   @NonNull
-  public final CustomBoldTextView text1;
+  public final CustomBoldTextView tv1;
   @NonNull
-  public final AppCompatTextView text2;
+  public final AppCompatTextView tv2;
   /** 确定***/
   @NonNull
-  public final TextView confirmText;
+  public final TextView tvConfirm;
   /** 内容1***/
   @NonNull
-  public final CustomBoldTextView content1;
+  public final CustomBoldTextView tvContent1;
   /** 内容11***/
   @NonNull
-  public final CustomBoldTextView content11;
+  public final CustomBoldTextView tvContent11;
   /** 内容12***/
   @NonNull
-  public final CustomBoldTextView content12;
+  public final CustomBoldTextView tvContent12;
   /** 内容13***/
   @NonNull
-  public final CustomBoldTextView content13;
+  public final CustomBoldTextView tvContent13;
   /** 内容2***/
   @NonNull
-  public final CustomBoldTextView content2;
+  public final CustomBoldTextView tvContent2;
   /** 内容3***/
   @NonNull
-  public final CustomBoldTextView content3;
+  public final CustomBoldTextView tvContent3;
   /** 内容4***/
   @NonNull
-  public final CustomBoldTextView content4;
+  public final CustomBoldTextView tvContent4;
   /** 内容5***/
   @NonNull
-  public final CustomBoldTextView content5;
+  public final CustomBoldTextView tvContent5;
   /**下一步 ***/
   @NonNull
-  public final TextView nextText;
+  public final TextView tvNext;
   /**订单 **/
   @NonNull
-  public final TextView orderText;
+  public final TextView tvOrder;
   /**查询 **/
   @NonNull
-  public final CustomBoldTextView queryText;
+  public final CustomBoldTextView tvQuery;
   /**标题**/
   @NonNull
-  public final LineTextView title;
+  public final LineTextView tvTitle;
 
   /**标题**/
   @NonNull
-  public final TextView title12;
+  public final TextView tvTitle12;
   /**标题**/
   @NonNull
-  public final TextView title13;
+  public final TextView tvTitle13;
   /** 标题2**/
   @NonNull
-  public final TextView title2;
+  public final TextView tvTitle2;
   /** 标题3**/
   @NonNull
-  public final TextView title3;
+  public final TextView tvTitle3;
   /** 标题4**/
   @NonNull
-  public final TextView title4;
+  public final TextView tvTitle4;
   /**标题5***/
   @NonNull
-  public final TextView title5;
+  public final TextView tvTitle5;
   /** 合计标题**/
   @NonNull
-  public final TextView titleTotal;
+  public final TextView tvTitleTotal;
   /** 合计标题2**/
   @NonNull
-  public final TextView titleTotal2;
+  public final TextView tvTitleTotal2;
   /** 合计**/
   @NonNull
-  public final CustomBoldTextView totalText;
+  public final CustomBoldTextView tvTotal;
 
   /**合计1**/
   @NonNull
-  public final CustomBoldTextView total1;
+  public final CustomBoldTextView tvTotal1;
 
   /**合计2**/
   @NonNull
-  public final CustomBoldTextView total2;
+  public final CustomBoldTextView tvTotal2;
   /**
    * Each view is passed by position, and the subclass lists them in this exact order. Many
    * neighbouring parameters share a type, such as seven LinearLayouts and several TextViews.
@@ -145,51 +145,51 @@ public abstract class ActivitySetPackageLayoutBinding extends ViewDataBinding {
    * wrong views. When adding a view, extend both lists at the same position.
    */
   public ActivitySetPackageLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView imagePic, LinearLayout contentLayout, LinearLayout layout1,
-      LinearLayout layout2, LinearLayout layout3, LinearLayout layout4, LinearLayout layout5,
-      LinearLayout layoutConfirm, LinearLayout layoutOrder, CustomBoldTextView text1, AppCompatTextView text2,
-      TextView confirmText, CustomBoldTextView content1, CustomBoldTextView content11,
-      CustomBoldTextView content12, CustomBoldTextView content13, CustomBoldTextView content2,
-      CustomBoldTextView content3, CustomBoldTextView content4, CustomBoldTextView content5,
-      TextView nextText, TextView orderText, CustomBoldTextView queryText, LineTextView title,
-      TextView title12, TextView title13, TextView title2, TextView title3, TextView title4,
-      TextView title5, TextView titleTotal, TextView titleTotal2, CustomBoldTextView totalText, CustomBoldTextView total1, CustomBoldTextView total2) {
+      int _localFieldCount, ImageView ivPic, LinearLayout layout, LinearLayout layout1,
+      LinearLayout layout2, LinearLayout ll3, LinearLayout ll4, LinearLayout ll5,
+      LinearLayout llConfirm, LinearLayout llOrder, CustomBoldTextView tv1, AppCompatTextView tv2,
+      TextView tvConfirm, CustomBoldTextView tvContent1, CustomBoldTextView tvContent11,
+      CustomBoldTextView tvContent12, CustomBoldTextView tvContent13, CustomBoldTextView tvContent2,
+      CustomBoldTextView tvContent3, CustomBoldTextView tvContent4, CustomBoldTextView tvContent5,
+      TextView tvNext, TextView tvOrder, CustomBoldTextView tvQuery, LineTextView tvTitle,
+      TextView tvTitle12, TextView tvTitle13, TextView tvTitle2, TextView tvTitle3, TextView tvTitle4,
+      TextView tvTitle5, TextView tvTitleTotal, TextView tvTitleTotal2, CustomBoldTextView tvTotal, CustomBoldTextView tvTotal1, CustomBoldTextView tvTotal2) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imagePic = imagePic;
-    this.contentLayout = contentLayout;
+    this.ivPic = ivPic;
+    this.layout = layout;
     this.layout1 = layout1;
     this.layout2 = layout2;
-    this.layout3 = layout3;
-    this.layout4 = layout4;
-    this.layout5 = layout5;
-    this.layoutConfirm = layoutConfirm;
-    this.layoutOrder = layoutOrder;
-    this.text1 = text1;
-    this.text2 = text2;
-    this.confirmText = confirmText;
-    this.content1 = content1;
-    this.content11 = content11;
-    this.content12 = content12;
-    this.content13 = content13;
-    this.content2 = content2;
-    this.content3 = content3;
-    this.content4 = content4;
-    this.content5 = content5;
-    this.nextText = nextText;
-    this.orderText = orderText;
-    this.queryText = queryText;
-    this.title = title;
-    this.title12 = title12;
-    this.title13 = title13;
-    this.title2 = title2;
-    this.title3 = title3;
-    this.title4 = title4;
-    this.title5 = title5;
-    this.titleTotal = titleTotal;
-    this.titleTotal2 = titleTotal2;
-    this.totalText = totalText;
-    this.total1 = total1;
-    this.total2 = total2;
+    this.ll3 = ll3;
+    this.ll4 = ll4;
+    this.ll5 = ll5;
+    this.llConfirm = llConfirm;
+    this.llOrder = llOrder;
+    this.tv1 = tv1;
+    this.tv2 = tv2;
+    this.tvConfirm = tvConfirm;
+    this.tvContent1 = tvContent1;
+    this.tvContent11 = tvContent11;
+    this.tvContent12 = tvContent12;
+    this.tvContent13 = tvContent13;
+    this.tvContent2 = tvContent2;
+    this.tvContent3 = tvContent3;
+    this.tvContent4 = tvContent4;
+    this.tvContent5 = tvContent5;
+    this.tvNext = tvNext;
+    this.tvOrder = tvOrder;
+    this.tvQuery = tvQuery;
+    this.tvTitle = tvTitle;
+    this.tvTitle12 = tvTitle12;
+    this.tvTitle13 = tvTitle13;
+    this.tvTitle2 = tvTitle2;
+    this.tvTitle3 = tvTitle3;
+    this.tvTitle4 = tvTitle4;
+    this.tvTitle5 = tvTitle5;
+    this.tvTitleTotal = tvTitleTotal;
+    this.tvTitleTotal2 = tvTitleTotal2;
+    this.tvTotal = tvTotal;
+    this.tvTotal1 = tvTotal1;
+    this.tvTotal2 = tvTotal2;
   }
 
   @NonNull

@@ -67,7 +67,7 @@ public class ActivitySetPackageLayoutBindingImpl extends ActivitySetPackageLayou
   }
   public ActivitySetPackageLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The local field count is 0, so nothing is observed and onFieldChange always returns false.
-    // Arguments follow the base constructor order: layout4 receives slot 16 (ll4) and layout5
+    // Arguments follow the base constructor order: ll4 receives slot 16 (ll4) and ll5
     // receives slot 13 (ll5).
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[2]

@@ -17,15 +17,15 @@ public abstract class ActivitySettingRecipientLayoutBinding extends ViewDataBind
   @NonNull
   public final EditText etArea;
   @NonNull
-  public final EditText detailEdit;
+  public final EditText etDetail;
   @NonNull
-  public final EditText nameEdit;
+  public final EditText etName;
   @NonNull
-  public final EditText phoneEdit;
+  public final EditText etPhone;
   @NonNull
-  public final TextView nameText;
+  public final TextView tvName;
   @NonNull
-  public final TextView stationText;
+  public final TextView tvStation;
   @NonNull
   public final TextView tvSubmit;
   /**
@@ -34,15 +34,15 @@ public abstract class ActivitySettingRecipientLayoutBinding extends ViewDataBind
    * on etName. Keep this order in step with the argument list there.
    */
   public ActivitySettingRecipientLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, EditText etArea, EditText detailEdit, EditText nameEdit,
-      EditText phoneEdit, TextView nameText, TextView stationText, TextView tvSubmit) {
+      int _localFieldCount, EditText etArea, EditText etDetail, EditText etName,
+      EditText etPhone, TextView tvName, TextView tvStation, TextView tvSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etArea = etArea;
-    this.detailEdit = detailEdit;
-    this.nameEdit = nameEdit;
-    this.phoneEdit = phoneEdit;
-    this.nameText = nameText;
-    this.stationText = stationText;
+    this.etDetail = etDetail;
+    this.etName = etName;
+    this.etPhone = etPhone;
+    this.tvName = tvName;
+    this.tvStation = tvStation;
     this.tvSubmit = tvSubmit;
   }
 

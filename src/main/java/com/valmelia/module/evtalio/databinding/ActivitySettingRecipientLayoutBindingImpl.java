@@ -36,7 +36,7 @@ public class ActivitySettingRecipientLayoutBindingImpl extends ActivitySettingRe
   }
   public ActivitySettingRecipientLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The local field count is 0 because no field is observed. Slots are mapped by id, not by
-    // field order: areaEdit comes from slot 5 (etArea) and stationText from slot 1 (tvStation).
+    // field order: areaEdit comes from slot 5 (etArea) and tvStation from slot 1 (tvStation).
     super(bindingComponent, root, 0
         , (android.widget.EditText) bindings[5]
         , (android.widget.EditText) bindings[6]

@@ -26,13 +26,13 @@ public abstract class ActivitySettlementManagerLayoutBinding extends ViewDataBin
   public final DrawerLayout drawerLayout;
 
   @NonNull
-  public final FrameLayout fragmentContainer;
+  public final FrameLayout fragment;
 
   @NonNull
-  public final TabLayout tabLayout;
+  public final TabLayout tab;
 
   @NonNull
-  public final TabItem tabItem;
+  public final TabItem tabItem1;
 
   /**
    * This is the binding of the included title layout, not a view. Its own views are reached
@@ -42,23 +42,23 @@ public abstract class ActivitySettlementManagerLayoutBinding extends ViewDataBin
   public final IncludeTitleWhiteBinding titleBinding;
 
   @NonNull
-  public final ViewPager viewPager;
+  public final ViewPager vp;
 
   /**
    * _localFieldCount is the number of observable slots the subclass tracks. The Impl passes 1, and
    * that slot is titleBinding.
    */
   public ActivitySettlementManagerLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, DrawerLayout drawerLayout, FrameLayout fragmentContainer,
-      TabLayout tabLayout, TabItem tabItem, IncludeTitleWhiteBinding titleBinding,
-      ViewPager viewPager) {
+      int _localFieldCount, DrawerLayout drawerLayout, FrameLayout fragment,
+      TabLayout tab, TabItem tabItem1, IncludeTitleWhiteBinding titleBinding,
+      ViewPager vp) {
     super(_bindingComponent, _root, _localFieldCount);
     this.drawerLayout = drawerLayout;
-    this.fragmentContainer = fragmentContainer;
-    this.tabLayout = tabLayout;
-    this.tabItem = tabItem;
+    this.fragment = fragment;
+    this.tab = tab;
+    this.tabItem1 = tabItem1;
     this.titleBinding = titleBinding;
-    this.viewPager = viewPager;
+    this.vp = vp;
   }
 
   /**

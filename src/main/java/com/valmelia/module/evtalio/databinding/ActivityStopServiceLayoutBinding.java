@@ -27,111 +27,111 @@ import com.valmelia.module.widget.widget.linetext.LineTextView;
  */
 public abstract class ActivityStopServiceLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final EditText etRealRefund;
+  public final EditText et11;
 
   @NonNull
-  public final EditText etReason;
+  public final EditText etAppeal;
 
   @NonNull
-  public final ImageView ivWatchRank;
+  public final ImageView ivPic;
 
   @NonNull
-  public final ConstraintLayout layoutUser;
+  public final ConstraintLayout layout;
 
   @NonNull
-  public final LinearLayout layoutEmpty;
+  public final LinearLayout layout2;
 
   @NonNull
-  public final LinearLayout layoutRealRefund;
+  public final LinearLayout layout3;
 
   /**
-   * layoutRefundHintLine through layoutRealTotalLine are typed only as View, so calling any widget-specific method on
+   * line10 through lineTotal are typed only as View, so calling any widget-specific method on
    * them needs a cast.
    */
   @NonNull
-  public final View layoutRefundHintLine;
+  public final View line10;
 
   @NonNull
-  public final View layoutRealRefundLine;
+  public final View line11;
 
   @NonNull
-  public final View viewThird;
+  public final View line12;
 
   @NonNull
-  public final View layoutRealTotalLine;
+  public final View lineTotal;
 
   @NonNull
-  public final LinearLayout layoutRefundHint;
+  public final LinearLayout ll10;
 
   @NonNull
-  public final LinearLayout layoutRealRefundInput;
+  public final LinearLayout ll11;
 
   @NonNull
-  public final RelativeLayout layoutAppealHint;
+  public final RelativeLayout ll12;
 
   @NonNull
-  public final LinearLayout layoutTotal;
+  public final LinearLayout llAll;
 
   @NonNull
-  public final LinearLayout layoutSecondary;
+  public final LinearLayout llPreLease;
 
   @NonNull
-  public final LinearLayout layoutReason;
+  public final LinearLayout llReason;
 
   @NonNull
-  public final LinearLayout layoutRealTotal;
+  public final LinearLayout llTotal;
 
   @NonNull
-  public final RecyclerView recyclerPrimary;
+  public final RecyclerView recycler;
 
   @NonNull
-  public final RecyclerView recyclerSecondary;
+  public final RecyclerView recyclerPre;
 
   @NonNull
-  public final TextView tvTotalLabel;
+  public final TextView titleAll;
 
   @NonNull
-  public final TextView tvRealTotalLabel;
+  public final TextView titleTotal;
 
   /**
    * The CustomBoldTextView and LineTextView fields need their widget modules on the classpath for
    * this class to load.
    */
   @NonNull
-  public final CustomBoldTextView tvUserName;
+  public final CustomBoldTextView tv1;
 
   @NonNull
-  public final TextView tvRealRefundUnit;
+  public final TextView tv11;
 
   /**
-   * tvUserId is typed as AppCompatTextView, unlike the plain TextView fields around it.
+   * tv2 is typed as AppCompatTextView, unlike the plain TextView fields around it.
    */
   @NonNull
-  public final AppCompatTextView tvUserId;
+  public final AppCompatTextView tv2;
 
   @NonNull
-  public final CustomBoldTextView tvReason;
+  public final CustomBoldTextView tvContent12;
 
   @NonNull
-  public final CustomBoldTextView tvStartDate;
+  public final CustomBoldTextView tvContent7;
 
   @NonNull
-  public final CustomBoldTextView tvPaidAmount;
+  public final CustomBoldTextView tvContent8;
 
   @NonNull
-  public final CustomBoldTextView tvRealTotal;
+  public final CustomBoldTextView tvContent9;
 
   @NonNull
-  public final CustomBoldTextView tvTotal;
+  public final CustomBoldTextView tvContentAll;
 
   @NonNull
-  public final LineTextView lineTextFirst;
+  public final LineTextView tvLlTitle1;
 
   @NonNull
-  public final LineTextView lineTextSecond;
+  public final LineTextView tvLlTitle2;
 
   @NonNull
-  public final LineTextView tvAppealTitle;
+  public final LineTextView tvLlTitle3;
 
   @NonNull
   public final TextView tvNext;
@@ -143,72 +143,72 @@ public abstract class ActivityStopServiceLayoutBinding extends ViewDataBinding {
   public final CustomBoldTextView tvSelect2;
 
   @NonNull
-  public final TextView tvEighth;
+  public final TextView tvTitle10;
 
   @NonNull
-  public final TextView tvReasonTitle;
+  public final TextView tvTitle12;
 
   @NonNull
-  public final TextView tvTenth;
+  public final TextView tvTitle8;
 
   /**
    * Views are passed strictly by position. Swapping two parameters of the same type, such as
-   * etRealRefund and etReason or two LinearLayouts, still compiles but binds the wrong views.
+   * et11 and etAppeal or two LinearLayouts, still compiles but binds the wrong views.
    */
   public ActivityStopServiceLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, EditText etRealRefund, EditText etReason, ImageView ivWatchRank,
-      ConstraintLayout layoutUser, LinearLayout layoutEmpty, LinearLayout layoutRealRefund,
-      View layoutRefundHintLine, View layoutRealRefundLine, View viewThird, View layoutRealTotalLine, LinearLayout layoutRefundHint,
-      LinearLayout layoutRealRefundInput, RelativeLayout layoutAppealHint, LinearLayout layoutTotal,
-      LinearLayout layoutSecondary, LinearLayout layoutReason, LinearLayout layoutRealTotal,
-      RecyclerView recyclerPrimary, RecyclerView recyclerSecondary, TextView tvTotalLabel, TextView tvRealTotalLabel,
-      CustomBoldTextView tvUserName, TextView tvRealRefundUnit, AppCompatTextView tvUserId,
-      CustomBoldTextView tvReason, CustomBoldTextView tvStartDate,
-      CustomBoldTextView tvPaidAmount, CustomBoldTextView tvRealTotal,
-      CustomBoldTextView tvTotal, LineTextView lineTextFirst, LineTextView lineTextSecond,
-      LineTextView tvAppealTitle, TextView tvNext, CustomBoldTextView tvSelect1,
-      CustomBoldTextView tvSelect2, TextView tvEighth, TextView tvReasonTitle, TextView tvTenth) {
+      int _localFieldCount, EditText et11, EditText etAppeal, ImageView ivPic,
+      ConstraintLayout layout, LinearLayout layout2, LinearLayout layout3,
+      View line10, View line11, View line12, View lineTotal, LinearLayout ll10,
+      LinearLayout ll11, RelativeLayout ll12, LinearLayout llAll,
+      LinearLayout llPreLease, LinearLayout llReason, LinearLayout llTotal,
+      RecyclerView recycler, RecyclerView recyclerPre, TextView titleAll, TextView titleTotal,
+      CustomBoldTextView tv1, TextView tv11, AppCompatTextView tv2,
+      CustomBoldTextView tvContent12, CustomBoldTextView tvContent7,
+      CustomBoldTextView tvContent8, CustomBoldTextView tvContent9,
+      CustomBoldTextView tvContentAll, LineTextView tvLlTitle1, LineTextView tvLlTitle2,
+      LineTextView tvLlTitle3, TextView tvNext, CustomBoldTextView tvSelect1,
+      CustomBoldTextView tvSelect2, TextView tvTitle10, TextView tvTitle12, TextView tvTitle8) {
     // Field assignments must keep the same one-to-one pairing with the parameters. A mismatched
     // name would silently point a field at another view.
     super(_bindingComponent, _root, _localFieldCount);
-    this.etRealRefund = etRealRefund;
-    this.etReason = etReason;
-    this.ivWatchRank = ivWatchRank;
-    this.layoutUser = layoutUser;
-    this.layoutEmpty = layoutEmpty;
-    this.layoutRealRefund = layoutRealRefund;
-    this.layoutRefundHintLine = layoutRefundHintLine;
-    this.layoutRealRefundLine = layoutRealRefundLine;
-    this.viewThird = viewThird;
-    this.layoutRealTotalLine = layoutRealTotalLine;
-    this.layoutRefundHint = layoutRefundHint;
-    this.layoutRealRefundInput = layoutRealRefundInput;
-    this.layoutAppealHint = layoutAppealHint;
-    this.layoutTotal = layoutTotal;
-    this.layoutSecondary = layoutSecondary;
-    this.layoutReason = layoutReason;
-    this.layoutRealTotal = layoutRealTotal;
-    this.recyclerPrimary = recyclerPrimary;
-    this.recyclerSecondary = recyclerSecondary;
-    this.tvTotalLabel = tvTotalLabel;
-    this.tvRealTotalLabel = tvRealTotalLabel;
-    this.tvUserName = tvUserName;
-    this.tvRealRefundUnit = tvRealRefundUnit;
-    this.tvUserId = tvUserId;
-    this.tvReason = tvReason;
-    this.tvStartDate = tvStartDate;
-    this.tvPaidAmount = tvPaidAmount;
-    this.tvRealTotal = tvRealTotal;
-    this.tvTotal = tvTotal;
-    this.lineTextFirst = lineTextFirst;
-    this.lineTextSecond = lineTextSecond;
-    this.tvAppealTitle = tvAppealTitle;
+    this.et11 = et11;
+    this.etAppeal = etAppeal;
+    this.ivPic = ivPic;
+    this.layout = layout;
+    this.layout2 = layout2;
+    this.layout3 = layout3;
+    this.line10 = line10;
+    this.line11 = line11;
+    this.line12 = line12;
+    this.lineTotal = lineTotal;
+    this.ll10 = ll10;
+    this.ll11 = ll11;
+    this.ll12 = ll12;
+    this.llAll = llAll;
+    this.llPreLease = llPreLease;
+    this.llReason = llReason;
+    this.llTotal = llTotal;
+    this.recycler = recycler;
+    this.recyclerPre = recyclerPre;
+    this.titleAll = titleAll;
+    this.titleTotal = titleTotal;
+    this.tv1 = tv1;
+    this.tv11 = tv11;
+    this.tv2 = tv2;
+    this.tvContent12 = tvContent12;
+    this.tvContent7 = tvContent7;
+    this.tvContent8 = tvContent8;
+    this.tvContent9 = tvContent9;
+    this.tvContentAll = tvContentAll;
+    this.tvLlTitle1 = tvLlTitle1;
+    this.tvLlTitle2 = tvLlTitle2;
+    this.tvLlTitle3 = tvLlTitle3;
     this.tvNext = tvNext;
     this.tvSelect1 = tvSelect1;
     this.tvSelect2 = tvSelect2;
-    this.tvEighth = tvEighth;
-    this.tvReasonTitle = tvReasonTitle;
-    this.tvTenth = tvTenth;
+    this.tvTitle10 = tvTitle10;
+    this.tvTitle12 = tvTitle12;
+    this.tvTitle8 = tvTitle8;
   }
 
   @NonNull

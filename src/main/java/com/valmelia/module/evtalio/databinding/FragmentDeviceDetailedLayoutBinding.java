@@ -24,40 +24,40 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class FragmentDeviceDetailedLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivPic;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout layout;
 
   @NonNull
-  public final LoadingView loadingView;
+  public final LoadingView loading;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView recycler;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout refresh;
 
   @NonNull
-  public final CustomBoldTextView boldTextView;
+  public final CustomBoldTextView tv1;
 
   @NonNull
-  public final AppCompatTextView textView;
+  public final AppCompatTextView tv2;
 
   public FragmentDeviceDetailedLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView imageView, LinearLayout contentLayout,
-      LoadingView loadingView, RecyclerView recyclerView, SmartRefreshLayout refreshLayout,
-      CustomBoldTextView boldTextView, AppCompatTextView textView) {
+      int _localFieldCount, ImageView ivPic, LinearLayout layout,
+      LoadingView loading, RecyclerView recycler, SmartRefreshLayout refresh,
+      CustomBoldTextView tv1, AppCompatTextView tv2) {
     // _localFieldCount sizes the observer slots the base class keeps; the subclass in this package
     // passes 0.
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
-    this.contentLayout = contentLayout;
-    this.loadingView = loadingView;
-    this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
-    this.boldTextView = boldTextView;
-    this.textView = textView;
+    this.ivPic = ivPic;
+    this.layout = layout;
+    this.loading = loading;
+    this.recycler = recycler;
+    this.refresh = refresh;
+    this.tv1 = tv1;
+    this.tv2 = tv2;
   }
 
   @NonNull

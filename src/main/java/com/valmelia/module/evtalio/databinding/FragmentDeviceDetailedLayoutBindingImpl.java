@@ -15,7 +15,7 @@ public class FragmentDeviceDetailedLayoutBindingImpl extends FragmentDeviceDetai
     static {
         sIncludes = null;
         // Slots 1 to 7 follow the id order here; slot 0 is the RelativeLayout root. The id
-        // "refresh" lands in refreshLayout and "loading" in loadingView.
+        // "refresh" lands in refresh and "loading" in loading.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.valmelia.module.evtalio.R.id.refresh, 1);
         sViewsWithIds.put(com.valmelia.module.evtalio.R.id.layout, 2);
@@ -34,7 +34,7 @@ public class FragmentDeviceDetailedLayoutBindingImpl extends FragmentDeviceDetai
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     public FragmentDeviceDetailedLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Argument order follows the parent's parameters. For example, imageView is slot 3
+        // Argument order follows the parent's parameters. For example, ivPic is slot 3
         // (ivPic), not slot 1.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[3]

@@ -17,14 +17,14 @@ import com.valmelia.module.evtalio.R;
  */
 public abstract class FragmentEvtalioScreenLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final ViewPager viewPager;
+  public final ViewPager vp;
 
   public FragmentEvtalioScreenLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ViewPager viewPager) {
+      int _localFieldCount, ViewPager vp) {
     // The field count passed on sizes the base class's observer slots; the subclass in this
     // package passes 0.
     super(_bindingComponent, _root, _localFieldCount);
-    this.viewPager = viewPager;
+    this.vp = vp;
   }
 
   @NonNull

@@ -15,7 +15,7 @@ public class FragmentEvtalioScreenLayoutBindingImpl extends FragmentEvtalioScree
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        // Slot 1 is the view with id vp, passed on as viewPager; slot 0 is the LinearLayout root.
+        // Slot 1 is the view with id vp, passed on as vp; slot 0 is the LinearLayout root.
         sViewsWithIds.put(com.valmelia.module.evtalio.R.id.vp, 1);
     }
     // views

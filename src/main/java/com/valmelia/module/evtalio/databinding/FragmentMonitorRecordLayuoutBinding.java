@@ -20,22 +20,22 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class FragmentMonitorRecordLayuoutBinding extends ViewDataBinding {
   @NonNull
-  public final LoadingView emptyView;
+  public final LoadingView loadingView;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView recycler;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout refresh;
 
   public FragmentMonitorRecordLayuoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LoadingView emptyView, RecyclerView recyclerView,
-      SmartRefreshLayout refreshLayout) {
+      int _localFieldCount, LoadingView loadingView, RecyclerView recycler,
+      SmartRefreshLayout refresh) {
     // The subclass in this package passes 0 here, as no observable fields are tracked.
     super(_bindingComponent, _root, _localFieldCount);
-    this.emptyView = emptyView;
-    this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
+    this.loadingView = loadingView;
+    this.recycler = recycler;
+    this.refresh = refresh;
   }
 
   @NonNull

@@ -29,7 +29,7 @@ public class FragmentMonitorRecordLayuoutBindingImpl extends FragmentMonitorReco
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public FragmentMonitorRecordLayuoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The order is loadingView, recyclerView, refreshLayout, which reads slots 3, 2 and 1, the
+        // The order is loadingView, recycler, refresh, which reads slots 3, 2 and 1, the
         // reverse of the id order.
         super(bindingComponent, root, 0
             , (com.valmelia.library.common.ui.view.LoadingView) bindings[3]

@@ -98,8 +98,8 @@ public class ContactsActivity extends BaseActivity<ContactsViewModel, ActivityEv
 
         // Only the phone views carry a tag. The dialog's confirm uses the tag to decide whether to
         // store its area code in areaCode1 or areaCode2, so confirming a name changes neither.
-        binding.phone1.setTag(1);
-        binding.phone2.setTag(2);
+        binding.tvPhone1.setTag(1);
+        binding.tvPhone2.setTag(2);
 
         // Without a relation dictionary, the picker falls back to the five fixed string items.
         loadDictionaries();
@@ -147,15 +147,15 @@ public class ContactsActivity extends BaseActivity<ContactsViewModel, ActivityEv
         // so a list of three or more shows only row 1.
         if (!EmptyUtil.isEmpty(contactBeans) && contactBeans.size() >= 1){
             //联系人1
-            binding.name1.setText(contactBeans.get(0).getName());
-            binding.relation1.setText(contactBeans.get(0).getRelation());
-            binding.phone1.setText(contactBeans.get(0).getPhone());
+            binding.tvName1.setText(contactBeans.get(0).getName());
+            binding.tvRelation1.setText(contactBeans.get(0).getRelation());
+            binding.tvPhone1.setText(contactBeans.get(0).getPhone());
             areaCode1 = contactBeans.get(0).getPhoneAreaCode();
             //联系人2
             if (contactBeans.size() == 2){
-                binding.name2.setText(contactBeans.get(1).getName());
-                binding.relation2.setText(contactBeans.get(1).getRelation());
-                binding.phone2.setText(contactBeans.get(1).getPhone());
+                binding.tvName2.setText(contactBeans.get(1).getName());
+                binding.tvRelation2.setText(contactBeans.get(1).getRelation());
+                binding.tvPhone2.setText(contactBeans.get(1).getPhone());
                 areaCode2 = contactBeans.get(1).getPhoneAreaCode();
             }
         }
@@ -169,20 +169,20 @@ public class ContactsActivity extends BaseActivity<ContactsViewModel, ActivityEv
         // opening the first empty field. When contactIndex is 0 or the row is full, it does
         // nothing.
         if (contactIndex == 1){
-            if (binding.relation1.getText().toString().trim().isEmpty()){
-                showRelationPicker(binding.relation1);
-            } else if (binding.name1.getText().toString().trim().isEmpty()){
-                showEditDialog(binding.name1, 1);
-            } else if (binding.phone1.getText().toString().trim().isEmpty()){
-                showEditDialog(binding.phone1, 2);
+            if (binding.tvRelation1.getText().toString().trim().isEmpty()){
+                showRelationPicker(binding.tvRelation1);
+            } else if (binding.tvName1.getText().toString().trim().isEmpty()){
+                showEditDialog(binding.tvName1, 1);
+            } else if (binding.tvPhone1.getText().toString().trim().isEmpty()){
+                showEditDialog(binding.tvPhone1, 2);
             }
         } else if (contactIndex == 2){
-            if (binding.relation2.getText().toString().trim().isEmpty()){
-                showRelationPicker(binding.relation2);
-            } else if (binding.name2.getText().toString().trim().isEmpty()){
-                showEditDialog(binding.name2, 1);
-            } else if (binding.phone2.getText().toString().trim().isEmpty()){
-                showEditDialog(binding.phone2, 2);
+            if (binding.tvRelation2.getText().toString().trim().isEmpty()){
+                showRelationPicker(binding.tvRelation2);
+            } else if (binding.tvName2.getText().toString().trim().isEmpty()){
+                showEditDialog(binding.tvName2, 1);
+            } else if (binding.tvPhone2.getText().toString().trim().isEmpty()){
+                showEditDialog(binding.tvPhone2, 2);
             }
         }
     }
@@ -272,48 +272,48 @@ public class ContactsActivity extends BaseActivity<ContactsViewModel, ActivityEv
     public final void saveContacts(){
         // A row that is partly filled blocks saving and names the first missing field, in the
         // order name, relation, phone. A completely empty row is allowed.
-        if (!TextUtils.isEmpty(binding.name1.getText().toString().trim())
-                || !TextUtils.isEmpty(binding.relation1.getText().toString().trim())
-                || !TextUtils.isEmpty(binding.phone1.getText().toString().trim())){
-            if (TextUtils.isEmpty(binding.name1.getText().toString().trim())){
+        if (!TextUtils.isEmpty(binding.tvName1.getText().toString().trim())
+                || !TextUtils.isEmpty(binding.tvRelation1.getText().toString().trim())
+                || !TextUtils.isEmpty(binding.tvPhone1.getText().toString().trim())){
+            if (TextUtils.isEmpty(binding.tvName1.getText().toString().trim())){
                 ToastUtils.showSafeToast(getResources().getString(R.string.personal_contacts_name_hint));
                 return;
-            } else if (TextUtils.isEmpty(binding.relation1.getText().toString().trim())){
+            } else if (TextUtils.isEmpty(binding.tvRelation1.getText().toString().trim())){
                 ToastUtils.showSafeToast(getResources().getString(R.string.personal_contacts_relation_hint));
                 return;
-            } else if (TextUtils.isEmpty(binding.phone1.getText().toString().trim())){
+            } else if (TextUtils.isEmpty(binding.tvPhone1.getText().toString().trim())){
                 ToastUtils.showSafeToast(getResources().getString(R.string.personal_contacts_phone_hint));
                 return;
             }
         }
-        if (!TextUtils.isEmpty(binding.name2.getText().toString().trim())
-                || !TextUtils.isEmpty(binding.relation2.getText().toString().trim())
-                || !TextUtils.isEmpty(binding.phone2.getText().toString().trim())){
-            if (TextUtils.isEmpty(binding.name2.getText().toString().trim())){
+        if (!TextUtils.isEmpty(binding.tvName2.getText().toString().trim())
+                || !TextUtils.isEmpty(binding.tvRelation2.getText().toString().trim())
+                || !TextUtils.isEmpty(binding.tvPhone2.getText().toString().trim())){
+            if (TextUtils.isEmpty(binding.tvName2.getText().toString().trim())){
                 ToastUtils.showSafeToast(getResources().getString(R.string.personal_contacts_name_hint));
                 return;
-            } else if (TextUtils.isEmpty(binding.relation2.getText().toString().trim())){
+            } else if (TextUtils.isEmpty(binding.tvRelation2.getText().toString().trim())){
                 ToastUtils.showSafeToast(getResources().getString(R.string.personal_contacts_relation_hint));
                 return;
-            } else if (TextUtils.isEmpty(binding.phone2.getText().toString().trim())){
+            } else if (TextUtils.isEmpty(binding.tvPhone2.getText().toString().trim())){
                 ToastUtils.showSafeToast(getResources().getString(R.string.personal_contacts_phone_hint));
                 return;
             }
         }
         // At least one named contact is required.
-        if (TextUtils.isEmpty(binding.name1.getText().toString().trim())
-                && TextUtils.isEmpty(binding.name2.getText().toString().trim())){
+        if (TextUtils.isEmpty(binding.tvName1.getText().toString().trim())
+                && TextUtils.isEmpty(binding.tvName2.getText().toString().trim())){
             ToastUtils.showSafeToast(getResources().getString(R.string.personal_contacts_name_hint));
             return;
         }
 
         List<ContactBean> contactBeans = new ArrayList<>();
 
-        if (!TextUtils.isEmpty(binding.name1.getText().toString().trim())) {
+        if (!TextUtils.isEmpty(binding.tvName1.getText().toString().trim())) {
             ContactBean folk = new ContactBean();
-            folk.setName(binding.name1.getText().toString().trim());
-            folk.setRelation(binding.relation1.getText().toString().trim());
-            folk.setPhone(binding.phone1.getText().toString().trim());
+            folk.setName(binding.tvName1.getText().toString().trim());
+            folk.setRelation(binding.tvRelation1.getText().toString().trim());
+            folk.setPhone(binding.tvPhone1.getText().toString().trim());
             folk.setPhoneAreaCode(areaCode1);
             // Row 1 reuses the id of the first loaded contact. Without one it gets "0".
             if (EmptyUtil.isEmpty(contacts) || contacts.size() < 1){
@@ -326,11 +326,11 @@ public class ContactsActivity extends BaseActivity<ContactsViewModel, ActivityEv
 
         // If row 1 is empty, this contact is the only list element but still takes
         // contacts.get(1)'s id.
-        if (!TextUtils.isEmpty(binding.name2.getText().toString().trim())) {
+        if (!TextUtils.isEmpty(binding.tvName2.getText().toString().trim())) {
             ContactBean folk = new ContactBean();
-            folk.setName(binding.name2.getText().toString().trim());
-            folk.setRelation(binding.relation2.getText().toString().trim());
-            folk.setPhone(binding.phone2.getText().toString().trim());
+            folk.setName(binding.tvName2.getText().toString().trim());
+            folk.setRelation(binding.tvRelation2.getText().toString().trim());
+            folk.setPhone(binding.tvPhone2.getText().toString().trim());
             folk.setPhoneAreaCode(areaCode2);
             // The id is reused only when exactly two contacts were loaded. Otherwise it is "0".
             if (EmptyUtil.isEmpty(contacts) || contacts.size() != 2){
@@ -354,30 +354,30 @@ public class ContactsActivity extends BaseActivity<ContactsViewModel, ActivityEv
             saveContacts();
         } else if (view.getId() == R.id.llName1){
             contactIndex = 1;
-            showEditDialog(binding.name1, 1);
+            showEditDialog(binding.tvName1, 1);
         } else if (view.getId() == R.id.llRelation1){
             contactIndex = 1;
-            showRelationPicker(binding.relation1);
+            showRelationPicker(binding.tvRelation1);
         } else if (view.getId() == R.id.llPhone1){
             contactIndex = 1;
-            showEditDialog(binding.phone1, 2);
+            showEditDialog(binding.tvPhone1, 2);
         } else if (view.getId() == R.id.llName2){
             contactIndex = 2;
-            showEditDialog(binding.name2, 1);
+            showEditDialog(binding.tvName2, 1);
         } else if (view.getId() == R.id.llRelation2){
             contactIndex = 2;
-            showRelationPicker(binding.relation2);
+            showRelationPicker(binding.tvRelation2);
         } else if (view.getId() == R.id.llPhone2){
             contactIndex = 2;
-            showEditDialog(binding.phone2, 2);
+            showEditDialog(binding.tvPhone2, 2);
         } else if (view.getId() == R.id.tvClear1){
-            binding.name1.setText("");
-            binding.relation1.setText("");
-            binding.phone1.setText("");
+            binding.tvName1.setText("");
+            binding.tvRelation1.setText("");
+            binding.tvPhone1.setText("");
         } else if (view.getId() == R.id.tvClear2){
-            binding.name2.setText("");
-            binding.relation2.setText("");
-            binding.phone2.setText("");
+            binding.tvName2.setText("");
+            binding.tvRelation2.setText("");
+            binding.tvPhone2.setText("");
         }
     }
 

@@ -159,14 +159,14 @@ public class GoodsApproveActivity extends BaseActivity<GoodsApproveViewModel, Ac
 
         viewPagerAdapter = new ViewPagerAdapter(getSupportFragmentManager(), 1, fragmentList);
         viewPagerAdapter.setTitles(titleList);
-        binding.viewPager.setAdapter(viewPagerAdapter);
+        binding.vp.setAdapter(viewPagerAdapter);
 
-        binding.viewPager.setCurrentItem(0);
-        binding.tabLayout.setSelectedTabIndicator(new IndicatorDrawable(DisplayUtil.dp2px(26.0f), getResources().getColor(R.color.color_7D79F7), getResources().getColor(R.color.color_AD87F1)));
+        binding.vp.setCurrentItem(0);
+        binding.tab.setSelectedTabIndicator(new IndicatorDrawable(DisplayUtil.dp2px(26.0f), getResources().getColor(R.color.color_7D79F7), getResources().getColor(R.color.color_AD87F1)));
         // This rebuilds the tabs from the adapter titles, so it must run before getTabAt(0) and
         // before any custom views are set.
-        binding.tabLayout.setupWithViewPager(binding.viewPager);
-        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.tab.setupWithViewPager(binding.vp);
+        binding.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 approvedSelected = tab.getPosition() != 0;
@@ -200,6 +200,6 @@ public class GoodsApproveActivity extends BaseActivity<GoodsApproveViewModel, Ac
         tabTitleView.setText(getResources().getString(R.string.evtalio_service_tab_title_text1));
         // setupWithViewPager selects tab 0 before the listener is added, so onTabSelected never
         // runs for it. Tab 0 gets its bold custom view here instead.
-        binding.tabLayout.getTabAt(0).setCustomView(tabTitleView);
+        binding.tab.getTabAt(0).setCustomView(tabTitleView);
     }
 }

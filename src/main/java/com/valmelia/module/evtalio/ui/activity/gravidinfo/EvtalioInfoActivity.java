@@ -57,7 +57,7 @@ public class EvtalioInfoActivity extends BaseActivity<EvtalioInfoViewModel, Acti
         FragmentTransaction fragmentTrans = fragmentMgr.beginTransaction();
         // The fragment's simple class name is its tag. Each call adds another fragment to the same
         // container under the same tag, so calling this twice stacks two copies.
-        fragmentTrans.add(binding.fragment.getId(), fragment, fragment.getClass().getSimpleName());
+        fragmentTrans.add(binding.fl.getId(), fragment, fragment.getClass().getSimpleName());
         // commit() runs asynchronously, so the fragment is not attached yet when this returns.
         fragmentTrans.commit();
     }

@@ -87,7 +87,7 @@ public class MonitorDataActivity extends BaseActivity<MonitorRecordViewModel, Ac
 
     @Override
     public void loadData() {
-        binding.refreshLayout.autoRefresh();
+        binding.refresh.autoRefresh();
     }
 
     @Override
@@ -112,14 +112,14 @@ public class MonitorDataActivity extends BaseActivity<MonitorRecordViewModel, Ac
         viewModel.getMonitorRecordLiveData().observe(this, new Observer<MonitorRecordListBean>() {
             @Override
             public void onChanged(MonitorRecordListBean recordListBean) {
-                if (binding.refreshLayout.isRefreshing()) {
-                    binding.refreshLayout.finishRefresh();
+                if (binding.refresh.isRefreshing()) {
+                    binding.refresh.finishRefresh();
                 }
-                if (binding.refreshLayout.isLoading()) {
-                    binding.refreshLayout.finishLoadMore();
+                if (binding.refresh.isLoading()) {
+                    binding.refresh.finishLoadMore();
                 }
                 if (!EmptyUtil.isEmpty(recordListBean.getList())) {
-                    binding.loadingView.hideState();
+                    binding.loading.hideState();
                     // Page 1 replaces everything, so a refresh or a new filter leaves no rows from
                     // the previous query.
                     if (pageNum == FIRST_PAGE) {
@@ -132,7 +132,7 @@ public class MonitorDataActivity extends BaseActivity<MonitorRecordViewModel, Ac
                 } else {
                     // 为第一页，代表无数据
                     if (pageNum == FIRST_PAGE) {
-                        binding.loadingView.showEmpty();
+                        binding.loading.showEmpty();
                     } else {
                         // 表示没有更多数据了
                         pageNum--;
@@ -156,8 +156,8 @@ public class MonitorDataActivity extends BaseActivity<MonitorRecordViewModel, Ac
 
     private void initRecyclerView() {
         monitorDataAdapter = new MonitorDataAdapter(context);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        binding.recyclerView.setAdapter(monitorDataAdapter);
+        binding.recycler.setLayoutManager(new LinearLayoutManager(context));
+        binding.recycler.setAdapter(monitorDataAdapter);
         monitorDataAdapter.setListener(new MonitorDataAdapter.MonitorItemClickListener() {
             @Override
             public void onItemClick(int position) {
@@ -168,32 +168,32 @@ public class MonitorDataActivity extends BaseActivity<MonitorRecordViewModel, Ac
     }
 
     private void initRefreshLayout3() {
-        binding.refreshLayout.setRefreshHeader(new CustomMaterialHeader(context));
+        binding.refresh.setRefreshHeader(new CustomMaterialHeader(context));
         //下拉刷新
-        binding.refreshLayout.setEnableRefresh(true);
-        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        binding.refresh.setEnableRefresh(true);
+        binding.refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 pageNum = FIRST_PAGE;
                 // A filter state of 0 is sent as -1; any other value is passed through unchanged.
                 viewModel.requestMonitorRecords(pageNum, screenEvent.userId, screenEvent.dataId, screenEvent.name, screenEvent.dataState == 0 ? -1 : screenEvent.dataState);
                 // 30秒后若仍未结束则强制结束
-                binding.refreshLayout.postDelayed(new Runnable() {
+                binding.refresh.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         // Each refresh posts its own guard. A guard from an earlier refresh can
                         // fire during a later one started within the same 30 s.
-                        if (null != binding.refreshLayout && binding.refreshLayout.isRefreshing()) {
-                            binding.refreshLayout.finishRefresh();
+                        if (null != binding.refresh && binding.refresh.isRefreshing()) {
+                            binding.refresh.finishRefresh();
                         }
                     }
                 }, 30 * 1000);
             }
         });
         //上拉加载更多
-        binding.refreshLayout.setEnableLoadMore(true);
-        binding.refreshLayout.setEnableAutoLoadMore(true);
-        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+        binding.refresh.setEnableLoadMore(true);
+        binding.refresh.setEnableAutoLoadMore(true);
+        binding.refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
 
             @Override
             public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
@@ -281,7 +281,7 @@ public class MonitorDataActivity extends BaseActivity<MonitorRecordViewModel, Ac
             screenEvent.searchState = 2;
             screenConditionFragment = new ScreenConditionFragment(screenEvent);
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.add(binding.fragment.getId(), screenConditionFragment, screenConditionFragment.getClass().getSimpleName());
+            transaction.add(binding.fl.getId(), screenConditionFragment, screenConditionFragment.getClass().getSimpleName());
             transaction.commit();
             screenConditionFragment.setConfirmListener(new ScreenConditionFragment.OnConfirmListener() {
                 @Override
@@ -289,7 +289,7 @@ public class MonitorDataActivity extends BaseActivity<MonitorRecordViewModel, Ac
                     // The confirmed filter replaces screenEvent, so every later refresh and
                     // load-more uses it.
                     screenEvent = event;
-                    binding.refreshLayout.autoRefresh();
+                    binding.refresh.autoRefresh();
                     closeFilterDrawer();
                 }
             });
@@ -301,7 +301,7 @@ public class MonitorDataActivity extends BaseActivity<MonitorRecordViewModel, Ac
     public void setDealWithRank(DealWithRankEvent event) {
         // Only events flagged as a setting change reload the list; null events are ignored.
         if (null != event && event.isSetting()) {
-            binding.refreshLayout.autoRefresh();
+            binding.refresh.autoRefresh();
         }
     }
 

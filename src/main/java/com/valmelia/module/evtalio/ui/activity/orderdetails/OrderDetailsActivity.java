@@ -125,8 +125,8 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsViewModel, Ac
 
     private void initRecyclerView() {
         adapter = new OrderDetailsAdapter(context);
-        binding.goodsRecycler.setLayoutManager(new LinearLayoutManager(context));
-        binding.goodsRecycler.setAdapter(adapter);
+        binding.recycler.setLayoutManager(new LinearLayoutManager(context));
+        binding.recycler.setAdapter(adapter);
     }
 
     /**
@@ -201,21 +201,21 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsViewModel, Ac
         // containers are cleared first so rows are not duplicated, and the goods section stays
         // hidden unless this order has goods.
         orderId = orderDetails.getId();
-        binding.goodsLayout.setVisibility(View.GONE);
-        binding.goodsInfoLayout.removeAllViews();
-        binding.orderInfoLayout.removeAllViews();
-        binding.depositInfoLayout.removeAllViews();
+        binding.layout3.setVisibility(View.GONE);
+        binding.addView3.removeAllViews();
+        binding.addView2.removeAllViews();
+        binding.addView4.removeAllViews();
 
         String money = getResources().getString(R.string.money_line);
 
         // Only one deposit row is added. icterusDeviceDeposit wins, and the device-info deposit is
         // used only when it is above 0.
         if (orderDetails.getIcterusDeviceDeposit() != null) {
-            binding.depositLayout.setVisibility(View.VISIBLE);
-            addInfoRow(binding.depositInfoLayout, orderDetails.getIcterusDeviceDeposit().getName(), getResources().getString(R.string.money_line) + NumberUtils.getDoubleTwo(orderDetails.getIcterusDeviceDeposit().getPrice()), 1);
+            binding.layout4.setVisibility(View.VISIBLE);
+            addInfoRow(binding.addView4, orderDetails.getIcterusDeviceDeposit().getName(), getResources().getString(R.string.money_line) + NumberUtils.getDoubleTwo(orderDetails.getIcterusDeviceDeposit().getPrice()), 1);
         } else if (orderDetails.getOrderDeviceInfo() != null && orderDetails.getOrderDeviceInfo().getDeviceDeposit() > 0) {
-            binding.depositLayout.setVisibility(View.VISIBLE);
-            addInfoRow(binding.depositInfoLayout, getString(R.string.device_approve_deposit), getResources().getString(R.string.money_line) + NumberUtils.getDoubleTwo(orderDetails.getOrderDeviceInfo().getDeviceDeposit()), 1);
+            binding.layout4.setVisibility(View.VISIBLE);
+            addInfoRow(binding.addView4, getString(R.string.device_approve_deposit), getResources().getString(R.string.money_line) + NumberUtils.getDoubleTwo(orderDetails.getOrderDeviceInfo().getDeviceDeposit()), 1);
         }
 
         // The adapter receives the details only when there is monitor service info.
@@ -227,15 +227,15 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsViewModel, Ac
         // and the real amount. A refundState of 1 adds only the refund amount, and any other value
         // adds nothing.
         if (!(EmptyUtil.isEmpty(orderDetails.getOrderGoodInfo()) || orderDetails.getOrderGoodInfo().size() <= 0)) {
-            binding.goodsLayout.setVisibility(View.VISIBLE);
+            binding.layout3.setVisibility(View.VISIBLE);
             for (OrderGoodInfoBean orderGoods : orderDetails.getOrderGoodInfo()) {
-                addInfoRow(binding.goodsInfoLayout, orderGoods.getName(), getResources().getString(R.string.money_line) + NumberUtils.getDoubleTwo(orderGoods.getPrice()), 1);
+                addInfoRow(binding.addView3, orderGoods.getName(), getResources().getString(R.string.money_line) + NumberUtils.getDoubleTwo(orderGoods.getPrice()), 1);
                 if (orderGoods.getRefundState() == 2) {
-                    addInfoRow(binding.goodsInfoLayout, getResources().getString(R.string.order_my_order_refund_state_text), getResources().getString(R.string.order_my_order_state_4_text), 0);
-                    addHighlightInfoRow(binding.goodsInfoLayout, getResources().getString(R.string.order_details_service_back_money_text), money + NumberUtils.getDoubleTwo(orderGoods.getAmount()), 0, true);
-                    addHighlightInfoRow(binding.goodsInfoLayout, getResources().getString(R.string.order_my_order_details_real_amount_text), money + NumberUtils.getDoubleTwo(orderGoods.getRealAmount()), 0, true);
+                    addInfoRow(binding.addView3, getResources().getString(R.string.order_my_order_refund_state_text), getResources().getString(R.string.order_my_order_state_4_text), 0);
+                    addHighlightInfoRow(binding.addView3, getResources().getString(R.string.order_details_service_back_money_text), money + NumberUtils.getDoubleTwo(orderGoods.getAmount()), 0, true);
+                    addHighlightInfoRow(binding.addView3, getResources().getString(R.string.order_my_order_details_real_amount_text), money + NumberUtils.getDoubleTwo(orderGoods.getRealAmount()), 0, true);
                 } else if (orderGoods.getRefundState() == 1) {
-                    addHighlightInfoRow(binding.goodsInfoLayout, getResources().getString(R.string.order_my_order_details_refund_money_text), money + NumberUtils.getDoubleTwo(orderGoods.getRefundAmount()), 0, true);
+                    addHighlightInfoRow(binding.addView3, getResources().getString(R.string.order_my_order_details_refund_money_text), money + NumberUtils.getDoubleTwo(orderGoods.getRefundAmount()), 0, true);
                 }
             }
         }
@@ -243,27 +243,27 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsViewModel, Ac
         // A payUserType of 0 selects the first label. Every other value selects the second one.
         String payUserType = orderDetails.getPayUserType() == 0 ? getResources().getString(R.string.title_home_evtalio_text)
                 : getResources().getString(R.string.personal_add_medical_history_working);
-        addInfoRow(binding.orderInfoLayout, getResources().getString(R.string.order_my_order_details_order_person_text),
+        addInfoRow(binding.addView2, getResources().getString(R.string.order_my_order_details_order_person_text),
                 orderDetails.getPayUserName() + "(" + payUserType + ")", 0);
-        addInfoRow(binding.orderInfoLayout, getResources().getString(R.string.order_my_order_details_order_numb_text),
+        addInfoRow(binding.addView2, getResources().getString(R.string.order_my_order_details_order_numb_text),
                 orderDetails.getOrderNo(), 0);
-        addInfoRow(binding.orderInfoLayout, getResources().getString(R.string.order_my_order_details_order_platform_numb_text),
+        addInfoRow(binding.addView2, getResources().getString(R.string.order_my_order_details_order_platform_numb_text),
                 orderDetails.getPlatformOrderNo(), 0);
-        addInfoRow(binding.orderInfoLayout, getResources().getString(R.string.order_my_order_details_order_time_text),
+        addInfoRow(binding.addView2, getResources().getString(R.string.order_my_order_details_order_time_text),
                 DateUtils.longToStringM(orderDetails.getCreateTime()), 0);
         // A pay time of 0 or less is treated as unpaid, and no row is added for it.
         if (orderDetails.getPayTime() > 0) {
-            addInfoRow(binding.orderInfoLayout, getResources().getString(R.string.order_my_order_details_pay_time_text),
+            addInfoRow(binding.addView2, getResources().getString(R.string.order_my_order_details_pay_time_text),
                     DateUtils.longToStringM(orderDetails.getPayTime()), 0);
         }
-        addInfoRow(binding.orderInfoLayout, getResources().getString(R.string.order_my_order_details_pay_type_text),
+        addInfoRow(binding.addView2, getResources().getString(R.string.order_my_order_details_pay_type_text),
                 StateContentUtils.getPayState(orderDetails.getPayWay(), orderDetails.getPayType()), 0);
-        addInfoRow(binding.orderInfoLayout, getResources().getString(R.string.order_my_order_details_total_amount_text),
+        addInfoRow(binding.addView2, getResources().getString(R.string.order_my_order_details_total_amount_text),
                 money + NumberUtils.getDoubleTwo(orderDetails.getTotalAmount()), 1);
 
         // The refund total appears only when it is above 0.
         if (orderDetails.getRefundAmount() > 0) {
-            addHighlightInfoRow(binding.orderInfoLayout, getResources().getString(R.string.order_my_order_details_return_total_amount_text),
+            addHighlightInfoRow(binding.addView2, getResources().getString(R.string.order_my_order_details_return_total_amount_text),
                     money + NumberUtils.getDoubleTwo(orderDetails.getRefundAmount()), 0, true);
         }
 
@@ -273,57 +273,57 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsViewModel, Ac
             // States 2 and 3 show the same text. An unlisted state keeps whatever text and style
             // the view already had.
             case 0:
-                binding.tvOrderState.setText(getResources().getString(R.string.order_my_order_state_0_text));
-                binding.tvOrderState.setTextColor(context.getResources().getColor(R.color.color_8177FC));
-                binding.tvOrderState.setBackground(getResources().getDrawable(R.drawable.shape_cyan_3_bg));
+                binding.tvStatus.setText(getResources().getString(R.string.order_my_order_state_0_text));
+                binding.tvStatus.setTextColor(context.getResources().getColor(R.color.color_8177FC));
+                binding.tvStatus.setBackground(getResources().getDrawable(R.drawable.shape_cyan_3_bg));
                 break;
             case 1:
-                binding.tvOrderState.setText(getResources().getString(R.string.order_my_order_state_1_text));
-                binding.tvOrderState.setTextColor(context.getResources().getColor(R.color.color_8177FC));
-                binding.tvOrderState.setBackground(getResources().getDrawable(R.drawable.shape_cyan_3_bg));
+                binding.tvStatus.setText(getResources().getString(R.string.order_my_order_state_1_text));
+                binding.tvStatus.setTextColor(context.getResources().getColor(R.color.color_8177FC));
+                binding.tvStatus.setBackground(getResources().getDrawable(R.drawable.shape_cyan_3_bg));
                 break;
             case 2:
-                binding.tvOrderState.setText(getResources().getString(R.string.order_my_order_pay_text));
-                binding.tvOrderState.setTextColor(context.getResources().getColor(R.color.color_999999));
-                binding.tvOrderState.setBackground(getResources().getDrawable(R.drawable.shape_gray_round_3_bg));
+                binding.tvStatus.setText(getResources().getString(R.string.order_my_order_pay_text));
+                binding.tvStatus.setTextColor(context.getResources().getColor(R.color.color_999999));
+                binding.tvStatus.setBackground(getResources().getDrawable(R.drawable.shape_gray_round_3_bg));
                 break;
             case 3:
-                binding.tvOrderState.setText(getResources().getString(R.string.order_my_order_pay_text));
-                binding.tvOrderState.setTextColor(context.getResources().getColor(R.color.color_999999));
-                binding.tvOrderState.setBackground(getResources().getDrawable(R.drawable.shape_gray_round_3_bg));
+                binding.tvStatus.setText(getResources().getString(R.string.order_my_order_pay_text));
+                binding.tvStatus.setTextColor(context.getResources().getColor(R.color.color_999999));
+                binding.tvStatus.setBackground(getResources().getDrawable(R.drawable.shape_gray_round_3_bg));
                 break;
             case 4:
-                binding.tvOrderState.setText(getResources().getString(R.string.order_my_order_state_4_text));
-                binding.tvOrderState.setTextColor(context.getResources().getColor(R.color.color_999999));
-                binding.tvOrderState.setBackground(getResources().getDrawable(R.drawable.shape_gray_round_3_bg));
+                binding.tvStatus.setText(getResources().getString(R.string.order_my_order_state_4_text));
+                binding.tvStatus.setTextColor(context.getResources().getColor(R.color.color_999999));
+                binding.tvStatus.setBackground(getResources().getDrawable(R.drawable.shape_gray_round_3_bg));
                 break;
             case 6:
-                binding.tvOrderState.setText(getResources().getString(R.string.order_my_order_state_6_text));
-                binding.tvOrderState.setTextColor(context.getResources().getColor(R.color.color_8177FC));
-                binding.tvOrderState.setBackground(getResources().getDrawable(R.drawable.shape_cyan_3_bg));
+                binding.tvStatus.setText(getResources().getString(R.string.order_my_order_state_6_text));
+                binding.tvStatus.setTextColor(context.getResources().getColor(R.color.color_8177FC));
+                binding.tvStatus.setBackground(getResources().getDrawable(R.drawable.shape_cyan_3_bg));
                 break;
             case 7:
-                binding.tvOrderState.setText(getResources().getString(R.string.order_my_order_state_7_text));
-                binding.tvOrderState.setTextColor(context.getResources().getColor(R.color.color_8177FC));
-                binding.tvOrderState.setBackground(getResources().getDrawable(R.drawable.shape_cyan_3_bg));
+                binding.tvStatus.setText(getResources().getString(R.string.order_my_order_state_7_text));
+                binding.tvStatus.setTextColor(context.getResources().getColor(R.color.color_8177FC));
+                binding.tvStatus.setBackground(getResources().getDrawable(R.drawable.shape_cyan_3_bg));
                 break;
             case -1:
-                binding.tvOrderState.setText(getResources().getString(R.string.order_my_order_state_01_text));
-                binding.tvOrderState.setTextColor(context.getResources().getColor(R.color.color_8177FC));
-                binding.tvOrderState.setBackground(getResources().getDrawable(R.drawable.shape_cyan_3_bg));
+                binding.tvStatus.setText(getResources().getString(R.string.order_my_order_state_01_text));
+                binding.tvStatus.setTextColor(context.getResources().getColor(R.color.color_8177FC));
+                binding.tvStatus.setBackground(getResources().getDrawable(R.drawable.shape_cyan_3_bg));
                 break;
             case 5:
-                binding.tvOrderState.setText(getResources().getString(R.string.order_my_order_state_5_text));
-                binding.tvOrderState.setTextColor(context.getResources().getColor(R.color.color_999999));
-                binding.tvOrderState.setBackground(getResources().getDrawable(R.drawable.shape_gray_round_3_bg));
+                binding.tvStatus.setText(getResources().getString(R.string.order_my_order_state_5_text));
+                binding.tvStatus.setTextColor(context.getResources().getColor(R.color.color_999999));
+                binding.tvStatus.setBackground(getResources().getDrawable(R.drawable.shape_gray_round_3_bg));
                 break;
         }
 
         // Without an orderDelivery, the delivery section is neither filled nor shown by this call.
         if (orderDetails.getOrderDelivery() != null) {
-            binding.tvDeliveryState.setText(StateContentUtils.getDeliveryState(orderDetails.getOrderDelivery().getDeliveryState()));
+            binding.tvStatus5.setText(StateContentUtils.getDeliveryState(orderDetails.getOrderDelivery().getDeliveryState()));
             if (orderDetails.getOrderDelivery().getRecipient() != null) {
-                binding.tvName.setText(orderDetails.getOrderDelivery().getRecipient().getName());
+                binding.tvTitle.setText(orderDetails.getOrderDelivery().getRecipient().getName());
                 binding.tvPhone.setText(orderDetails.getOrderDelivery().getRecipient().getPhone());
                 // Example: a region text of "A B C" and an address "D" give the placeholder
                 // followed by "ABCD".
@@ -331,27 +331,27 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsViewModel, Ac
                 // A deliveryState of 2 drops the edit icon and clears the click listener. intValue()
                 // requires the state to be non-null here.
                 if (orderDetails.getOrderDelivery().getDeliveryState().intValue() == 2) {
-                    binding.tvName.setCompoundDrawablesRelativeWithIntrinsicBounds(0,0,0,0);
-                    binding.tvName.setOnClickListener(null);
+                    binding.tvTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(0,0,0,0);
+                    binding.tvTitle.setOnClickListener(null);
                 } else {
-                    binding.tvName.setCompoundDrawablesRelativeWithIntrinsicBounds(0,0,R.mipmap.icon_edit_cyan,0);
-                    binding.tvName.setOnClickListener(view -> openRecipientSettings(orderDetails, view));
+                    binding.tvTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(0,0,R.mipmap.icon_edit_cyan,0);
+                    binding.tvTitle.setOnClickListener(view -> openRecipientSettings(orderDetails, view));
                 }
             }
             binding.tvDeliveryNo.setText(orderDetails.getOrderDelivery().getDeliveryNo());
             // The delivery number row is hidden when the number is empty.
-            binding.deliveryNoLayout.setVisibility(TextUtils.isEmpty(orderDetails.getOrderDelivery().getDeliveryNo()) ? View.GONE : View.VISIBLE);
+            binding.llDeliveryNo.setVisibility(TextUtils.isEmpty(orderDetails.getOrderDelivery().getDeliveryNo()) ? View.GONE : View.VISIBLE);
             // Shown underlined because tapping it opens the delivery query page.
             binding.tvDeliveryNo.setText(Html.fromHtml("<u>" + orderDetails.getOrderDelivery().getDeliveryNo() + "</u>"));
             binding.tvDeliveryNo.setOnClickListener(view -> openDeliveryInfo(orderDetails, view));
             binding.tvRemark.setText(orderDetails.getOrderDelivery().getRemark());
-            binding.remarkLayout.setVisibility(TextUtils.isEmpty(orderDetails.getOrderDelivery().getRemark()) ? View.GONE : View.VISIBLE);
-            binding.deliveryLayout.setVisibility(View.VISIBLE);
-            binding.copyDeliveryNoView.setOnClickListener(view -> copyDeliveryNo(orderDetails, view));
-            binding.tvDeliveryState.setOnClickListener(view -> openDeliverySetting(orderDetails, view));
+            binding.llRemark.setVisibility(TextUtils.isEmpty(orderDetails.getOrderDelivery().getRemark()) ? View.GONE : View.VISIBLE);
+            binding.layout2.setVisibility(View.VISIBLE);
+            binding.ivCopy.setOnClickListener(view -> copyDeliveryNo(orderDetails, view));
+            binding.tvStatus5.setOnClickListener(view -> openDeliverySetting(orderDetails, view));
         }
 
-        binding.contentLayout.setVisibility(View.VISIBLE);
+        binding.layout.setVisibility(View.VISIBLE);
     }
 
     public final void copyOrderNo(String orderNo, View view) {

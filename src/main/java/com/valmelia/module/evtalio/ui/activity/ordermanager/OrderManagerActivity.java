@@ -88,20 +88,20 @@ public class OrderManagerActivity extends BaseActivity<OrderManagerViewModel, Ac
         binding.titleInclude.tvTitle.setText(!TextUtils.isEmpty(titleText) ? titleText : getResources().getString(R.string.title_order_query_text));
         binding.titleInclude.imgRightBtnMore.setImageResource(R.mipmap.icon_search);
         // When a user is given, the results are shown; otherwise the query prompt is shown.
-        binding.queryContainer.setVisibility(!EmptyUtil.isEmpty(userInfo) ? View.GONE : View.VISIBLE);
-        binding.scrollView.setVisibility(!EmptyUtil.isEmpty(userInfo) ? View.VISIBLE : View.GONE);
+        binding.llQuery.setVisibility(!EmptyUtil.isEmpty(userInfo) ? View.GONE : View.VISIBLE);
+        binding.llOrder.setVisibility(!EmptyUtil.isEmpty(userInfo) ? View.VISIBLE : View.GONE);
         if (!EmptyUtil.isEmpty(userInfo)) {
-            EvtalioIconHelper.setEvtalioIcon(binding.picImage, userInfo.getWatchRank());
-            binding.firstText.setText(userInfo.getName());
-            binding.secondText.setText("(" + userInfo.getUserId() + ")");
+            EvtalioIconHelper.setEvtalioIcon(binding.ivPic, userInfo.getWatchRank());
+            binding.tv1.setText(userInfo.getName());
+            binding.tv2.setText("(" + userInfo.getUserId() + ")");
             if (!TextUtils.isEmpty(userInfo.getPhone())) {
-                binding.phoneText.setText(userInfo.getPhone());
+                binding.tvPhone.setText(userInfo.getPhone());
             } else {
-                binding.phoneText.setVisibility(View.GONE);
+                binding.tvPhone.setVisibility(View.GONE);
             }
             // With a given user, every request is scoped to that user's id by default.
             screenEvent.userId = userInfo.getUserId();
-            binding.headerLayout.setVisibility(View.VISIBLE);
+            binding.layout.setVisibility(View.VISIBLE);
         }
 
         viewModel.getOrderLiveData().observe(this, new Observer<OrderManagerBean>() {
@@ -109,30 +109,30 @@ public class OrderManagerActivity extends BaseActivity<OrderManagerViewModel, Ac
             public void onChanged(OrderManagerBean orderManagerBean) {
                 // The first response of any kind switches from the query prompt to the results
                 // view and reveals the search icon.
-                if (binding.scrollView.getVisibility() == View.GONE) {
-                    binding.scrollView.setVisibility(View.VISIBLE);
+                if (binding.llOrder.getVisibility() == View.GONE) {
+                    binding.llOrder.setVisibility(View.VISIBLE);
                 }
-                if (binding.queryContainer.getVisibility() == View.VISIBLE) {
-                    binding.queryContainer.setVisibility(View.GONE);
+                if (binding.llQuery.getVisibility() == View.VISIBLE) {
+                    binding.llQuery.setVisibility(View.GONE);
                 }
                 if (binding.titleInclude.imgRightBtnMore.getVisibility() == View.GONE) {
                     binding.titleInclude.imgRightBtnMore.setVisibility(View.VISIBLE);
                 }
                 // This runs on every response, empty ones too, so a load-more never stays
                 // spinning.
-                binding.refreshLayout.finishLoadMore();
+                binding.refresh.finishLoadMore();
                 // The header and the userInfo field follow the latest response, so a later header
                 // click opens that user.
                 if (!EmptyUtil.isEmpty(orderManagerBean) && !EmptyUtil.isEmpty(orderManagerBean.getUserInfo())) {
                     userInfo = orderManagerBean.getUserInfo();
-                    EvtalioIconHelper.setEvtalioIcon(binding.picImage, userInfo.getWatchRank());
-                    binding.firstText.setText(userInfo.getName());
-                    binding.secondText.setText("(" + userInfo.getUserId() + ")");
+                    EvtalioIconHelper.setEvtalioIcon(binding.ivPic, userInfo.getWatchRank());
+                    binding.tv1.setText(userInfo.getName());
+                    binding.tv2.setText("(" + userInfo.getUserId() + ")");
                     if (!TextUtils.isEmpty(userInfo.getPhone())) {
-                        binding.phoneText.setText(userInfo.getPhone());
-                        binding.phoneText.setVisibility(View.VISIBLE);
+                        binding.tvPhone.setText(userInfo.getPhone());
+                        binding.tvPhone.setVisibility(View.VISIBLE);
                     } else {
-                        binding.phoneText.setVisibility(View.GONE);
+                        binding.tvPhone.setVisibility(View.GONE);
                     }
                 }
                 // A null bean, null page data or empty list is treated as an empty page: page 1
@@ -140,16 +140,16 @@ public class OrderManagerActivity extends BaseActivity<OrderManagerViewModel, Ac
                 // the next load-more asks for it again.
                 if (EmptyUtil.isEmpty(orderManagerBean) || EmptyUtil.isEmpty(orderManagerBean.getPageUtils()) || EmptyUtil.isEmpty(orderManagerBean.getPageUtils().getList())) {
                     if (pageNum == 1) {
-                        binding.loadingView.showEmpty();
-                        binding.recyclerContainer.setVisibility(View.GONE);
+                        binding.loading.showEmpty();
+                        binding.llRecycler.setVisibility(View.GONE);
 
                     } else {
                         pageNum--;
                         ToastUtils.showSafeToast(getResources().getString(R.string.network_no_more));
                     }
                 } else {
-                    binding.loadingView.hide();
-                    binding.recyclerContainer.setVisibility(View.VISIBLE);
+                    binding.loading.hide();
+                    binding.llRecycler.setVisibility(View.VISIBLE);
                     // Clearing only on page 1 lets refresh replace the list and load-more append
                     // to it; the adapter receives this same list instance.
                     if (pageNum == 1) {
@@ -168,7 +168,7 @@ public class OrderManagerActivity extends BaseActivity<OrderManagerViewModel, Ac
     public void loadData() {
         // Without a user nothing loads until a search is confirmed.
         if (!EmptyUtil.isEmpty(userInfo)) {
-            binding.refreshLayout.autoRefresh();
+            binding.refresh.autoRefresh();
         }
     }
 
@@ -176,8 +176,8 @@ public class OrderManagerActivity extends BaseActivity<OrderManagerViewModel, Ac
     public void initView() {
         binding.titleInclude.layoutBg.setOnClickListener(this);
         binding.titleInclude.layoutRightBtn.setOnClickListener(this);
-        binding.headerLayout.setOnClickListener(this);
-        binding.queryText.setOnClickListener(this);
+        binding.layout.setOnClickListener(this);
+        binding.tvQuery.setOnClickListener(this);
     }
 
     @Override
@@ -206,7 +206,7 @@ public class OrderManagerActivity extends BaseActivity<OrderManagerViewModel, Ac
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         // A new fragment replaces the previous one on every call; closeScreenDrawer clears the container's views.
-        transaction.replace(binding.flContainer.getId(), screenConditionFragment, ScreenConditionFragment.class.getSimpleName());
+        transaction.replace(binding.fl.getId(), screenConditionFragment, ScreenConditionFragment.class.getSimpleName());
         transaction.commit();
         binding.drawerLayout.openDrawer(Gravity.RIGHT);
         screenConditionFragment.setConfirmListener(new ScreenConditionFragment.OnConfirmListener() {
@@ -218,16 +218,16 @@ public class OrderManagerActivity extends BaseActivity<OrderManagerViewModel, Ac
                 if (!TextUtils.isEmpty(titleText)){
                     screenEvent.userId = userInfo.getUserId();
                 }
-                binding.refreshLayout.autoRefresh();
+                binding.refresh.autoRefresh();
                 closeScreenDrawer();
             }
         });
     }
 
     private void initRefreshLayout() {
-        binding.refreshLayout.setRefreshHeader(new CustomMaterialHeader(context));
-        binding.refreshLayout.setEnableHeaderTranslationContent(true);
-        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        binding.refresh.setRefreshHeader(new CustomMaterialHeader(context));
+        binding.refresh.setEnableHeaderTranslationContent(true);
+        binding.refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout pullRefreshLayout) {
                 // A refresh always restarts from page 1.
@@ -235,14 +235,14 @@ public class OrderManagerActivity extends BaseActivity<OrderManagerViewModel, Ac
                 requestOrders();
                 // The observer never finishes the refresh, so the indicator is ended here after
                 // 1000 ms whether or not data arrived.
-                binding.refreshLayout.postDelayed(new Runnable() {
+                binding.refresh.postDelayed(new Runnable() {
 
                     @Override
 
                     public void run() {
-                        if (binding.refreshLayout != null) {
-                            if (binding.refreshLayout.isRefreshing()) {
-                                binding.refreshLayout.finishRefresh();
+                        if (binding.refresh != null) {
+                            if (binding.refresh.isRefreshing()) {
+                                binding.refresh.finishRefresh();
                             }
                         }
                     }
@@ -250,9 +250,9 @@ public class OrderManagerActivity extends BaseActivity<OrderManagerViewModel, Ac
                 }, 1000);
             }
         });
-        binding.refreshLayout.setEnableLoadMore(true);
-        binding.refreshLayout.setEnableAutoLoadMore(true);
-        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+        binding.refresh.setEnableLoadMore(true);
+        binding.refresh.setEnableAutoLoadMore(true);
+        binding.refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
                 // Each load-more requests the next page number.
@@ -275,8 +275,8 @@ public class OrderManagerActivity extends BaseActivity<OrderManagerViewModel, Ac
 
     private void initRecyclerView() {
         adapter = new OrderManagerAdapter(context);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        binding.recyclerView.setAdapter(adapter);
+        binding.recycler.setLayoutManager(new LinearLayoutManager(context));
+        binding.recycler.setAdapter(adapter);
         adapter.setUserInfo(userInfo);
         adapter.setListener(new OrderManagerAdapter.OnItemClickListener() {
             @Override
@@ -294,7 +294,7 @@ public class OrderManagerActivity extends BaseActivity<OrderManagerViewModel, Ac
     public void closeScreenDrawer() {
         // The drawer content is removed before closing, so the next open starts from a fresh
         // fragment view.
-        binding.flContainer.removeAllViews();
+        binding.fl.removeAllViews();
         binding.drawerLayout.closeDrawer(Gravity.RIGHT);
     }
 

@@ -44,10 +44,10 @@ public class SettingRecipientActivity extends BaseActivity<SettingRecipientViewM
     @Override
     public void loadData() {
         if (addressBean != null) {
-            binding.nameEdit.setText(addressBean.getName());
-            binding.phoneEdit.setText(addressBean.getPhone());
+            binding.etName.setText(addressBean.getName());
+            binding.etPhone.setText(addressBean.getPhone());
             binding.etArea.setText(addressBean.getRegionText());
-            binding.detailEdit.setText(addressBean.getAddress());
+            binding.etDetail.setText(addressBean.getAddress());
             // String.split drops trailing empty strings, so a saved "A,B," becomes ["A","B"], the
             // same list that submitRecipient turns back into "A,B,".
             regionList = Arrays.asList(addressBean.getRegion().split(","));
@@ -136,11 +136,11 @@ public class SettingRecipientActivity extends BaseActivity<SettingRecipientViewM
         // Fields are checked in form order. The first empty one shows its toast and stops the
         // submit. Text is trimmed only for this check, and the untrimmed text is saved.
         if (addressBean != null) {
-            if (TextUtils.isEmpty(binding.nameEdit.getText().toString().trim())) {
+            if (TextUtils.isEmpty(binding.etName.getText().toString().trim())) {
                 ToastUtils.showSafeToast(getString(R.string.please_edit_recipient));
                 return;
             }
-            if (TextUtils.isEmpty(binding.phoneEdit.getText().toString().trim())) {
+            if (TextUtils.isEmpty(binding.etPhone.getText().toString().trim())) {
                 ToastUtils.showSafeToast(getString(R.string.please_edit_phone));
                 return;
             }
@@ -148,7 +148,7 @@ public class SettingRecipientActivity extends BaseActivity<SettingRecipientViewM
                 ToastUtils.showSafeToast(getString(R.string.please_edit_region));
                 return;
             }
-            if (TextUtils.isEmpty(binding.detailEdit.getText().toString().trim())) {
+            if (TextUtils.isEmpty(binding.etDetail.getText().toString().trim())) {
                 ToastUtils.showSafeToast(getString(R.string.address_detail_hint));
                 return;
             }
@@ -160,11 +160,11 @@ public class SettingRecipientActivity extends BaseActivity<SettingRecipientViewM
             }
 
             AddressBean temp = new AddressBean();
-            temp.setName(binding.nameEdit.getText().toString());
-            temp.setPhone(binding.phoneEdit.getText().toString());
+            temp.setName(binding.etName.getText().toString());
+            temp.setPhone(binding.etPhone.getText().toString());
             // The area code is always "+86"; no field on this form sets it.
             temp.setPhoneAreaCode("+86");
-            temp.setAddress(binding.detailEdit.getText().toString());
+            temp.setAddress(binding.etDetail.getText().toString());
             temp.setRegion(stringBuilder.toString());
             temp.setRegionText(binding.etArea.getText().toString());
             if (addressBean != null) {

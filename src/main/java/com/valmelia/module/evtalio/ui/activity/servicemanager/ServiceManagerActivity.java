@@ -106,16 +106,16 @@ public class ServiceManagerActivity extends BaseActivity<ServiceManagerViewModel
         pagerAdapter.setTitles(title);
         // Keeps all five pages alive, so switching tabs does not rebuild them. With the
         // resume-only-current behavior, only the visible page is resumed.
-        binding.viewPager.setOffscreenPageLimit(pagerAdapter.getCount());
+        binding.vp.setOffscreenPageLimit(pagerAdapter.getCount());
 
-        binding.viewPager.setAdapter(pagerAdapter);
-        binding.viewPager.setCurrentItem(0);
-        binding.tabLayout.setSelectedTabIndicator(new IndicatorDrawable(DisplayUtil.dp2px(20.0f), getResources().getColor(R.color.color_7D79F7), getResources().getColor(R.color.color_AD87F1)));
+        binding.vp.setAdapter(pagerAdapter);
+        binding.vp.setCurrentItem(0);
+        binding.tab.setSelectedTabIndicator(new IndicatorDrawable(DisplayUtil.dp2px(20.0f), getResources().getColor(R.color.color_7D79F7), getResources().getColor(R.color.color_AD87F1)));
         // Must follow setAdapter, because the tabs are built from the adapter's titles. The
         // listener added below misses the initial selection of tab 0.
-        binding.tabLayout.setupWithViewPager(binding.viewPager);
+        binding.tab.setupWithViewPager(binding.vp);
 
-        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
 
@@ -169,7 +169,7 @@ public class ServiceManagerActivity extends BaseActivity<ServiceManagerViewModel
 
         tabCustomView.setText(getResources().getString(com.valmelia.module.widget.R.string.evtalio_manager_service_package_state1));
         // Not null only because setupWithViewPager above has already created the tabs.
-        binding.tabLayout.getTabAt(0).setCustomView(tabCustomView);
+        binding.tab.getTabAt(0).setCustomView(tabCustomView);
     }
 
     @Override
@@ -192,7 +192,7 @@ public class ServiceManagerActivity extends BaseActivity<ServiceManagerViewModel
             screenEvent.searchState = 3;
             screenConditionFragment = new ScreenConditionFragment(screenEvent);
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.add(binding.frameLayout.getId(), screenConditionFragment, screenConditionFragment.getClass().getSimpleName());
+            transaction.add(binding.fragment.getId(), screenConditionFragment, screenConditionFragment.getClass().getSimpleName());
             transaction.commit();
             screenConditionFragment.setConfirmListener(new ScreenConditionFragment.OnConfirmListener() {
                 @Override

@@ -71,9 +71,9 @@ public class SetPackageActivity extends BaseActivity<SetPackageViewModel, Activi
 
     @Override
     public void initView() {
-        binding.nextText.setOnClickListener(this);
-        binding.queryText.setOnClickListener(this);
-        binding.confirmText.setOnClickListener(this);
+        binding.tvNext.setOnClickListener(this);
+        binding.tvQuery.setOnClickListener(this);
+        binding.tvConfirm.setOnClickListener(this);
     }
 
     @Override
@@ -103,7 +103,7 @@ public class SetPackageActivity extends BaseActivity<SetPackageViewModel, Activi
     public void init() {
         // userInfo must be non-null here, even though initPackageInfo checks it for emptiness
         // later.
-        EvtalioIconHelper.setEvtalioIcon(binding.imagePic, userInfo.getWatchRank());
+        EvtalioIconHelper.setEvtalioIcon(binding.ivPic, userInfo.getWatchRank());
         // A successful setting returns both the monitor type and the package to the caller. The
         // package may hold content text filled in by initPackageInfo for package code 8.
         viewModel.getSettingResult().observe(this, new Observer<ResultBean>() {
@@ -164,8 +164,8 @@ public class SetPackageActivity extends BaseActivity<SetPackageViewModel, Activi
     private void initPackageInfo() {
         moneyPrefix = getResources().getString(R.string.money) + " ";
         if (!EmptyUtil.isEmpty(userInfo)) {
-            binding.text1.setText(userInfo.getName());
-            binding.text2.setText("(" + userInfo.getUserId() + ")");
+            binding.tv1.setText(userInfo.getName());
+            binding.tv2.setText("(" + userInfo.getUserId() + ")");
         }
         if (!EmptyUtil.isEmpty(packageInfo)) {
             // Billing way 1 counts days and every other value counts times. Mixed packages (way 3)
@@ -174,11 +174,11 @@ public class SetPackageActivity extends BaseActivity<SetPackageViewModel, Activi
             // States 0 and 1 use the confirm bar, and every other state uses the single next
             // button.
             if (packageInfo.getSettingState() == 0 || packageInfo.getSettingState() == 1) {
-                binding.layoutConfirm.setVisibility(View.VISIBLE);
-                binding.nextText.setVisibility(View.GONE);
+                binding.llConfirm.setVisibility(View.VISIBLE);
+                binding.tvNext.setVisibility(View.GONE);
             } else {
-                binding.layoutConfirm.setVisibility(View.GONE);
-                binding.nextText.setVisibility(View.VISIBLE);
+                binding.llConfirm.setVisibility(View.GONE);
+                binding.tvNext.setVisibility(View.VISIBLE);
             }
             // Package code 1 wins over billing way. Any code and way pair not listed leaves
             // unitContent as it was, which is null on first load.
@@ -206,40 +206,40 @@ public class SetPackageActivity extends BaseActivity<SetPackageViewModel, Activi
                     unitContent = packageInfo.getQuantity() + context.getResources().getString(R.string.times);
                 }
             }
-            binding.content1.setText(packageInfo.getName());//名称
-            binding.title2.setText(unitTitle);//天 or 次
-            binding.content2.setText(unitContent);//选择类型
+            binding.tvContent1.setText(packageInfo.getName());//名称
+            binding.tvTitle2.setText(unitTitle);//天 or 次
+            binding.tvContent2.setText(unitContent);//选择类型
             // A total price of 0 falls back to the unit price, e.g. total 0 and price 99 shows
             // 99.00.
-            binding.total1.setText(moneyPrefix + NumberUtils.getDoubleTwo(packageInfo.getTotalPrice() == 0 ? packageInfo.getPrice() : packageInfo.getTotalPrice()));//合计
-            binding.totalText.setText(moneyPrefix + NumberUtils.getDoubleTwo(packageInfo.getTotalPrice() == 0 ? packageInfo.getPrice() : packageInfo.getTotalPrice()));//合计
+            binding.tvTotal1.setText(moneyPrefix + NumberUtils.getDoubleTwo(packageInfo.getTotalPrice() == 0 ? packageInfo.getPrice() : packageInfo.getTotalPrice()));//合计
+            binding.tvTotal.setText(moneyPrefix + NumberUtils.getDoubleTwo(packageInfo.getTotalPrice() == 0 ? packageInfo.getPrice() : packageInfo.getTotalPrice()));//合计
             int packageCode = packageInfo.getPackageCode();
             // Codes 4, 5 and 8 show the full price with no per-unit suffix.
             if (packageInfo.getPackageCode() == 4 || packageInfo.getPackageCode() == 5 || packageInfo.getPackageCode() == 8) {
-                binding.content3.setText(moneyPrefix + NumberUtils.getDoubleTwo(packageInfo.getPrice()));
+                binding.tvContent3.setText(moneyPrefix + NumberUtils.getDoubleTwo(packageInfo.getPrice()));
             } else {
                 if (packageCode == 2 || packageCode == 3 || packageCode == 6 || packageCode == 7) {
                     if (packageCode == 2 || packageCode == 6) {
                         // The unit price is price divided by days, e.g. 90 / 30 = 3.00 per day.
                         // When days is 0, the whole price is shown, which avoids a division by
                         // zero.
-                        binding.content3.setText(moneyPrefix + NumberUtils.getDoubleTwo(packageInfo.getDays() > 0 ? packageInfo.getPrice() / packageInfo.getDays() : packageInfo.getPrice()) + "/" + getString(packageInfo.getBillingWay() == 1 ? R.string.day : R.string.times));
+                        binding.tvContent3.setText(moneyPrefix + NumberUtils.getDoubleTwo(packageInfo.getDays() > 0 ? packageInfo.getPrice() / packageInfo.getDays() : packageInfo.getPrice()) + "/" + getString(packageInfo.getBillingWay() == 1 ? R.string.day : R.string.times));
                     } else if (packageCode == 3 || packageCode == 7) {
                         // Same division as above, but by quantity, e.g. 50 / 5 = 10.00 per time.
-                        binding.content3.setText(moneyPrefix + NumberUtils.getDoubleTwo(packageInfo.getQuantity() > 0 ? packageInfo.getPrice() / packageInfo.getQuantity() : packageInfo.getPrice()) + "/" + getString(packageInfo.getBillingWay() == 1 ? R.string.day : R.string.times));
+                        binding.tvContent3.setText(moneyPrefix + NumberUtils.getDoubleTwo(packageInfo.getQuantity() > 0 ? packageInfo.getPrice() / packageInfo.getQuantity() : packageInfo.getPrice()) + "/" + getString(packageInfo.getBillingWay() == 1 ? R.string.day : R.string.times));
                     }
                 } else {
                     if (packageCode == 9) {
-                        binding.content3.setText(moneyPrefix + NumberUtils.getDoubleTwo(packageInfo.getDays() > 0 ? packageInfo.getPrice() / packageInfo.getDays() : packageInfo.getPrice()) + "/" + getString(packageInfo.getBillingWay() == 1 ? R.string.day : R.string.times));
+                        binding.tvContent3.setText(moneyPrefix + NumberUtils.getDoubleTwo(packageInfo.getDays() > 0 ? packageInfo.getPrice() / packageInfo.getDays() : packageInfo.getPrice()) + "/" + getString(packageInfo.getBillingWay() == 1 ? R.string.day : R.string.times));
                         // Code 9 replaces the content row. Cancelling shows the package days, and
                         // other states show numb.
                         if (packageInfo.getSettingState() == 2) {
-                            binding.content2.setText(packageInfo.getDays() + getString(R.string.day));
+                            binding.tvContent2.setText(packageInfo.getDays() + getString(R.string.day));
                         } else {
-                            binding.content2.setText(packageInfo.getNumb() + getString(R.string.day));
+                            binding.tvContent2.setText(packageInfo.getNumb() + getString(R.string.day));
                         }
                     } else {
-                        binding.content3.setText(moneyPrefix + NumberUtils.getDoubleTwo(packageInfo.getPrice()) + "/" + getString(packageInfo.getBillingWay() == 1 ? R.string.day : R.string.times));
+                        binding.tvContent3.setText(moneyPrefix + NumberUtils.getDoubleTwo(packageInfo.getPrice()) + "/" + getString(packageInfo.getBillingWay() == 1 ? R.string.day : R.string.times));
                     }
                 }
             }
@@ -249,14 +249,14 @@ public class SetPackageActivity extends BaseActivity<SetPackageViewModel, Activi
             if (packageInfo.getBillingWay() == 3) {//混合套餐显示
                 // Hidden here, but the cancel block below shows it again when the setting state is
                 // 2, so the order of these blocks matters.
-                binding.layout4.setVisibility(View.GONE);
+                binding.ll4.setVisibility(View.GONE);
                 double cacuTotal = 0;
                 if (packageInfo.getDays() > 0) {
-                    binding.content1.setText(packageInfo.getDaysName());//名称
-                    binding.title2.setText(getString(R.string.order_buy_setmeal_date_text));//天 or 次
-                    binding.content2.setText(packageInfo.getDays() + getString(R.string.day));//天数or次数
-                    binding.content3.setText(moneyPrefix + NumberUtils.getDoubleTwo(packageInfo.getDaysPrice()) + "/" + getString(R.string.day));//单价
-                    binding.total1.setText(moneyPrefix + NumberUtils.getDoubleTwo(packageInfo.getDaysPrice() * packageInfo.getDays()));//合计
+                    binding.tvContent1.setText(packageInfo.getDaysName());//名称
+                    binding.tvTitle2.setText(getString(R.string.order_buy_setmeal_date_text));//天 or 次
+                    binding.tvContent2.setText(packageInfo.getDays() + getString(R.string.day));//天数or次数
+                    binding.tvContent3.setText(moneyPrefix + NumberUtils.getDoubleTwo(packageInfo.getDaysPrice()) + "/" + getString(R.string.day));//单价
+                    binding.tvTotal1.setText(moneyPrefix + NumberUtils.getDoubleTwo(packageInfo.getDaysPrice() * packageInfo.getDays()));//合计
                     cacuTotal += packageInfo.getDaysPrice() * packageInfo.getDays();
                 } else {
                     // With no day part, row 1 is hidden completely.
@@ -264,13 +264,13 @@ public class SetPackageActivity extends BaseActivity<SetPackageViewModel, Activi
                 }
                 if (packageInfo.getQuantity() > 0) {
                     binding.layout2.setVisibility(View.VISIBLE);
-                    binding.content11.setText(packageInfo.getTimesName());//名称
-                    binding.content12.setText(packageInfo.getQuantity() + getString(R.string.times));//天数or次数
-                    binding.content13.setText(moneyPrefix + NumberUtils.getDoubleTwo(packageInfo.getTimesPrice()) + "/" + getString(R.string.times));//单价
-                    binding.total2.setText(moneyPrefix + NumberUtils.getDoubleTwo(packageInfo.getTimesPrice() * packageInfo.getQuantity()));//合计
+                    binding.tvContent11.setText(packageInfo.getTimesName());//名称
+                    binding.tvContent12.setText(packageInfo.getQuantity() + getString(R.string.times));//天数or次数
+                    binding.tvContent13.setText(moneyPrefix + NumberUtils.getDoubleTwo(packageInfo.getTimesPrice()) + "/" + getString(R.string.times));//单价
+                    binding.tvTotal2.setText(moneyPrefix + NumberUtils.getDoubleTwo(packageInfo.getTimesPrice() * packageInfo.getQuantity()));//合计
                     cacuTotal += packageInfo.getTimesPrice() * packageInfo.getQuantity();
                 }
-                binding.totalText.setText(moneyPrefix + NumberUtils.getDoubleTwo(cacuTotal));
+                binding.tvTotal.setText(moneyPrefix + NumberUtils.getDoubleTwo(cacuTotal));
             } else if (packageInfo.getPackageCode() == 8) {
                 // The derived text is written back into packageInfo, so it also reaches the result
                 // intent. If both constraint and quantity are 0, the content stays empty.
@@ -285,22 +285,22 @@ public class SetPackageActivity extends BaseActivity<SetPackageViewModel, Activi
                         }
                     }
                 }
-                binding.content2.setText(packageInfo.getContent());//显示天数次数等
+                binding.tvContent2.setText(packageInfo.getContent());//显示天数次数等
             }
             // The refund shown uses the same fallback as the total: total price, or price when the
             // total is 0. The order row appears only when an order number exists.
             if (packageInfo.getSettingState() == 2) {//取消时显示
-                binding.layout4.setVisibility(View.VISIBLE);
-                binding.titleTotal.setText(getResources().getString(R.string.order_my_order_details_refund_money_text));
-                binding.content4.setText(moneyPrefix + NumberUtils.getDoubleTwo(packageInfo.getTotalPrice() == 0 ? packageInfo.getPrice() : packageInfo.getTotalPrice()));
-                binding.layoutOrder.setVisibility(!TextUtils.isEmpty(packageInfo.getOrderNo()) ? View.VISIBLE : View.GONE);
+                binding.ll4.setVisibility(View.VISIBLE);
+                binding.tvTitleTotal.setText(getResources().getString(R.string.order_my_order_details_refund_money_text));
+                binding.tvContent4.setText(moneyPrefix + NumberUtils.getDoubleTwo(packageInfo.getTotalPrice() == 0 ? packageInfo.getPrice() : packageInfo.getTotalPrice()));
+                binding.llOrder.setVisibility(!TextUtils.isEmpty(packageInfo.getOrderNo()) ? View.VISIBLE : View.GONE);
             }
             //更新适用胎心
             if (packageInfo.getMonitorAttributes() != null) {
                 // Row 5 is shown only when monitor attributes exist; otherwise it keeps its layout
                 // visibility.
-                binding.content5.setText(BabyDataUtils.joinCategoryNames(packageInfo.getMonitorAttributes()));
-                binding.layout5.setVisibility(View.VISIBLE);
+                binding.tvContent5.setText(BabyDataUtils.joinCategoryNames(packageInfo.getMonitorAttributes()));
+                binding.ll5.setVisibility(View.VISIBLE);
             }
         }
     }

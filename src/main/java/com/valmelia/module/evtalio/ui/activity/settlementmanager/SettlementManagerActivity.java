@@ -100,13 +100,13 @@ public class SettlementManagerActivity extends BaseActivity<SettlementManagerVie
         viewPagerAdapter.setTitles(titles);
         // The limit equals the page count (3), so no page is destroyed when off screen and the
         // three fragment fields keep pointing at live fragments.
-        binding.viewPager.setOffscreenPageLimit(viewPagerAdapter.getCount());
-        binding.viewPager.setAdapter(viewPagerAdapter);
-        binding.viewPager.setCurrentItem(0);
+        binding.vp.setOffscreenPageLimit(viewPagerAdapter.getCount());
+        binding.vp.setAdapter(viewPagerAdapter);
+        binding.vp.setCurrentItem(0);
         //为TabLayout设置自定义的Indicator
-        binding.tabLayout.setSelectedTabIndicator(new com.valmelia.library.common.utils.utils.IndicatorDrawable(com.valmelia.library.common.utils.utils.DisplayUtil.dp2px(24f), getResources().getColor(R.color.color_7D79F7), getResources().getColor(R.color.color_AD87F1)));
-        binding.tabLayout.setupWithViewPager(binding.viewPager);
-        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.tab.setSelectedTabIndicator(new com.valmelia.library.common.utils.utils.IndicatorDrawable(com.valmelia.library.common.utils.utils.DisplayUtil.dp2px(24f), getResources().getColor(R.color.color_7D79F7), getResources().getColor(R.color.color_AD87F1)));
+        binding.tab.setupWithViewPager(binding.vp);
+        binding.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // The index is found by matching the tab title, so the three titles must stay
@@ -149,7 +149,7 @@ public class SettlementManagerActivity extends BaseActivity<SettlementManagerVie
         tabTextView.setText(getResources().getString(com.valmelia.module.widget.R.string.settlement_manager_title1));
         // setupWithViewPager already selected tab 0 before the listener was added, so the custom
         // view for the first tab is attached here by hand.
-        binding.tabLayout.getTabAt(0).setCustomView(tabTextView);
+        binding.tab.getTabAt(0).setCustomView(tabTextView);
     }
 
 
@@ -192,9 +192,9 @@ public class SettlementManagerActivity extends BaseActivity<SettlementManagerVie
                 viewModel.setRefreshing(true);
                 // The pages the pager shows: after the activity is recreated these are the
                 // fragments it restored, not the ones initTabs built.
-                firstFragment = (SettlementManagerFragment) viewPagerAdapter.instantiateItem(binding.viewPager, 0);
-                secondFragment = (SettlementManagerFragment) viewPagerAdapter.instantiateItem(binding.viewPager, 1);
-                thirdFragment = (SettlementManagerFragment) viewPagerAdapter.instantiateItem(binding.viewPager, 2);
+                firstFragment = (SettlementManagerFragment) viewPagerAdapter.instantiateItem(binding.vp, 0);
+                secondFragment = (SettlementManagerFragment) viewPagerAdapter.instantiateItem(binding.vp, 1);
+                thirdFragment = (SettlementManagerFragment) viewPagerAdapter.instantiateItem(binding.vp, 2);
                 switch (selectedTab) {
                     case 0:
                         firstFragment.applyScreenEvent(screenEvent);
@@ -216,11 +216,11 @@ public class SettlementManagerActivity extends BaseActivity<SettlementManagerVie
      */
     public void showDrawerFragment(Fragment fragment) {
         //先清空容器中的原有视图
-        binding.fragmentContainer.removeAllViews();
+        binding.fragment.removeAllViews();
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         //添加Fragment
-        transaction.replace(binding.fragmentContainer.getId(), fragment, fragment.getClass().getSimpleName());
+        transaction.replace(binding.fragment.getId(), fragment, fragment.getClass().getSimpleName());
         transaction.commit();
         binding.drawerLayout.openDrawer(Gravity.RIGHT);
     }

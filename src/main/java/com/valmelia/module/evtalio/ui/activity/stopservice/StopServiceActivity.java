@@ -86,7 +86,7 @@ public class StopServiceActivity extends BaseActivity<StopServiceViewModel, Acti
     public void init() {
         moneyUnit = getString(com.valmelia.module.widget.R.string.money);
         if (userInfo != null) {
-            EvtalioIconHelper.setEvtalioIcon(binding.ivWatchRank, userInfo.getWatchRank());
+            EvtalioIconHelper.setEvtalioIcon(binding.ivPic, userInfo.getWatchRank());
         }
         viewModel.getDeviceList().observe(this, new Observer<List<DeviceResultBean>>() {
             @Override
@@ -174,22 +174,22 @@ public class StopServiceActivity extends BaseActivity<StopServiceViewModel, Acti
             }
         });
         moneySymbol = getResources().getString(R.string.money_line);
-        binding.tvRealTotal.setText("--");
+        binding.tvContent9.setText("--");
         if (EmptyUtil.isEmpty(userInfo)) {
-            binding.layoutUser.setVisibility(View.GONE);
+            binding.layout.setVisibility(View.GONE);
         } else {
-            binding.tvUserName.setText(userInfo.getName());//用户昵称
-            binding.tvUserId.setText("(" + userInfo.getUserId() + ")");//用户账号
+            binding.tv1.setText(userInfo.getName());//用户昵称
+            binding.tv2.setText("(" + userInfo.getUserId() + ")");//用户账号
         }
 
         // With no serviceDetails the whole block is skipped and layoutEmpty is not hidden.
         if (!EmptyUtil.isEmpty(serviceDetails)) {
             MonitorServiceBillBean billBean = serviceDetails.getMonitorServiceBill();
-            binding.tvStartDate.setText(billBean.getStartDate() > 0 ? DateUtils.longToStringM(billBean.getStartDate()) : "--");//服务开始日期（未开始的账单为 0）
+            binding.tvContent7.setText(billBean.getStartDate() > 0 ? DateUtils.longToStringM(billBean.getStartDate()) : "--");//服务开始日期（未开始的账单为 0）
             // Paid amount is the total minus what was already refunded. A total of 300 with 50
             // refunded shows the symbol followed by 250.
-            binding.tvPaidAmount.setText(moneySymbol + NumberUtils.getDoubleTwo(billBean.getTotalAmount() - billBean.getRefundAmount()));//已付金额
-            binding.layoutEmpty.setVisibility(View.GONE);
+            binding.tvContent8.setText(moneySymbol + NumberUtils.getDoubleTwo(billBean.getTotalAmount() - billBean.getRefundAmount()));//已付金额
+            binding.layout2.setVisibility(View.GONE);
             if (isConfirm) {
                 // Confirm mode needs at least one bill detail, because get(0) throws on an empty
                 // list.
@@ -198,33 +198,33 @@ public class StopServiceActivity extends BaseActivity<StopServiceViewModel, Acti
                 // && binds tighter than ||. The branch runs when a positive real refund exists
                 // without pre-compute, or whenever a reason is present.
                 if (!isPreCompute && billBean.getRealRefundAmount() > 0 || !TextUtils.isEmpty(billBean.getReason())) {
-                    binding.etRealRefund.setText(moneySymbol + NumberUtils.getDoubleTwo(billBean.getRealRefundAmount()));
+                    binding.et11.setText(moneySymbol + NumberUtils.getDoubleTwo(billBean.getRealRefundAmount()));
                     // Makes the amount read-only and draws it with a stroked, red fill so it
                     // stands out on the confirm page.
-                    binding.etRealRefund.setFocusableInTouchMode(false);
-                    binding.etRealRefund.setFocusable(false);
-                    binding.etRealRefund.getPaint().setStrokeWidth(0.7f);
-                    binding.etRealRefund.getPaint().setStyle(Paint.Style.FILL_AND_STROKE);
-                    binding.etRealRefund.setTextColor(context.getResources().getColor(R.color.color_ff0000));
-                    binding.tvRealRefundUnit.setTextColor(context.getResources().getColor(R.color.color_ff0000));
-                    binding.tvReason.setVisibility(View.VISIBLE);
-                    binding.tvReason.setText(billBean.getReason());
-                    binding.layoutReason.setVisibility(TextUtils.isEmpty(billBean.getReason()) ? View.GONE : View.VISIBLE);
+                    binding.et11.setFocusableInTouchMode(false);
+                    binding.et11.setFocusable(false);
+                    binding.et11.getPaint().setStrokeWidth(0.7f);
+                    binding.et11.getPaint().setStyle(Paint.Style.FILL_AND_STROKE);
+                    binding.et11.setTextColor(context.getResources().getColor(R.color.color_ff0000));
+                    binding.tv11.setTextColor(context.getResources().getColor(R.color.color_ff0000));
+                    binding.tvContent12.setVisibility(View.VISIBLE);
+                    binding.tvContent12.setText(billBean.getReason());
+                    binding.llReason.setVisibility(TextUtils.isEmpty(billBean.getReason()) ? View.GONE : View.VISIBLE);
                 } else {
-                    binding.layoutAppealHint.setVisibility(View.GONE);
-                    binding.layoutRealRefundLine.setVisibility(View.GONE);
-                    binding.layoutRealRefundInput.setVisibility(View.GONE);
-                    binding.layoutRealRefund.setVisibility(View.GONE);
+                    binding.ll12.setVisibility(View.GONE);
+                    binding.line11.setVisibility(View.GONE);
+                    binding.ll11.setVisibility(View.GONE);
+                    binding.layout3.setVisibility(View.GONE);
                 }
-                binding.layoutRefundHint.setVisibility(View.GONE);
-                binding.layoutRefundHintLine.setVisibility(View.GONE);
-                binding.etReason.setVisibility(View.GONE);
+                binding.ll10.setVisibility(View.GONE);
+                binding.line10.setVisibility(View.GONE);
+                binding.etAppeal.setVisibility(View.GONE);
                 if (TextUtils.isEmpty(serviceDetails.getMonitorServiceBill().getReason())) {
-                    binding.layoutReason.setVisibility(View.GONE);
+                    binding.llReason.setVisibility(View.GONE);
                 } else {
-                    binding.tvReason.setVisibility(View.VISIBLE);
-                    binding.tvReason.setText(billBean.getReason());
-                    binding.layoutReason.setVisibility(View.VISIBLE);
+                    binding.tvContent12.setVisibility(View.VISIBLE);
+                    binding.tvContent12.setText(billBean.getReason());
+                    binding.llReason.setVisibility(View.VISIBLE);
                 }
                 // Type 0 shows every detail as primary. Other types split by state again, because
                 // the details were merged before this page was opened.
@@ -270,8 +270,8 @@ public class StopServiceActivity extends BaseActivity<StopServiceViewModel, Acti
         // The confirm page reuses the passed-in details and only recolours the real total. The
         // first page fetches the bills fresh.
         if (isConfirm) {
-            binding.tvRealTotalLabel.setTextColor(getResources().getColor(R.color.color_ff0000));
-            binding.tvRealTotal.setTextColor(getResources().getColor(R.color.color_ff0000));
+            binding.titleTotal.setTextColor(getResources().getColor(R.color.color_ff0000));
+            binding.tvContent9.setTextColor(getResources().getColor(R.color.color_ff0000));
         } else {
             showProgress();
             String billDetailIds = joinBillDetailIds(serviceDetails);
@@ -324,10 +324,10 @@ public class StopServiceActivity extends BaseActivity<StopServiceViewModel, Acti
         primaryAdapter.setOnTotalChangedListener(result -> {
             realRefundAmount = result;
             if (monitorType == 0) {
-                binding.tvRealTotal.setText(this.realRefundAmount > 0 ? moneySymbol + NumberUtils.getDoubleTwo(this.realRefundAmount) : "--");
+                binding.tvContent9.setText(this.realRefundAmount > 0 ? moneySymbol + NumberUtils.getDoubleTwo(this.realRefundAmount) : "--");
             } else {
                 if (secondaryAdapter != null) {
-                    binding.tvRealTotal.setText(realRefundAmount + secondaryAdapter.getTotalRefund() > 0 ? moneySymbol + NumberUtils.getDoubleTwo(realRefundAmount + secondaryAdapter.getTotalRefund()) : "--");
+                    binding.tvContent9.setText(realRefundAmount + secondaryAdapter.getTotalRefund() > 0 ? moneySymbol + NumberUtils.getDoubleTwo(realRefundAmount + secondaryAdapter.getTotalRefund()) : "--");
                 }
             }
         });
@@ -339,7 +339,7 @@ public class StopServiceActivity extends BaseActivity<StopServiceViewModel, Acti
     public final void setSecondaryList(List<MonitorServiceBillDetailsBean> billsList) {
         // The secondary section is made visible only when there is at least one bill to show.
         if (secondaryAdapter != null && billsList != null && billsList.size() > 0) {
-            binding.layoutSecondary.setVisibility(View.VISIBLE);
+            binding.llPreLease.setVisibility(View.VISIBLE);
             secondaryAdapter.setBills(billsList);
         }
     }
@@ -354,7 +354,7 @@ public class StopServiceActivity extends BaseActivity<StopServiceViewModel, Acti
         binding.tvNext.setOnClickListener(this);
 
 
-        binding.etRealRefund.addTextChangedListener(new TextWatcher() {
+        binding.et11.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -379,7 +379,7 @@ public class StopServiceActivity extends BaseActivity<StopServiceViewModel, Acti
                         // 8 is View.GONE and 0 is View.VISIBLE. The reason row shows only when the
                         // typed amount differs from the expected refund by exact double
                         // comparison.
-                        binding.layoutReason.setVisibility((realRefundAmount == shouldRefundAmount ? 8 : 0));
+                        binding.llReason.setVisibility((realRefundAmount == shouldRefundAmount ? 8 : 0));
                     }
                 }
             }
@@ -395,18 +395,18 @@ public class StopServiceActivity extends BaseActivity<StopServiceViewModel, Acti
         isAppeal = selected;
         binding.tvSelect1.setCompoundDrawablesWithIntrinsicBounds(selected ? R.mipmap.icon_select_yes_cyan : R.mipmap.icon_select_no, 0, 0, 0);
         binding.tvSelect2.setCompoundDrawablesWithIntrinsicBounds(!selected ? R.mipmap.icon_select_yes_cyan : R.mipmap.icon_select_no, 0, 0, 0);
-        binding.layoutRealRefund.setVisibility(selected ? View.VISIBLE : View.GONE);
-        binding.layoutRealRefundInput.setVisibility(selected ? View.VISIBLE : View.GONE);
-        binding.etReason.setVisibility(selected ? View.VISIBLE : View.GONE);
+        binding.layout3.setVisibility(selected ? View.VISIBLE : View.GONE);
+        binding.ll11.setVisibility(selected ? View.VISIBLE : View.GONE);
+        binding.etAppeal.setVisibility(selected ? View.VISIBLE : View.GONE);
         // The real-total rows follow the selection only in pre-compute mode. Otherwise
         // refreshRefundView controls them.
         if (isPreCompute) {
             if (selected) {
-                binding.layoutRealTotal.setVisibility(View.VISIBLE);
-                binding.layoutRealTotalLine.setVisibility(View.VISIBLE);
+                binding.llTotal.setVisibility(View.VISIBLE);
+                binding.lineTotal.setVisibility(View.VISIBLE);
             } else {
-                binding.layoutRealTotal.setVisibility(View.GONE);
-                binding.layoutRealTotalLine.setVisibility(View.GONE);
+                binding.llTotal.setVisibility(View.GONE);
+                binding.lineTotal.setVisibility(View.GONE);
             }
         }
         refreshAdapterAppeal();
@@ -426,9 +426,9 @@ public class StopServiceActivity extends BaseActivity<StopServiceViewModel, Acti
      */
     @SuppressLint("SetTextI18n")
     public final void refreshRefundView() {
-        binding.tvAppealTitle.setText(getResources().getString(R.string.evtalio_manager_service_package_appeal_update_text));
-        binding.tvReasonTitle.setText(getResources().getString(R.string.evtalio_manager_service_package_appeal_update_reason_text));
-        binding.etReason.setHint(getResources().getString(R.string.evtalio_manager_service_package_appeal_update_hint_text));
+        binding.tvLlTitle3.setText(getResources().getString(R.string.evtalio_manager_service_package_appeal_update_text));
+        binding.tvTitle12.setText(getResources().getString(R.string.evtalio_manager_service_package_appeal_update_reason_text));
+        binding.etAppeal.setHint(getResources().getString(R.string.evtalio_manager_service_package_appeal_update_hint_text));
         // Reads the first bill detail. On null or empty details the whole method only resets the
         // titles and hint.
         MonitorServiceBillDetailsBean detailsBean = serviceDetails != null && serviceDetails.getMonitorServiceBillDetails() != null && serviceDetails.getMonitorServiceBillDetails().size() > 0 ? serviceDetails.getMonitorServiceBillDetails().get(0) : null;
@@ -439,13 +439,13 @@ public class StopServiceActivity extends BaseActivity<StopServiceViewModel, Acti
                 // already set.
                 isPreCompute = detailsBean.isPreComputeRefundAmount();
             }
-            binding.layoutTotal.setVisibility(!isPreCompute ? View.VISIBLE : View.GONE);
-            binding.layoutRealTotalLine.setVisibility(!isPreCompute ? View.VISIBLE : View.GONE);
+            binding.llAll.setVisibility(!isPreCompute ? View.VISIBLE : View.GONE);
+            binding.lineTotal.setVisibility(!isPreCompute ? View.VISIBLE : View.GONE);
             if (monitorType == 0) {
-                binding.tvTotal.setText(moneySymbol + NumberUtils.getDoubleTwo(primaryAdapter.getTotalAmount()));
+                binding.tvContentAll.setText(moneySymbol + NumberUtils.getDoubleTwo(primaryAdapter.getTotalAmount()));
             } else {
                 if (secondaryAdapter != null) {
-                    binding.tvTotal.setText(moneySymbol + NumberUtils.getDoubleTwo(primaryAdapter.getTotalAmount() + secondaryAdapter.getTotalAmount()));
+                    binding.tvContentAll.setText(moneySymbol + NumberUtils.getDoubleTwo(primaryAdapter.getTotalAmount() + secondaryAdapter.getTotalAmount()));
                 }
             }
             if (!isPreCompute) {
@@ -455,11 +455,11 @@ public class StopServiceActivity extends BaseActivity<StopServiceViewModel, Acti
                 // An approve state of 0 is a first refund request. Any other state updates an
                 // existing appeal, and the expected refund is recomputed from the bill amounts.
                 if (approveState == 0) {
-                    binding.layoutRefundHint.setVisibility(View.GONE);
-                    binding.layoutRefundHintLine.setVisibility(View.GONE);
-                    binding.layoutAppealHint.setVisibility(View.GONE);
-                    binding.tvReasonTitle.setText(getResources().getString(R.string.evtalio_manager_service_package_appeal_refund_title));
-                    binding.etReason.setHint(getResources().getString(R.string.evtalio_manager_service_package_appeal_refund_hint));
+                    binding.ll10.setVisibility(View.GONE);
+                    binding.line10.setVisibility(View.GONE);
+                    binding.ll12.setVisibility(View.GONE);
+                    binding.tvTitle12.setText(getResources().getString(R.string.evtalio_manager_service_package_appeal_refund_title));
+                    binding.etAppeal.setHint(getResources().getString(R.string.evtalio_manager_service_package_appeal_refund_hint));
                 } else {
                     //更新申诉
                     if (primaryAdapter != null) {
@@ -468,68 +468,68 @@ public class StopServiceActivity extends BaseActivity<StopServiceViewModel, Acti
                             shouldRefundAmount = shouldRefundAmount + secondaryAdapter.getTotalAmount();//更新申诉总金额
                         }
                     }
-                    binding.layoutRealTotal.setVisibility(View.VISIBLE);
-                    binding.tvRealTotalLabel.setText(getResources().getString(R.string.evtalio_manager_service_package_real_refund_total_text));
-                    binding.layoutRefundHintLine.setVisibility(View.GONE);
-                    binding.layoutRefundHint.setVisibility(View.GONE);
-                    binding.tvReasonTitle.setText(getResources().getString(R.string.evtalio_manager_service_package_refund_reason_text));
-                    binding.layoutAppealHint.setVisibility(View.GONE);
-                    binding.etReason.setHint(getResources().getString(R.string.evtalio_manager_service_package_refund_reason_hint_text));
+                    binding.llTotal.setVisibility(View.VISIBLE);
+                    binding.titleTotal.setText(getResources().getString(R.string.evtalio_manager_service_package_real_refund_total_text));
+                    binding.line10.setVisibility(View.GONE);
+                    binding.ll10.setVisibility(View.GONE);
+                    binding.tvTitle12.setText(getResources().getString(R.string.evtalio_manager_service_package_refund_reason_text));
+                    binding.ll12.setVisibility(View.GONE);
+                    binding.etAppeal.setHint(getResources().getString(R.string.evtalio_manager_service_package_refund_reason_hint_text));
                 }
                 if (isConfirm) {
                     isAppeal = true;
                     isConfirm = true;
-                    binding.etReason.setVisibility(View.GONE);
+                    binding.etAppeal.setVisibility(View.GONE);
                     // On the confirm page, the reason row is hidden when no reason text was
                     // carried over and a reason would otherwise be needed.
-                    if (TextUtils.isEmpty(binding.tvReason.getText().toString().trim()) && (isPreCompute || realRefundAmount != shouldRefundAmount)) {
-                        binding.layoutReason.setVisibility(View.GONE);
+                    if (TextUtils.isEmpty(binding.tvContent12.getText().toString().trim()) && (isPreCompute || realRefundAmount != shouldRefundAmount)) {
+                        binding.llReason.setVisibility(View.GONE);
                     }
                 }
             } else {
                 // 预计算金额
-                binding.layoutRealTotal.setVisibility(View.VISIBLE);
-                binding.layoutRealTotalLine.setVisibility(View.VISIBLE);
-                binding.layoutTotal.setVisibility(View.VISIBLE);
-                binding.tvTotalLabel.setText(getString(R.string.order_my_order_details_return_total_amount3_text));
+                binding.llTotal.setVisibility(View.VISIBLE);
+                binding.lineTotal.setVisibility(View.VISIBLE);
+                binding.llAll.setVisibility(View.VISIBLE);
+                binding.titleAll.setText(getString(R.string.order_my_order_details_return_total_amount3_text));
                 if (monitorType == 0) {
-                    binding.tvTotal.setText(moneySymbol + NumberUtils.getDoubleTwo(primaryAdapter.getTotalRefund()));
+                    binding.tvContentAll.setText(moneySymbol + NumberUtils.getDoubleTwo(primaryAdapter.getTotalRefund()));
                 } else {
                     if (secondaryAdapter != null) {
-                        binding.tvTotal.setText(moneySymbol + NumberUtils.getDoubleTwo(primaryAdapter.getTotalRefund() + secondaryAdapter.getTotalRefund()));
+                        binding.tvContentAll.setText(moneySymbol + NumberUtils.getDoubleTwo(primaryAdapter.getTotalRefund() + secondaryAdapter.getTotalRefund()));
                     }
                 }
                 if (isConfirm) {
                     if (!TextUtils.isEmpty(serviceDetails.getMonitorServiceBill().getReason())) {
-                        binding.etReason.setVisibility(View.GONE);
+                        binding.etAppeal.setVisibility(View.GONE);
                     }
                 }
                 // On the first page in pre-compute mode, the real-total rows set just above are
                 // hidden again and the refund hint is shown.
                 if (isPreCompute && !isConfirm) {
-                    binding.layoutRefundHintLine.setVisibility(View.VISIBLE);
-                    binding.layoutRefundHint.setVisibility(View.VISIBLE);
-                    binding.layoutRealTotal.setVisibility(View.GONE);
-                    binding.layoutRealTotalLine.setVisibility(View.GONE);
+                    binding.line10.setVisibility(View.VISIBLE);
+                    binding.ll10.setVisibility(View.VISIBLE);
+                    binding.llTotal.setVisibility(View.GONE);
+                    binding.lineTotal.setVisibility(View.GONE);
                 }
             }
             // The real total is shown only when positive. On the confirm page realRefundAmount is
             // synced to the shown figure, so stopService checks the same number the user sees.
             if(monitorType == 0) {
                 if (primaryAdapter.getTotalRealAmount() > 0) {
-                    binding.tvRealTotal.setText(moneySymbol + NumberUtils.getDoubleTwo(primaryAdapter.getTotalRealAmount()));
+                    binding.tvContent9.setText(moneySymbol + NumberUtils.getDoubleTwo(primaryAdapter.getTotalRealAmount()));
                     if (isConfirm) {
                         realRefundAmount = primaryAdapter.getTotalRealAmount();
                     }
                 }
             }else {
                 if (primaryAdapter.getTotalRealAmount() > 0) {
-                    binding.tvRealTotal.setText(moneySymbol + NumberUtils.getDoubleTwo(primaryAdapter.getTotalRealAmount() + secondaryAdapter.getTotalRefund()));
+                    binding.tvContent9.setText(moneySymbol + NumberUtils.getDoubleTwo(primaryAdapter.getTotalRealAmount() + secondaryAdapter.getTotalRefund()));
                     if (isConfirm) {
                         realRefundAmount = primaryAdapter.getTotalRealAmount() + secondaryAdapter.getTotalRefund();
                     }
                 }else if (secondaryAdapter != null && secondaryAdapter.getTotalRefund() > 0) {
-                    binding.tvRealTotal.setText(moneySymbol + NumberUtils.getDoubleTwo(secondaryAdapter.getTotalRefund()));
+                    binding.tvContent9.setText(moneySymbol + NumberUtils.getDoubleTwo(secondaryAdapter.getTotalRefund()));
                     if (isConfirm) {
                         realRefundAmount = secondaryAdapter.getTotalRefund();
                     }
@@ -564,7 +564,7 @@ public class StopServiceActivity extends BaseActivity<StopServiceViewModel, Acti
                 hintMessage = getResources().getString(R.string.evtalio_manager_service_package_refund_reason_hint_text);
             }
             // Type 2 always requires a reason when appealing, whatever the amounts are.
-            if (monitorType == 2 && TextUtils.isEmpty(binding.etReason.getText().toString().trim())) {
+            if (monitorType == 2 && TextUtils.isEmpty(binding.etAppeal.getText().toString().trim())) {
                 ToastUtils.showSafeToast(hintMessage);
                 return;
             }
@@ -574,15 +574,15 @@ public class StopServiceActivity extends BaseActivity<StopServiceViewModel, Acti
             }
             // A reason is required when refunds are pre-computed or when the real amount differs
             // from the expected one.
-            if ((TextUtils.isEmpty(binding.etReason.getText().toString().trim()) && (isPreCompute || realRefundAmount != shouldRefundAmount) && !TextUtils.isEmpty(hintMessage))) {
+            if ((TextUtils.isEmpty(binding.etAppeal.getText().toString().trim()) && (isPreCompute || realRefundAmount != shouldRefundAmount) && !TextUtils.isEmpty(hintMessage))) {
                 ToastUtils.showSafeToast(hintMessage);
                 return;
             }
             // The reason is stored only while its row is visible. Otherwise it is cleared to an
             // empty string.
-            this.serviceDetails.getMonitorServiceBill().setReason(isAppeal && binding.layoutReason.getVisibility() == View.VISIBLE ? binding.etReason.getText().toString().trim() : "");
+            this.serviceDetails.getMonitorServiceBill().setReason(isAppeal && binding.llReason.getVisibility() == View.VISIBLE ? binding.etAppeal.getText().toString().trim() : "");
             try {
-                String realRefundAmountText = binding.etRealRefund.getText().toString().trim();
+                String realRefundAmountText = binding.et11.getText().toString().trim();
                 double refundAmount = 0;
                 // An empty field falls back to the primary refund total. A parse failure leaves
                 // the bill's earlier real refund amount in place.
@@ -632,7 +632,7 @@ public class StopServiceActivity extends BaseActivity<StopServiceViewModel, Acti
                     // from the read-only reason text.
                     if (serviceDetails.getMonitorServiceBillDetails().get(i).getState() == 0) {
                         StopServiceBean stopServiceBean = new StopServiceBean();
-                        stopServiceBean.setAppealReason(binding.tvReason.getText().toString().trim());//申诉原因
+                        stopServiceBean.setAppealReason(binding.tvContent12.getText().toString().trim());//申诉原因
                         if (isAppeal) {
                             stopServiceBean.setExpectRefundAmount(serviceDetails.getMonitorServiceBillDetails().get(i).getAmountReal());//申诉金额
                         } else {
@@ -702,11 +702,11 @@ public class StopServiceActivity extends BaseActivity<StopServiceViewModel, Acti
     private void initList() {
         // Both adapters are always created here, whatever monitorType is.
         primaryAdapter = new StopServiceAdapter(context);
-        binding.recyclerPrimary.setLayoutManager(new LinearLayoutManager(context));
-        binding.recyclerPrimary.setAdapter(primaryAdapter);
+        binding.recycler.setLayoutManager(new LinearLayoutManager(context));
+        binding.recycler.setAdapter(primaryAdapter);
         secondaryAdapter = new StopServiceAdapter(context);
-        binding.recyclerSecondary.setLayoutManager(new LinearLayoutManager(context));
-        binding.recyclerSecondary.setAdapter(secondaryAdapter);
+        binding.recyclerPre.setLayoutManager(new LinearLayoutManager(context));
+        binding.recyclerPre.setAdapter(secondaryAdapter);
     }
 
 

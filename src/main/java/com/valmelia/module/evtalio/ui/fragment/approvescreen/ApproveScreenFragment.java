@@ -54,16 +54,16 @@ public class ApproveScreenFragment extends BaseFragment<ApproveScreenViewModel, 
         pagerAdapter = new ViewPagerAdapter(getChildFragmentManager(), 1, fragmentList);
         // A limit equal to the page count keeps both pages alive, so neither loses its state when
         // the user switches back and forth.
-        binding.viewPager.setOffscreenPageLimit(pagerAdapter.getCount());
-        binding.viewPager.setAdapter(pagerAdapter);
+        binding.vp.setOffscreenPageLimit(pagerAdapter.getCount());
+        binding.vp.setAdapter(pagerAdapter);
 
-        binding.viewPager.setCurrentItem(0);
+        binding.vp.setCurrentItem(0);
 
         // Page 0 holds the screening conditions, page 1 the doctor picker
         screenConditionFragment.setDoctorListener(new ScreenConditionFragment.OnDoctorClickListener() {
             @Override
             public void onDoctorClick() {
-                binding.viewPager.setCurrentItem(1);
+                binding.vp.setCurrentItem(1);
             }
         });
 
@@ -72,7 +72,7 @@ public class ApproveScreenFragment extends BaseFragment<ApproveScreenViewModel, 
             // the one already chosen there.
             @Override
             public void onDoctorSelected(DoctorInfosBean doctorInfo) {
-                binding.viewPager.setCurrentItem(0);
+                binding.vp.setCurrentItem(0);
                 if (null != doctorInfo){
                     screenConditionFragment.setDoctor(doctorInfo);
                 }

@@ -59,32 +59,32 @@ public class DeviceDetailedFragment extends BaseFragment<ServiceDeviceDetailedVi
 
     private void initRecyclerView() {
         adapter = new DeviceDetailedAdapter(context);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        binding.recyclerView.setAdapter(adapter);
+        binding.recycler.setLayoutManager(new LinearLayoutManager(context));
+        binding.recycler.setAdapter(adapter);
     }
 
     private void initRefreshLayout() {
-        binding.refreshLayout.setRefreshHeader(new CustomMaterialHeader(context));
-        binding.refreshLayout.setEnableRefresh(true);
-        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        binding.refresh.setRefreshHeader(new CustomMaterialHeader(context));
+        binding.refresh.setEnableRefresh(true);
+        binding.refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 viewModel.loadDeviceList(userInfo.getUserId());
                 // This delayed check runs 1000 ms after the request starts, whether or not
                 // loadDeviceList has answered. The null check covers the case where the layout is
                 // gone by then.
-                binding.refreshLayout.postDelayed(new Runnable() {
+                binding.refresh.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (binding.refreshLayout != null && binding.refreshLayout.isRefreshing()) {
-                            binding.refreshLayout.finishRefresh();
+                        if (binding.refresh != null && binding.refresh.isRefreshing()) {
+                            binding.refresh.finishRefresh();
                         }
                     }
                 }, 1000);
             }
 
         });
-        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refresh.setEnableLoadMore(false);
     }
 
     @Override
@@ -101,10 +101,10 @@ public class DeviceDetailedFragment extends BaseFragment<ServiceDeviceDetailedVi
         } else {
             userInfo = new UserInfoBean();
         }
-        binding.boldTextView.setText(userInfo.getName());
-        binding.textView.setText("(" + userInfo.getUserId() + ")");
-        EvtalioIconHelper.setEvtalioIcon(binding.imageView,userInfo.getWatchRank());
-        binding.loadingView.setBackground(R.color.app_default);
+        binding.tv1.setText(userInfo.getName());
+        binding.tv2.setText("(" + userInfo.getUserId() + ")");
+        EvtalioIconHelper.setEvtalioIcon(binding.ivPic,userInfo.getWatchRank());
+        binding.loading.setBackground(R.color.app_default);
         // onChanged uses adapter, which initRecyclerView only assigns below. Keep that call ahead
         // of any data delivery.
         viewModel.getDeviceList().observe(this, new Observer<List<DeviceDetailsBean>>() {
@@ -116,11 +116,11 @@ public class DeviceDetailedFragment extends BaseFragment<ServiceDeviceDetailedVi
                     details.clear();
                     details.addAll(data);
                     adapter.setDetails(details);
-                    binding.loadingView.hideState();
-                    binding.contentLayout.setVisibility(View.VISIBLE);
+                    binding.loading.hideState();
+                    binding.layout.setVisibility(View.VISIBLE);
                 } else {
-                    binding.loadingView.showEmpty();
-                    binding.contentLayout.setVisibility(View.GONE);
+                    binding.loading.showEmpty();
+                    binding.layout.setVisibility(View.GONE);
                 }
             }
         });
@@ -135,7 +135,7 @@ public class DeviceDetailedFragment extends BaseFragment<ServiceDeviceDetailedVi
 
     @Override
     public void loadData() {
-        binding.refreshLayout.autoRefresh();
+        binding.refresh.autoRefresh();
     }
 
     @Override

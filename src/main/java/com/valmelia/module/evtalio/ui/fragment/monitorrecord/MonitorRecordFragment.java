@@ -78,7 +78,7 @@ public class MonitorRecordFragment extends BaseFragment<MonitorRecordViewModel, 
 
     @Override
     public void loadData() {
-        binding.refreshLayout.autoRefresh();
+        binding.refresh.autoRefresh();
     }
 
     @Override
@@ -96,11 +96,11 @@ public class MonitorRecordFragment extends BaseFragment<MonitorRecordViewModel, 
         viewModel.getMonitorRecordLiveData().observe(this, new Observer<MonitorRecordListBean>() {
             @Override
             public void onChanged(MonitorRecordListBean monitorRecordBeans) {
-                if (binding.refreshLayout.isRefreshing()) {
-                    binding.refreshLayout.finishRefresh(1000);
+                if (binding.refresh.isRefreshing()) {
+                    binding.refresh.finishRefresh(1000);
                 }
-                if (binding.refreshLayout.isLoading()) {
-                    binding.refreshLayout.finishLoadMore();
+                if (binding.refresh.isLoading()) {
+                    binding.refresh.finishLoadMore();
                 }
                 if (!EmptyUtil.isEmpty(monitorRecordBeans.getList())) {
                     // Only a first-page response clears the list, so a refresh replaces the
@@ -118,7 +118,7 @@ public class MonitorRecordFragment extends BaseFragment<MonitorRecordViewModel, 
                     } else {
                         records.clear();
                         adapter.setRecords(records);
-                        binding.emptyView.showEmpty();
+                        binding.loadingView.showEmpty();
                     }
 
                 }
@@ -129,8 +129,8 @@ public class MonitorRecordFragment extends BaseFragment<MonitorRecordViewModel, 
     }
     private void setupRecyclerView() {
         adapter = new MonitorRecordAdapter(context);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        binding.recyclerView.setAdapter(adapter);
+        binding.recycler.setLayoutManager(new LinearLayoutManager(context));
+        binding.recycler.setAdapter(adapter);
         adapter.setListener(new MonitorRecordAdapter.OnMonitorRecordListener() {
             @Override
             public void onItemClick(int position, int type) {
@@ -151,9 +151,9 @@ public class MonitorRecordFragment extends BaseFragment<MonitorRecordViewModel, 
 
 
     private void setupRefreshLayout() {
-        binding.refreshLayout.setRefreshHeader(new CustomMaterialHeader(activity));
-        binding.refreshLayout.setEnableRefresh(true);
-        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        binding.refresh.setRefreshHeader(new CustomMaterialHeader(activity));
+        binding.refresh.setEnableRefresh(true);
+        binding.refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 // Resetting to the first page makes the next response replace the list rather than
@@ -162,19 +162,19 @@ public class MonitorRecordFragment extends BaseFragment<MonitorRecordViewModel, 
                 fetchRecords();
                 // This check runs 3000 ms later, independently of the response, so the refresh
                 // state is revisited even if no data arrives.
-                binding.refreshLayout.postDelayed(new Runnable() {
+                binding.refresh.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (binding.refreshLayout.isRefreshing()) {
-                            binding.refreshLayout.finishRefresh();
+                        if (binding.refresh.isRefreshing()) {
+                            binding.refresh.finishRefresh();
                         }
                     }
                 }, 3000L);
             }
         });
-        binding.refreshLayout.setEnableLoadMore(true);
-        binding.refreshLayout.setEnableAutoLoadMore(true);
-        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+        binding.refresh.setEnableLoadMore(true);
+        binding.refresh.setEnableAutoLoadMore(true);
+        binding.refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
                 // pageNum is advanced before the request because the observer reads it to choose

@@ -72,7 +72,7 @@ public class EvtalioScreenFragment extends BaseFragment<EvtalioScreenViewModel, 
                 @Override
                 public void onChoice() {
                     // Page 1 is the doctor picker, which is only added for searchState 0.
-                    binding.viewPager.setCurrentItem(1);
+                    binding.vp.setCurrentItem(1);
                 }
             });
             conditionUserFragment.setConfirmListener(new ConditionUserFragment.ConfirmListener() {
@@ -92,7 +92,7 @@ public class EvtalioScreenFragment extends BaseFragment<EvtalioScreenViewModel, 
             conditionFragment.setDoctorListener(new ScreenConditionFragment.OnDoctorClickListener() {
                 @Override
                 public void onDoctorClick() {
-                    binding.viewPager.setCurrentItem(1);
+                    binding.vp.setCurrentItem(1);
                 }
             });
             conditionFragment.setConfirmListener(new ScreenConditionFragment.OnConfirmListener() {
@@ -114,7 +114,7 @@ public class EvtalioScreenFragment extends BaseFragment<EvtalioScreenViewModel, 
                     if (dateRangeFragment != null && dateRangeFragment.isAdded()) {
                         dateRangeFragment.setTimeRange(EvtalioScreenFragment.this.screenEvent.start, EvtalioScreenFragment.this.screenEvent.end);
                     }
-                    binding.viewPager.setCurrentItem(1);
+                    binding.vp.setCurrentItem(1);
                 }
             });
         }
@@ -138,9 +138,9 @@ public class EvtalioScreenFragment extends BaseFragment<EvtalioScreenViewModel, 
         pagerAdapter = new ViewPagerAdapter(getChildFragmentManager(), 1, fragments);
         // Keeping every page offscreen stops the form and the picker from being rebuilt, so
         // neither loses its state while switching.
-        binding.viewPager.setOffscreenPageLimit(pagerAdapter.getCount());
-        binding.viewPager.setAdapter(pagerAdapter);
-        binding.viewPager.setCurrentItem(0);
+        binding.vp.setOffscreenPageLimit(pagerAdapter.getCount());
+        binding.vp.setAdapter(pagerAdapter);
+        binding.vp.setCurrentItem(0);
 
         // Only the picker built for the current state is non-null, so at most one of these
         // listener blocks runs.
@@ -149,7 +149,7 @@ public class EvtalioScreenFragment extends BaseFragment<EvtalioScreenViewModel, 
                 @Override
                 public void onDoctorSelected(DoctorInfosBean doctorBean) {
                     // Returns to the form even when no doctor was picked.
-                    binding.viewPager.setCurrentItem(0);
+                    binding.vp.setCurrentItem(0);
                     if (null != doctorBean) {
                         if (null != conditionFragment) {
                             conditionFragment.setDoctor(doctorBean);
@@ -173,7 +173,7 @@ public class EvtalioScreenFragment extends BaseFragment<EvtalioScreenViewModel, 
                     if (!TextUtils.isEmpty(date) && null != conditionFragment) {
                         conditionFragment.setDate(date);
                     }
-                    binding.viewPager.setCurrentItem(0);
+                    binding.vp.setCurrentItem(0);
                 }
             });
         }
@@ -197,7 +197,7 @@ public class EvtalioScreenFragment extends BaseFragment<EvtalioScreenViewModel, 
                     if (null != conditionFragment) {
                         conditionFragment.setDateRange(start, end);
                     }
-                    binding.viewPager.setCurrentItem(0);
+                    binding.vp.setCurrentItem(0);
                 }
             });
         }
