@@ -23,16 +23,16 @@ import com.valmelia.module.hospital.R;
  */
 public abstract class ActivityBoxManagerLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final DrawerLayout drawerLayout;
+  public final DrawerLayout dl;
 
   @NonNull
-  public final FrameLayout frameLayout;
+  public final FrameLayout fl;
 
   @NonNull
-  public final TabLayout tabLayout;
+  public final TabLayout tab;
 
   @NonNull
-  public final TabItem tabItem;
+  public final TabItem tabItem1;
 
   /**
    * Binding of an included layout rather than a plain view. It is constructed and observed by the
@@ -42,22 +42,22 @@ public abstract class ActivityBoxManagerLayoutBinding extends ViewDataBinding {
   public final IncludeTitleWhiteBinding includeTitle;
 
   @NonNull
-  public final ViewPager viewPager;
+  public final ViewPager vp;
 
   /**
    * _localFieldCount is the number of observable fields the subclass tracks, passed unchanged to
    * ViewDataBinding.
    */
   public ActivityBoxManagerLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      DrawerLayout drawerLayout, FrameLayout frameLayout, TabLayout tabLayout, TabItem tabItem,
-      IncludeTitleWhiteBinding includeTitle, ViewPager viewPager) {
+      DrawerLayout dl, FrameLayout fl, TabLayout tab, TabItem tabItem1,
+      IncludeTitleWhiteBinding includeTitle, ViewPager vp) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.drawerLayout = drawerLayout;
-    this.frameLayout = frameLayout;
-    this.tabLayout = tabLayout;
-    this.tabItem = tabItem;
+    this.dl = dl;
+    this.fl = fl;
+    this.tab = tab;
+    this.tabItem1 = tabItem1;
     this.includeTitle = includeTitle;
-    this.viewPager = viewPager;
+    this.vp = vp;
   }
 
   /**

@@ -20,13 +20,13 @@ import com.valmelia.module.hospital.R;
  */
 public abstract class ActivityBoxRecordLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final DrawerLayout drawerLayout;
+  public final DrawerLayout dl;
 
   @NonNull
-  public final FrameLayout frameLayout;
+  public final FrameLayout fl;
 
   @NonNull
-  public final FrameLayout fragmentContainer;
+  public final FrameLayout fragment;
 
   @NonNull
   public final IncludeTitleWhiteBinding includeTitle;
@@ -36,12 +36,12 @@ public abstract class ActivityBoxRecordLayoutBinding extends ViewDataBinding {
    * title.
    */
   public ActivityBoxRecordLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, DrawerLayout drawerLayout, FrameLayout frameLayout,
-      FrameLayout fragmentContainer, IncludeTitleWhiteBinding includeTitle) {
+      int _localFieldCount, DrawerLayout dl, FrameLayout fl,
+      FrameLayout fragment, IncludeTitleWhiteBinding includeTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.drawerLayout = drawerLayout;
-    this.frameLayout = frameLayout;
-    this.fragmentContainer = fragmentContainer;
+    this.dl = dl;
+    this.fl = fl;
+    this.fragment = fragment;
     this.includeTitle = includeTitle;
   }
 

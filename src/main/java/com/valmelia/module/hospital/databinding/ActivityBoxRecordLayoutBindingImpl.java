@@ -50,7 +50,7 @@ public class ActivityBoxRecordLayoutBindingImpl extends ActivityBoxRecordLayoutB
     }
 
     public ActivityBoxRecordLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // frameLayout takes slot 5 (R.id.fl) and fragmentContainer takes slot 4 (R.id.fragment).
+        // fl takes slot 5 (R.id.fl) and fragment takes slot 4 (R.id.fragment).
         // Swapping them would compile and bind the wrong frame.
         super(bindingComponent, root, 1
                 , (androidx.drawerlayout.widget.DrawerLayout) bindings[3]

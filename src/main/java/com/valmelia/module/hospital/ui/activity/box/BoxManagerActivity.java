@@ -75,7 +75,7 @@ public class BoxManagerActivity extends BaseActivity<BoxManagerViewModel, Activi
     @Override
     public void init() {
         // 禁用滑动，使用代码的方式控制打开、关闭
-        binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+        binding.dl.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         binding.includeTitle.tvTitle.setText(getResources().getString(R.string.home_manager_hospital_box_title_text));
         binding.includeTitle.imgRightBtn.setImageResource(R.mipmap.icon_search);
         binding.includeTitle.imgRightBtn.setVisibility(View.VISIBLE);
@@ -150,13 +150,13 @@ public class BoxManagerActivity extends BaseActivity<BoxManagerViewModel, Activi
         // The limit equals the page count (3), so all three fragments stay alive. The box list
         // observer can then call into the sale and lease fragments even while another tab is
         // showing.
-        binding.viewPager.setOffscreenPageLimit(viewPagerAdapter.getCount());
-        binding.viewPager.setAdapter(viewPagerAdapter);
-        binding.viewPager.setCurrentItem(0);
-        binding.tabLayout.setSelectedTabIndicator(new IndicatorDrawable(DisplayUtil.dp2px(30.0f), getResources().getColor(R.color.color_7D79F7)
+        binding.vp.setOffscreenPageLimit(viewPagerAdapter.getCount());
+        binding.vp.setAdapter(viewPagerAdapter);
+        binding.vp.setCurrentItem(0);
+        binding.tab.setSelectedTabIndicator(new IndicatorDrawable(DisplayUtil.dp2px(30.0f), getResources().getColor(R.color.color_7D79F7)
                 , getResources().getColor(R.color.color_AD87F1)));
-        binding.tabLayout.setupWithViewPager(binding.viewPager);
-        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.tab.setupWithViewPager(binding.vp);
+        binding.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 selectedTabPosition = tab.getPosition();
@@ -191,7 +191,7 @@ public class BoxManagerActivity extends BaseActivity<BoxManagerViewModel, Activi
         tabTitleView.setTextAppearance(context, R.style.style_text_20_333);
         tabTitleView.setText(getResources().getString(R.string.box_tab_title_text1));
         tabTitleView.setBoldSize(1.2f);
-        binding.tabLayout.getTabAt(0).setCustomView(tabTitleView);
+        binding.tab.getTabAt(0).setCustomView(tabTitleView);
     }
 
     /**
@@ -242,7 +242,7 @@ public class BoxManagerActivity extends BaseActivity<BoxManagerViewModel, Activi
             screenConditionFragment = new ScreenConditionFragment(recordFragment.getScreenEvent());
             FragmentManager fragmentManager = getSupportFragmentManager();
             FragmentTransaction transaction = fragmentManager.beginTransaction();
-            transaction.add(binding.frameLayout.getId(), screenConditionFragment, screenConditionFragment.getClass().getSimpleName());
+            transaction.add(binding.fl.getId(), screenConditionFragment, screenConditionFragment.getClass().getSimpleName());
             transaction.commit();
 
             screenConditionFragment.setConfirmListener(new ScreenConditionFragment.OnConfirmListener() {
@@ -256,13 +256,13 @@ public class BoxManagerActivity extends BaseActivity<BoxManagerViewModel, Activi
             });
         }
 
-        binding.drawerLayout.openDrawer(Gravity.RIGHT);
+        binding.dl.openDrawer(Gravity.RIGHT);
     }
 
     /**
      * 关闭筛选滑动弹窗
      */
     public void closeFilterDrawer() {
-        binding.drawerLayout.closeDrawer(Gravity.RIGHT);
+        binding.dl.closeDrawer(Gravity.RIGHT);
     }
 }

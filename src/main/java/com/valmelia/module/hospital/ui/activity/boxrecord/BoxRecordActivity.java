@@ -62,7 +62,7 @@ public class BoxRecordActivity extends BaseActivity<BoxManagerViewModel, Activit
     public void init() {
         // Locked closed so a swipe cannot open the filter drawer; openScreenDrawer still opens it
         // from code.
-        binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+        binding.dl.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         binding.includeTitle.tvTitle.setText(getResources().getString(R.string.home_manager_hospital_box_record_title_text));
         binding.includeTitle.imgRightBtn.setImageResource(R.mipmap.icon_search);
         binding.includeTitle.imgRightBtn.setVisibility(View.VISIBLE);
@@ -80,7 +80,7 @@ public class BoxRecordActivity extends BaseActivity<BoxManagerViewModel, Activit
     }
 
     public void closeScreenDrawer(){
-        binding.drawerLayout.closeDrawer(Gravity.RIGHT);
+        binding.dl.closeDrawer(Gravity.RIGHT);
     }
 
 
@@ -89,7 +89,7 @@ public class BoxRecordActivity extends BaseActivity<BoxManagerViewModel, Activit
         // injection.
         recordFragment = new BoxRecordFragment(1, orderNo, recordId, state);
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        ft.add(binding.fragmentContainer.getId(), recordFragment, recordFragment.getClass().getSimpleName());
+        ft.add(binding.fragment.getId(), recordFragment, recordFragment.getClass().getSimpleName());
         ft.commit();
     }
 
@@ -102,7 +102,7 @@ public class BoxRecordActivity extends BaseActivity<BoxManagerViewModel, Activit
             // recordFragment is null here.
             screenFragment = new ScreenConditionFragment(recordFragment.getScreenEvent());
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.add(binding.frameLayout.getId(), screenFragment, screenFragment.getClass().getSimpleName());
+            transaction.add(binding.fl.getId(), screenFragment, screenFragment.getClass().getSimpleName());
             transaction.commit();
             // The listener goes on the instance itself, so it is in place even though the commit
             // above has not run yet.
@@ -115,7 +115,7 @@ public class BoxRecordActivity extends BaseActivity<BoxManagerViewModel, Activit
                 }
             });
         }
-        binding.drawerLayout.openDrawer(Gravity.RIGHT);
+        binding.dl.openDrawer(Gravity.RIGHT);
     }
 
 
