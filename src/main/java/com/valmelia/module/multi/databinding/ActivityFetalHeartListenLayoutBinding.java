@@ -17,24 +17,24 @@ import com.valmelia.module.base.databinding.IncludeTitleWhiteBinding;
 import com.valmelia.module.multi.R;
 
 /**
- * Typed holder for activity_fetal_heart_listen_layout. rootLayout is a ConstraintLayout field.
+ * Typed holder for activity_fetal_heart_listen_layout. clBottom is a ConstraintLayout field.
  * includeTitle is the nested binding of the included title, not a View.
  */
 public abstract class ActivityFetalHeartListenLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout clBottom;
 
   @NonNull
-  public final ImageView firstImage;
+  public final ImageView ivLeft;
 
   @NonNull
-  public final ImageView secondImage;
+  public final ImageView ivPlay;
 
   @NonNull
-  public final ImageView thirdImage;
+  public final ImageView ivRight;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView recycler;
 
   @NonNull
   public final FetalHeartSeekBar seekBar;
@@ -47,15 +47,15 @@ public abstract class ActivityFetalHeartListenLayoutBinding extends ViewDataBind
    * changing it would swap the three ImageViews silently.
    */
   public ActivityFetalHeartListenLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ConstraintLayout rootLayout, ImageView firstImage, ImageView secondImage,
-      ImageView thirdImage, RecyclerView recyclerView, FetalHeartSeekBar seekBar,
+      int _localFieldCount, ConstraintLayout clBottom, ImageView ivLeft, ImageView ivPlay,
+      ImageView ivRight, RecyclerView recycler, FetalHeartSeekBar seekBar,
       IncludeTitleWhiteBinding includeTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
-    this.thirdImage = thirdImage;
-    this.recyclerView = recyclerView;
+    this.clBottom = clBottom;
+    this.ivLeft = ivLeft;
+    this.ivPlay = ivPlay;
+    this.ivRight = ivRight;
+    this.recycler = recycler;
     this.seekBar = seekBar;
     this.includeTitle = includeTitle;
   }

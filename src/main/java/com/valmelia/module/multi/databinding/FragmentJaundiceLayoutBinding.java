@@ -134,7 +134,7 @@ public abstract class FragmentJaundiceLayoutBinding extends ViewDataBinding {
    * Filled from the view whose id is vp, so this field's name differs from its layout id.
    */
   @NonNull
-  public final ViewPagerSlide viewPager;
+  public final ViewPagerSlide vp;
 
   /**
    * The parameter order differs from the field order: includedTitle comes after saveDataBtn.
@@ -152,7 +152,7 @@ public abstract class FragmentJaundiceLayoutBinding extends ViewDataBinding {
       AppCompatTextView tvMonitorPosition2, AppCompatTextView tvMonitorPosition3,
       TextView tvMonitorTime, CustomBoldTextView tvName, CustomBoldTextView tvState,
       TextView tvUnit, TextView tvWeight, CustomBoldTextView valueTv,
-      ViewPagerSlide viewPager) {
+      ViewPagerSlide vp) {
     super(_bindingComponent, _root, _localFieldCount);
     this.blueUpdateBtn = blueUpdateBtn;
     this.button = button;
@@ -186,7 +186,7 @@ public abstract class FragmentJaundiceLayoutBinding extends ViewDataBinding {
     this.tvUnit = tvUnit;
     this.tvWeight = tvWeight;
     this.valueTv = valueTv;
-    this.viewPager = viewPager;
+    this.vp = vp;
   }
 
   /**

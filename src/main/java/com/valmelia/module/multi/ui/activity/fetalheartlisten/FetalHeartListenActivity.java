@@ -90,9 +90,9 @@ public class FetalHeartListenActivity extends BaseActivity<FetalHeartListenVieMo
     @Override
     public void initView() {
         binding.includeTitle.layoutLeftBtn.setOnClickListener(this);
-        binding.firstImage.setOnClickListener(this);
-        binding.thirdImage.setOnClickListener(this);
-        binding.secondImage.setOnClickListener(this);
+        binding.ivLeft.setOnClickListener(this);
+        binding.ivRight.setOnClickListener(this);
+        binding.ivPlay.setOnClickListener(this);
         binding.seekBar.setMotion(true);
         binding.seekBar.setOnChanged(value -> {
             if (player!=null){
@@ -281,8 +281,8 @@ public class FetalHeartListenActivity extends BaseActivity<FetalHeartListenVieMo
 
     private void initRecyclerView() {
         adapter = new FetalHeartListenAdapter(context);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        binding.recyclerView.setAdapter(adapter);
+        binding.recycler.setLayoutManager(new LinearLayoutManager(context));
+        binding.recycler.setAdapter(adapter);
         adapter.setOnItemClickListener(new FetalHeartListenAdapter.FetalHeartClickListener() {
             @Override
             public void onItemClick(int position) {
@@ -395,7 +395,7 @@ public class FetalHeartListenActivity extends BaseActivity<FetalHeartListenVieMo
 
     private void pausePlayback() {
         if (player != null && player.isPlaying()) {
-            binding.secondImage.setImageResource(R.mipmap.icon_fetal_heart_play);
+            binding.ivPlay.setImageResource(R.mipmap.icon_fetal_heart_play);
             player.pause();
             handler.removeCallbacks(progressRunnable);
         }
@@ -411,7 +411,7 @@ public class FetalHeartListenActivity extends BaseActivity<FetalHeartListenVieMo
                 if (position > 0) {
                     player.seekTo(position * 1000);
                 }
-                binding.secondImage.setImageResource(R.mipmap.icon_fetal_heart_stop);
+                binding.ivPlay.setImageResource(R.mipmap.icon_fetal_heart_stop);
                 player.start();
                 // Progress updates begin 100 ms after start and then repeat every second.
                 handler.postDelayed(progressRunnable, 100);
@@ -454,7 +454,7 @@ public class FetalHeartListenActivity extends BaseActivity<FetalHeartListenVieMo
         @Override
         public void onCompletion(MediaPlayer mp) {
             // 播放完成后的处理
-            binding.secondImage.setImageResource(R.mipmap.icon_fetal_heart_play);
+            binding.ivPlay.setImageResource(R.mipmap.icon_fetal_heart_play);
             // Pauses and resets the progress to 0; calling start() on a completed MediaPlayer
             // replays it from the beginning.
             player.pause();

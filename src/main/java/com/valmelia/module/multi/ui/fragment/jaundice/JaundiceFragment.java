@@ -553,13 +553,13 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
         pageFragments.add(recordFragment);
         // Both pages stay alive, so loadRecords can update either fragment while it is not
         // visible.
-        binding.viewPager.setOffscreenPageLimit(2);
+        binding.vp.setOffscreenPageLimit(2);
         pagerAdapter = new MyViewPagerAdapter(getChildFragmentManager(), pageFragments);
-        binding.viewPager.setAdapter(pagerAdapter);
-        binding.viewPager.setCurrentItem(0);
+        binding.vp.setAdapter(pagerAdapter);
+        binding.vp.setCurrentItem(0);
         // Paging is by the radio group only; tabButtons order must match the page order for
         // onPageSelected.
-        binding.viewPager.setNoScroll(true);
+        binding.vp.setNoScroll(true);
     }
     @Override
     public void loadData() {
@@ -620,15 +620,15 @@ public class JaundiceFragment extends BaseFragment<JaundiceViewModel, FragmentJa
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 if (checkedId == R.id.rbLine) {
-                    binding.viewPager.setCurrentItem(0);
+                    binding.vp.setCurrentItem(0);
                 }
                 if (checkedId == R.id.rbList) {
-                    binding.viewPager.setCurrentItem(1);
+                    binding.vp.setCurrentItem(1);
                 }
             }
         });
 
-        binding.viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        binding.vp.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 
