@@ -28,7 +28,7 @@ public abstract class FragmentConditionUserLayoutBinding extends ViewDataBinding
   public final EditText etChoiceDoctor;
 
   @NonNull
-  public final EditText etSn;
+  public final EditText etDeviceSn;
 
   @NonNull
   public final EditText etName;
@@ -43,7 +43,7 @@ public abstract class FragmentConditionUserLayoutBinding extends ViewDataBinding
   public final LinearLayout llBottom;
 
   @NonNull
-  public final LinearLayout clServiceState;
+  public final LinearLayout llDevice;
 
   @NonNull
   public final LinearLayout llDeviceSn;
@@ -58,7 +58,7 @@ public abstract class FragmentConditionUserLayoutBinding extends ViewDataBinding
   public final LinearLayout llEvtalioState;
 
   @NonNull
-  public final LinearLayout clMulti;
+  public final LinearLayout llMulti;
 
   @NonNull
   public final LinearLayout llName;
@@ -67,19 +67,19 @@ public abstract class FragmentConditionUserLayoutBinding extends ViewDataBinding
   public final LinearLayout llPhone;
 
   @NonNull
-  public final LinearLayout vService;
+  public final LinearLayout llServiceState;
 
   @NonNull
-  public final RecyclerView rvEvtalioState;
+  public final RecyclerView recycler1;
 
   @NonNull
-  public final RecyclerView rvMonitorServiceState;
+  public final RecyclerView recycler2;
 
   @NonNull
-  public final RecyclerView rvServiceState;
+  public final RecyclerView recycler4;
 
   @NonNull
-  public final RecyclerView rvCategory;
+  public final RecyclerView recyclerMulti;
 
   @NonNull
   public final IncludeDrawerTitleWhiteBinding includeDrawerTitle;
@@ -108,28 +108,28 @@ public abstract class FragmentConditionUserLayoutBinding extends ViewDataBinding
   @NonNull
   public final TextView tvTitle2;
 
-  protected FragmentConditionUserLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout addView, EditText etChoiceDoctor, EditText etSn, EditText etName, EditText etPhone, EditText etUserId, LinearLayout llBottom, LinearLayout clServiceState, LinearLayout llDeviceSn, LinearLayout llDoctor, LinearLayout llEvtalioCode, LinearLayout llEvtalioState, LinearLayout clMulti, LinearLayout llName, LinearLayout llPhone, LinearLayout vService, RecyclerView rvEvtalioState, RecyclerView rvMonitorServiceState, RecyclerView rvServiceState, RecyclerView rvCategory, IncludeDrawerTitleWhiteBinding includeDrawerTitle, TextView titleName, TextView tvClear, TextView tvConfirm, TextView tvEvtalioCode, TextView tvEvtalioState, TextView tvMulti, TextView tvServiceState, TextView tvTitle2) {
+  protected FragmentConditionUserLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout addView, EditText etChoiceDoctor, EditText etDeviceSn, EditText etName, EditText etPhone, EditText etUserId, LinearLayout llBottom, LinearLayout llDevice, LinearLayout llDeviceSn, LinearLayout llDoctor, LinearLayout llEvtalioCode, LinearLayout llEvtalioState, LinearLayout llMulti, LinearLayout llName, LinearLayout llPhone, LinearLayout llServiceState, RecyclerView recycler1, RecyclerView recycler2, RecyclerView recycler4, RecyclerView recyclerMulti, IncludeDrawerTitleWhiteBinding includeDrawerTitle, TextView titleName, TextView tvClear, TextView tvConfirm, TextView tvEvtalioCode, TextView tvEvtalioState, TextView tvMulti, TextView tvServiceState, TextView tvTitle2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addView = addView;
     this.etChoiceDoctor = etChoiceDoctor;
-    this.etSn = etSn;
+    this.etDeviceSn = etDeviceSn;
     this.etName = etName;
     this.etPhone = etPhone;
     this.etUserId = etUserId;
     this.llBottom = llBottom;
-    this.clServiceState = clServiceState;
+    this.llDevice = llDevice;
     this.llDeviceSn = llDeviceSn;
     this.llDoctor = llDoctor;
     this.llEvtalioCode = llEvtalioCode;
     this.llEvtalioState = llEvtalioState;
-    this.clMulti = clMulti;
+    this.llMulti = llMulti;
     this.llName = llName;
     this.llPhone = llPhone;
-    this.vService = vService;
-    this.rvEvtalioState = rvEvtalioState;
-    this.rvMonitorServiceState = rvMonitorServiceState;
-    this.rvServiceState = rvServiceState;
-    this.rvCategory = rvCategory;
+    this.llServiceState = llServiceState;
+    this.recycler1 = recycler1;
+    this.recycler2 = recycler2;
+    this.recycler4 = recycler4;
+    this.recyclerMulti = recyclerMulti;
     this.includeDrawerTitle = includeDrawerTitle;
     this.titleName = titleName;
     this.tvClear = tvClear;

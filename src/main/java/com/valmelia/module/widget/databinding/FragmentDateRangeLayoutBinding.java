@@ -22,10 +22,10 @@ import com.valmelia.module.widget.R;
  */
 public abstract class FragmentDateRangeLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final WheelView dayWheel;
+  public final WheelView day;
 
   @NonNull
-  public final WheelView hourWheel;
+  public final WheelView hour;
 
   @NonNull
   public final LinearLayout llEnd;
@@ -34,19 +34,19 @@ public abstract class FragmentDateRangeLayoutBinding extends ViewDataBinding {
   public final LinearLayout llStart;
 
   @NonNull
-  public final WheelView minWheel;
+  public final WheelView min;
 
   @NonNull
-  public final WheelView monthWheel;
+  public final WheelView month;
 
   @NonNull
-  public final LinearLayout llRange;
+  public final LinearLayout recycler;
 
   @NonNull
-  public final WheelView secondWheel;
+  public final WheelView second;
 
   @NonNull
-  public final LinearLayout llTimePicker;
+  public final LinearLayout timepicker;
 
   @NonNull
   public final IncludeDrawerTitleWhiteBinding includeDrawerTitle;
@@ -64,34 +64,34 @@ public abstract class FragmentDateRangeLayoutBinding extends ViewDataBinding {
   public final CustomBoldTextView tvTitleStart;
 
   @NonNull
-  public final WheelView yearWheel;
+  public final WheelView year;
 
   /**
    * Parameters follow field-name order. The subclass must pass each view in its matching position,
    * because swapping two same-typed neighbours, such as the WheelViews, would not fail a cast.
    */
   public FragmentDateRangeLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      WheelView dayWheel, WheelView hourWheel, LinearLayout llEnd, LinearLayout llStart,
-      WheelView minWheel, WheelView monthWheel, LinearLayout llRange, WheelView secondWheel,
-      LinearLayout llTimePicker, IncludeDrawerTitleWhiteBinding includeDrawerTitle, TextView tvEnd,
+      WheelView day, WheelView hour, LinearLayout llEnd, LinearLayout llStart,
+      WheelView min, WheelView month, LinearLayout recycler, WheelView second,
+      LinearLayout timepicker, IncludeDrawerTitleWhiteBinding includeDrawerTitle, TextView tvEnd,
       TextView tvStart, CustomBoldTextView tvTitleEnd, CustomBoldTextView tvTitleStart,
-      WheelView yearWheel) {
+      WheelView year) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.dayWheel = dayWheel;
-    this.hourWheel = hourWheel;
+    this.day = day;
+    this.hour = hour;
     this.llEnd = llEnd;
     this.llStart = llStart;
-    this.minWheel = minWheel;
-    this.monthWheel = monthWheel;
-    this.llRange = llRange;
-    this.secondWheel = secondWheel;
-    this.llTimePicker = llTimePicker;
+    this.min = min;
+    this.month = month;
+    this.recycler = recycler;
+    this.second = second;
+    this.timepicker = timepicker;
     this.includeDrawerTitle = includeDrawerTitle;
     this.tvEnd = tvEnd;
     this.tvStart = tvStart;
     this.tvTitleEnd = tvTitleEnd;
     this.tvTitleStart = tvTitleStart;
-    this.yearWheel = yearWheel;
+    this.year = year;
   }
 
   @NonNull

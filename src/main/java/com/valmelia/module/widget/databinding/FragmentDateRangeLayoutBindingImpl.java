@@ -25,7 +25,7 @@ public class FragmentDateRangeLayoutBindingImpl extends FragmentDateRangeLayoutB
             new int[] {1},
             new int[] {com.valmelia.module.base.R.layout.include_drawer_title_white});
         // Slot numbers, not id names, decide which field gets each view. The id recycler at 2
-        // becomes llRange, timepicker at 9 becomes llTimePicker, and year through second at 10 to
+        // becomes recycler, timepicker at 9 becomes timepicker, and year through second at 10 to
         // 15 become the wheel fields.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.valmelia.module.widget.R.id.recycler, 2);
@@ -51,7 +51,7 @@ public class FragmentDateRangeLayoutBindingImpl extends FragmentDateRangeLayoutB
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     public FragmentDateRangeLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments run in the base class's field order, so dayWheel comes first as bindings[12].
+        // Arguments run in the base class's field order, so day comes first as bindings[12].
         super(bindingComponent, root, 1
             , (com.valmelia.library.common.widget.picker.WheelView) bindings[12]
             , (com.valmelia.library.common.widget.picker.WheelView) bindings[13]

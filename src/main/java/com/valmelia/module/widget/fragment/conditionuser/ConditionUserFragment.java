@@ -62,7 +62,7 @@ public class ConditionUserFragment extends BaseFragment<ConditionUserViewModel, 
         binding.etPhone.setText("");
         binding.etChoiceDoctor.setText("");
         binding.etUserId.setText("");
-        binding.etSn.setText("");
+        binding.etDeviceSn.setText("");
         /**类别重置**/
         if (categoryItems != null && categoryItems.size() > 0) {
             for (int i = 0; i < categoryItems.size(); i++) {
@@ -158,8 +158,8 @@ public class ConditionUserFragment extends BaseFragment<ConditionUserViewModel, 
         }
         depositAdapter = new TextViewButtonAdapter(context, depositItems);
         GridLayoutManager manager = new GridLayoutManager(context, 4);
-        binding.rvServiceState.setLayoutManager(manager);
-        binding.rvServiceState.setAdapter(depositAdapter);
+        binding.recycler4.setLayoutManager(manager);
+        binding.recycler4.setAdapter(depositAdapter);
         depositAdapter.setListener(new TextViewButtonAdapter.OnItemSelectListener() {
             @Override
             public void onItemSelected(int position) {
@@ -179,7 +179,7 @@ public class ConditionUserFragment extends BaseFragment<ConditionUserViewModel, 
             }
         });
         // The deposit section stays hidden unless this runs.
-        binding.clServiceState.setVisibility(View.VISIBLE);
+        binding.llDevice.setVisibility(View.VISIBLE);
 
     }
 
@@ -219,8 +219,8 @@ public class ConditionUserFragment extends BaseFragment<ConditionUserViewModel, 
 
         evtalioAdapter = new TextViewButtonAdapter(context, evtalioItems);
         GridLayoutManager layoutManager = new GridLayoutManager(context, 4);
-        binding.rvEvtalioState.setLayoutManager(layoutManager);
-        binding.rvEvtalioState.setAdapter(evtalioAdapter);
+        binding.recycler1.setLayoutManager(layoutManager);
+        binding.recycler1.setAdapter(evtalioAdapter);
         evtalioAdapter.setListener(new TextViewButtonAdapter.OnItemSelectListener() {
             @Override
             public void onItemSelected(int position) {
@@ -267,8 +267,8 @@ public class ConditionUserFragment extends BaseFragment<ConditionUserViewModel, 
 
             categoryAdapter = new TextViewButtonAdapter(context, categoryItems);
             GridLayoutManager layoutManager = new GridLayoutManager(context, 4);
-            binding.rvCategory.setLayoutManager(layoutManager);
-            binding.rvCategory.setAdapter(categoryAdapter);
+            binding.recyclerMulti.setLayoutManager(layoutManager);
+            binding.recyclerMulti.setAdapter(categoryAdapter);
             categoryAdapter.setListener(new TextViewButtonAdapter.OnItemSelectListener() {
                 @Override
                 public void onItemSelected(int position) {
@@ -289,7 +289,7 @@ public class ConditionUserFragment extends BaseFragment<ConditionUserViewModel, 
                 }
             });
             categoryAdapter.setItems(categoryItems);
-            binding.clMulti.setVisibility(View.VISIBLE);
+            binding.llMulti.setVisibility(View.VISIBLE);
 
 
         }
@@ -302,7 +302,7 @@ public class ConditionUserFragment extends BaseFragment<ConditionUserViewModel, 
      */
     private void initServiceView() {
         // The service section is hidden until this runs.
-        binding.vService.setVisibility(View.VISIBLE);
+        binding.llServiceState.setVisibility(View.VISIBLE);
         binding.tvServiceState.setText(getResources().getString(R.string.order_my_order_service_state_text));
         List<String> deviceServiceStates = Arrays.asList(getResources().getString(R.string.service_state_all),
                 getResources().getString(R.string.service_state_ing),
@@ -321,8 +321,8 @@ public class ConditionUserFragment extends BaseFragment<ConditionUserViewModel, 
         }
         serviceAdapter = new TextViewButtonAdapter(context, serviceItems);
         GridLayoutManager manager = new GridLayoutManager(context, 4);
-        binding.rvMonitorServiceState.setLayoutManager(manager);
-        binding.rvMonitorServiceState.setAdapter(serviceAdapter);
+        binding.recycler2.setLayoutManager(manager);
+        binding.recycler2.setAdapter(serviceAdapter);
         serviceAdapter.setListener(new TextViewButtonAdapter.OnItemSelectListener() {
             @Override
             public void onItemSelected(int position) {
@@ -362,7 +362,7 @@ public class ConditionUserFragment extends BaseFragment<ConditionUserViewModel, 
             // An empty field gives 0; setCheckItem shows any userId of 0 or less as an empty
             // field.
             screenEvent.userId = TextUtils.isEmpty( binding.etUserId.getText().toString().trim()) ? 0 : Integer.parseInt( binding.etUserId.getText().toString().trim());
-            screenEvent.deviceSn = TextUtils.isEmpty( binding.etSn.getText().toString().trim()) ? "" : binding.etSn.getText().toString().trim();
+            screenEvent.deviceSn = TextUtils.isEmpty( binding.etDeviceSn.getText().toString().trim()) ? "" : binding.etDeviceSn.getText().toString().trim();
             if (onConfirmListener != null) {
                 onConfirmListener.onConfirm(screenEvent);
             }
@@ -403,7 +403,7 @@ public class ConditionUserFragment extends BaseFragment<ConditionUserViewModel, 
             serviceItems.get(screenEvent.monitorServiceState).setSelected(true);
             serviceAdapter.selectOnly(screenEvent.monitorServiceState);
         }
-        binding.etSn.setText(TextUtils.isEmpty(screenEvent.deviceSn) ? "" : screenEvent.deviceSn);
+        binding.etDeviceSn.setText(TextUtils.isEmpty(screenEvent.deviceSn) ? "" : screenEvent.deviceSn);
         // The optional sections are built only when searchState is 0.
         if (screenEvent.searchState == 0) {
             //服务type状态

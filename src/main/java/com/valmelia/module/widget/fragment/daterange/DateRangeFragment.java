@@ -164,7 +164,7 @@ public class DateRangeFragment extends BaseFragment<ChoiceDateViewModel, Fragmen
         binding.includeDrawerTitle.tvRightBtn.setVisibility(View.VISIBLE);
         binding.includeDrawerTitle.tvTitle.setText(getResources().getString(R.string.evtalio_monitor_screen_date_title));
         // 时间选择器
-        picker = new WheelTimeView(binding.llTimePicker, new boolean[]{true, true, true, false, false, false},startYear,endYear);
+        picker = new WheelTimeView(binding.timepicker, new boolean[]{true, true, true, false, false, false},startYear,endYear);
 
         initPickerRange();
 
