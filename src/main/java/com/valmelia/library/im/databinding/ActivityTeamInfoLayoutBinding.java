@@ -36,13 +36,13 @@ public abstract class ActivityTeamInfoLayoutBinding extends ViewDataBinding {
     public final LinearLayout infoContainer;
 
     @NonNull
-    public final LinearLayout btnLayout;
+    public final LinearLayout llBtn;
 
     @NonNull
     public final UserProfileItemBinding userProfileItemD;
 
     @NonNull
-    public final ConstraintLayout picLayout;
+    public final ConstraintLayout rlPic;
 
     @NonNull
     public final UserProfileItemBinding userProfileItemB;
@@ -54,19 +54,19 @@ public abstract class ActivityTeamInfoLayoutBinding extends ViewDataBinding {
     public final LinearLayout toggleLayout;
 
     @NonNull
-    public final ShapeTextView sendButton;
+    public final ShapeTextView tvSend;
 
     @NonNull
     public final HeadImageView userHeadImage;
 
     @NonNull
-    public final CustomBoldTextView userNameText;
+    public final CustomBoldTextView userName;
 
     @NonNull
-    public final TextView userNickText;
+    public final TextView userNick;
 
     @NonNull
-    public final TextView userTypeText;
+    public final TextView userType;
 
     /**
      * The subclass passes the arguments in exactly this order, so reordering parameters silently
@@ -75,27 +75,27 @@ public abstract class ActivityTeamInfoLayoutBinding extends ViewDataBinding {
      */
     public ActivityTeamInfoLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
         UserProfileItemBinding userProfileItemC, UserProfileItemBinding userProfileItemA,
-        ImageView genderImg, LinearLayout infoContainer, LinearLayout btnLayout,
-        UserProfileItemBinding userProfileItemD, ConstraintLayout picLayout,
+        ImageView genderImg, LinearLayout infoContainer, LinearLayout llBtn,
+        UserProfileItemBinding userProfileItemD, ConstraintLayout rlPic,
         UserProfileItemBinding userProfileItemB, ViewImBaseWhiteTitleLayoutBinding titleLayout,
-        LinearLayout toggleLayout, ShapeTextView sendButton, HeadImageView userHeadImage,
-        CustomBoldTextView userNameText, TextView userNickText, TextView userTypeText) {
+        LinearLayout toggleLayout, ShapeTextView tvSend, HeadImageView userHeadImage,
+        CustomBoldTextView userName, TextView userNick, TextView userType) {
         super(_bindingComponent, _root, _localFieldCount);
         this.userProfileItemC = userProfileItemC;
         this.userProfileItemA = userProfileItemA;
         this.genderImg = genderImg;
         this.infoContainer = infoContainer;
-        this.btnLayout = btnLayout;
+        this.llBtn = llBtn;
         this.userProfileItemD = userProfileItemD;
-        this.picLayout = picLayout;
+        this.rlPic = rlPic;
         this.userProfileItemB = userProfileItemB;
         this.titleLayout = titleLayout;
         this.toggleLayout = toggleLayout;
-        this.sendButton = sendButton;
+        this.tvSend = tvSend;
         this.userHeadImage = userHeadImage;
-        this.userNameText = userNameText;
-        this.userNickText = userNickText;
-        this.userTypeText = userTypeText;
+        this.userName = userName;
+        this.userNick = userNick;
+        this.userType = userType;
     }
 
     @NonNull

@@ -168,23 +168,23 @@ public class TeamProfileActivity extends UI implements View.OnClickListener, Tea
             params.rightMargin = getResources().getDimensionPixelSize(R.dimen.dp_15);
             params.topMargin = getResources().getDimensionPixelSize(R.dimen.dp_20);
             params.bottomMargin = getResources().getDimensionPixelSize(R.dimen.dp_15);
-            binding.picLayout.setLayoutParams(params);
-            binding.picLayout.setBackground(getResources().getDrawable(R.drawable.shape_round_white_7_bg));
+            binding.rlPic.setLayoutParams(params);
+            binding.rlPic.setBackground(getResources().getDrawable(R.drawable.shape_round_white_7_bg));
 
 
             LinearLayout.LayoutParams btnparams = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             btnparams.leftMargin = getResources().getDimensionPixelSize(R.dimen.dp_15);
             btnparams.rightMargin = getResources().getDimensionPixelSize(R.dimen.dp_15);
-            binding.btnLayout.setLayoutParams(btnparams);
-            binding.btnLayout.setBackground(getResources().getDrawable(R.drawable.shape_round_white_7_bg));
-            binding.btnLayout.setPadding(4, 4, 4, 4);
+            binding.llBtn.setLayoutParams(btnparams);
+            binding.llBtn.setBackground(getResources().getDrawable(R.drawable.shape_round_white_7_bg));
+            binding.llBtn.setPadding(4, 4, 4, 4);
 
         } else {
             binding.userProfileItemD.itemLayout.setVisibility(View.GONE);
         }
         binding.titleLayout.layoutLeftBtn.setOnClickListener(view -> onBackClick(view));
-        binding.sendButton.setOnClickListener(this);
+        binding.tvSend.setOnClickListener(this);
     }
 
     private void onBackClick(View view) {
@@ -314,7 +314,7 @@ public class TeamProfileActivity extends UI implements View.OnClickListener, Tea
             refreshToggles();
             if (imInfo != null) {
                 binding.userHeadImage.setAccount(imInfo.getAccount());
-                binding.userNameText.setText(imInfo.getName());
+                binding.userName.setText(imInfo.getName());
                 LogHelper.infoImTag(new Gson().toJson(imInfo.getExtension()));
 
                 // The extension is JSON parsed into IMUserInfoBean. The type line is set only when
@@ -327,7 +327,7 @@ public class TeamProfileActivity extends UI implements View.OnClickListener, Tea
                             // The type is appended only when it maps to non-empty text. For
                             // example, organization "A" with type text "B" shows "A-B", and with
                             // empty type text it shows "A".
-                            binding.userTypeText.setText(new StringBuilder().append(mUserInfoBean.getOrganization()).append(!TextUtils.isEmpty(userTypeText) ? "-" + userTypeText : "").toString());
+                            binding.userType.setText(new StringBuilder().append(mUserInfoBean.getOrganization()).append(!TextUtils.isEmpty(userTypeText) ? "-" + userTypeText : "").toString());
                         }
                     }
                 }
