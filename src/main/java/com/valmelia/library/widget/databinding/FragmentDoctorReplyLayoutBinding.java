@@ -18,11 +18,11 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * The field names differ from the layout ids. For example, the view with id tvSymptom is held in
- * symptom, and layout1 is held in contentLayout.
+ * symptom, and layout1 is held in layout1.
  */
 public abstract class FragmentDoctorReplyLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout layout1;
 
   @NonNull
   public final RecyclerView recycler;
@@ -31,10 +31,10 @@ public abstract class FragmentDoctorReplyLayoutBinding extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final TextView symptom;
+  public final TextView tvSymptom;
 
   @NonNull
-  public final LineTextView title;
+  public final LineTextView tvTitle;
 
   /**
    * The parameters keep the layout id names, and the assignments below map them onto the public
@@ -44,11 +44,11 @@ public abstract class FragmentDoctorReplyLayoutBinding extends ViewDataBinding {
       int _localFieldCount, LinearLayout layout1, RecyclerView recycler,
       SmartRefreshLayout refresh, TextView tvSymptom, LineTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.contentLayout = layout1;
+    this.layout1 = layout1;
     this.recycler = recycler;
     this.refreshLayout = refresh;
-    this.symptom = tvSymptom;
-    this.title = tvTitle;
+    this.tvSymptom = tvSymptom;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

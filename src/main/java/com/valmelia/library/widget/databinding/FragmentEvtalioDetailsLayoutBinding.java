@@ -24,17 +24,17 @@ public abstract class FragmentEvtalioDetailsLayoutBinding extends ViewDataBindin
   public final TextView tvTitle2;
 
   @NonNull
-  public final ViewPager viewPager;
+  public final ViewPager vp;
 
   /**
-   * The pager arrives as vp, matching the layout id, and is stored as viewPager.
+   * The pager arrives as vp, matching the layout id, and is stored as vp.
    */
   public FragmentEvtalioDetailsLayoutBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView tvTitle1, TextView tvTitle2, ViewPager vp) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvTitle1 = tvTitle1;
     this.tvTitle2 = tvTitle2;
-    this.viewPager = vp;
+    this.vp = vp;
   }
 
   /**

@@ -57,9 +57,9 @@ public class EvtalioDetailsFragment extends BaseFragment<EvtalioDetailsViewModel
         // onClick. Only the visible page is resumed; the other stays started.
         pagerAdapter = new ViewPagerAdapter(getChildFragmentManager(),
                 FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, fragments);
-        mDataBinding.viewPager.setAdapter(pagerAdapter);
-        mDataBinding.viewPager.setCurrentItem(0);
-        mDataBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        mDataBinding.vp.setAdapter(pagerAdapter);
+        mDataBinding.vp.setCurrentItem(0);
+        mDataBinding.vp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -83,10 +83,10 @@ public class EvtalioDetailsFragment extends BaseFragment<EvtalioDetailsViewModel
             selectTab(0);
             // onPageSelected fires only when the page actually changes. The direct selectTab call
             // also restyles the titles when the tapped tab is already shown.
-            mDataBinding.viewPager.setCurrentItem(0);
+            mDataBinding.vp.setCurrentItem(0);
         } else if (v.getId() == R.id.tvTitle2) {
             selectTab(1);
-            mDataBinding.viewPager.setCurrentItem(1);
+            mDataBinding.vp.setCurrentItem(1);
         }
     }
 

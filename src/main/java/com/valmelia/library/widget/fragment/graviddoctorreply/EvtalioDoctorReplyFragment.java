@@ -88,10 +88,10 @@ public class EvtalioDoctorReplyFragment extends BaseFragment<EvtalioDoctorReplyV
                     }
                     // The symptom block is hidden when the symptom text is null or empty.
                     if (!TextUtils.isEmpty(replayListBean.getSymptom())) {
-                        mDataBinding.symptom.setText(replayListBean.getSymptom());
-                        mDataBinding.contentLayout.setVisibility(View.VISIBLE);
+                        mDataBinding.tvSymptom.setText(replayListBean.getSymptom());
+                        mDataBinding.layout1.setVisibility(View.VISIBLE);
                     } else {
-                        mDataBinding.contentLayout.setVisibility(View.GONE);
+                        mDataBinding.layout1.setVisibility(View.GONE);
                     }
                 }
                 adapter.setItems(replyList);
@@ -101,7 +101,7 @@ public class EvtalioDoctorReplyFragment extends BaseFragment<EvtalioDoctorReplyV
         initRefreshLayout();
         // Placeholder text and row shown until the first response arrives. The observer clears
         // them once a non-null result comes in.
-        mDataBinding.symptom.setText(getResources().getString(R.string.monitor_symptom_empty_text));
+        mDataBinding.tvSymptom.setText(getResources().getString(R.string.monitor_symptom_empty_text));
         DoctorReplayItemBean itemBean1 = new DoctorReplayItemBean();
         itemBean1.setType(4);
         itemBean1.setContent(getResources().getString(R.string.doctor_reply_empty));
