@@ -40,8 +40,7 @@ public class ActivityMessageSearchLayoutBindingImpl extends ActivityMessageSearc
 
   public ActivityMessageSearchLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // Slot indices must match the static id map, for example tvCancel at 4 becomes tvCancel
-    // and tvHint at 3 becomes tvHint.
+    // Slot indices must match the static id map, for example tvCancel at 4 and tvHint at 3.
     super(bindingComponent, root, 1
         , (EditText) bindings[2]
         , (LinearLayout) bindings[0]

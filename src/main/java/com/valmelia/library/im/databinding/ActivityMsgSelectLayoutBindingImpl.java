@@ -58,8 +58,7 @@ public class ActivityMsgSelectLayoutBindingImpl extends ActivityMsgSelectLayoutB
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     public ActivityMsgSelectLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot indices must match the id map, for example ivDelete at 7 becomes ivDelete and
-        // ivSend at 6 becomes ivSend.
+        // Slot indices must match the id map, for example ivDelete at 7 and ivSend at 6.
         super(bindingComponent, root, 1
             , (EditText) bindings[2]
             , (ImageView) bindings[7]

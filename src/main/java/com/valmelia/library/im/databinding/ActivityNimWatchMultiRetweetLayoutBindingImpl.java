@@ -17,7 +17,7 @@ import binding.BR;
 
 /**
  * Slots: 0 is the root LinearLayout, 1 the title, and 2 the list found by R.id.rv_msg_history,
- * which becomes rvMsgHistory.
+ * which fills rvMsgHistory.
  */
 public class ActivityNimWatchMultiRetweetLayoutBindingImpl extends ActivityNimWatchMultiRetweetLayoutBinding  {
 

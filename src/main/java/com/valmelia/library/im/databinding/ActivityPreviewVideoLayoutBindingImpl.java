@@ -19,7 +19,7 @@ import binding.BR;
 
 /**
  * Slots: 0 is the root, 1 the title, and 2 to 5 come from sViewsWithIds, e.g. R.id.ivVideoBtn at
- * slot 5 becomes ivVideoBtn.
+ * slot 5 fills ivVideoBtn.
  */
 public class ActivityPreviewVideoLayoutBindingImpl extends ActivityPreviewVideoLayoutBinding  {
 

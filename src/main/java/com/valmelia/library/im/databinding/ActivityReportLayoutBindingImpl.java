@@ -17,7 +17,7 @@ import com.valmelia.library.widget.ui.widget.shapetext.ShapeTextView;
 
 /**
  * Slots: 0 is the NestedScrollView root, and 1 to 4 are the views in sViewsWithIds, e.g. R.id.et
- * at slot 2 becomes et.
+ * at slot 2 fills et.
  */
 public class ActivityReportLayoutBindingImpl extends ActivityReportLayoutBinding  {
 

@@ -48,7 +48,7 @@ public class ActivityWatchVideoLayoutBindingImpl extends ActivityWatchVideoLayou
     public ActivityWatchVideoLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // With zero local fields nothing is observed, so onFieldChange always returns false.
         // Arguments follow the superclass order: slot 7 (control_download_btn) comes first as
-        // controlDownloadBtn, and slot 14 (iv) becomes iv.
+        // controlDownloadBtn, and slot 14 fills iv.
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[7]
                 , (android.widget.ImageView) bindings[5]

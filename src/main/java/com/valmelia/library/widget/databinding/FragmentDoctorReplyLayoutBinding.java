@@ -17,8 +17,7 @@ import com.valmelia.library.widget.widget.linetext.LineTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * The field names differ from the layout ids. For example, the view with id tvSymptom is held in
- * symptom, and layout1 is held in layout1.
+ * The view with id tvSymptom is held in tvSymptom, and layout1 is held in layout1.
  */
 public abstract class FragmentDoctorReplyLayoutBinding extends ViewDataBinding {
   @NonNull

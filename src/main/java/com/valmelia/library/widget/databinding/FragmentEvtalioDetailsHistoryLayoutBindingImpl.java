@@ -23,7 +23,7 @@ public class FragmentEvtalioDetailsHistoryLayoutBindingImpl extends FragmentEvta
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Ids refresh, recycler and loading fill slots 1 to 3, and slot 0 is the root, hence the
-        // count of 4. The field names differ from these ids.
+        // count of 4.
         sViewsWithIds.put(R.id.refresh, 1);
         sViewsWithIds.put(R.id.recycler, 2);
         sViewsWithIds.put(R.id.loading, 3);

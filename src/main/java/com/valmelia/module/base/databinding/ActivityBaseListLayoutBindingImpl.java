@@ -19,8 +19,7 @@ public class ActivityBaseListLayoutBindingImpl extends ActivityBaseListLayoutBin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // R.id.recycler takes slot 1 and fills the recycler field, whose name differs from the
-        // id.
+        // R.id.recycler takes slot 1 and fills the recycler field.
         sViewsWithIds.put(R.id.recycler, 1);
     }
     /**

@@ -52,7 +52,7 @@ public abstract class ActivityDepositRefundLayoutBinding extends ViewDataBinding
   public final TextView tvNotice;
 
   /**
-   * This field is filled from the view whose id is vp, not vp.
+   * This field is filled from the view whose id is vp.
    */
   @NonNull
   public final NoScrollViewPager vp;

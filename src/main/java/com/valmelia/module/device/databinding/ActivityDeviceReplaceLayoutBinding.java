@@ -20,8 +20,7 @@ import com.valmelia.module.device.R;
 
 /**
  * Binding for activity_device_replace_layout. It holds typed view references only and no
- * variables. Field names differ from the layout ids: for example, et is id et, and
- * ivPic is id ivPic.
+ * variables.
  */
 public abstract class ActivityDeviceReplaceLayoutBinding extends ViewDataBinding {
   @NonNull
@@ -37,7 +36,7 @@ public abstract class ActivityDeviceReplaceLayoutBinding extends ViewDataBinding
   public final LinearLayout layout1;
 
   /**
-   * Plain View dividers: line1 is line1 and line3 is line3.
+   * Plain View dividers: line1 and line3.
    */
   @NonNull
   public final View line1;

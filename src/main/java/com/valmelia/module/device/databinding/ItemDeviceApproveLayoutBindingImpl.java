@@ -18,8 +18,7 @@ public class ItemDeviceApproveLayoutBindingImpl extends ItemDeviceApproveLayoutB
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        // Slot numbers link ids to fields even where names differ: ids layout1 to layout4 fill
-        // slots 5, 8, 11 and 15, which become layout1 to layout4.
+        // Slot numbers link ids to fields: ids layout1 to layout4 fill slots 5, 8, 11 and 15.
         sViewsWithIds.put(com.valmelia.module.device.R.id.lineTop, 1);
         sViewsWithIds.put(com.valmelia.module.device.R.id.layout, 2);
         sViewsWithIds.put(com.valmelia.module.device.R.id.tvTitle, 3);

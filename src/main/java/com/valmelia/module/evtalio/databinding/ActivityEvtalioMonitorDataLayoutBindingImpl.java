@@ -10,8 +10,7 @@ import app.bindings.ModeConstants;
 
 /**
  * Slots are 0 drawer root, 1 inner LinearLayout, 2 included title, 3 refresh, 4 recycler, 5
- * loading, 6 fl. Field names differ from ids, e.g. refresh comes from R.id.refresh and
- * fragment from R.id.fl.
+ * loading, 6 fl.
  */
 public class ActivityEvtalioMonitorDataLayoutBindingImpl extends ActivityEvtalioMonitorDataLayoutBinding  {
 

@@ -27,7 +27,7 @@ public class ActivityGoodsApproveLayoutBindingImpl extends ActivityGoodsApproveL
             new int[] {2},
             new int[] {com.valmelia.module.base.R.layout.include_title_white});
         sViewsWithIds = new android.util.SparseIntArray();
-        // Field names differ from ids: tab comes from R.id.tab and vp from R.id.vp.
+        // tab comes from R.id.tab and vp from R.id.vp.
         sViewsWithIds.put(com.valmelia.module.evtalio.R.id.tab, 3);
         sViewsWithIds.put(com.valmelia.module.evtalio.R.id.tabItem1, 4);
         sViewsWithIds.put(com.valmelia.module.evtalio.R.id.vp, 5);

@@ -27,7 +27,7 @@ public abstract class ItemBabyInfoLayoutBinding extends ViewDataBinding {
   public final RelativeLayout rootLayout;
 
   /**
-   * line5 is filled from the view with id line5, not from an id named line5.
+   * line5 is filled from the view with id line5.
    */
   @NonNull
   public final View line5;

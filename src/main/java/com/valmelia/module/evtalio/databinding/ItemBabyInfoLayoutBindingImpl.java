@@ -29,7 +29,7 @@ public class ItemBabyInfoLayoutBindingImpl extends ItemBabyInfoLayoutBinding {
         sViewsWithIds.put(R.id.llWeek, 5);
         sViewsWithIds.put(R.id.tvWeek, 6);
         sViewsWithIds.put(R.id.tvBirthWeek, 7);
-        // line5 lands in slot 8, and the constructor passes that slot as the divider field.
+        // line5 lands in slot 8, and the constructor passes that slot as the line5 field.
         sViewsWithIds.put(R.id.line5, 8);
         sViewsWithIds.put(R.id.llType5, 9);
         sViewsWithIds.put(R.id.tvTitle5, 10);
@@ -45,7 +45,7 @@ public class ItemBabyInfoLayoutBindingImpl extends ItemBabyInfoLayoutBinding {
     }
     public ItemBabyInfoLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the field order of the parent constructor, not slot order. For example,
-        // ivPic is slot 2, rootLayout is slot 0 and divider is slot 8.
+        // ivPic is slot 2, rootLayout is slot 0 and line5 is slot 8.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (android.widget.RelativeLayout) bindings[0]

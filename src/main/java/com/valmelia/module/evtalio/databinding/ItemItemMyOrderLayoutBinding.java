@@ -14,8 +14,7 @@ import com.valmelia.library.common.widget.mediumbold.CustomBoldTextView;
 import com.valmelia.module.evtalio.R;
 
 /**
- * Order item with three title/content rows whose ids share a suffix: ll1, tvTitle1 and tvContent1
- * map to ll1, tvTitle1 and tvContent1.
+ * Order item with three title/content rows whose ids share a suffix: ll1, tvTitle1 and tvContent1.
  */
 public abstract class ItemItemMyOrderLayoutBinding extends ViewDataBinding {
   /**

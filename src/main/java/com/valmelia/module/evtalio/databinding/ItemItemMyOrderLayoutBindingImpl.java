@@ -37,8 +37,7 @@ public class ItemItemMyOrderLayoutBindingImpl extends ItemItemMyOrderLayoutBindi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     public ItemItemMyOrderLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Field names differ from the ids. ll1 is ll1 (slot 1), tvTitle1 is tvTitle1
-        // (slot 2) and tvContent1 is tvContent1 (slot 3).
+        // ll1 is slot 1, tvTitle1 slot 2 and tvContent1 slot 3.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.LinearLayout) bindings[1]

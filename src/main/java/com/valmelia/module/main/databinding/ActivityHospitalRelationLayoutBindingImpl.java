@@ -37,7 +37,7 @@ public class ActivityHospitalRelationLayoutBindingImpl extends ActivityHospitalR
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     public ActivityHospitalRelationLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The arguments follow the superclass order (button, content), so slot 2 is passed before
+        // The arguments follow the superclass order (tvBtn, tvContent), so slot 2 is passed before
         // slot 1.
         super(bindingComponent, root, 0
             , (ShapeTextView) bindings[2]

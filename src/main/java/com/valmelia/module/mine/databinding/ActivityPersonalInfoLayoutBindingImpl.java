@@ -18,8 +18,7 @@ public class ActivityPersonalInfoLayoutBindingImpl extends ActivityPersonalInfoL
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // The id is R.id.recycler while the field is recycler. The slot number, not the name,
-        // links the two.
+        // The slot number, not the name, links R.id.recycler to the recycler field.
         sViewsWithIds.put(R.id.recycler, 1);
         sViewsWithIds.put(R.id.tvBack, 2);
     }

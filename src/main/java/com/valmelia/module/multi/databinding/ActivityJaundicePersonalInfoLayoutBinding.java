@@ -15,9 +15,7 @@ import com.valmelia.library.widget.ui.widget.shapetext.ShapeTextView;
 import com.valmelia.module.multi.R;
 
 /**
- * Typed view holder for activity_jaundice_personal_info_layout. Field names differ from the view
- * ids: etName is etName, rlGender is rlGender, rlAge is rlAge, etWeek is etWeek and
- * next is next.
+ * Typed view holder for activity_jaundice_personal_info_layout.
  */
 public abstract class ActivityJaundicePersonalInfoLayoutBinding extends ViewDataBinding {
   @NonNull

@@ -14,8 +14,7 @@ import com.valmelia.library.common.widget.mediumbold.CustomBoldTextView;
 import com.valmelia.module.multi.R;
 
 /**
- * Typed view holder for activity_jaundice_setting_layout. llStandard is llStandard, llUnit
- * is llUnit, tvContent1 is tvContent1 and tvContent2 is tvContent2.
+ * Typed view holder for activity_jaundice_setting_layout.
  */
 public abstract class ActivityJaundiceSettingLayoutBinding extends ViewDataBinding {
   @NonNull

@@ -22,7 +22,7 @@ import com.valmelia.module.multi.R;
  */
 public abstract class DialogMonitorDateLayoutBinding extends ViewDataBinding {
   /**
-   * Field names differ from the layout ids, for example day is id day and llClose is
+   * Each field is named after its layout id, for example day is id day and llClose is
    * llClose. Search the layout by id.
    */
   @NonNull

@@ -131,7 +131,7 @@ public abstract class FragmentJaundiceLayoutBinding extends ViewDataBinding {
   public final CustomBoldTextView valueTv;
 
   /**
-   * Filled from the view whose id is vp, so this field's name differs from its layout id.
+   * Filled from the view whose id is vp.
    */
   @NonNull
   public final ViewPagerSlide vp;

@@ -18,7 +18,7 @@ public class DialogDueDateManagerLayoutBindingImpl extends DialogDueDateManagerL
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Field names differ from the ids: R.id.tab fills tab and R.id.vp fills vp.
+        // R.id.tab fills tab and R.id.vp fills vp.
         // Three ids plus root slot 0 give the size 4.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.tab, 1);

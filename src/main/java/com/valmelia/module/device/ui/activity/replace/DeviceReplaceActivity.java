@@ -258,7 +258,7 @@ public class DeviceReplaceActivity extends BaseActivity<DeviceReplaceViewModel, 
     public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only RESULT_OK is handled and requestCode is not checked. The picked device's serial
-        // fills contentTwoText.
+        // fills tvContent2.
         if (resultCode == Activity.RESULT_OK) {
             DeviceManagerItemBean bean = (DeviceManagerItemBean) data.getSerializableExtra("DeviceBean");
             binding.tvContent2.setText(bean.getDeviceSn());
@@ -302,7 +302,7 @@ public class DeviceReplaceActivity extends BaseActivity<DeviceReplaceViewModel, 
                                 .navigation();
                     } else {
                         showProgress();
-                        // The reason comes from contentThreeText and deviceSn from this confirm
+                        // The reason comes from tvContent3 and deviceSn from this confirm
                         // instance's extras.
                         DeviceReplaceBody body = new DeviceReplaceBody(binding.tvContent3.getText().toString().trim(),
                                 deviceSn,

@@ -162,7 +162,7 @@ public class EvtalioSettingActivity extends BaseActivity<EvtalioSettingViewModel
 
     @Override
     public void initView() {
-        // Only actionText is registered here, and onClick acts only on the tvSubmit id.
+        // Only tvSubmit is registered here, and onClick acts only on the tvSubmit id.
         binding.tvSubmit.setOnClickListener(this);
     }
 
