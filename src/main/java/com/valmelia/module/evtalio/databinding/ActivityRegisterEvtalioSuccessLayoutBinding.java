@@ -32,16 +32,16 @@ public abstract class ActivityRegisterEvtalioSuccessLayoutBinding extends ViewDa
   public final ImageView ivArrow3;
 
   @NonNull
-  public final LinearLayout llLayout;
+  public final LinearLayout layout;
 
   @NonNull
-  public final LinearLayout llLayout1;
+  public final LinearLayout layout1;
 
   @NonNull
-  public final LinearLayout llLayout5;
+  public final LinearLayout layout5;
 
   @NonNull
-  public final LinearLayout llLayout6;
+  public final LinearLayout layout6;
 
   /**
    * Separator lines are typed as plain View, so only generic View calls such as visibility apply
@@ -81,11 +81,11 @@ public abstract class ActivityRegisterEvtalioSuccessLayoutBinding extends ViewDa
   public final View lineWeight;
 
   /**
-   * This field receives the view whose id is ll6, not one called llGroup6. Renaming either the id
+   * This field receives the view whose id is ll6, not one called ll6. Renaming either the id
    * or the field means updating the slot mapping in the subclass as well.
    */
   @NonNull
-  public final LinearLayout llGroup6;
+  public final LinearLayout ll6;
 
   @NonNull
   public final LinearLayout llAge;
@@ -239,9 +239,9 @@ public abstract class ActivityRegisterEvtalioSuccessLayoutBinding extends ViewDa
    */
   public ActivityRegisterEvtalioSuccessLayoutBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView ivArrow1, ImageView ivArrow2, ImageView ivArrow3,
-      LinearLayout llLayout, LinearLayout llLayout1, LinearLayout llLayout5, LinearLayout llLayout6,
+      LinearLayout layout, LinearLayout layout1, LinearLayout layout5, LinearLayout layout6,
       View line12, View line5, View line6, View line7, View line8, View lineAge, View lineEdit,
-      View lineGender, View lineHeight, View lineWeek, View lineWeight, LinearLayout llGroup6,
+      View lineGender, View lineHeight, View lineWeek, View lineWeight, LinearLayout ll6,
       LinearLayout llAge, LinearLayout llGender, LinearLayout llHeight, LinearLayout llType10,
       LinearLayout llType11, LinearLayout llType12, LinearLayout llType3, LinearLayout llType4,
       LinearLayout llType5, LinearLayout llType6, LinearLayout llType7, LinearLayout llType8,
@@ -261,10 +261,10 @@ public abstract class ActivityRegisterEvtalioSuccessLayoutBinding extends ViewDa
     this.ivArrow1 = ivArrow1;
     this.ivArrow2 = ivArrow2;
     this.ivArrow3 = ivArrow3;
-    this.llLayout = llLayout;
-    this.llLayout1 = llLayout1;
-    this.llLayout5 = llLayout5;
-    this.llLayout6 = llLayout6;
+    this.layout = layout;
+    this.layout1 = layout1;
+    this.layout5 = layout5;
+    this.layout6 = layout6;
     this.line12 = line12;
     this.line5 = line5;
     this.line6 = line6;
@@ -276,7 +276,7 @@ public abstract class ActivityRegisterEvtalioSuccessLayoutBinding extends ViewDa
     this.lineHeight = lineHeight;
     this.lineWeek = lineWeek;
     this.lineWeight = lineWeight;
-    this.llGroup6 = llGroup6;
+    this.ll6 = ll6;
     this.llAge = llAge;
     this.llGender = llGender;
     this.llHeight = llHeight;

@@ -67,7 +67,7 @@ public class ActivityRegisterEvtalioSuccessLayoutBindingImpl extends ActivityReg
         sViewIds.put(R.id.tvHeight, 37);
         sViewIds.put(R.id.tvHeightContent, 38);
         sViewIds.put(R.id.line6, 39);
-        // ll6 lands in slot 40, which the constructor hands to the llGroup6 field.
+        // ll6 lands in slot 40, which the constructor hands to the ll6 field.
         sViewIds.put(R.id.ll6, 40);
         sViewIds.put(R.id.llType6, 41);
         sViewIds.put(R.id.tvTitle6, 42);

@@ -82,7 +82,7 @@ public class RegisterEvtalioSuccessActivity extends BaseActivity<RegisterEvtalio
 
                 binding.llType6.setVisibility(View.GONE);
 
-                binding.llGroup6.setVisibility(View.GONE);
+                binding.ll6.setVisibility(View.GONE);
 
 
                 // Weight shows only when above 0, and height only when non-empty. Their texts get
