@@ -26,82 +26,82 @@ import com.valmelia.module.multi.luckbaby.nibp.ViewPagerSlide;
 public abstract class ActivitySugarManageLayoutBinding extends ViewDataBinding {
 
     @NonNull
-    public final LinearLayout layoutTop;
+    public final LinearLayout ageLayout;
 
     @NonNull
-    public final EditText etInput;
+    public final EditText etDateTime;
 
     @NonNull
     public final LoadingView loadingView;
 
     @NonNull
-    public final RadioButton rbFirst;
+    public final RadioButton rbColumn;
 
     @NonNull
-    public final RadioButton rbSecond;
+    public final RadioButton rbLine;
 
     @NonNull
-    public final RadioButton rbThird;
+    public final RadioButton rbList;
 
     @NonNull
-    public final RadioGroup rgGroup;
+    public final RadioGroup rg;
 
     @NonNull
-    public final TabLayout tabLayout;
+    public final TabLayout tab;
 
     @NonNull
-    public final TextView tvTitle;
+    public final TextView tvMonth;
 
     @NonNull
-    public final CustomBoldTextView tvValue;
+    public final CustomBoldTextView tvTestCount;
 
     @NonNull
-    public final TextView tvUnit;
+    public final TextView tvTestHigh;
 
     @NonNull
-    public final TextView tvLabel;
+    public final TextView tvTestLow;
 
     @NonNull
-    public final CustomBoldTextView tvResult;
+    public final CustomBoldTextView tvTestNormal;
 
     @NonNull
-    public final TextView tvNoteText;
+    public final TextView tvWeek;
 
     @NonNull
-    public final LinearLayout layoutBottom;
+    public final LinearLayout unitLayout11;
 
     @NonNull
-    public final ViewPagerSlide viewPager;
+    public final ViewPagerSlide vp;
 
     /**
-     * Callers pass views by position. layoutTop and layoutBottom are both LinearLayout and sit at
-     * the first and fourteenth positions. tvValue and tvResult are both CustomBoldTextView. The
+     * Callers pass views by position. ageLayout and unitLayout11 are both LinearLayout and sit at
+     * the first and fourteenth positions. tvTestCount and tvTestNormal are both CustomBoldTextView. The
      * radio buttons and the plain TextViews also share types, so a reordering compiles and
      * misplaces views.
      */
     public ActivitySugarManageLayoutBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, LinearLayout layoutTop, EditText etInput, LoadingView loadingView,
-            RadioButton rbFirst, RadioButton rbSecond, RadioButton rbThird, RadioGroup rgGroup,
-            TabLayout tabLayout, TextView tvTitle, CustomBoldTextView tvValue, TextView tvUnit,
-            TextView tvLabel, CustomBoldTextView tvResult, TextView tvNoteText,
-            LinearLayout layoutBottom, ViewPagerSlide viewPager) {
+            int _localFieldCount, LinearLayout ageLayout, EditText etDateTime, LoadingView loadingView,
+            RadioButton rbColumn, RadioButton rbLine, RadioButton rbList, RadioGroup rg,
+            TabLayout tab, TextView tvMonth, CustomBoldTextView tvTestCount, TextView tvTestHigh,
+            TextView tvTestLow, CustomBoldTextView tvTestNormal, TextView tvWeek,
+            LinearLayout unitLayout11, ViewPagerSlide vp) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.layoutTop = layoutTop;
-        this.etInput = etInput;
+        this.ageLayout = ageLayout;
+        this.etDateTime = etDateTime;
         this.loadingView = loadingView;
-        this.rbFirst = rbFirst;
-        this.rbSecond = rbSecond;
-        this.rbThird = rbThird;
-        this.rgGroup = rgGroup;
-        this.tabLayout = tabLayout;
-        this.tvTitle = tvTitle;
-        this.tvValue = tvValue;
-        this.tvUnit = tvUnit;
-        this.tvLabel = tvLabel;
-        this.tvResult = tvResult;
-        this.tvNoteText = tvNoteText;
-        this.layoutBottom = layoutBottom;
-        this.viewPager = viewPager;
+        this.rbColumn = rbColumn;
+        this.rbLine = rbLine;
+        this.rbList = rbList;
+        this.rg = rg;
+        this.tab = tab;
+        this.tvMonth = tvMonth;
+        this.tvTestCount = tvTestCount;
+        this.tvTestHigh = tvTestHigh;
+        this.tvTestLow = tvTestLow;
+        this.tvTestNormal = tvTestNormal;
+        this.tvWeek = tvWeek;
+        this.unitLayout11 = unitLayout11;
+        this.vp = vp;
     }
 
     @NonNull

@@ -80,9 +80,9 @@ public class SugarManageActivity extends BaseActivity<SugarManageViewModel, Acti
 
     @Override
     public void initView() {
-        binding.tvNoteText.setOnClickListener(this);
-        binding.tvTitle.setOnClickListener(this);
-        binding.etInput.setOnClickListener(this);
+        binding.tvWeek.setOnClickListener(this);
+        binding.tvMonth.setOnClickListener(this);
+        binding.etDateTime.setOnClickListener(this);
     }
 
     @Override
@@ -144,12 +144,12 @@ public class SugarManageActivity extends BaseActivity<SugarManageViewModel, Acti
             }
         });
         // Builds the initial custom tab views, with only tab 0 styled as selected.
-        for (int i = 0; i < binding.tabLayout.getTabCount(); i++) {
-            binding.tabLayout.getTabAt(i).setCustomView(getTabView(new CustomBoldTextView(context), binding.tabLayout.getTabAt(i).getText().toString(), i == 0));
+        for (int i = 0; i < binding.tab.getTabCount(); i++) {
+            binding.tab.getTabAt(i).setCustomView(getTabView(new CustomBoldTextView(context), binding.tab.getTabAt(i).getText().toString(), i == 0));
         }
 
         //切换tab时更新样式并重新加载数据
-        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // The old custom view is cleared before the restyled one is set.
@@ -206,7 +206,7 @@ public class SugarManageActivity extends BaseActivity<SugarManageViewModel, Acti
      */
     private void afterData(List<SugarBean> sugarBeans) {
         if (sugarBeans != null && sugarBeans.size() > 0) {
-            binding.tvValue.setText(sugarBeans.size() + getResources().getString(R.string.times));
+            binding.tvTestCount.setText(sugarBeans.size() + getResources().getString(R.string.times));
             intDay = new ArrayList<>();
             formatDay = new ArrayList<>();
             sugarList = new ArrayList<>();
@@ -256,9 +256,9 @@ public class SugarManageActivity extends BaseActivity<SugarManageViewModel, Acti
             int aNormalCount = normalList.size();
             int aHighCount = highList.size();
             // tvResult shows the normal count, tvUnit the high count and tvLabel the low count.
-            binding.tvResult.setText(aNormalCount + getResources().getString(R.string.times));
-            binding.tvUnit.setText(aHighCount + getResources().getString(R.string.times));
-            binding.tvLabel.setText(aLowCount + getResources().getString(R.string.times));
+            binding.tvTestNormal.setText(aNormalCount + getResources().getString(R.string.times));
+            binding.tvTestHigh.setText(aHighCount + getResources().getString(R.string.times));
+            binding.tvTestLow.setText(aLowCount + getResources().getString(R.string.times));
             //各种格式转换
             xtime = formatDay.toArray(new String[formatDay.size()]);
             ytime = intDay.toArray(new String[intDay.size()]);
@@ -283,21 +283,21 @@ public class SugarManageActivity extends BaseActivity<SugarManageViewModel, Acti
         rbList = new ArrayList<>();
         // Indexed by page position in onPageSelected and changeSelect, so page 0 checks rbSecond,
         // page 1 rbFirst and page 2 rbThird.
-        rbList.add(binding.rbSecond);
-        rbList.add(binding.rbFirst);
-        rbList.add(binding.rbThird);
-        binding.rgGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        rbList.add(binding.rbLine);
+        rbList.add(binding.rbColumn);
+        rbList.add(binding.rbList);
+        binding.rg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // Radio ids rbLine, rbColumn and rbList select pages 0, 1 and 2.
                 if (checkedId == R.id.rbLine) {
-                    binding.viewPager.setCurrentItem(0);
+                    binding.vp.setCurrentItem(0);
                 }
                 if (checkedId == R.id.rbColumn) {
-                    binding.viewPager.setCurrentItem(1);
+                    binding.vp.setCurrentItem(1);
                 }
                 if (checkedId == R.id.rbList) {
-                    binding.viewPager.setCurrentItem(2);
+                    binding.vp.setCurrentItem(2);
                 }
             }
         });
@@ -311,16 +311,16 @@ public class SugarManageActivity extends BaseActivity<SugarManageViewModel, Acti
         list.add(sugarListFragment);
         // Keeps both other pages alive, so all three fragments can be drawn whatever page is
         // showing.
-        binding.viewPager.setOffscreenPageLimit(2);
+        binding.vp.setOffscreenPageLimit(2);
         //1.第一步,创建MyViewPagerAdapter
         myFragmentStatePagerAdapter = new MyViewPagerAdapter(getSupportFragmentManager(), list);
         //2.第二步.给viewPager设置adapter
-        binding.viewPager.setAdapter(myFragmentStatePagerAdapter);
+        binding.vp.setAdapter(myFragmentStatePagerAdapter);
         //3.第三步,设置ViewPager当前显示的条目
-        binding.viewPager.setCurrentItem(0);
-        binding.viewPager.setNoScroll(true);
+        binding.vp.setCurrentItem(0);
+        binding.vp.setNoScroll(true);
         //4.第四步，页面切换时同步选中按钮
-        binding.viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        binding.vp.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -350,10 +350,10 @@ public class SugarManageActivity extends BaseActivity<SugarManageViewModel, Acti
             return;
         }
         // A custom range leaves both the week and month buttons unselected.
-        binding.tvNoteText.setBackground(getResources().getDrawable(R.drawable.shape_left_semicircle_white_bg));
-        binding.tvNoteText.setTextColor(getResources().getColor(R.color.app_style_color));
-        binding.tvTitle.setBackground(getResources().getDrawable(R.drawable.shape_right_semicircle_white_bg));
-        binding.tvTitle.setTextColor(getResources().getColor(R.color.app_style_color));
+        binding.tvWeek.setBackground(getResources().getDrawable(R.drawable.shape_left_semicircle_white_bg));
+        binding.tvWeek.setTextColor(getResources().getColor(R.color.app_style_color));
+        binding.tvMonth.setBackground(getResources().getDrawable(R.drawable.shape_right_semicircle_white_bg));
+        binding.tvMonth.setTextColor(getResources().getColor(R.color.app_style_color));
         loadSugarList(start, end);
     }
 
@@ -378,7 +378,7 @@ public class SugarManageActivity extends BaseActivity<SugarManageViewModel, Acti
                 // The chosen range replaces start and end, so later tab switches reuse it.
                 start = DateUtils.longToStringY(startMillis);
                 end = DateUtils.longToStringY(endMillis);
-                binding.etInput.setText(start + " - " + end);
+                binding.etDateTime.setText(start + " - " + end);
                 customizeDateOperation();
             }
         });
@@ -398,7 +398,7 @@ public class SugarManageActivity extends BaseActivity<SugarManageViewModel, Acti
     }
 
     public void changeSelect(int position) {
-        binding.viewPager.setCurrentItem(position);
+        binding.vp.setCurrentItem(position);
         rbList.get(position).setChecked(true);
     }
 
@@ -408,18 +408,18 @@ public class SugarManageActivity extends BaseActivity<SugarManageViewModel, Acti
     @SuppressLint("UseCompatLoadingForDrawables")
     private void selectDateType(int type) {
         // Clears the custom range label whenever week or month is chosen.
-        binding.etInput.setText("");
+        binding.etDateTime.setText("");
         if (type == 1) {
-            binding.tvNoteText.setBackground(getResources().getDrawable(R.drawable.shape_left_semicircle_pink_4_bg));
-            binding.tvNoteText.setTextColor(getResources().getColor(R.color.white));
-            binding.tvTitle.setBackground(getResources().getDrawable(R.drawable.shape_right_semicircle_white_bg));
-            binding.tvTitle.setTextColor(getResources().getColor(R.color.app_style_color));
+            binding.tvWeek.setBackground(getResources().getDrawable(R.drawable.shape_left_semicircle_pink_4_bg));
+            binding.tvWeek.setTextColor(getResources().getColor(R.color.white));
+            binding.tvMonth.setBackground(getResources().getDrawable(R.drawable.shape_right_semicircle_white_bg));
+            binding.tvMonth.setTextColor(getResources().getColor(R.color.app_style_color));
         } else if (type == 2) {
-            binding.tvNoteText.setBackground(null);
-            binding.tvNoteText.setBackground(getResources().getDrawable(R.drawable.shape_left_semicircle_white_bg));
-            binding.tvNoteText.setTextColor(getResources().getColor(R.color.app_style_color));
-            binding.tvTitle.setBackground(getResources().getDrawable(R.drawable.shape_right_semicircle_pink_4_bg));
-            binding.tvTitle.setTextColor(getResources().getColor(R.color.white));
+            binding.tvWeek.setBackground(null);
+            binding.tvWeek.setBackground(getResources().getDrawable(R.drawable.shape_left_semicircle_white_bg));
+            binding.tvWeek.setTextColor(getResources().getColor(R.color.app_style_color));
+            binding.tvMonth.setBackground(getResources().getDrawable(R.drawable.shape_right_semicircle_pink_4_bg));
+            binding.tvMonth.setTextColor(getResources().getColor(R.color.white));
         }
     }
 
