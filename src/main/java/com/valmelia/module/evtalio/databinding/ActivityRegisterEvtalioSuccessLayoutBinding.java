@@ -81,7 +81,7 @@ public abstract class ActivityRegisterEvtalioSuccessLayoutBinding extends ViewDa
   public final View lineWeight;
 
   /**
-   * This field receives the view whose id is ll6, not one called ll6. Renaming either the id
+   * This field receives the view whose id is ll6. Renaming either the id
    * or the field means updating the slot mapping in the subclass as well.
    */
   @NonNull
