@@ -155,7 +155,7 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
     private int approveOption = 1;
 
     /**
-     * Mirrors editText2: 0 when empty, never above deposit.
+     * Mirrors etRefund: 0 when empty, never above deposit.
      */
     private double refundAmount;
 
@@ -225,9 +225,9 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
 
     /**
      * Recomputes the refund form from refundAmount and deposit. Example: deposit 300, refund 120
-     * gives boldTextView2 180 and boldTextView39 120, and editText3 is shown because the two
-     * differ. With an empty field refundAmount is 0, so boldTextView2 reads 0.00 and
-     * boldTextView39 shows the full deposit.
+     * gives tvAmount 180 and tvRefund 120, and etRefundReason is shown because the two
+     * differ. With an empty field refundAmount is 0, so tvAmount reads 0.00 and
+     * tvRefund shows the full deposit.
      */
     @SuppressLint("SetTextI18n")
     private void updateRefundText() {
@@ -489,8 +489,8 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
 
 
             switch (deviceDetails.getType()) {
-                // The type switch overwrites shared rows (textView5, boldTextView3, textView26 and
-                // the relativeLayout6 to 9 rows) with type-specific labels and values. Types
+                // The type switch overwrites shared rows (tvTitle1, tvContent1, tvTitle3 and
+                // the llType4 to llType7 rows) with type-specific labels and values. Types
                 // outside 1 to 5 keep only the resets above.
                 case 1:
                     ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle1.setText(getResources().getString(R.string.device_details_hospital_text));
@@ -504,7 +504,7 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
                     ((ActivityDeviceDetailsLayoutBinding) binding).llType5.setVisibility(View.GONE);
                     ((ActivityDeviceDetailsLayoutBinding) binding).llType6.setVisibility(View.GONE);
                     ((ActivityDeviceDetailsLayoutBinding) binding).llType7.setVisibility(View.GONE);
-                    // Type 1 in state 0 shows textView3 and hides view22. Other states hide
+                    // Type 1 in state 0 shows tvRefresh and hides lineType3. Other states hide
                     // linearLayout7 as well.
                     if (deviceDetails.getState() == 0) {
                         ((ActivityDeviceDetailsLayoutBinding) binding).tvRefresh.setVisibility(View.VISIBLE);
@@ -668,7 +668,7 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
                     ((ActivityDeviceDetailsLayoutBinding) binding).llType6.setVisibility(View.GONE);
                     ((ActivityDeviceDetailsLayoutBinding) binding).llType7.setVisibility(View.GONE);
 
-                    // linearLayout4 is first set by state here. The damage block and the approval
+                    // layout3 is first set by state here. The damage block and the approval
                     // form below can change it again.
                     if (deviceDetails.getState() == 4) {
                         ((ActivityDeviceDetailsLayoutBinding) binding).layout3.setVisibility(View.VISIBLE);
@@ -721,8 +721,8 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
                         ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle6.setText(getResources().getString(R.string.device_revert_title_text15));
                         ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle7.setText(getResources().getString(R.string.device_revert_title_text16));
 
-                        // The visibility set here is replaced a few lines below, where view26
-                        // copies view27. That copy must stay after view27 is set.
+                        // The visibility set here is replaced a few lines below, where lineType6
+                        // copies lineType7. That copy must stay after lineType7 is set.
                         if (!deviceDetails.isNurseSubmit()) {
                             ((ActivityDeviceDetailsLayoutBinding) binding).lineType6.setVisibility(View.VISIBLE);
                         }
@@ -732,7 +732,7 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
                         ((ActivityDeviceDetailsLayoutBinding) binding).lineType7.setVisibility(deviceDetails.getRecordInfo().getApproveDetail().getCreateTime() > 0 ? View.VISIBLE : View.GONE);
                         ((ActivityDeviceDetailsLayoutBinding) binding).lineType6.setVisibility(((ActivityDeviceDetailsLayoutBinding) binding).lineType7.getVisibility());
 
-                        // When an appeal reason exists, textView9 and boldTextView7 are relabelled
+                        // When an appeal reason exists, tvTitle13 and tvContent13 are relabelled
                         // to the appeal and its time, replacing the late fee amount set above.
                         if (!TextUtils.isEmpty(deviceDetails.getRecordInfo().getLateFeeDetail().getLateFeeAppealReason())) {
                             ((ActivityDeviceDetailsLayoutBinding) binding).lineType13.setVisibility(View.VISIBLE);
@@ -769,7 +769,7 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
                     // Damage block. Its fields are shown whenever hasDamage is set, whatever the
                     // state.
                     if (deviceDetails.getRecordInfo().isHasDamage()) {
-                        // In state 5, textView3 is offered only for a non-zero submitter type.
+                        // In state 5, tvRefresh is offered only for a non-zero submitter type.
                         if (deviceDetails.getState() == 5) {
                             ((ActivityDeviceDetailsLayoutBinding) binding).tvRefresh.setVisibility(deviceDetails.getSubmitterType() != 0 ? View.VISIBLE : View.GONE);
                             ((ActivityDeviceDetailsLayoutBinding) binding).llAppeal.setVisibility(View.VISIBLE);
@@ -816,7 +816,7 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
                     /*赔偿项目*/
                     ((ActivityDeviceDetailsLayoutBinding) binding).llDamage.removeAllViews();
                     // The container was cleared just above, so rows do not pile up across reloads.
-                    // A null or empty part list hides view9.
+                    // A null or empty part list hides lineType14.
                     if (deviceDetails.getRecordInfo().getDamageDetail().getDevicePartInfos() != null && deviceDetails.getRecordInfo().getDamageDetail().getDevicePartInfos().size() > 0) {
                         ((ActivityDeviceDetailsLayoutBinding) binding).lineType14.setVisibility(View.VISIBLE);
                         for (DevicePartInfo devicePartInfo : deviceDetails.getRecordInfo().getDamageDetail().getDevicePartInfos()) {
@@ -838,7 +838,7 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
 
                     // In state 0 with no parts, linearLayout7 is hidden. In the totalFee > 0 block
                     // below, the amount shown is capped at the deposit: fees 350 against a deposit
-                    // of 300 show 300.00. linearLayout36 there follows
+                    // of 300 show 300.00. llType3 there follows
                     // deviceDetails.getApproveStrategy(), while needsApprove uses the record
                     // info's strategy.
                     if ((deviceDetails.getState() == 0) && (EmptyUtil.isEmpty(deviceDetails.getRecordInfo().getDamageDetail().getDevicePartInfos()))) {
@@ -852,12 +852,12 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
                         ((ActivityDeviceDetailsLayoutBinding) binding).llType3.setVisibility(deviceDetails.getApproveStrategy() == 0 ? View.VISIBLE : View.GONE);
                         ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle4.setText(getResources().getString(R.string.device_revert_title_text15));
                         ((ActivityDeviceDetailsLayoutBinding) binding).tvContent4.setText(DateUtils.longToStringM(deviceDetails.getCreateTime()));
-                        // Nurse submissions hide relativeLayout6, which this block has just
+                        // Nurse submissions hide llType4, which this block has just
                         // filled.
                         if (deviceDetails.isNurseSubmit()) {
                             ((ActivityDeviceDetailsLayoutBinding) binding).llType4.setVisibility(View.GONE);
                         }
-                        // In state 1, view24 is hidden. Any other state shows it.
+                        // In state 1, lineType4 is hidden. Any other state shows it.
                         if (deviceDetails.getState() == 1) {
                             ((ActivityDeviceDetailsLayoutBinding) binding).lineType4.setVisibility(View.GONE);
                         } else {
@@ -880,7 +880,7 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
                         /*退款的费用*/
                         double refundRealAmount = 0;
                         // The refund VO is preferred over refundDetail. If neither is present,
-                        // refundRealAmount stays 0 and relativeLayout7 keeps the visibility set
+                        // refundRealAmount stays 0 and llType5 keeps the visibility set
                         // earlier.
                         if (!EmptyUtil.isEmpty(deviceDetails.getRecordInfo().getRefundDetailVo())) {
                             ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle5.setTextColor(context.getResources().getColor(R.color.color_ff0000));
@@ -934,7 +934,7 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
                         ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle9.setText(deviceDetails.getRecordInfo().getReason());
 
                     }
-                    // State 2 repurposes relativeLayout7 and relativeLayout8 for the approval time
+                    // State 2 repurposes llType5 and llType6 for the approval time
                     // and a prefixed reason. The reason row is hidden when the reason is empty.
                     if (deviceDetails.getState() == 2) {
                         ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle5.setText(getResources().getString(R.string.device_revert_title_text16));
@@ -945,18 +945,18 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
                         ((ActivityDeviceDetailsLayoutBinding) binding).tvContent6.setText(reasonPrefix + deviceDetails.getRecordInfo().getApproveDetail().getReason());
                         ((ActivityDeviceDetailsLayoutBinding) binding).llType6.setVisibility(!TextUtils.isEmpty(deviceDetails.getRecordInfo().getApproveDetail().getReason()) ? View.VISIBLE : View.GONE);
                     }
-                    // State 3 repurposes relativeLayout6 to show the approval time.
+                    // State 3 repurposes llType4 to show the approval time.
                     if (deviceDetails.getState() == 3) {
                         ((ActivityDeviceDetailsLayoutBinding) binding).llType4.setVisibility(View.VISIBLE);
                         ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle4.setText(getResources().getString(R.string.device_revert_title_text32));
                         ((ActivityDeviceDetailsLayoutBinding) binding).tvContent4.setText(DateUtils.longToStringM(deviceDetails.getRecordInfo().getApproveDetail().getCreateTime()));
                     }
-                    // State 4 always shows textView3, on top of any earlier hiding.
+                    // State 4 always shows tvRefresh, on top of any earlier hiding.
                     if (deviceDetails.getState() == 4) {
                         ((ActivityDeviceDetailsLayoutBinding) binding).tvRefresh.setVisibility(View.VISIBLE);
                     }
                     // Approval needed and state 4: the return form with refund inputs replaces
-                    // linearLayout10, and textView3 is relabelled. The strategy 2 block below runs
+                    // llAmount, and tvRefresh is relabelled. The strategy 2 block below runs
                     // after this one and hides parts of it again, so keep it after this block.
                     if (needsApprove && deviceDetails.getState() == 4) {
                         ((ActivityDeviceDetailsLayoutBinding) binding).layout3.setVisibility(View.GONE);
@@ -967,10 +967,10 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
                         ((ActivityDeviceDetailsLayoutBinding) binding).tvRefresh.setVisibility(View.VISIBLE);
                         ((ActivityDeviceDetailsLayoutBinding) binding).tvRefresh.setText(getResources().getString(R.string.evtalio_goods_approve3_text));
 
-                        // Sets the starting values of the refund form. boldTextView47 and
-                        // boldTextView2 show totalFee. boldTextView39 shows deposit - totalFee,
+                        // Sets the starting values of the refund form. tvTotal and
+                        // tvAmount show totalFee. tvRefund shows deposit - totalFee,
                         // floored at 0: deposit 300 with fee 100 shows 200, with fee 350 shows
-                        // 0.00. updateRefundText replaces boldTextView2 and boldTextView39 as soon
+                        // 0.00. updateRefundText replaces tvAmount and tvRefund as soon
                         // as the refund field changes.
                         if (deviceDetails.getState() == 4) {
                             ((ActivityDeviceDetailsLayoutBinding) binding).lineType10.setVisibility(View.VISIBLE);
@@ -987,7 +987,7 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
                         ((ActivityDeviceDetailsLayoutBinding) binding).tvRefuse.setVisibility(View.GONE);
                     }
 
-                    // Strategy 2 hides linearLayout31, view5 and linearLayout12 even when the
+                    // Strategy 2 hides llType24, lineType10 and llButton even when the
                     // block above showed them.
                     if (deviceDetails.getRecordInfo().getApproveStrategy() == 2) {
                         ((ActivityDeviceDetailsLayoutBinding) binding).llType24.setVisibility(View.GONE);
@@ -1080,7 +1080,7 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
                         }
 
 
-                        // An appeal replaces the late fee amount in textView9 and boldTextView7
+                        // An appeal replaces the late fee amount in tvTitle13 and tvContent13
                         // with the appeal time. The appeal reason is shown without reasonPrefix
                         // here.
                         if (!TextUtils.isEmpty(deviceDetails.getRecordInfo().getLateFeeDetail().getLateFeeAppealReason())) {
@@ -1096,7 +1096,7 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
 
                     }
 
-                    // State 4 always shows linearLayout4, and the damage block may show it too.
+                    // State 4 always shows layout3, and the damage block may show it too.
                     if (deviceDetails.getState() == 4) {
                         ((ActivityDeviceDetailsLayoutBinding) binding).layout3.setVisibility(View.VISIBLE);
                     }
@@ -1128,7 +1128,7 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
                     }
                     /*赔偿项目*/
                     if (!EmptyUtil.isEmpty(deviceDetails.getRecordInfo().getDamageDetail()) && !EmptyUtil.isEmpty(deviceDetails.getRecordInfo().getDamageDetail().getDevicePartInfos()) && (deviceDetails.getRecordInfo().getDamageDetail().getDevicePartInfos().size() > 0)) {
-                        // Rows are appended to linearLayout16. For type 5 the only clearing is at
+                        // Rows are appended to llRefundInfo. For type 5 the only clearing is at
                         // the top of renderDetails.
                         for (DevicePartInfo devicePartInfo : deviceDetails.getRecordInfo().getDamageDetail().getDevicePartInfos()) {
                             addPartRow(((ActivityDeviceDetailsLayoutBinding) binding).llDamage, devicePartInfo);
@@ -1143,7 +1143,7 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
                         ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle4.setText(getResources().getString(R.string.device_revert_title_text15));
                         ((ActivityDeviceDetailsLayoutBinding) binding).tvContent4.setText(DateUtils.longToStringM(deviceDetails.getCreateTime()));
 
-                        // Same state 1 rule for view24 as in type 4.
+                        // Same state 1 rule for lineType4 as in type 4.
                         if (deviceDetails.getState() == 1) {
                             ((ActivityDeviceDetailsLayoutBinding) binding).lineType4.setVisibility(View.GONE);
                         } else {
@@ -1174,8 +1174,8 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
                         ((ActivityDeviceDetailsLayoutBinding) binding).llType6.setVisibility(View.VISIBLE);
                         ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle6.setText(getResources().getString(R.string.device_revert_title_text15));
                         ((ActivityDeviceDetailsLayoutBinding) binding).tvContent6.setText(DateUtils.longToStringM(deviceDetails.getCreateTime()));
-                        // State 1 with fees ends by hiding view22, linearLayout36 and
-                        // relativeLayout6, after relativeLayout6 was shown above. Keep these hides
+                        // State 1 with fees ends by hiding lineType3, llType3 and
+                        // llType4, after llType4 was shown above. Keep these hides
                         // last in the block.
                         if (!EmptyUtil.isEmpty(deviceDetails.getRecordInfo().getApproveDetail())) {
                             ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle7.setText(getResources().getString(R.string.device_revert_title_text16));
@@ -1189,8 +1189,8 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
                         ((ActivityDeviceDetailsLayoutBinding) binding).llType4.setVisibility(View.GONE);
                     }
 
-                    // State 2 shows the approval time and reason in relativeLayout7.
-                    // relativeLayout8 is hidden either way.
+                    // State 2 shows the approval time and reason in llType5.
+                    // llType6 is hidden either way.
                     if (deviceDetails.getState() == 2) {
                         ((ActivityDeviceDetailsLayoutBinding) binding).lineType4.setVisibility(View.VISIBLE);
                         if (!EmptyUtil.isEmpty(deviceDetails.getRecordInfo().getApproveDetail())) {
@@ -1208,7 +1208,7 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
                     }
 
 
-                    // In type 5, textView11 takes the code and boldTextView15 the state text.
+                    // In type 5, tvTitle16 takes the code and tvContent21 the state text.
                     if (!TextUtils.isEmpty(deviceDetails.getRecordInfo().getCode())) {
                         ((ActivityDeviceDetailsLayoutBinding) binding).llType17.setVisibility(View.VISIBLE);
                         ((ActivityDeviceDetailsLayoutBinding) binding).tvLayoutTitle4.setText(getResources().getString(R.string.device_round_title_text1));
@@ -1236,14 +1236,14 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
             // Runs after the switch, so for type 4 in states 1 to 3 it overrides what the switch
             // set in these rows.
             if (deviceDetails.getType() == 4 && (deviceDetails.getState() == 1 || deviceDetails.getState() == 2 || deviceDetails.getState() == 3)) {
-                // linearLayout6 is shown only when there is a damage or late fee appeal.
+                // layout5 is shown only when there is a damage or late fee appeal.
                 if (deviceDetails.getRecordInfo().isHasDamage() || deviceDetails.getRecordInfo().isHasLateFee()) {
                     ((ActivityDeviceDetailsLayoutBinding) binding).layout5.setVisibility((deviceDetails.getRecordInfo().isHasDamageAppeal() || deviceDetails.getRecordInfo().isHasLateFeeAppeal()) ? View.VISIBLE : View.GONE);
                     if (deviceDetails.getRecordInfo().isHasLateFee()) {
                         EmptyUtil.isEmpty(deviceDetails.getRecordInfo().getLateFeeDetail());
                     }
 
-                    // Relabels the damage fee and shows view9 and view10.
+                    // Relabels the damage fee and shows lineType14 and lineType15.
                     if (deviceDetails.getRecordInfo().isHasDamage() && !EmptyUtil.isEmpty(deviceDetails.getRecordInfo().getDamageDetail())) {
                         ((ActivityDeviceDetailsLayoutBinding) binding).tvContent22.setText(getResources().getString(R.string.device_revert_title_text25));
                         ((ActivityDeviceDetailsLayoutBinding) binding).tvContent15.setText(currencySymbol + NumberUtils.getDoubleTwo(deviceDetails.getRecordInfo().getDamageDetail().getDamageFee()));
@@ -1252,7 +1252,7 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
 
                     }
 
-                    // relativeLayout9 is hidden here. The prefixed reason appears only when
+                    // llType7 is hidden here. The prefixed reason appears only when
                     // non-empty, and relativeLayout10 is hidden when the reason is empty.
                     if (!EmptyUtil.isEmpty(deviceDetails.getRecordInfo().getApproveDetail())) {
                         ((ActivityDeviceDetailsLayoutBinding) binding).tvContent24.setText(DateUtils.longToStringM(deviceDetails.getRecordInfo().getApproveDetail().getCreateTime()));
@@ -1262,8 +1262,8 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
                             ((ActivityDeviceDetailsLayoutBinding) binding).llType25.setVisibility(View.GONE);
                         }
                     }
-                    // State 3 puts the start time in relativeLayout6 and the approval time in
-                    // boldTextView18.
+                    // State 3 puts the start time in llType4 and the approval time in
+                    // tvContent24.
                     if (deviceDetails.getState() == 3) {
                         ((ActivityDeviceDetailsLayoutBinding) binding).llType4.setVisibility(View.VISIBLE);
                         ((ActivityDeviceDetailsLayoutBinding) binding).tvTitle4.setText(getResources().getString(R.string.device_approve_start_time));
@@ -1276,11 +1276,11 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
 
 
             // Runs last, so it overrides the switch. With no approval pending, linearLayout7 is
-            // hidden and textView3 becomes the cancel action.
+            // hidden and tvRefresh becomes the cancel action.
             if (deviceDetails.getApproveId() == 0 && !needsApprove) {
                 ((ActivityDeviceDetailsLayoutBinding) binding).linearLayout7.setVisibility(View.GONE);
                 // Only a state 0 record with submitter type 3, or a nurse submission, gets the
-                // cancel action. Otherwise textView3 is hidden.
+                // cancel action. Otherwise tvRefresh is hidden.
                 if (deviceDetails.getState() == 0 && (deviceDetails.getSubmitterType() == 3 || deviceDetails.isNurseSubmit())) {
                     ((ActivityDeviceDetailsLayoutBinding) binding).tvRefresh.setText(getResources().getString(R.string.order_my_order_details_refund_apply_cancel_text));
                     ((ActivityDeviceDetailsLayoutBinding) binding).tvRefresh.setVisibility(View.VISIBLE);
@@ -1373,7 +1373,7 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
 
         }
         ((ActivityDeviceDetailsLayoutBinding) binding).tvStatus.setText(getRoundTypeRes(deviceDetails.getState()));
-        // textView1 is hidden once details arrive.
+        // tvNotice is hidden once details arrive.
         if (((ActivityDeviceDetailsLayoutBinding) binding).tvNotice.getVisibility() == View.VISIBLE) {
             ((ActivityDeviceDetailsLayoutBinding) binding).tvNotice.setVisibility(View.GONE);
         }
@@ -1438,7 +1438,7 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
      */
     @SuppressLint("SetTextI18n")
     private void selectApproveOption(int option) {
-        // option is 1 (approve) or -1 (reject). A reject shows linearLayout3 and linearLayout11,
+        // option is 1 (approve) or -1 (reject). A reject shows layout2 and llAppeal,
         // whose reason field onClick then requires.
         approveOption = option;
         ((ActivityDeviceDetailsLayoutBinding) binding).tvSelect1.setCompoundDrawablesWithIntrinsicBounds(option == 1 ? R.mipmap.icon_select_yes_cyan : R.mipmap.icon_select_no, 0, 0, 0);
@@ -1510,7 +1510,7 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
                         ToastUtils.showSafeToast(getResources().getString(R.string.device_deposit_refund_real_hint));
                         return;
                     }
-                    // A refund that differs from the deposit needs a reason in editText3. Paying
+                    // A refund that differs from the deposit needs a reason in etRefundReason. Paying
                     // back exactly the deposit does not. The comparison is an exact double
                     // equality against the value parsed from the field.
                     if (refundAmount != deposit && TextUtils.isEmpty(((ActivityDeviceDetailsLayoutBinding) binding).etRefundReason.getText().toString().trim())) {
@@ -1534,7 +1534,7 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
                         fragment.setConfirmListener(new TipsContentDialogFragment.ConfirmListener() {
                             @Override
                             public void onConfirm() {
-                                // Built inside the confirm callback, so it reads editText3 and
+                                // Built inside the confirm callback, so it reads etRefundReason and
                                 // refundAmount as they are when the user confirms, not when the
                                 // dialog opened.
                                 NurseApproveReturnBody body = new NurseApproveReturnBody();

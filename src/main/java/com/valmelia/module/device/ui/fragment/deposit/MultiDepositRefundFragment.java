@@ -215,7 +215,7 @@ public class MultiDepositRefundFragment extends BaseFragment<MultiDepositRefundV
      * 按输入的退款金额和原因提交退款
      */
     public final void submitRefund() {
-        // Parses inputOne with no catch, so it relies on validateAndSubmit having already parsed
+        // Parses etRefund with no catch, so it relies on validateAndSubmit having already parsed
         // the same text.
         MultiDepositRefundBody body = new MultiDepositRefundBody();
         body.setUserId(userId);

@@ -214,7 +214,7 @@ public class ContactsActivity extends BaseActivity<ContactsViewModel, ActivityEv
                         ToastUtils.showSafeToast(getResources().getString(R.string.register_edit_phone_verify));
                         return;
                     }
-                    // Only tagged views (phone1 = 1, phone2 = 2) update a stored area code.
+                    // Only tagged views (tvPhone1 = 1, tvPhone2 = 2) update a stored area code.
                     if (view.getTag() != null && (view.getTag() instanceof Integer)){
                         if ((int) view.getTag() == 1){
                             areaCode1 = areaCode;

@@ -182,7 +182,7 @@ public class StopServiceActivity extends BaseActivity<StopServiceViewModel, Acti
             binding.tv2.setText("(" + userInfo.getUserId() + ")");//用户账号
         }
 
-        // With no serviceDetails the whole block is skipped and layoutEmpty is not hidden.
+        // With no serviceDetails the whole block is skipped and layout2 is not hidden.
         if (!EmptyUtil.isEmpty(serviceDetails)) {
             MonitorServiceBillBean billBean = serviceDetails.getMonitorServiceBill();
             binding.tvContent7.setText(billBean.getStartDate() > 0 ? DateUtils.longToStringM(billBean.getStartDate()) : "--");//服务开始日期（未开始的账单为 0）

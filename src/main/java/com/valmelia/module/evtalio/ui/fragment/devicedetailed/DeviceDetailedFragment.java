@@ -110,7 +110,7 @@ public class DeviceDetailedFragment extends BaseFragment<ServiceDeviceDetailedVi
         viewModel.getDeviceList().observe(this, new Observer<List<DeviceDetailsBean>>() {
             @Override
             public void onChanged(List<DeviceDetailsBean> data) {
-                // A null or empty result shows the empty state and hides contentLayout. details
+                // A null or empty result shows the empty state and hides layout. details
                 // keeps its previous items in that case.
                 if (!EmptyUtil.isEmpty(data) && data.size() > 0) {
                     details.clear();

@@ -255,7 +255,7 @@ public class SugarManageActivity extends BaseActivity<SugarManageViewModel, Acti
             int aLowCount = lowList.size();
             int aNormalCount = normalList.size();
             int aHighCount = highList.size();
-            // tvResult shows the normal count, tvUnit the high count and tvLabel the low count.
+            // tvTestNormal shows the normal count, tvTestHigh the high count and tvTestLow the low count.
             binding.tvTestNormal.setText(aNormalCount + getResources().getString(R.string.times));
             binding.tvTestHigh.setText(aHighCount + getResources().getString(R.string.times));
             binding.tvTestLow.setText(aLowCount + getResources().getString(R.string.times));
@@ -281,8 +281,8 @@ public class SugarManageActivity extends BaseActivity<SugarManageViewModel, Acti
     private void initPager() {
         //选择下表按钮1，2，3跳转页码
         rbList = new ArrayList<>();
-        // Indexed by page position in onPageSelected and changeSelect, so page 0 checks rbSecond,
-        // page 1 rbFirst and page 2 rbThird.
+        // Indexed by page position in onPageSelected and changeSelect, so page 0 checks rbLine,
+        // page 1 rbColumn and page 2 rbList.
         rbList.add(binding.rbLine);
         rbList.add(binding.rbColumn);
         rbList.add(binding.rbList);
