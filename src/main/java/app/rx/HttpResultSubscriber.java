@@ -15,6 +15,7 @@ import com.valmelia.library.share.model.event.ProhibitEvent;
 import org.greenrobot.eventbus.EventBus;
 
 import error.ErrorMapper;
+import network.NetworkErrorCodes;
 
 import retrofit2.HttpException;
 
@@ -113,13 +114,13 @@ public abstract class HttpResultSubscriber<T> extends io.reactivex.subscribers.D
         switch (errorCode) {
             // These session-related codes all post IsLoginEvent(false). Codes not listed here post
             // nothing.
-            case 70005:
-            case 70003:
-            case 70006:
-            case 70009:
+            case NetworkErrorCodes.LOGIN_EXPIRED:
+            case NetworkErrorCodes.TOKEN_INVALID:
+            case NetworkErrorCodes.TOKEN_MISSING:
+            case NetworkErrorCodes.LOGIN_ELSEWHERE:
                 EventBus.getDefault().post(new IsLoginEvent(false));
                 break;
-            case 70007:
+            case NetworkErrorCodes.ACCOUNT_PROHIBITED:
                 EventBus.getDefault().post(new ProhibitEvent(true));
             default:
                 break;
