@@ -832,7 +832,13 @@ public class MonitorActivity extends Activity implements View.OnClickListener{
         initViews();
         initBluetooth();
         checkLocationPermission(this);
-        registerReceiver(bleReceiver, OxygenBleService.createIntentFilter());
+        // The flags overload of registerReceiver exists only from API 33. Older versions use the
+        // two-argument form.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(bleReceiver, OxygenBleService.createIntentFilter(), Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(bleReceiver, OxygenBleService.createIntentFilter());
+        }
         // Scanning starts only when initBluetooth found an adapter.
         if (bleManager != null) {
             bleManager.scanDevice(true);

@@ -243,7 +243,7 @@ public class BloodOxygenActivity extends BaseActivity<BloodOxygenViewModel, Acti
         // The flags overload of registerReceiver exists only from API 33. Older versions use the
         // two-argument form.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            registerReceiver(gattReceiver, OxygenBleService.createIntentFilter(), Context.RECEIVER_EXPORTED);
+            registerReceiver(gattReceiver, OxygenBleService.createIntentFilter(), Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(gattReceiver, OxygenBleService.createIntentFilter());
         }
