@@ -95,6 +95,7 @@ public class BloodOxygenActivity extends BaseActivity<BloodOxygenViewModel, Acti
     public String statusText = "";
     public String resultText = "";
     public String[] prResults;
+    public boolean receiverRegistered;
 
     @Override
     public void loadData() {
@@ -240,12 +241,16 @@ public class BloodOxygenActivity extends BaseActivity<BloodOxygenViewModel, Acti
     @Override
     public void onResume() {
         super.onResume();
-        // The flags overload of registerReceiver exists only from API 33. Older versions use the
+        // Registered on the first resume only; it stays registered until onDestroy. The flags
+        // overload of registerReceiver exists only from API 33. Older versions use the
         // two-argument form.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            registerReceiver(gattReceiver, OxygenBleService.createIntentFilter(), Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            registerReceiver(gattReceiver, OxygenBleService.createIntentFilter());
+        if (!receiverRegistered) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                registerReceiver(gattReceiver, OxygenBleService.createIntentFilter(), Context.RECEIVER_NOT_EXPORTED);
+            } else {
+                registerReceiver(gattReceiver, OxygenBleService.createIntentFilter());
+            }
+            receiverRegistered = true;
         }
         // Resumes the drawing threads if they were paused, or creates them on the first call.
         startDrawing();

@@ -1,12 +1,16 @@
 package com.valmelia.module.multi.ui.activity.oxygen;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.TextView;
 
+import com.valmelia.module.multi.luckbaby.oxygen.service.BluetoothLeService;
 import com.valmelia.nurse.AppTest;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import server.BackendServer;
 
@@ -23,5 +27,11 @@ public class OxygenEmptySaveTest extends AppTest {
         int before = BackendServer.store().collection("bloodOxygens").size();
         app.click("saveDataBtn");
         assertEquals(before, BackendServer.store().collection("bloodOxygens").size());
+        // back from the saved records the screen resumes again; a device event still reaches it once
+        app.click("img_right_btn");
+        app.back();
+        assertEquals(BloodOxygenActivity.class, app.current().getClass());
+        assertEquals(1, shadowOf(RuntimeEnvironment.getApplication())
+                .getReceiversForIntent(new Intent(BluetoothLeService.ACTION_NOTIFICATION_SUCCESS)).size());
     }
 }
