@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import com.taltavel.luckbaby.BabyApplication;
 import com.taltavel.luckbaby.R;
+import com.valmelia.library.common.utils.utils.encryption.CipherUtil;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -352,7 +353,7 @@ public class Pregnant {
 			outStream=new FileOutputStream(file);
 			Properties props=new Properties();
 			props.setProperty("username",username);
-			props.setProperty("password",password);
+			props.setProperty("password",CipherUtil.getEncryption(password)); // 只存登录时提交的MD5摘要，不存明文密码。
 			props.store(outStream,"info.properties");
 			outStream.close();
 			return true;

@@ -3,6 +3,8 @@ package com.valmelia.module.multi.bean;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.valmelia.library.common.utils.utils.encryption.CipherUtil;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -262,7 +264,7 @@ public class Pregnant {
             fos = new FileOutputStream(file);
             Properties props = new Properties();
             props.setProperty("username", username);
-            props.setProperty("password", password);
+            props.setProperty("password", CipherUtil.getEncryption(password)); // 只存登录时提交的MD5摘要，不存明文密码。
             props.store(fos, "info.properties");        // 把props里的值存入输出流fos内。
             fos.close();
             return true;
