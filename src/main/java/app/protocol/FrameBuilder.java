@@ -81,7 +81,7 @@ public class FrameBuilder {
     public static byte[] buildChannelFrame(int channel) {
         byte[] frame = new byte[9];
         byte c = 0x00;
-        if (channel >= 0 && channel <= 0x00) {
+        if (channel >= 0 && channel <= 0x07) {
             c = (byte) channel;
         }
 
