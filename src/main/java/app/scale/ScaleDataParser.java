@@ -229,6 +229,7 @@ public class ScaleDataParser {
                             }
 
                             BodyDataModel fatModel = new BodyDataModel(pendingWeight, pendingImpedance, 2, userModel, deviceMac);
+                            fatModel.setMeasureState(4);
 
                             int something = HexUtils.hexToInt(frameData.substring(4, 6));
                             // Byte 2 flags: both top bits (0xC0) mean complete, with a user number
@@ -276,7 +277,6 @@ public class ScaleDataParser {
                                 pendingWeight = 0;
                                 pendingImpedance = 0;
                             }
-                            fatModel.setMeasureState(4);
                         } else {
                             // Uses this frame's weight and impedance directly, not the pending
                             // ones, and leaves the pending ones as they are.
