@@ -282,11 +282,16 @@ public class EditDrawerBottomDialogFragment extends BaseBottomDialogFragment {
         // Must follow the findViewById calls, since setMode touches the views directly.
         setMode(mode);
         setHint(hint);
-        if (!TextUtils.isEmpty(areaCodeValue)) {
-            areaCodeText.setText(areaCodeValue);
-        }
         //处理默认获取到手机区号的显示问题
         countryCode = LocalStateAccess.getAreaCode(86);
+        // 调用方给出的区号（如 "86" 或 "+86"）优先于本地保存的区号，显示并在确认时返回
+        if (!TextUtils.isEmpty(areaCodeValue)) {
+            try {
+                countryCode = Integer.parseInt(areaCodeValue.replace("+", "").trim());
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+            }
+        }
         areaCodeText.setText("+" + countryCode);
         setMaxLines(maxLines);
         closeText.setOnClickListener(new View.OnClickListener() {
