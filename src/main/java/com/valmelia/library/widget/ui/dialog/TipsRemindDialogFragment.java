@@ -67,12 +67,11 @@ public class TipsRemindDialogFragment extends BaseDialogFragment {
     }
 
     private void onChoiceClick(View view) {
-        // Stores the checkbox state in LocalStateAccess and then closes the dialog, so the box can
-        // be ticked only once per dialog.
+        // Stores the checkbox state in LocalStateAccess; the dialog stays open for confirm or
+        // cancel.
         selected = !selected;
         choiceIcon.setImageResource(selected ? R.mipmap.icon_pink_select : R.mipmap.icon_pink_unselect);
         LocalStateAccess.setIsNotTipSwitchService(selected);
-        dismiss();
     }
 
     private void onConfirmClick(View view) {

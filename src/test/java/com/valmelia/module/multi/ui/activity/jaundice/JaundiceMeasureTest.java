@@ -37,7 +37,8 @@ public class JaundiceMeasureTest extends AppTest {
         app.device("jaundice").tap("连接设备").click("tvConfirm");
         assertEquals("L11C-0001", ((TextView) app.find("tvName")).getText().toString());
         app.click("cardView");
-        app.click("tvCancel");   // the service-mode reminder: keep the mode, connect
+        app.click("llNotice");   // the service-mode reminder: do not remind again; it stays open
+        app.click("tvCancel");   // keep the mode, connect
         assertEquals("12.5", ((TextView) app.find("valueTv")).getText().toString());
         assertTrue(onScreen(app.find("valueTv")) && onScreen(app.findText("mg/dL")));
 
