@@ -47,7 +47,7 @@ public class SelectLanguageDialogFragment extends BaseDialogFragment implements 
 
     /**
      * Highlights the row for language, where an empty string stands for the automatic row (bt1).
-     * With isSelected it also applies and stores the choice and ends the process. Highlighting is
+     * With isSelected it also applies and stores the choice and restarts the app. Highlighting is
      * only added here, never cleared from other rows.
      */
     public final void selectLanguage(String language, boolean isSelected) {
@@ -73,12 +73,12 @@ public class SelectLanguageDialogFragment extends BaseDialogFragment implements 
             if(TextUtils.equals(currentLanguage,language)){
                 return;
             }
-            // Both the system locale and the cached value are written before System.exit, which
-            // ends the process.
+            // Both the system locale and the cached value are written, and the launcher is
+            // started again, before System.exit ends the process.
             SystemUtils.setLanguage(context, language);
             LocalStateAccess.setLanguage(language);
-            System.exit(0);
             SystemUtils.resetApp(context);
+            System.exit(0);
         }
     }
 
