@@ -105,11 +105,8 @@ public class PinkLineButtonAdapter extends RecyclerView.Adapter<PinkLineButtonAd
      * 反转选择状态，更改选中样式
      */
     private void onToggleSelect(int position, View v) {
-        // The toggle runs only when a listener is set, although the listener itself is not called.
-        if (listener != null) {
-            items.get(position).setSelected(!items.get(position).isSelected());
-            notifyDataSetChanged();
-        }
+        items.get(position).setSelected(!items.get(position).isSelected());
+        notifyDataSetChanged();
     }
 
     /**
