@@ -60,7 +60,8 @@ public class GuideGoodsPopupWindow extends PopupWindow implements View.OnClickLi
         // The screen position must be read before the anchor is detached below.
         anchor.getLocationOnScreen(location);
         // A view can have only one parent, so the anchor is removed from its own parent before
-        // being added here. No code here returns it to that parent.
+        // being added here. No code here returns it to that parent, which stays attached and so
+        // is what the popup is shown on.
         ViewGroup parent = (ViewGroup) anchor.getParent();
         if(parent != null){
             parent.removeView(anchor);
@@ -93,7 +94,7 @@ public class GuideGoodsPopupWindow extends PopupWindow implements View.OnClickLi
         this.setFocusable(true);
         this.setOutsideTouchable(true);
 
-        this.showAtLocation(anchor, Gravity.CENTER,0,0);
+        this.showAtLocation(parent, Gravity.CENTER,0,0);
     }
 
     @Override
