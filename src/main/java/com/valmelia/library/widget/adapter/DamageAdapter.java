@@ -32,7 +32,7 @@ public class DamageAdapter extends RecyclerView.Adapter<DamageAdapter.DamageHold
     private Context context;
     private List<PartsBean> parts = new ArrayList<>();
     private OnDamageItemClickListener listener;
-    private int totalPrice;
+    private double totalPrice;
     public DamageAdapter(Context context) {
         this.context = context;
 
@@ -49,7 +49,7 @@ public class DamageAdapter extends RecyclerView.Adapter<DamageAdapter.DamageHold
      * Recomputed from scratch on every call, counting only chosen parts. For example, chosen
      * prices 30 and 20 with an unchosen 50 give 50. The field is overwritten each time.
      */
-    public int getTotalPrice() {
+    public double getTotalPrice() {
         this.totalPrice = 0;
         for(PartsBean partsBean:parts){
             this.totalPrice += partsBean.isChoice()?partsBean.getPrice():0;
