@@ -22,7 +22,7 @@ public abstract class NimActivityImagePreviewBinding extends ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView chooseList;
     @NonNull
-    public final android.widget.RelativeLayout bottomBarLayout;
+    public final android.widget.RelativeLayout rootLayout;
     @NonNull
     public final android.widget.LinearLayout llOrigin;
     @NonNull
@@ -44,7 +44,7 @@ public abstract class NimActivityImagePreviewBinding extends ViewDataBinding {
             , android.widget.RelativeLayout bottomBar
             , android.widget.TextView cbCheck
             , androidx.recyclerview.widget.RecyclerView chooseList
-            , android.widget.RelativeLayout bottomBarLayout
+            , android.widget.RelativeLayout rootLayout
             , android.widget.LinearLayout llOrigin
             , android.widget.RelativeLayout rlBottom
             , com.valmelia.library.im.databinding.ViewImBaseWhiteTitleLayoutBinding titleLayout
@@ -56,7 +56,7 @@ public abstract class NimActivityImagePreviewBinding extends ViewDataBinding {
         this.bottomBar = bottomBar;
         this.cbCheck = cbCheck; //图片分页显示
         this.chooseList = chooseList; //图片缩略图
-        this.bottomBarLayout = bottomBarLayout;
+        this.rootLayout = rootLayout;
         this.llOrigin = llOrigin; // 操作布局
         this.rlBottom = rlBottom; //预览布局
         this.titleLayout = titleLayout; //标题布局
