@@ -279,8 +279,8 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
                 if (!EmptyUtil.isEmpty(bean)) {
                     dismissProgress();
                     if (bean.isLateFeeHaveChange()) {
-                        // deviceDetails is non-null here: queryStatus is called only from
-                        // confirmCloseOrder, which reads deviceDetails itself.
+                        // deviceDetails is taken as loaded here: the refresh code belongs to
+                        // the loaded record.
                         bean.getDeviceReturnInfo().setRecordId(deviceDetails.getRecordId());
                         showLateFeeTips(bean.getDeviceReturnInfo());
                     } else {
@@ -1455,8 +1455,8 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
      * 确认关闭
      */
     private void confirmCloseOrder() {
-        // Confirming does not close anything directly: it queries the record status. The refresh
-        // code observer then either shows late fee tips or reloads.
+        // Confirming sends the close through queryStatus. The close result observer then reports
+        // success and finishes the screen.
         TipsContentDialogFragment tipsContentDialogFragment = new TipsContentDialogFragment(getResources().getString(R.string.tips_public), getResources().getString(R.string.order_my_order_close_tips2_text));
         tipsContentDialogFragment.show(getSupportFragmentManager(), "TipsContentDialogFragment");
         tipsContentDialogFragment.setConfirmListener(new TipsContentDialogFragment.ConfirmListener() {

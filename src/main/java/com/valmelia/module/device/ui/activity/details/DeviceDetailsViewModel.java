@@ -112,8 +112,8 @@ public class DeviceDetailsViewModel extends BaseViewModel<DeviceViewModel> {
 
     //设备状态查询
     public void queryStatus(int recordId) {
-        // recordId is passed through unchecked; the refreshed code arrives later through refreshCode.
-        repository.loadRefreshCode(refreshCode, recordId);
+        // recordId is passed through unchecked; the result arrives later through statusResult.
+        repository.checkCode(statusResult, recordId);
     }
 
     //设备损坏上报
