@@ -1,5 +1,6 @@
 package com.valmelia.module.multi.ui.dialog;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -40,6 +41,16 @@ public class RulerDialogFragment extends BaseDialogFragment implements View.OnCl
      */
     public void setListener(RulerDialogFragment.OnRulerConfirmListener listener) {
         this.listener = listener;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Re-created by the system (rotation, process restore): unit, range, start value and
+        // listener are gone, so the re-created dialog is closed.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.valmelia.module.multi.ui.activity.sugar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.widget.TextView;
 
@@ -29,5 +30,15 @@ public class SugarMeasureTest extends AppTest {
         JsonObject saved = records.get(records.size() - 1);
         assertEquals(1, saved.get("userId").getAsInt());
         assertEquals(550, saved.get("bloodSugar").getAsDouble(), 0.01);
+
+        // the phone turns while the manual ruler is shown: the re-created ruler is closed, a new one works
+        app.click("tvManual");
+        app.current().recreate();
+        app.settle();
+        assertFalse(app.screen(), app.screen().contains("#tvUnit"));
+        app.click("tvManual").drag("rv", -200, 0);
+        String picked = ((TextView) app.find("tvValue")).getText().toString();
+        app.click("tvConfirm");
+        assertEquals(picked, ((TextView) app.find("tv")).getText().toString());
     }
 }
