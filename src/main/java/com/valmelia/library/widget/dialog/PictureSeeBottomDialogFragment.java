@@ -1,6 +1,7 @@
 package com.valmelia.library.widget.dialog;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +28,13 @@ public class PictureSeeBottomDialogFragment extends BaseDialogFragment implement
     private int index;
 
     /**
+     * Used when the system re-creates the dialog; onCreate takes the paths back from the saved
+     * state.
+     */
+    public PictureSeeBottomDialogFragment() {
+    }
+
+    /**
      * mIndex is the zero-based page to open. The counter shows index + 1 over the total, so index
      * 2 of 5 paths reads "3/5".
      */
@@ -43,6 +51,22 @@ public class PictureSeeBottomDialogFragment extends BaseDialogFragment implement
         // 通过路径，转换为数据集合
 
         paths.add(path);// 一张图片
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            paths = savedInstanceState.getStringArrayList("paths");
+            index = savedInstanceState.getInt("index");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putStringArrayList("paths", new ArrayList<>(paths));
+        outState.putInt("index", index);
     }
 
     @Override

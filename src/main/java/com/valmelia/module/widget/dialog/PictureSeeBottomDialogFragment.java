@@ -1,6 +1,7 @@
 package com.valmelia.module.widget.dialog;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,6 +40,13 @@ public class PictureSeeBottomDialogFragment extends BaseDialogFragment implement
     public LinearLayout container;
 
     /**
+     * Used when the system re-creates the dialog; onCreate takes the images back from the saved
+     * state.
+     */
+    public PictureSeeBottomDialogFragment() {
+    }
+
+    /**
      * Single-image form; startPosition stays 0, so the label reads "1/1".
      */
     public PictureSeeBottomDialogFragment(String imageUrl) {
@@ -61,6 +69,26 @@ public class PictureSeeBottomDialogFragment extends BaseDialogFragment implement
         this.startPosition = start;
         this.fillScreen = fillScreen;
         this.useGlide = useGlide;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            imageUrls = savedInstanceState.getStringArrayList("imageUrls");
+            startPosition = savedInstanceState.getInt("startPosition");
+            fillScreen = savedInstanceState.getBoolean("fillScreen");
+            useGlide = savedInstanceState.getBoolean("useGlide");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putStringArrayList("imageUrls", new ArrayList<>(imageUrls));
+        outState.putInt("startPosition", startPosition);
+        outState.putBoolean("fillScreen", fillScreen);
+        outState.putBoolean("useGlide", useGlide);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.valmelia.library.widget.ui.dialog;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,7 +31,8 @@ public class PictureSeeBottomDialogFragment extends BaseDialogFragment implement
 
 
     /**
-     * Must be non-null before initView. The no-argument constructor leaves it null.
+     * Must be non-null before initView. The no-argument constructor leaves it null; a dialog the
+     * system re-creates gets it back from its saved state in onCreate.
      */
     private List<String> imageUrls;//图片资源url集合
 
@@ -216,6 +218,27 @@ public class PictureSeeBottomDialogFragment extends BaseDialogFragment implement
     @Override
     public void onPageScrollStateChanged(int state) {
 
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // 系统重建（旋转、进程恢复）时只调用无参构造，图片集合与参数从保存的状态取回
+        if (savedInstanceState != null) {
+            imageUrls = savedInstanceState.getStringArrayList("imageUrls");
+            initialIndex = savedInstanceState.getInt("initialIndex");
+            fillParent = savedInstanceState.getBoolean("fillParent");
+            useGlide = savedInstanceState.getBoolean("useGlide");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putStringArrayList("imageUrls", new ArrayList<>(imageUrls));
+        outState.putInt("initialIndex", initialIndex);
+        outState.putBoolean("fillParent", fillParent);
+        outState.putBoolean("useGlide", useGlide);
     }
 
     public PictureSeeBottomDialogFragment() {
