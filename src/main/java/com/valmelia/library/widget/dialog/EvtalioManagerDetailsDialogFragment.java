@@ -1,6 +1,7 @@
 package com.valmelia.library.widget.dialog;
 
 import android.graphics.drawable.Drawable;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -41,11 +42,27 @@ public class EvtalioManagerDetailsDialogFragment extends BaseDialogFragment impl
     private ImageView closeButton;
 
     /**
+     * Used only when the system re-creates the dialog; onCreate then closes it.
+     */
+    public EvtalioManagerDetailsDialogFragment() {
+    }
+
+    /**
      * The bean must be non-null: initTabs reads its id, user id and deal-with rank to build the
      * three pages.
      */
     public EvtalioManagerDetailsDialogFragment(MonitorUpLoadItemBean bean) {
         this.bean = bean;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Re-created by the system (rotation, process restore): the bean and the pages built from
+        // it are gone, so the re-created dialog is closed before its pages are shown.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
     }
 
     @Override

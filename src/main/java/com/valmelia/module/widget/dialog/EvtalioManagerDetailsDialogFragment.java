@@ -1,5 +1,6 @@
 package com.valmelia.module.widget.dialog;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -42,6 +43,16 @@ public class EvtalioManagerDetailsDialogFragment extends BaseDialogFragment impl
     @Override
     public StyleMode getStyleMode() {
         return StyleMode.Bottom;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Re-created by the system (rotation, process restore): the item and the pages built from
+        // it are gone, so the re-created dialog is closed before its pages are shown.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
     }
 
     @Override

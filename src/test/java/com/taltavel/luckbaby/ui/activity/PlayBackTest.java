@@ -1,6 +1,7 @@
 package com.taltavel.luckbaby.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -80,6 +81,11 @@ public class PlayBackTest extends AppTest {
             states = states != null ? states : stateList(root);
         }
         assertTrue(states.getItems().get(2).isSelected());   // 无需回复
+
+        // the phone turns while the details dialog is shown: the re-created dialog, its record lost, is closed
+        app.current().recreate();
+        app.settle();
+        assertFalse(app.screen(), app.screen().contains("孕妇资料"));
     }
 
     private void under(String caption, String idName) {
