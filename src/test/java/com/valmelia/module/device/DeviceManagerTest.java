@@ -1,6 +1,7 @@
 package com.valmelia.module.device;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 
@@ -40,5 +41,11 @@ public class DeviceManagerTest extends AppTest {
             shown.add(item.getDeviceSn());
         }
         assertEquals(app.screen(), List.of("FM2026007"), shown);
+
+        // a device's QR code shown, the phone turns: the re-created dialog, its listener lost, is closed
+        app.press("FM2026007");
+        app.current().recreate();
+        app.settle();
+        assertFalse(app.screen(), app.screen().contains("#ivQr"));
     }
 }

@@ -3,6 +3,7 @@ package com.valmelia.library.widget.dialog;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -27,10 +28,26 @@ public class QrInfoDialogFragment extends BaseDialogFragment {
     private String content2;
     private QrDismissListener dismissListener;
 
+    /**
+     * Used only when the system re-creates the dialog; onCreate then closes it.
+     */
+    public QrInfoDialogFragment() {
+    }
+
     public QrInfoDialogFragment(String url, String content1, String content2) {
         this.url = url;
         this.content1 = content1;
         this.content2 = content2;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Re-created by the system (rotation, process restore): the QR content, captions and the
+        // caller's dismiss listener are gone, so the re-created dialog is closed.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
     }
 
     @Override

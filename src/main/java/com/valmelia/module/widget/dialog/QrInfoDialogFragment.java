@@ -3,6 +3,7 @@ package com.valmelia.module.widget.dialog;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -31,10 +32,26 @@ public class QrInfoDialogFragment extends BaseDialogFragment {
 
     public DismissListener listener;
 
+    /**
+     * Used only when the system re-creates the dialog; onCreate then closes it.
+     */
+    public QrInfoDialogFragment() {
+    }
+
     public QrInfoDialogFragment(String qrContent, String firstLine, String secondLine) {
         this.qrContent = qrContent;
         this.firstLine = firstLine;
         this.secondLine = secondLine;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Re-created by the system (rotation, process restore): the QR content, captions and the
+        // caller's dismiss listener are gone, so the re-created dialog is closed.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
     }
 
     @Override
