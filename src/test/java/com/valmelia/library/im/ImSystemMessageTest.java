@@ -19,7 +19,8 @@ import server.BackendServer;
 
 /**
  * The system message screen (no in-tree caller: started from its route) shows the team's messages;
- * more settings → cloud record lists the server's service messages; sync team members reaches the server.
+ * more settings → cloud record lists the server's service messages (opened with a record id, that record's realtime
+ * messages); sync team members reaches the server.
  */
 public class ImSystemMessageTest extends ImAppTest {
     @Test
@@ -37,6 +38,11 @@ public class ImSystemMessageTest extends ImAppTest {
         app.click("tvHistory");
         assertEquals(SystemRecordActivity.class, app.current().getClass());
         assertTrue(shows("messageListView", "胎心监护仪无法开机，需要售后处理。"));
+
+        // Opened with a record id, the screen shows that record's realtime messages.
+        app.route("/im/system_record_activity", "Id=rt101", "account=team-101");
+        assertTrue(shows("messageListView", "刚才胎动很频繁，需要再测一次吗？"));
+        app.back();
 
         app.back();
         app.click("tvSyncTeamUser");

@@ -131,6 +131,20 @@ public class SystemRecordActivity extends BaseBusinessActivity<SystemRecordViewM
                 }
             }
         });
+        // The realtime record is not paged: each result replaces what is shown.
+        viewModel.getRealtimeLiveData().observe(this, realtimeBean -> {
+            if (!EmptyUtil.isEmpty(realtimeBean.getImMessages())){
+                binding.loadingView.hide();
+                messages.clear();
+                for (IMServiceMessageBean bean :realtimeBean.getImMessages()){
+                    IMMessage mMessage = IMMessageUtils.buildIMMessage(bean);
+                    if (mMessage!=null)messages.add(mMessage);
+                }
+                messageListPanel.setMessages(messages);
+            }else {
+                binding.loadingView.showEmpty();
+            }
+        });
         // A failed later page is stepped back too, so the next load-more asks for it again.
         viewModel.subscribe((errorMsg, errorCode) -> {
             if (page>1)page--;
