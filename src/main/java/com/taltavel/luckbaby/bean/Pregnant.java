@@ -202,7 +202,7 @@ public class Pregnant {
 			d = df.parse(date);
 
 		} catch (ParseException e) {
-			e.printStackTrace();
+			throw new IllegalArgumentException(e);
 		}
 		long millis = d.getTime();
 		return String.valueOf(millis);
