@@ -464,6 +464,11 @@ public class PlayBackActivity extends BaseActivity implements View.OnClickListen
             if (mp3File == null) {
                 return;
             }
+            if (mediaPlayer != null) {
+                handler.removeCallbacks(progressRunnable);
+                mediaPlayer.release();
+                ecgView.setMediaPlay(null);
+            }
             mediaPlayer = new MediaPlayer();
             mediaPlayer.setOnCompletionListener(completionListener);
             mediaPlayer.setOnSeekCompleteListener(seekListener);
@@ -574,6 +579,9 @@ public class PlayBackActivity extends BaseActivity implements View.OnClickListen
 
         @Override
         public void handleMessage(Message msg) {
+            // A download thread may post after the screen is closed; its messages are then ignored,
+            // so no player is made and started.
+            if (isFinishing()) return;
             switch (msg.what) {
                 case MSG_SHOW_LOADING:
                 if (loadingDialog != null)

@@ -182,6 +182,9 @@ public class PlayBackActivity extends BaseActivity implements View.OnClickListen
     public Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
+            // A download thread may post after the screen is closed; its messages are then ignored,
+            // so no player is made and started.
+            if (isFinishing()) return;
             int selectFhr = 1; //默认播放胎心1
             switch (msg.what) {
                 case MSG_SHOW_LOADING:
