@@ -87,7 +87,9 @@ public class FetalMoveNoticeDialog extends BaseDialogFragment {
       }
     } else {
       NotifyBean notify1 = NotifyDao.getNotifyByCategoryAndTime(context, userInfo.getId(), 0, time);
-      NotifyDao.insertNotify(context, notify1);
+      if (notify1 != null) {
+        NotifyDao.deleteNotify(context, notify1);
+      }
     }
     EventBus.getDefault().post(new UpdateNotifyEvent(true));
   }
