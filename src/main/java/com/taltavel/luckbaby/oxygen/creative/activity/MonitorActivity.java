@@ -353,7 +353,12 @@ public class MonitorActivity extends Activity implements View.OnClickListener{
         public void onConnectLost() {
             // MSG_STATE_TEXT carries its state text in obj.
             handler.obtainMessage(MSG_STATE_TEXT, "connect lost").sendToTarget();
-            bluetoothIcon.setImageResource(R.drawable.cure_bluetooth2);
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    bluetoothIcon.setImageResource(R.drawable.cure_bluetooth2);
+                }
+            });
         }
     }
 

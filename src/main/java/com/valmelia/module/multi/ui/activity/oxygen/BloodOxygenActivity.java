@@ -542,8 +542,13 @@ public class BloodOxygenActivity extends BaseActivity<BloodOxygenViewModel, Acti
             if (handler != null) {
                 handler.obtainMessage(MSG_ERROR_TEXT, getString(R.string.network_error_4)).sendToTarget();
             }
-            binding.ivBluetooth.setImageResource(R.drawable.cure_bluetooth2);
-            binding.loadingView.stopLoading();
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    binding.ivBluetooth.setImageResource(R.drawable.cure_bluetooth2);
+                    binding.loadingView.stopLoading();
+                }
+            });
         }
 
         @Override
