@@ -47,8 +47,9 @@ public class NibpListFragment extends Fragment {
     }
 
     /**
-     * showRecords must run first, because adapter stays null until then. The cursor is read row by
-     * row, and the records list is reversed in place.
+     * showRecords must run first, because adapter and data stay null until then. The cursor is read
+     * row by row into data, newest row on top as showRecords orders them, and the records list is
+     * reversed in place.
      */
     public final void loadRecords() {
         dbHelper = new DBOpenHelper(getActivity());
@@ -60,6 +61,12 @@ public class NibpListFragment extends Fragment {
             String dataSys = cursor.getString(cursor.getColumnIndex("MY_SYS"));
             String dataDia = cursor.getString(cursor.getColumnIndex("MY_DIA"));
             String dataHr = cursor.getString(cursor.getColumnIndex("MY_HR"));
+            Map<String, String> map = new HashMap<String, String>();
+            map.put("date", DateUtils2.convertDateString("yyyy-MM-dd HH:mm:ss", time, "MM/dd") + "\n" + DateUtils2.convertDateString("yyyy-MM-dd HH:mm:ss", time, "HH:mm"));
+            map.put("dataSys", dataSys);
+            map.put("dataDia", dataDia);
+            map.put("dataHr", dataHr);
+            data.add(0, map);
         }
         cursor.close();
         db.close();
