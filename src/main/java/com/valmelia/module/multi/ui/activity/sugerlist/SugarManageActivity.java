@@ -239,6 +239,7 @@ public class SugarManageActivity extends BaseActivity<SugarManageViewModel, Acti
                 } else {
                     sugarList.add("0");
                 }
+                typeList.add(String.valueOf(manager.getTimeSlot()));
                 // Below low is counted as low, low to high inclusive as normal, and above high as
                 // high. With 3.3/5.3, 5.3 counts as normal and 5.31 as high.
                 if (Float.valueOf(sugarValue) < low) {
