@@ -169,9 +169,9 @@ public class MyMultiLineTextView extends View {
             width -= (getPaddingLeft() + getPaddingRight());
 
             if (layoutDirty || width != lastWidth) {
-                // contents must be non-null here. Lines are built once and reused until the
-                // layout is marked dirty or the width changes.
-                String normalized = normalizePunctuation(contents);
+                // A null contents (none set yet) counts as empty. Lines are built once and reused
+                // until the layout is marked dirty or the width changes.
+                String normalized = normalizePunctuation(contents == null ? "" : contents);
                 lines = splitLines(normalized, paint, width - firstRowIndent, width);
                 // 计算文字所占的高度
                 Paint.FontMetrics fm = paint.getFontMetrics();
