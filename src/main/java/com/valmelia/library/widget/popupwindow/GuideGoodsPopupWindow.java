@@ -2,6 +2,7 @@ package com.valmelia.library.widget.popupwindow;
 
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,6 +23,12 @@ public class GuideGoodsPopupWindow extends PopupWindow implements View.OnClickLi
 
     private Context context;
     private LinearLayout rootLayout, contentLayout, tipsLayout;
+    // 锚点控件原来的父布局、位置、布局参数和背景，关闭时放回
+    private View anchor;
+    private ViewGroup anchorParent;
+    private int anchorIndex;
+    private ViewGroup.LayoutParams anchorParams;
+    private Drawable anchorBackground;
 
     public interface OnGuideClickListener {
         void onGuideClick();
@@ -60,10 +67,15 @@ public class GuideGoodsPopupWindow extends PopupWindow implements View.OnClickLi
         // The screen position must be read before the anchor is detached below.
         anchor.getLocationOnScreen(location);
         // A view can have only one parent, so the anchor is removed from its own parent before
-        // being added here. No code here returns it to that parent, which stays attached and so
-        // is what the popup is shown on.
+        // being added here. dismiss returns it to the same place in that parent, which stays
+        // attached and so is what the popup is shown on.
         ViewGroup parent = (ViewGroup) anchor.getParent();
+        this.anchor = anchor;
+        anchorParent = parent;
+        anchorParams = anchor.getLayoutParams();
+        anchorBackground = anchor.getBackground();
         if(parent != null){
+            anchorIndex = parent.indexOfChild(anchor);
             parent.removeView(anchor);
         }
         anchor.setBackgroundResource(R.drawable.shape_guide_pop_layout);
@@ -105,6 +117,18 @@ public class GuideGoodsPopupWindow extends PopupWindow implements View.OnClickLi
                 listener.onGuideClick();
             }
             dismiss();
+        }
+    }
+
+    @Override
+    public void dismiss() {
+        super.dismiss();
+        // 把锚点控件放回原来的父布局
+        if(anchorParent != null){
+            contentLayout.removeView(anchor);
+            anchor.setBackground(anchorBackground);
+            anchorParent.addView(anchor, anchorIndex, anchorParams);
+            anchorParent = null;
         }
     }
 }
