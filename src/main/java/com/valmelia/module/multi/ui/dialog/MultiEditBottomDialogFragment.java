@@ -194,12 +194,17 @@ public class MultiEditBottomDialogFragment extends BaseBottomDialogFragment {
         // 初始化数据和设置监听器
         setMode(mode);
         setHint(hint);
-        if (!TextUtils.isEmpty(defaultAreaCode)) {
-            areaCodeView.setText(defaultAreaCode);
-        }
-        // The stored area code replaces any defaultAreaCode text and any earlier setCountryCode
-        // value. It is shown with a leading plus, e.g. 86 becomes "+86".
+        // The stored area code replaces any earlier setCountryCode value; a defaultAreaCode given
+        // to the constructor (e.g. "86" or "+86") wins over it. It is shown with a leading plus,
+        // e.g. 86 becomes "+86", and is what phone checks and onConfirm use.
         countryCode = LocalStateAccess.getAreaCode(86);
+        if (!TextUtils.isEmpty(defaultAreaCode)) {
+            try {
+                countryCode = Integer.parseInt(defaultAreaCode.replace("+", "").trim());
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+            }
+        }
         areaCodeView.setText("+" + countryCode);
         setMaxLines(maxLines);
 
