@@ -32,8 +32,13 @@ public class OrderRecipientTest extends AppTest {
         assertEquals("收件人", ((android.widget.TextView) app.find("tvRecipient")).getText().toString());
         app.tap("王芳");
         assertEquals(SettingRecipientActivity.class, app.current().getClass());
+        // The region picker opens at the saved region; from its province tab pick province, city, district and street.
+        app.click("etArea").click("tab1").tap("广东省").tap("深圳市").tap("南山区").tap("粤海街道");
+        assertEquals("广东省 深圳市 南山区 粤海街道", ((android.widget.TextView) app.find("etArea")).getText().toString());
         app.type("etDetail", "文三路99号").click("tvSubmit");
         JsonObject order = BackendServer.store().collection("orders").get(0);
-        assertEquals("文三路99号", order.getAsJsonObject("orderDelivery").getAsJsonObject("recipient").get("address").getAsString());
+        JsonObject recipient = order.getAsJsonObject("orderDelivery").getAsJsonObject("recipient");
+        assertEquals("文三路99号", recipient.get("address").getAsString());
+        assertEquals("440000,440300,440305,440305003,", recipient.get("region").getAsString());
     }
 }

@@ -40,12 +40,12 @@ public class RegionChoiceAdapter extends RecyclerView.Adapter<RegionChoiceAdapte
     @Override
     public void onBindViewHolder(@NonNull RegionChoiceViewHolder holder, int position) {
         // 设置名称
-        holder.binding.tv.setText(regions.get(position).getName());
+        holder.binding.tvName.setText(regions.get(position).getName());
 
         // 是否显示选中图标
         holder.binding.ivChoice.setVisibility(regions.get(position).isChoice() ? View.VISIBLE : View.GONE);
         // This text view is visible only on the first row.
-        holder.binding.tvName.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
+        holder.binding.tv.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
 
         // 组装点击事件
         holder.binding.layout.setOnClickListener(v -> onItemClick(position, v));
