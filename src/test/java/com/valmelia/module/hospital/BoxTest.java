@@ -3,9 +3,12 @@ package com.valmelia.module.hospital;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import androidx.fragment.app.Fragment;
+
 import com.valmelia.module.device.Screens;
 import com.valmelia.module.evtalio.ui.activity.orderdetails.OrderDetailsActivity;
 import com.valmelia.module.hospital.ui.activity.boxrecord.BoxRecordActivity;
+import com.valmelia.module.hospital.ui.fragment.record.BoxRecordFragment;
 import com.valmelia.nurse.AppTest;
 
 import org.junit.Test;
@@ -36,5 +39,14 @@ public class BoxTest extends AppTest {
         app.tap("王芳(101)");
         assertEquals(OrderDetailsActivity.class, app.current().getClass());
         assertTrue(app.screen(), app.screen().contains("DD202612160001") && app.screen().contains("耦合剂"));
+        // back on the lattice's records the phone turns: the re-created list still asks for that lattice
+        app.back();
+        app.current().recreate();
+        app.settle();
+        BoxRecordActivity lattice = (BoxRecordActivity) app.current();
+        for (Fragment f : lattice.getSupportFragmentManager().getFragments()) {
+            assertEquals(1, ((BoxRecordFragment) f).type);
+            assertEquals(lattice.recordFragment.latticeNo, ((BoxRecordFragment) f).latticeNo);
+        }
     }
 }

@@ -3,6 +3,7 @@ package com.valmelia.module.hospital.ui.fragment.record;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
@@ -108,8 +109,8 @@ public class BoxRecordFragment extends BaseFragment<BoxManagerViewModel, Fragmen
     }
 
     /**
-     * The framework recreates fragments through this constructor, leaving type, latticeNo,
-     * vendingMachineId and latticeType at their defaults.
+     * The framework recreates fragments through this constructor; type, latticeNo,
+     * vendingMachineId and latticeType then come back from the arguments in initVariables.
      */
     public BoxRecordFragment() {
 
@@ -120,6 +121,12 @@ public class BoxRecordFragment extends BaseFragment<BoxManagerViewModel, Fragmen
         this.latticeNo = latticeNo;
         this.vendingMachineId = vendingMachineId;
         this.latticeType = latticeType;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        args.putString("latticeNo", latticeNo);
+        args.putInt("vendingMachineId", vendingMachineId);
+        args.putInt("latticeType", latticeType);
+        setArguments(args);
     }
 
     private void initRefresh() {
@@ -175,11 +182,16 @@ public class BoxRecordFragment extends BaseFragment<BoxManagerViewModel, Fragmen
 
     @Override
     public void initVariables() {
+        if (getArguments() != null) {
+            type = getArguments().getInt("type");
+            latticeNo = getArguments().getString("latticeNo");
+            vendingMachineId = getArguments().getInt("vendingMachineId");
+            latticeType = getArguments().getInt("latticeType");
+        }
         screenEvent.searchState = type == 0 ? 6 : 7;
-        // Observed with the activity as owner, so updates follow that lifecycle rather than the
-        // fragment's. A new keyword restarts at page 1; when not resumed the request is sent
-        // directly.
-        viewModel.getSelectedAlias().observe(getActivity(), new Observer<String>() {
+        // Observed with the fragment's view as owner, so the observer goes with the view. A new
+        // keyword restarts at page 1; when not resumed the request is sent directly.
+        viewModel.getSelectedAlias().observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 keyword = s;
@@ -193,7 +205,7 @@ public class BoxRecordFragment extends BaseFragment<BoxManagerViewModel, Fragmen
             }
         });
 
-        viewModel.getBoxPage().observe(this, new Observer<BoxListBean>() {
+        viewModel.getBoxPage().observe(getViewLifecycleOwner(), new Observer<BoxListBean>() {
             @Override
             public void onChanged(BoxListBean boxListBean) {
                 binding.refresh.finishLoadMore();
