@@ -429,8 +429,7 @@ public class EcgFileCodec {
 		if(fileNamePrefix!=null)fName = fileNamePrefix+".SPO";
 		File file = new File(dirFile.getPath()+"/"+fName);
 		if (file.exists()) {
-			new Exception("File " + file.getPath() + " is exist");
-			return ;
+			throw new RuntimeException("File " + file.getPath() + " is exist");
 		}
 		
 		// The 16-bit length field matches len only up to 21845 records. "PR" must hold at least as
@@ -488,7 +487,7 @@ public class EcgFileCodec {
 			}
 		}
 		
-		// Cleared only here, so the early returns above leave the prefix set for the next write.
+		// Cleared only here, so the early return and the exceptions above leave the prefix set for the next write.
 		fileNamePrefix=null;
 	}
 	
