@@ -193,7 +193,7 @@ public class DataFile {
         return false;
     }
 
-    public void save(File file) {
+    public void save(File file) throws IOException {
         // Always writes the extended layout with the 'V' marker, whatever type was loaded.
         this.fileType = 3;
         RandomAccessFile accessFile = null;
@@ -222,10 +222,6 @@ public class DataFile {
             for (int i = 0; i < MAX_LABELS; i++)
                 accessFile.writeChar(labels[i]);
 
-        } catch (FileNotFoundException e) {
-            e.printStackTrace();
-        } catch (IOException e) {
-            e.printStackTrace();
         } finally {
             try {
                 accessFile.close();

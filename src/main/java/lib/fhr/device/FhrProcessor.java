@@ -248,8 +248,8 @@ public class FhrProcessor {
         } catch (NumberFormatException e) {
             id = 0;
         }
-        new DataFile(id, (int) (now / 1000), "SPP", now).save(file);
         try {
+            new DataFile(id, (int) (now / 1000), "SPP", now).save(file);
             recordStream = new DataOutputStream(new FileOutputStream(file, true));
             audioEncoder = JNIMp3eNCODE.getInstance();
             audioEncoder.open(new File(recordDir, userId + "_0_" + now + ".mp3").getPath());
