@@ -8,7 +8,7 @@ import com.valmelia.nurse.AppTest;
 
 import org.junit.Test;
 
-/** Orders from the home grid: query (filter drawer) → the server's orders → an order's details. */
+/** Orders from the home grid: query (filter drawer) → the server's orders → an order's details (a refunded service's refund state). */
 public class OrderManagerTest extends AppTest {
     @Test
     public void queryListsOrdersAndOpensDetails() {
@@ -28,5 +28,10 @@ public class OrderManagerTest extends AppTest {
         app.click("tvStatus5").tap("已发货");
         app.type("etDeliveryNo", "SF000111").click("tvSubmit");
         assertEquals("已发货", ((android.widget.TextView) app.find("tvStatus5")).getText().toString());
+        // a refunded service shows its refund state
+        app.back().click("layout_right_btn");
+        app.type("etName", "李娜").click("tvConfirm").tap("(13900000102)");
+        screen = app.screen();
+        assertTrue(screen, screen.contains("#tvContent \"已退款\""));
     }
 }

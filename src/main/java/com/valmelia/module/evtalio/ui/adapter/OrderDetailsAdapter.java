@@ -116,11 +116,11 @@ public class OrderDetailsAdapter extends RecyclerView.Adapter<OrderDetailsAdapte
         }
         if (!EmptyUtil.isEmpty(orderDetails.getOrderMonitorServiceInfo())
                 && orderDetails.getOrderMonitorServiceInfo().get(position).getRefundState() != 0) {
-            // Refund states 22, 3 and 1 each map to a label. Any other non-zero state still adds
+            // Refund states 2, 3 and 1 each map to a label. Any other non-zero state still adds
             // the row, but with empty content.
             String content = "";
             switch (orderDetails.getOrderMonitorServiceInfo().get(position).getRefundState()) {
-                case 22:
+                case 2:
                     content = context.getResources().getString(R.string.order_my_order_state_4_text);
                     break;
                 case 3:
