@@ -11,7 +11,7 @@ import org.junit.Test;
 
 import server.BackendServer;
 
-/** Service approvals from the home grid: pending list → details → reject with a remark. */
+/** Service approvals from the home grid: pending list → details → reject with a remark; the refund dialog keeps typed amounts. */
 public class ServiceApproveTest extends AppTest {
     @Test
     public void rejectWithRemarkFinishesApproval() {
@@ -28,5 +28,10 @@ public class ServiceApproveTest extends AppTest {
         assertEquals("资料不全", approval.get("remark").getAsString());
         assertEquals("提前分娩，申请退还剩余服务费", approval.get("reason").getAsString());
         assertEquals("已拒绝", ((android.widget.TextView) app.find("tvToExamine")).getText().toString());
+        // in a hospital that agrees with a refund per service, an amount typed in the refund dialog is shown again when it reopens
+        app.back().back().click("tvLocation").tap("城东妇产医院").click("tvConfirm");
+        app.back().tap("服务审批").tap("李娜(102)");
+        app.click("tvBtn").type("et", "30").click("ivClose").click("tvBtn");
+        assertEquals("30", ((android.widget.TextView) app.find("et")).getText().toString());
     }
 }

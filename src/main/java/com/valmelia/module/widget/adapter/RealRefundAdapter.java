@@ -73,6 +73,9 @@ public class RealRefundAdapter extends RecyclerView.Adapter<RealRefundAdapter.Re
         if (holder.watcher != null) {
             holder.binding.et.removeTextChangedListener(holder.watcher);
         }
+        // A recycled row shows this row's own amount, set while no watcher is attached; a row not
+        // edited shows an empty field.
+        holder.binding.et.setText(items.get(position).isEditAmount() ? NumberUtils.isIntegerDouble(items.get(position).getNurseSubmitAmount()) : "");
         holder.watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
