@@ -47,6 +47,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
+import callback.ErrorCallback;
+
 /**
  * One list page per patient category. Server results are applied only when their page state
  * matches this tab's categoryId.
@@ -327,8 +329,8 @@ public class EvtalioListFragment extends BaseFragment<EvtalioListViewModel, Frag
         binding.refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
-                // Incremented before the request, and decremented when the page comes back empty
-                // or no network is available.
+                // Incremented before the request, and decremented when the page comes back empty,
+                // no network is available or the request fails.
                 pageIndex++;
                 requestEvtalioList();
             }
@@ -383,6 +385,17 @@ public class EvtalioListFragment extends BaseFragment<EvtalioListViewModel, Frag
             public void onChanged(ChatMessageBean chatMessageBean) {
                 if (categoryId == chatMessageBean.getPageState()) {
                     SessionHelper.openTeamSession(chatMessageBean.getTid(), chatMessageBean.getUserId());
+                }
+            }
+        });
+        // A failed load-more gives its page back, so the next load-more asks for the same page.
+        // A failure while no load-more is running (e.g. the chat request) leaves the page alone.
+        viewModel.subscribe(new ErrorCallback() {
+            @Override
+            public void onError(String errorMsg, int errorCode) {
+                if (binding.refresh.isLoading()) {
+                    pageIndex--;
+                    binding.refresh.finishLoadMore(false);
                 }
             }
         });
