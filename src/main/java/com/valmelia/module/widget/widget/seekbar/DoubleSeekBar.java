@@ -325,11 +325,6 @@ public class DoubleSeekBar extends View {
             canvas.drawBitmap(rightBitmap, rightThumbX, rightThumbY, bitmapPaint);
         }
         int rightTextValue = minValue + rightValue;
-        // A drag keeps rightThumbX below rightMaxX, so truncation can leave the right value one
-        // short of maxValue. That case is shown as maxValue.
-        if(rightTextValue == maxValue - 1){
-            rightTextValue++;
-        }
         canvas.setDrawFilter(new PaintFlagsDrawFilter(0, Paint.ANTI_ALIAS_FLAG|Paint.FILTER_BITMAP_FLAG));
         canvas.drawText(rightTextValue+"", (int)rightThumbX + 15,viewHeight / 2 + trackHeight / 2 - textMargin / 2 - trackStrokeWidth ,leftTextPaint);
 
@@ -405,7 +400,9 @@ public class DoubleSeekBar extends View {
         //计算leftValue与rightValue
         rangeSelected = true;
         leftValue = (int)((maxValue - minValue) * (leftThumbX - leftMinX) / (rightMaxX - leftMinX));
-        rightValue = (int)((maxValue - minValue) * (rightThumbX - leftMinX) / (rightMaxX - leftMinX));
+        // A drag keeps rightThumbX below rightMaxX, so the right value is rounded, not truncated,
+        // to let a drag to the end reach maxValue.
+        rightValue = Math.round((maxValue - minValue) * (rightThumbX - leftMinX) / (rightMaxX - leftMinX));
         // Called on every move while a thumb is held, even when no thumb moved, with absolute
         // values (minValue plus offset).
         if(rangeListener != null){
