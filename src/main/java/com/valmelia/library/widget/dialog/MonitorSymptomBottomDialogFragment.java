@@ -12,7 +12,7 @@ import com.valmelia.library.common.utils.aspectj.annotation.SingleClick;
 import com.valmelia.library.widget.R;
 import com.valmelia.module.base.base.BaseBottomDialogFragment;
 
-import core.library.common.base.model.FilterItem;
+import com.valmelia.library.common.bean.FilterItem;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import core.lib.common.model.filter.FilterItem;
+import com.valmelia.library.common.bean.FilterItem;
 
 import com.valmelia.library.common.ui.adapter.TextViewButtonAdapter;
 import com.valmelia.library.common.utils.aspectj.annotation.SingleClick;
@@ -152,7 +152,7 @@ public class MonitorUploadBottomDialogFragment extends BaseBottomDialogFragment 
         // returns items whose selected flag tells what to keep.
         MonitorSymptomBottomDialogFragment dialog = new MonitorSymptomBottomDialogFragment(symptomModels);
         dialog.show(getActivity().getSupportFragmentManager(), "MonitorSymptomDialogFragment");
-        dialog.setListener(new MonitorSymptomBottomDialogFragment.SymptomConfirmListener() {
+        dialog.setListener(new MonitorSymptomBottomDialogFragment.OnSymptomsConfirmedListener() {
             @Override
             public void onSymptomsConfirmed(List<FilterItem> items) {
                 MonitorUploadBottomDialogFragment.dispatchSymptoms(MonitorUploadBottomDialogFragment.this, items);
