@@ -1480,8 +1480,6 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
     @Override
     @SingleClick
     public void onClick(View v) {
-        // Constant 1. It is used only as the default status in the type 4 return body.
-        int approveStatus = 1;
         // Clicks from a view whose id is tvTitle fall through with no action.
         if (v.getId() != R.id.tvTitle) {
             if (v.getId() == R.id.ivTips) {
@@ -1621,11 +1619,9 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsViewModel, 
                                 // bindDetails. In that case the click does nothing.
                                 if (!EmptyUtil.isEmpty(approveBody)) {
                                     // Status is -1 whenever parts or other damage were chosen in
-                                    // the dialog, otherwise approveStatus, which is always 1. On
-                                    // this path approveOption only decides whether a reason is
-                                    // required, not the status sent.
+                                    // the dialog, otherwise the chosen approveOption (1 or -1).
                                     approveBody.setApproveInfo(new ApproveInfoBody(!TextUtils.isEmpty(approveBody.getPartIds())
-                                            || !EmptyUtil.isEmpty(approveBody.getOtherPartDamage()) ? -1 : approveStatus,
+                                            || !EmptyUtil.isEmpty(approveBody.getOtherPartDamage()) ? -1 : approveOption,
                                             deviceDetails.getApproveId(),
                                             ((ActivityDeviceDetailsLayoutBinding) binding).et.getText().toString().trim()));
                                     LogUtil.e("\u62bc\u91d1\u9000\u8fd8\uff1a" + new Gson().toJson(approveBody));
