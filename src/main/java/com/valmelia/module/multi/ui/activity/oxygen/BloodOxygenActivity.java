@@ -346,10 +346,15 @@ public class BloodOxygenActivity extends BaseActivity<BloodOxygenViewModel, Acti
 
 
     /**
-     * Stops the views and clears their wave data only if they are not already stopped. Nulling the
-     * thread fields makes the next startDrawing create new threads.
+     * Stops the measure session and its reader. Stops the views and clears their wave data only if
+     * they are not already stopped. Nulling the thread fields makes the next startDrawing create
+     * new threads.
      */
     public final void stopMeasure() {
+        if (measureSession != null) {
+            measureSession.stop();
+            measureSession = null;
+        }
         if (oxygenService != null) {
             oxygenService.disconnect();
         }
