@@ -47,7 +47,7 @@ public class Logger implements ILogger {
      * Sequence number for queued items, starting at 1; it is only incremented under mLock.
      */
     private long point = 1;
-    private String logs = "";
+    private volatile String logs = "";
 
     private Logger() {
     }
@@ -421,11 +421,15 @@ public class Logger implements ILogger {
         if (arg != null && arg.length() > 0 && mLogEntity.getCurrentLogLevel() <= LogItem.INFO) {
             addLogItem(LogItem.INFO, arg, getDate(new Date(), "yyyy-MM-dd HH:mm:ss"));
         }
-        // arg is added to logs whatever the current level; a null arg adds the text "null".
+        // arg is added to logs whatever the current level; a null arg adds the text "null". The
+        // append holds mLock, as the writer thread does when it adds a write error.
+        mLock.lock();
         try {
             logs = logs + arg;
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            mLock.unlock();
         }
     }
 
