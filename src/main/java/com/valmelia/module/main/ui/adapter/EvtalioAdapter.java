@@ -89,9 +89,9 @@ public class EvtalioAdapter extends RecyclerView.Adapter<EvtalioAdapter.EvtalioV
         if (listener != null) {
             listener.onItemLongClick(userList.get(position), position);
         }
-        // Returning false leaves the long press unconsumed, so the platform may still deliver the
-        // ordinary click when the finger lifts.
-        return false;
+        // A long press taken by a listener is consumed, so no ordinary click follows when the
+        // finger lifts.
+        return listener != null;
     }
 
     /**
