@@ -270,7 +270,7 @@ public class ServiceDetailsFragment extends BaseFragment<ServiceDetailedViewMode
                     if (monitorServiceBillDetailsBean.getState() == 0) {
                         // When an approval record exists and service state is 2,
                         // hasServiceApproving shows a dialog and the tap stops here.
-                        if (userState.getServiceRelateApproveId() > 0) {
+                        if (userState != null && userState.getServiceRelateApproveId() > 0) {
                             if (hasServiceApproving()) {
                                 return;
                             }
@@ -394,7 +394,7 @@ public class ServiceDetailsFragment extends BaseFragment<ServiceDetailedViewMode
                 return;
             }
         }
-        if (userState.getServiceRelateApproveId() > 0) {
+        if (userState != null && userState.getServiceRelateApproveId() > 0) {
             if (hasServiceApproving()) {
                 return;
             }
