@@ -75,6 +75,7 @@ public class MonitorPackageFragment extends BaseFragment<PackageViewModel, Fragm
                     if (packageInfoStateBean.getPageState() == pageState) {
                         // A null or empty list leaves the adapter's current items in place.
                         if (packageInfoStateBean.getList() != null && packageInfoStateBean.getList().size() > 0) {
+                            binding.loadingView.hide();
                             adapter.setItems(packageInfoStateBean.getList());
                         } else {
                             binding.loadingView.showEmpty();
