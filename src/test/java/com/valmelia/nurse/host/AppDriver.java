@@ -685,7 +685,7 @@ public class AppDriver {
         return this;
     }
 
-    /** A finger's long press on v: on a row of a list (that takes no long click itself), the list's item long click for that row; a disabled view does nothing. */
+    /** A finger's long press on v, lifted after: on a row of a list (that takes no long click itself), the list's item long click for that row; a disabled view does nothing. */
     private static void pressOn(View v) {
         if (!v.isLongClickable() && v.getParent() instanceof AbsListView) {
             AbsListView list = (AbsListView) v.getParent();
@@ -696,7 +696,11 @@ public class AppDriver {
                     ReflectionHelpers.ClassParameter.from(int.class, position),
                     ReflectionHelpers.ClassParameter.from(long.class, list.getItemIdAtPosition(position)));
         } else if (v.isEnabled()) {
-            v.performLongClick();
+            // held past the long-press timeout, then lifted: an unconsumed long press lets the lift click
+            long t = SystemClock.uptimeMillis();
+            touch(v, t, t, MotionEvent.ACTION_DOWN, v.getWidth() / 2f, v.getHeight() / 2f);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+            touch(v, t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, v.getWidth() / 2f, v.getHeight() / 2f);
         }
     }
 
