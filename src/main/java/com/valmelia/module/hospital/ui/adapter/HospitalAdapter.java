@@ -40,15 +40,15 @@ public class HospitalAdapter extends RecyclerView.Adapter<HospitalAdapter.Hospit
     }
 
     /**
-     * Vibrates only when a listener is set. Returning false leaves the long press unconsumed, so
-     * on release the view can still deliver a normal click to onItemClick.
+     * Vibrates only when a listener is set. A long press taken by a listener is consumed, so no
+     * normal click reaches onItemClick on release.
      */
     private boolean onItemLongClick(int position, View view) {
         if (itemClickListener != null) {
             SystemUtils.vibrator(context, 50L);
             itemClickListener.onItemLongClick(hospitals.get(position), position);
         }
-        return false;
+        return itemClickListener != null;
     }
 
     @Override
