@@ -170,7 +170,8 @@ public class FetalHeartActivity extends BaseActivity<FetalHeartVieModel, Activit
      */
     public List<Integer> clickIntervals = new ArrayList<>();
     /**
-     * Untrimmed copy of the last finished session's gaps, saved with the result.
+     * Untrimmed copy of the last finished session's gaps, saved with the result. Cleared when a new
+     * session starts.
      */
     public List<Integer> intervalList = new ArrayList<>();
 
@@ -965,6 +966,11 @@ public class FetalHeartActivity extends BaseActivity<FetalHeartVieModel, Activit
         }
         recording = false;
         clickIntervals.clear();
+        // A new session drops the last result, so a timeout or short result saves no earlier
+        // gaps or rate.
+        intervalList.clear();
+        manualFhr = 0;
+        averageInterval = 0;
         binding.btStart.setVisibility(View.GONE);
         binding.tvHeartClick.setVisibility(View.VISIBLE);
         binding.ivMore.setVisibility(View.VISIBLE);

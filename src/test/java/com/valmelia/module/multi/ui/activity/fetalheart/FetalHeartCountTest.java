@@ -42,9 +42,14 @@ public class FetalHeartCountTest extends AppTest {
         assertTrue(((TextView) app.find("tvResultContent")).getText().toString().endsWith("，结果一致"));
         assertEquals("再来一次", ((TextView) app.find("btStart")).getText().toString());
 
-        // the count is kept in the records list the title's 记录 opens
+        // a second count that times out after three taps keeps nothing of the first one's rate
+        app.click("btStart").tap("听到一次胎心点击一次", 3, 430);
+        assertEquals("计数超时", ((TextView) app.find("tvResultTip")).getText().toString());
+
+        // the counts are kept in the records list the title's 记录 opens, the latest first
         app.tap("记录");
         assertEquals(FetalHeartRecordActivity.class, app.current().getClass());
         assertTrue(app.screen(), app.screen().contains("胎心音示例（正常）"));
+        assertEquals("点击胎心率：0", ((TextView) app.find("tvClickFhr")).getText().toString());
     }
 }
