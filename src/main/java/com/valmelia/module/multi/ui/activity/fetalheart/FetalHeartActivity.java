@@ -818,8 +818,8 @@ public class FetalHeartActivity extends BaseActivity<FetalHeartVieModel, Activit
             clickIntervals.remove(0);
             // Each pass removes one smallest and one largest gap. For example, with clickTarget 9
             // and trimCount 1: 9 entries, 8 gaps once the leading placeholder is removed, and 6
-            // left to average.
-            if (clickIntervals.size() > trimCount) {//第一次点击不算入时间，剔除最大的一个，最小的一个
+            // left to average. With too few gaps for that to leave one, none is removed.
+            if (clickIntervals.size() > 2 * trimCount) {//第一次点击不算入时间，剔除最大的一个，最小的一个
                 for (int i = 0; i < trimCount; i++) {
                     int indexMin = clickIntervals.indexOf(Collections.min(clickIntervals));
                     if (clickIntervals.size() > indexMin) {

@@ -16,7 +16,8 @@ import lease.MonitorFileUtils;
 /**
  * The counting settings (title button of the counting screen) are saved and the counting
  * screen uses them on return: with the upper limit raised to 300 bpm and the allowed difference to the
- * example's own rate to 200, twelve taps at about 255 bpm count.
+ * example's own rate to 200, twelve taps at about 255 bpm count, also with a trim count too big for
+ * their eleven gaps.
  */
 public class FetalHeartSettingTest extends AppTest {
     @Test
@@ -28,7 +29,8 @@ public class FetalHeartSettingTest extends AppTest {
         assertEquals("240", ((TextView) app.find("maxFHR")).getText().toString());
         // this screen offers 12 taps per count (the counting screen's own default is 9); saving keeps it
         assertEquals("12", ((TextView) app.find("clickNumb")).getText().toString());
-        app.type("maxFHR", "300").type("deviation", "200").tap("保存").back();
+        // six largest and six smallest of the eleven gaps are more than there are: none is removed
+        app.type("maxFHR", "300").type("deviation", "200").type("n", "6").tap("保存").back();
         assertEquals(FetalHeartActivity.class, app.current().getClass());
         assertEquals(300, ((FetalHeartActivity) app.current()).maxFHR);
 
