@@ -3,8 +3,6 @@ package com.valmelia.module.hospital;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.google.gson.JsonObject;
@@ -32,27 +30,9 @@ public class PackageTest extends AppTest {
         screen = app.screen();
         assertTrue(screen, screen.contains("#loadingView"));   // none yet: the empty view
         packages.add(multi);   // the hospital adds one
-        pullToRefresh((View) app.find("recycler").getParent());
+        app.drag((View) app.find("recycler").getParent(), 0, 600);   // the page's own pull to refresh
         screen = app.screen();
         assertTrue(screen, screen.contains("黄疸监测15天"));
         assertFalse(screen, screen.contains("#loadingView"));
-    }
-
-    /** A finger pulling the page's list down from its top, as to refresh it. */
-    private void pullToRefresh(View refresh) {
-        long t = SystemClock.uptimeMillis();
-        float x = refresh.getWidth() / 2f;
-        touch(refresh, t, t, MotionEvent.ACTION_DOWN, x, 50);
-        for (int i = 1; i <= 10; i++) {
-            touch(refresh, t, t + 20L * i, MotionEvent.ACTION_MOVE, x, 50 + 60 * i);
-        }
-        touch(refresh, t, t + 220, MotionEvent.ACTION_UP, x, 650);
-        app.settle();
-    }
-
-    private static void touch(View v, long down, long at, int action, float x, float y) {
-        MotionEvent e = MotionEvent.obtain(down, at, action, x, y, 0);
-        v.dispatchTouchEvent(e);
-        e.recycle();
     }
 }

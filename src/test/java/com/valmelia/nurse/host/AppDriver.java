@@ -757,7 +757,11 @@ public class AppDriver {
 
     /** A finger drag across the view from its middle, by dx (and dy) pixels, in small moves. */
     public AppDriver drag(String idName, int dx, int dy) {
-        View v = reach(find(idName), "#" + idName);
+        return drag(reach(find(idName), "#" + idName), dx, dy);
+    }
+
+    /** As {@link #drag(String, int, int)}, on this view (where its id names another shown view first). */
+    public AppDriver drag(View v, int dx, int dy) {
         float x = v.getWidth() / 2f;
         float y = v.getHeight() / 2f;
         long t = SystemClock.uptimeMillis();
